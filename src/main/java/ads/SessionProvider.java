@@ -1,0 +1,21 @@
+package ads;
+
+import timing.TimeSource;
+
+public final class SessionProvider implements ValueFactory {
+    public final ValueSource provider;
+
+    @Override
+    public final SessionHandle get() {
+        // Each call builds a new handle; provider must be a ContextModuleFactory, or the cast
+        // throws ClassCastException.
+        SessionModule module = SessionModule.from(((ContextModuleFactory) provider).context());
+        SessionFactorySource sessionFactory = (SessionFactorySource) ((ValueProvider) module.factoryProvider).get();
+        TimeSource clock = (TimeSource) module.clock;
+        return new SessionHandle(clock, sessionFactory);
+    }
+
+    public SessionProvider(ValueSource provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,9 @@
+package animation;
+
+import utils.Disposable;
+
+/**
+ * Marker type that adds nothing beyond Disposable.
+ */
+public interface Animatable extends Disposable {
+}

@@ -1,0 +1,90 @@
+package app.concurrent;
+
+import c8.c_2;
+
+import f2.b_2;
+
+import g3.d_2;
+import g3.g_2;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs request loads on a fixed-size pool of daemon threads.
+ */
+public class TaskExecutor implements d_2 {
+
+    public final ExecutorService executor;
+
+    /**
+     * Daemon threads never keep the process alive on their own, and every worker gets the same
+     * threadName.
+     */
+    public TaskExecutor(int threadCount, final String threadName) {
+        executor = Executors.newFixedThreadPool(threadCount,
+            new ThreadFactory() {
+
+                @Override
+                public Thread newThread(Runnable runnable) {
+                    Thread thread = new Thread(runnable, threadName);
+                    thread.setDaemon(true);
+                    return thread;
+                }
+            });
+    }
+
+    public <T> c_2 submit(final e2.c_2 request) {
+        // After f() has run, this fails with g_2 instead of the pool's own rejection.
+        if (executor.isShutdown()) {
+            throw new g_2("Cannot run tasks on an executor that has been shutdown (disposed)");
+        }
+
+        final Future<T> future = executor.submit(new Callable<T>() {
+
+            @Override
+            public T call() {
+                e2.c_2 r = request;
+
+                // When r.l is set, the task does nothing and still completes with null.
+                if (!r.l) {
+                    final b_2 loader = (b_2) r.c;
+
+                    // A non-null result from the first loader call is delivered and ends the task;
+                    // when r.g is set or that result is null, the second call runs and r.f is set.
+                    if(!r.g) {
+                        r.h = loader.a(r.b.a, r.b(r.c, r.b), r.b.c);
+                        if (r.h != null) {
+                            r.a(r.h);
+                            r.a.x(r.b.a, r.h);
+                            return null;
+                        }
+                    }
+
+                    loader.c(r.a, r.b.a, r.b(r.c, r.b), r.b.c);
+                    r.f = true;
+                }
+
+                return null;
+            }
+        });
+        return new c_2(future);
+    }
+
+    @Override
+    public void f() {
+        // Queued tasks still run; this blocks until all of them finish, with no practical time
+        // limit.
+        executor.shutdown();
+        try {
+            executor.awaitTermination(Long.MAX_VALUE, TimeUnit.SECONDS);
+        } catch (InterruptedException ex) {
+            throw new g_2("Couldn't shutdown loading thread", ex);
+        }
+    }
+
+}

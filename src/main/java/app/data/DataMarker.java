@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Empty marker interface: implementers gain a type but no methods.
+ */
+public interface DataMarker {
+}

@@ -1,0 +1,67 @@
+package app.data;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+/**
+ * Queue entry ordered by compareTo. Background tasks come first, then lower index.
+ */
+public final class PrioritizedTask extends FutureTask implements Comparable {
+
+    public final long index;
+    public final String taskName;
+    public final AppExecutor owner;
+    public final boolean background;
+
+    public PrioritizedTask(final AppExecutor owner, final Runnable runnable, final boolean background, final String taskName) {
+        super(runnable, null);
+        this.owner = owner;
+        // Indices come from a shared counter, so creation order gives FIFO order within each
+        // group.
+        this.index = AppExecutor.indexCounter.getAndIncrement();
+        this.taskName = taskName;
+        this.background = background;
+        // Long.MAX_VALUE is the last index before the counter wraps to negative values.
+        if (this.index == Long.MAX_VALUE) {
+            ((com.google.android.gms.measurement.internal.j_2) owner.service).u().A.a("Tasks index overflow");
+        }
+    }
+
+    public PrioritizedTask(final AppExecutor owner, final Callable callable, final boolean background) {
+        super(callable);
+        this.owner = owner;
+        this.index = AppExecutor.indexCounter.getAndIncrement();
+        // Fixed label used when logging a failure of a Callable task.
+        this.taskName = "Task exception on worker thread";
+        this.background = background;
+        if (this.index == Long.MAX_VALUE) {
+            ((com.google.android.gms.measurement.internal.j_2) owner.service).u().A.a("Tasks index overflow");
+        }
+    }
+
+    @Override
+    public final int compareTo(final Object other) {
+        final app.data.PrioritizedTask prioritizedTask = (app.data.PrioritizedTask) other;
+        int n;
+        if (this.background != prioritizedTask.background) {
+            n = (this.background ? -1 : 1);
+        } else if (this.index < prioritizedTask.index) {
+            n = -1;
+        } else {
+            // Equal indices are reached only if the counter repeats a value. They are logged and
+            // treated as equal.
+            if (this.index <= prioritizedTask.index) {
+                ((com.google.android.gms.measurement.internal.j_2) this.owner.service).u().B.b("Two tasks share the same index. index", this.index);
+                return 0;
+            }
+            n = 1;
+        }
+        return n;
+    }
+
+    @Override
+    public final void setException(final Throwable throwable) {
+        ((com.google.android.gms.measurement.internal.j_2) this.owner.service).u().A.b(this.taskName, throwable);
+        super.setException(throwable);
+    }
+}

@@ -1,0 +1,88 @@
+package app.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.util.ParcelWriter;
+import serialization.ParcelableBase;
+
+/**
+ * Parcelable record that UserPropertyRecordCreator rebuilds. The field ids written here (2 to 12)
+ * must match the cases in that creator's switch.
+ */
+public final class UserPropertyRecord extends ParcelableBase {
+    public static final Parcelable.Creator<UserPropertyRecord> CREATOR = new UserPropertyRecordCreator();
+    public boolean active;
+    public long creationTimestamp;
+    public Event event;
+    public final EventParams expiredEvent;
+    public String name;
+    public String origin;
+    public EventParams timedOutEvent;
+    public final long timeToLive;
+    public String triggerEventName;
+    public final EventParams triggerEvent;
+    public long triggerTimeout;
+
+    /**
+     * Shallow copy: event and the three EventParams are shared with the source, not duplicated.
+     */
+    public UserPropertyRecord(UserPropertyRecord user) {
+        this.name = user.name;
+        this.origin = user.origin;
+        this.event = user.event;
+        this.creationTimestamp = user.creationTimestamp;
+        this.active = user.active;
+        this.triggerEventName = user.triggerEventName;
+        this.triggerEvent = user.triggerEvent;
+        this.triggerTimeout = user.triggerTimeout;
+        this.timedOutEvent = user.timedOutEvent;
+        this.timeToLive = user.timeToLive;
+        this.expiredEvent = user.expiredEvent;
+    }
+
+    public UserPropertyRecord(final String name, final String origin, final Event event, final long creationTimestamp, final boolean active, final String triggerEventName, final EventParams triggerEvent, final long triggerTimeout, final EventParams timedOutEvent, final long timeToLive, final EventParams expiredEvent) {
+        super();
+        this.name = name;
+        this.origin = origin;
+        this.event = event;
+        this.creationTimestamp = creationTimestamp;
+        this.active = active;
+        this.triggerEventName = triggerEventName;
+        this.triggerEvent = triggerEvent;
+        this.triggerTimeout = triggerTimeout;
+        this.timedOutEvent = timedOutEvent;
+        this.timeToLive = timeToLive;
+        this.expiredEvent = expiredEvent;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Every field written after this point is enclosed until finishObject patches the object's
+        // extent.
+        int start = ParcelWriter.beginObject(parcel, 20293);
+        ParcelWriter.writeString(parcel, 2, this.name, false);
+        ParcelWriter.writeString(parcel, 3, this.origin, false);
+        ParcelWriter.writeParcelable(parcel, 4, this.event, flags, false);
+        long creationTimestamp = this.creationTimestamp;
+        // A header packs the payload size in the high 16 bits and the field id in the low 16. For
+        // example, 524293 = (8 << 16) | 5 means 8 bytes for field 5.
+        parcel.writeInt(524293);
+        parcel.writeLong(creationTimestamp);
+        boolean active = this.active;
+        // 262150 = (4 << 16) | 6. The boolean goes out as a 4-byte int.
+        parcel.writeInt(262150);
+        parcel.writeInt(active ? 1 : 0);
+        ParcelWriter.writeString(parcel, 7, this.triggerEventName, false);
+        ParcelWriter.writeParcelable(parcel, 8, this.triggerEvent, flags, false);
+        long triggerTimeout = this.triggerTimeout;
+        parcel.writeInt(524297);
+        parcel.writeLong(triggerTimeout);
+        ParcelWriter.writeParcelable(parcel, 10, this.timedOutEvent, flags, false);
+        long timeToLive = this.timeToLive;
+        parcel.writeInt(524299);
+        parcel.writeLong(timeToLive);
+        ParcelWriter.writeParcelable(parcel, 12, this.expiredEvent, flags, false);
+        // Must run last, or the reader's end position will not cover the fields.
+        ParcelWriter.finishObject(parcel, start);
+    }
+}

@@ -1,0 +1,26 @@
+package app.feedback;
+
+import board.Board;
+
+public class DelayedAction implements Runnable {
+    public final LevelCompleteScreen screen;
+    public final int index;
+
+    public DelayedAction(LevelCompleteScreen screen, int index) {
+        this.screen = screen;
+        this.index = index;
+    }
+
+    @Override
+    public void run() {
+        // Zero or negative indices show no hint.
+        if (index > 0) {
+            c3.b_2 caption = screen.caption;
+            Board board = screen.screen.wordBoard.board;
+            // The point starts at the caption's horizontal middle and 1.3 times its height.
+            final z2.j_2 point = new z2.j_2(caption.E * 0.5f, caption.F * 1.3f);
+            caption.N(board, point);
+            screen.screen.wordBoard.board.showHint(index, point.t, point.u, screen.showEffect);
+        }
+    }
+}

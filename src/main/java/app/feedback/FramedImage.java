@@ -1,0 +1,54 @@
+package app.feedback;
+
+/**
+ * Draws normalSkin every frame, then draws pressedSkin again only where the clip area allows.
+ */
+public class FramedImage extends c3.e_2 {
+    public z2.i_2 tempBounds = new z2.i_2();
+    public z2.i_2 transform = new z2.i_2(0.0f, 0.0f, 0.0f, 0.0f);
+    public m2.n_2.a_2 normalSkin;
+    public m2.n_2.a_2 pressedSkin;
+
+    public FramedImage(m2.n_2.a_2 normalSkin, m2.n_2.a_2 pressedSkin) {
+        this.normalSkin = normalSkin;
+        this.pressedSkin = pressedSkin;
+        c0(normalSkin.y, normalSkin.z);
+        transform.v = 0.0f;
+        transform.w = F;
+    }
+
+    @Override
+    public void F(m2.b_2 batch, float parentAlpha) {
+        final l2.a_2 color = L;
+        float r = color.a;
+        float g = color.b;
+        float b = color.c;
+        float a = color.d * parentAlpha;
+        m2.m_2 spriteBatch = (m2.m_2) batch;
+        spriteBatch.o(r, g, b, a);
+        spriteBatch.h(normalSkin, C, D, G, H, E, F, I, J, K);
+        spriteBatch.k();
+        // The pressed skin is only drawn inside the clip area
+        t_3.x(transform, tempBounds);
+        if (f3.k_2.b(tempBounds)) {
+            spriteBatch.h(pressedSkin, C, D, G, H, E, F, I, J, K);
+            spriteBatch.k();
+            f3.k_2.a();
+        }
+        // Restores alpha to 1 so this actor's alpha does not carry into later batch draws.
+        spriteBatch.o(color.a, color.b, color.c, 1.0f);
+    }
+
+    @Override
+    public void f0(float x) {
+        // f0 and g0 mirror the new x and y into transform, so the clip area follows the actor.
+        if (C != x) C = x;
+        transform.t = x;
+    }
+
+    @Override
+    public void g0(float y) {
+        if (D != y) D = y;
+        transform.u = y;
+    }
+}

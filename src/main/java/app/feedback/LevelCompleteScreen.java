@@ -1,0 +1,266 @@
+package app.feedback;
+
+import ads.DeviceInfo;
+import ads.Dimens;
+import ads.LocalizedStrings;
+import app.game2.ColorPalette;
+import app.util.ActionFactory;
+import board.WordBoard;
+import d3.p_2;
+import app.gesture.u_2;
+import game.screen.WordGameScreen;
+import particles.Particle;
+import pools.ParticlePool;
+import resources.Keys;
+import sprites.ParticleSprite;
+import state.LevelState;
+
+/**
+ * Shown when a level is won. While visible it holds the word board, which dismiss hands back, and
+ * runs a particle burst behind the badge.
+ */
+public class LevelCompleteScreen extends c3.e_2 {
+    public float anchorX;
+    public float anchorY;
+    public e3.h_2 caption;
+    public c3.e_2 overlay;
+    public Runnable onFinished;
+    public c3.e_2 badge;
+    public ParticleLayer particleLayer;
+    public e3.e_2 centerActor;
+    public c3.e_2 extraBadge;
+    public d3.a_2 fadeAction;
+    public d3.n_2 callbackAction;
+    public p_2 sequence;
+    public e3.e_2 leftPanel;
+    public e3.e_2 rightPanel;
+    public e3.e_2 highlight;
+    public d3.l_2 introAction;
+    public d3.l_2 outroAction;
+    public d3.k_2 introStep;
+    public d3.k_2 outroStep;
+    public g3.a_2<Particle> activeParticles = new g3.a_2<>();
+
+    // Handles the next level button
+    public f3.d_2 nextClickListener = new f3.d_2() {
+        @Override
+        public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+            // Board input is turned back on before dismiss, which returns the board to wordBoard.
+            screen.wordBoard.board.setInputEnabled(true);
+            dismiss();
+            LevelCompleteScreen.this.t_3.w.z = 2;
+            LevelState.pending = null;
+
+            // Staggered entry: the badge starts at 0.1, the overlay at 0.2 if present, then the
+            // button. With an overlay the button starts at 0.3, otherwise at 0.2. The extra badge
+            // follows 0.1 later.
+            DeviceInfo.animateIn(badge, 0.1f, 0, null);
+            float time = 0.1f;
+            if (overlay != null) {
+                DeviceInfo.animateIn(overlay, 0.2f, 0, null);
+                time += 0.1f;
+            }
+            time += 0.1f;
+            // resetEffect is handed to the button's animateIn.
+            DeviceInfo.animateIn(nextLevelButton, time, 0, resetEffect);
+            if (extraBadge != null)
+                DeviceInfo.animateIn(extraBadge, time + 0.1f, 0, null);
+        }
+    };
+
+    /**
+     * Fades the board for 0.3 and then calls dismiss in one sequence, while the overlay fades in
+     * parallel. overlay is read without a null check, so it must exist when this runs.
+     */
+    public Runnable showEffect = new Runnable() {
+        @Override
+        public void run() {
+            d3.a_2 alphaAction = ActionFactory.fadeOut(0.3f);
+            d3.n_2 actionCallback = new d3.n_2();
+            actionCallback.w = new Runnable() {
+                @Override
+                public void run() {
+                    dismiss();
+                }
+            };
+            screen.wordBoard.board.A(new p_2(alphaAction, actionCallback));
+            overlay.A(ActionFactory.fadeOut(0.3f));
+        }
+    };
+
+    /**
+     * The fade, callback and sequence objects are reused via y() instead of being reallocated on
+     * every reset. fadeAction is queued before callbackAction, so onFinished comes after it.
+     */
+    public Runnable resetEffect = new Runnable() {
+        @Override
+        public void run() {
+            if (fadeAction == null) {
+                fadeAction = new d3.a_2();
+            } else {
+                fadeAction.y();
+            }
+            fadeAction.C = 0.0f;
+            fadeAction.w = 0.15f;
+            if (callbackAction == null) {
+                callbackAction = new d3.n_2();
+            } else {
+                callbackAction.y();
+            }
+            callbackAction.w = onFinished;
+            if (sequence == null) {
+                sequence = new p_2();
+            } else {
+                sequence.y();
+            }
+            sequence.e(fadeAction);
+            sequence.e(callbackAction);
+            A(sequence);
+            if (highlight != null) {
+                highlight.S();
+            }
+            leftPanel.C();
+            rightPanel.C();
+
+            // Every particle goes back to the pool before the list is cleared, so none is lost or
+            // kept twice. ParticleLayer then refills the list one per frame.
+            final g3.a_2<Particle> particles = activeParticles;
+            for (Particle p : particles) {
+                ParticlePool.particles.free(p);
+            }
+            particles.clear();
+        }
+    };
+
+    // Emits particles from the center of centerActor while the badge is shown
+    public class ParticleLayer extends c3.b_2 {
+
+        @Override
+        public void F(m2.b_2 batch, float parentAlpha) {
+            // Nothing to draw until the badge exists
+            if (badge == null) {
+                return;
+            }
+
+            // Add one particle per frame until 7 are active
+            if (activeParticles.u < 7) {
+                // spawnParticle sets the origin before the particle joins the list. Filling to 7
+                // takes 7 frames.
+                final Particle p = (Particle) ParticlePool.particles.obtain();
+                p.setColor(ColorPalette.color41);
+                spawnParticle(p);
+                activeParticles.e(p);
+            }
+
+            // Update all active particles
+            for (int i = 0; i < activeParticles.u; i++) {
+                final Particle p = activeParticles.get(i);
+
+                // Update position using a simple velocity integration
+                p.posX += p.velX;
+                p.posY += p.velY;
+
+                // Calculate how far the particle has moved from its origin
+                final float dx = p.posX - p.originX;
+                final float dy = p.posY - p.originY;
+                // Despite its name, speed holds the distance from the origin, which is tested
+                // against 0.4 of t_3.t.b below.
+                p.speed = (float) Math.sqrt(dy * dy + dx * dx);
+
+                // Damp the growth and shrink the particle
+                p.growthRate *= p.growthDamping;
+                // Scale shrinks 0.5% per frame, so after 100 frames it is about 0.61 of its spawn
+                // value.
+                p.scale *= 0.995f;
+                p.setPosition(p.posX, p.posY);
+                p.setScale(p.scale);
+                // angle is set only at spawn, so each particle keeps one rotation for its whole
+                // flight.
+                p.setRotation(p.angle);
+                p.setAlpha(0.7f);
+                p.draw(batch);
+                // Respawn the particle once it is far enough from its origin
+                if (p.speed > t_3.t.b * 0.4f) {
+                    spawnParticle(p);
+                }
+            }
+        }
+
+        public final void spawnParticle(ParticleSprite p) {
+            // Calculate a random velocity direction using polar coordinates
+            final float theta = z2.d_2.g() * 6.283185f;
+            final float cosT = z2.d_2.d(theta);
+            final float sinT = z2.d_2.l(theta);
+            p.angle = theta * 57.295776f;
+
+            // Position the particle at the center of the center actor
+            p.posX = p.originX = centerActor.E * 0.5f + centerActor.C;
+            p.posY = p.originY = centerActor.F * 0.5f + centerActor.D;
+
+            // Set initial scale, spin, and dampening factors
+            p.scale = z2.d_2.h(0.6f, 1.2f);
+            p.spin = z2.d_2.g() * 360f;
+            p.growthDamping = 0.98f;
+            p.speed = 0f;
+            final float base = t_3.t.b;
+            // Per-frame step between 0.001 and 0.003 of base. The respawn limit is 0.4 of base, so
+            // a flight lasts roughly 134 to 400 frames.
+            final float velocity = z2.d_2.h(0.001f * base, base * 0.003f);
+
+            p.velX = cosT * velocity;
+            p.velY = sinT * velocity;
+
+            p.setColor(ColorPalette.color41);
+        }
+    }
+
+    public u_2 nextLevelButton;
+    public WordGameScreen screen;
+
+    public LevelCompleteScreen(final WordGameScreen screen, float w, float h) {
+        c0(w, h);
+        this.screen = screen;
+
+        e3.e_2 background = new e3.e_2(Dimens.panelBackground);
+        background.c0(E, F);
+        background.L.e(ColorPalette.color38);
+        k0(background);
+
+        String textPool = LocalizedStrings.get("next_level");
+        f3.j_2 left = new f3.j_2(Dimens.leftIcon);
+        f3.j_2 right = new f3.j_2(Dimens.rightIcon);
+        u_2.a_2 style = new u_2.a_2();
+        style.e = screen.game.assets.get(Keys.NEXT_LEVEL_ICON, m2.c_2.class);
+        style.a = left;
+        style.b = right;
+        nextLevelButton = new u_2(textPool, style);
+        nextLevelButton.M0.n0(1.0f);
+        // Width is 0.55 × 1.2 = 0.66 of E on tablets and 0.6 × 1.2 = 0.72 otherwise.
+        nextLevelButton.e0(E * (DeviceInfo.isTablet() ? 0.55f : 0.6f) * 1.2f);
+        // Centering reads the button's new E, so e0 must run before this.
+        nextLevelButton.f0((E - nextLevelButton.E) * 0.5f);
+        nextLevelButton.g0(F * 0.1f);
+        nextLevelButton.Q = true;
+        nextLevelButton.W(1);
+        k0(nextLevelButton);
+        nextLevelButton.B(nextClickListener);
+    }
+
+    /**
+     * Only acts while the board's parent is this screen, so repeated calls do nothing.
+     */
+    public void dismiss() {
+        c3.b_2 board = screen.wordBoard.board;
+        // The board is only hosted here while this screen is shown; hand it back
+        if (board.u_3 == this) {
+            board.S();
+            screen.wordBoard.board.X(anchorX, anchorY);
+            WordBoard wordBoard = screen.wordBoard;
+            wordBoard.k0(wordBoard.board);
+            // L.d is the alpha channel. showEffect fades the board, so it is restored to full
+            // here.
+            screen.wordBoard.board.L.d = 1.0f;
+            overlay.A = false;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.feedback;
+
+import app.util.ParcelWriter;
+import assets.Assets;
+import backend.DisplayState;
+import color.Color;
+import com.google.android.gms.internal.ads.g5_2;
+import animation.Animatable;
+import graphics.SpriteBatch;
+import animation.TextureRegion;
+import math.MathUtils;
+import scene.Actor;
+
+/**
+ * Sparkle that keeps reappearing at random points inside the rectangle given at construction. Each
+ * cycle waits a random delay, then runs a one-second scale phase.
+ */
+public class SparkleEffect extends Actor {
+
+    public float elapsed;
+    public float fadePhase;
+    public float delay;
+    public boolean active = true;
+    public float targetX;
+    public float targetY;
+    public float originX;
+    public float originY;
+
+    public SparkleEffect(float x, float y, float w, float h) {
+        this.originX = x;
+        this.originY = y;
+        // w and h are the size of the spawn area, not of the sprite.
+        this.targetX = w;
+        this.targetY = h;
+
+        TextureRegion sprite = Assets.sparkleRegion;
+        setSize(sprite.regionWidth, sprite.regionHeight);
+        setTouchable(1);
+    }
+
+    @Override
+    public void draw(Animatable batch, float opacity) {
+
+        // An inactive sparkle neither draws nor advances its timers.
+        if (!active) {
+            return;
+        }
+
+        // elapsed == 0 marks the start of a cycle. A new delay in [0, 1.2) is picked, and the
+        // sprite is centred on a new random point.
+        if (this.elapsed == 0f) {
+            this.delay = MathUtils.random() * 1.2f;
+
+            setX((this.originX + MathUtils.random() * this.targetX) - (this.width * 0.5f));
+            setY((this.originY + MathUtils.random() * this.targetY) - (this.height * 0.5f));
+        }
+
+        if (this.elapsed >= this.delay) {
+            this.fadePhase += ((DisplayState) ParcelWriter.graphics).deltaTime;
+            // The phase is split at 0.2s. The first segment passes 0 to 0.2 with 0 to 1, and the
+            // rest passes 0.2 to 1.0 with 1 to 0.
+            setScale(this.fadePhase < 0.2f ? g5_2.a(this.fadePhase, 0.0f, 0.2f, 0.0f, 1.0f) : g5_2.a(this.fadePhase, 0.2f, 1.0f, 1.0f, 0.0f));
+            if (this.fadePhase >= 1.0f) {
+                // After a full second both timers reset, so the next draw starts a new cycle.
+                this.elapsed = 0f;
+                this.fadePhase = 0.0f;
+            }
+        } else {
+            this.elapsed += ((DisplayState) ParcelWriter.graphics).deltaTime;
+        }
+
+        Color tint = color;
+        float r = tint.r;
+        float g = tint.g;
+        float b = tint.b;
+        float a = tint.a;
+
+        SpriteBatch spriteBatch = (SpriteBatch) batch;
+        // The actor's alpha is multiplied by the parent opacity.
+        spriteBatch.setColor(r, g, b, a * opacity);
+        spriteBatch.draw(
+            Assets.sparkleRegion,
+            x,
+            y,
+            pivotX,
+            pivotY,
+            width,
+            height,
+            scaleX,
+            scaleY,
+            rotation
+        );
+        // Alpha goes back to 1, but the batch keeps this actor's rgb tint.
+        spriteBatch.setColor(tint.r, tint.g, tint.b, 1.0f);
+    }
+}

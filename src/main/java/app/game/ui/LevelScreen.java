@@ -1,0 +1,196 @@
+package app.game.ui;
+
+import scene.Actor;
+import actions.ActionCallback;
+import actions.ActionSequence;
+import actions.MoveAction;
+import app.util.ActionFactory;
+import app.game2.ColorPalette;
+import app.game3.Particle;
+import app.ufo.GameStage;
+import game.screen.GameScreen;
+import utils.Array2;
+import assets.Assets;
+import graphics.Color;
+import animation.Animatable;
+import render.Batch;
+import animation.TextureRegion;
+import progress.SaveData;
+import math.Interpolation;
+import math.MathUtils;
+import math.PointF;
+
+public class LevelScreen extends Actor {
+
+    public Array2<GameStage> actors;
+    public GameScreen screen;
+    public Array2<GameStage> highlighted;
+    public int mode;
+    public float spawnX, spawnY;
+
+//    background only variables
+    public TextureRegion background;
+
+    public Array2<Particle> particles = new Array2();
+    public TextureRegion particleRegion;
+
+    public LevelScreen(GameScreen screen) {
+        this.screen = screen;
+        background = Assets.background;
+        setSize(background.regionWidth, background.regionHeight);
+        setTouchable(1);
+        zIndex = 2;
+
+        particleRegion = Assets.particle;
+    }
+
+    @Override
+    public void draw(Animatable c, float alphaModulation) {
+        Color paintCol = color;
+        float r = paintCol.red;
+        float g = paintCol.green;
+        float b = paintCol.blue;
+        float a = paintCol.alpha * alphaModulation;
+        Batch batch = (Batch) c;
+        batch.setColor(r,g,b,a);
+        TextureRegion r2 = background;
+
+        batch.draw(r2, x, y, originX, originY, r2.regionWidth, r2.regionHeight,
+                scaleX, scaleY, rotation);
+        //        highlighted system
+
+        if(actors != null && actors.size > 0) {
+
+            for(int i = 0; i < actors.size; i++) {
+                GameStage gs = actors.get(i);
+                PointF p = gs.getTouchPoint();
+                float gamex = p.x;
+                float gamey = p.y;
+                // && binds tighter than ||, so mode 1 needs this actor past the touch point on
+                // both x and y, while mode 2 checks y alone.
+                if(mode == 1 && x > gamex && y > gamey || mode == 2 && y > gamey) {
+                    // Stages in states 1, 2 or 4 are never touched here, and nothing below changes
+                    // a state other than 0.
+                    if(gs.levelInfo.state != 2 && gs.levelInfo.state != 1 && gs.levelInfo.state != 4) {
+                        // The first and last stages in the list become state 2 and the ones
+                        // between become 4, each saved at once.
+                        if(i == 0 && actors.get(0).levelInfo.state == 0) {
+                            actors.get(0).levelInfo.state = 2;
+                            actors.get(0).refreshForType();
+                            SaveData.saveState(actors.get(0).levelInfo.row,
+                                    actors.get(0).levelInfo.column, 2);
+                        } else if(i == actors.size-1 && actors.get(i).levelInfo.state == 0) {
+                            actors.get(i).levelInfo.state = 2;
+                            actors.get(i).refreshForType();
+                            SaveData.saveState(actors.get(i).levelInfo.row,
+                                    actors.get(i).levelInfo.column, 2);
+                        } else if(actors.get(i).levelInfo.state == 0) {
+                            actors.get(i).levelInfo.state = 4;
+                            actors.get(i).refreshForType();
+                            SaveData.saveState(actors.get(i).levelInfo.row,
+                                    actors.get(i).levelInfo.column,
+                                    actors.get(i).levelInfo.state);
+                        }
+
+                        // This runs every frame the condition holds, including for stages whose
+                        // state was not 0.
+                        gs.spawnParticles();
+                    }
+
+                }
+            }
+
+            //                highlighted particle system below
+
+            //add particles UP to 30 but must do it one by one
+            if(particles.size < 30){
+                // At most one particle is added per frame, so the trail reaches 30 after 30 drawn
+                // frames.
+                Particle p = new Particle(particleRegion);
+                particles.add(p);
+            }
+
+            for(int i = 0; i < particles.size; i++) {
+                Particle p = particles.get(i);
+
+                float px = particleX(p);
+                float py = particleY(p);
+
+                // A particle is placed only at full scale, then stays put while shrinking by .05
+                // per frame, about 20 frames, before resetting.
+                if(p.scaleY == 1) {
+                    p.moveTo(px, py);
+                }
+
+                Color particleCol = ColorPalette.PARTICLE;
+                // This alpha is written into the shared palette color.
+                particleCol.alpha = paintCol.alpha;
+                p.setColor(particleCol);
+                p.draw(batch);
+
+                p.setScale(p.scaleY - .05f);
+                if(p.scaleY <= 0) {
+                    p.setScale(1);
+                }
+
+            }
+        }
+
+        // The batch is left at full alpha, not at its earlier color.
+        batch.setColor(paintCol.red, paintCol.green, paintCol.blue, 1);
+    }
+
+    /**
+     * Puts the particle one particle width behind the centre along the rotation. With rotation 0,
+     * width 100 and particle width 10, it returns x + 35.
+     */
+    public final float particleX(Particle p) {
+        float px = (width-p.width)*.5f;
+        return x - MathUtils.cos(rotation * 0.017453292F) * p.width + px;
+    }
+    public final float particleY(Particle p) {
+        float py = (height-p.height)*.5f;
+        return y - MathUtils.sin(rotation * 0.017453292F) * p.height + py;
+    }
+
+    public Runnable launchSequence = new Runnable() {
+        @Override
+        public void run() {
+            setRotation(0);
+            setPosition(0, spawnY);
+
+            MoveAction moveAction = ActionFactory.moveToAction(spawnX, spawnY, 1, Interpolation.smooth);
+
+            ActionCallback cb = new ActionCallback();
+            cb.runnable = new Runnable() {
+                @Override
+                public void run() {
+                    if(highlighted == null) {
+                        highlighted = new Array2<GameStage>();
+                    } else {
+                        highlighted.clear();
+                    }
+                    for(GameStage gs : actors){
+                        if(gs.levelInfo.state == 2) {
+                            highlighted.add(gs);
+                        }
+                    }
+                    screen.board.highlight(highlighted);
+                    // Clearing after highlighting stops the draw loop from changing more states
+                    // and from adding particles.
+                    actors.clear();
+                    for(Particle p : particles) {
+                        p.setX(particleX(p));
+                        p.setY(particleY(p));
+                    }
+                    stage.settings.renderMode = 1;
+                    screen.refresh();
+                }
+            };
+
+            ActionSequence sq = new ActionSequence(moveAction, cb);
+            addAction(sq);
+        }
+    };
+
+}

@@ -1,0 +1,158 @@
+package app.game.ui;
+
+import assets.Assets;
+import app.game2.GameConfig;
+import d3.p_2;
+import data.Keys;
+import app.gesture.h_2;
+import f3.m_2;
+import i2.k_2;
+import i2.o_2;
+import rewards.RewardedAdService;
+import save.SaveData;
+import game.screen.WordGameScreen;
+
+public class RewardCountdownPanel extends c3.e_2 {
+
+    public e3.f_2 background;
+    public e3.e_2 icon;
+    public h_2 countdownLabel;
+    public long countdownEndMillis;
+    public long lastRewardTime;
+    public boolean countingDown;
+    public float elapsedSeconds;
+
+    /**
+     * The label exists only with a positive cooldown, so every later use must handle null; e.g.
+     * 300 s gives countdownEndMillis 300000.
+     */
+    public RewardCountdownPanel(WordGameScreen screen) {
+        background = new e3.f_2(
+                new m_2(Assets.rewardButtonUp),
+                new m_2(Assets.rewardButtonDown));
+        k0(background);
+        e0(background.E);
+        V(background.F);
+
+        // countdown label only when a cooldown is configured
+        if (((RewardedAdService) screen.game.adService).cooldownSeconds() > 0) {
+            var parameter = new h_2.a_2(
+                    screen.game.assetManager.d(Keys.timerFont, m2.c_2.class),
+                    l2.a_2.e_4);
+
+            countdownLabel = new h_2("00:00", parameter);
+            countdownLabel.W(12);
+            countdownLabel.n0(0.6f);
+
+            // Centres the scaled label; the width must be multiplied by a0, because n0 changes the
+            // scale and not E.
+            countdownLabel.f0((E - countdownLabel.E * countdownLabel.a0) * 0.5f);
+            countdownLabel.g0(F);
+            countdownLabel.A = false;
+            k0(countdownLabel);
+
+            // cooldown length in milliseconds
+            countdownEndMillis = ((RewardedAdService) screen.game.adService).cooldownSeconds() * 1000;
+        }
+
+        icon = new e3.e_2(Assets.rewardIconRegion);
+        icon.f0(background.C + (background.E - icon.E) * .5f);
+        icon.g0(background.D + (background.F - icon.F) * .5f);
+        icon.z = 2;
+        icon.L.d = 0;
+        k0(icon);
+    }
+
+    public void saveLastRewardTime(long rewardTime) {
+        lastRewardTime = rewardTime;
+        Keys keys = SaveData.keys;
+        o_2 preferences = (o_2) e.m_2.a.b("kuku.zendetor.word.connect");
+        preferences.a();
+        preferences.b.putLong("KEY_LAST_REWARDED_AD_TIME", rewardTime);
+        preferences.b();
+
+        // restart seconds
+        elapsedSeconds = 0;
+        // Clearing elapsedSeconds makes the first label update wait one full second.
+        countingDown = true;
+    }
+
+    @Override
+    public void F(m2.b_2 batch, float parentAlpha) {
+        super.F(batch, parentAlpha);
+
+        if (countingDown && countdownLabel != null) {
+            // update once every second
+            elapsedSeconds += ((k_2) e.m_2.b).i;
+
+            // Updates at most once per second; the time beyond 1 s is dropped when elapsedSeconds
+            // is cleared below.
+            if (elapsedSeconds < 1) {
+                return;
+            }
+
+            long currentTime = System.currentTimeMillis();
+
+            currentTime -= lastRewardTime;
+            // Remaining time is the cooldown minus time since the last reward; it is clamped at 0
+            // if the cooldown has already passed.
+            long delta = countdownEndMillis - currentTime;
+
+            if (delta > 0) {
+                countdownLabel.A = true;
+            }
+
+            if (delta < 0) {
+                delta = 0;
+            }
+
+            // 125000 ms gives "02:05"; minutes wrap at 60, so hours are not shown.
+            int seconds = (int) (delta / 1000 % 60);
+            int minutes = (int) (delta / 1000 / 60 % 60);
+
+            String minStr = (minutes <= 9) ? "0" + minutes : String.valueOf(minutes);
+            String secStr = (seconds <= 9) ? "0" + seconds : String.valueOf(seconds);
+
+            countdownLabel.p0(minStr + ":" + secStr);
+            // Recentred after every text change, since the label width follows the text.
+            countdownLabel.f0((E - countdownLabel.E * countdownLabel.a0) * .5f);
+
+            // At zero the label is hidden and updates stop until saveLastRewardTime runs again.
+            if (delta <= 0) {
+                countingDown = false;
+                countdownLabel.A = false;
+            }
+
+            elapsedSeconds = 0;
+        }
+    }
+
+    public void pulseIcon() {
+        if (countdownLabel == null) {
+            return;
+        }
+
+        countdownLabel.C();
+
+        var aniFade = e.b_2.p(
+                e.b_2.f(0.1f),
+                e.b_2.e(0.1f));
+
+        d3.k_2 repeat = e.b_2.a(d3.k_2.class);
+        // The 0.1 s + 0.1 s pair repeats 3 times, 0.6 s in total.
+        repeat.x = 3;
+        repeat.w = aniFade;
+
+        countdownLabel.A(repeat);
+    }
+
+    public void animateIn() {
+        icon.A(e.b_2.g(
+                new p_2(
+                        e.b_2.d(GameConfig.randomDelay),
+                        e.b_2.e(0.5f),
+                        e.b_2.f(0.5f)
+                )
+        ));
+    }
+}

@@ -1,0 +1,234 @@
+package app.game.ui;
+
+import assets.Assets;
+import app.game3.Particle;
+import i2.k_2;
+import animation.c0_2;
+
+public class SparkleEffect extends c3.e_2 {
+
+    public int maxSparkles;
+    public c0_2 startRegion;
+    public c0_2 sparkleRegion;
+    public float elapsed;
+    public g3.a_2<Particle> sparkles = new g3.a_2<>();
+
+    public SparkleEffect() {
+        this.maxSparkles = 50;
+
+        startRegion = Assets.glowRegion;
+        sparkleRegion = Assets.sparkleRegion;
+
+        final c0_2 region = startRegion;
+        c0(region.y, region.z);
+        W(1);
+    }
+
+    @Override
+    public void F(m2.b_2 batch, float parentAlpha) {
+        super.F(batch, parentAlpha);
+        // elapsed grows every frame and is never reset, so after the first 0.2 s one sparkle is
+        // added per frame until 50 exist.
+        elapsed += ((k_2) e.m_2.b).i;
+
+        final l2.a_2 color = L;
+        float alpha = color.d;
+
+        // Actor alpha is multiplied by parent alpha, e.g. 0.5 × 0.8 = 0.4.
+        float batchAlpha = alpha * parentAlpha;
+
+        m2.m_2 spriteBatch = (m2.m_2) batch;
+
+        spriteBatch.o(
+                color.a,
+                color.b,
+                color.c,
+                batchAlpha);
+
+        // Draw the start region rotated by an extra 90 degrees
+        final c0_2 textureRegion = startRegion;
+        float x = C;
+        float y = D;
+        float originX = G;
+        float originY = H;
+        float width = E;
+        float height = F;
+        float scaleX = I;
+        float scaleY = J;
+        // The start region is drawn turned 90 degrees further than the actor itself.
+        float rotation = K + 90;
+
+        // The vertices below are written straight into the batch array, so begin must already have
+        // been called.
+        if (!spriteBatch.x) {
+            throw new IllegalStateException("SpriteBatch.begin must be called before draw.");
+        }
+
+        float[] vertices = spriteBatch.u;
+
+        l2.k_2 texture = textureRegion.t;
+        // When the texture is unchanged but the array is already full, k() runs first, since the
+        // 20 writes below start at index v.
+        if (texture != spriteBatch.w) {
+            spriteBatch.q(texture);
+        } else if (spriteBatch.v == vertices.length) {
+            spriteBatch.k();
+        }
+
+        float worldOriginX = x + originX;
+        float worldOriginY = y + originY;
+
+        float fx = -originX;
+        float fy = -originY;
+        float fx2 = width - originX;
+        float fy2 = height - originY;
+
+        // Scaling is skipped at 1 to avoid four multiplications.
+        if (scaleX != 1 || scaleY != 1) {
+            fx *= scaleX;
+            fy *= scaleY;
+            fx2 *= scaleX;
+            fy2 *= scaleY;
+        }
+
+        float x1;
+        float y1;
+        float x2;
+        float y2;
+        float x3;
+        float y3;
+        float x4;
+        float y4;
+
+        if (rotation != 0) {
+            float cos = z2.d_2.e(rotation);
+            float sin = z2.d_2.m(rotation);
+
+            x1 = cos * fx - sin * fy;
+            y1 = fy * cos + fx * sin;
+
+            x2 = cos * fx - sin * fy2;
+            y2 = fx * sin + fy2 * cos;
+
+            x3 = cos * fx2 - sin * fy2;
+            y3 = fy2 * cos + sin * fx2;
+
+            // The fourth corner of the rotated rectangle is corner1 + corner3 - corner2; with no
+            // rotation this gives fx2 - fx + fx = fx2.
+            x4 = x3 - x2 + x1;
+            y4 = y3 - (y2 - y1);
+        } else {
+            x1 = fx;
+            y1 = fy;
+
+            x2 = fx;
+            y2 = fy2;
+
+            x3 = fx2;
+            y3 = fy2;
+
+            x4 = fx2;
+            y4 = fy;
+        }
+
+        x1 += worldOriginX;
+        y1 += worldOriginY;
+        x2 += worldOriginX;
+        y2 += worldOriginY;
+        x3 += worldOriginX;
+        y3 += worldOriginY;
+        x4 += worldOriginX;
+        y4 += worldOriginY;
+
+        float u = textureRegion.u;
+        float v = textureRegion.v;
+        float u2 = textureRegion.w;
+        float v2 = textureRegion.x;
+
+        float batchColor = spriteBatch.J;
+        int idx = spriteBatch.v;
+
+        // Each vertex takes 5 floats (x, y, packed color, u, v), so one quad takes 20; the order
+        // of corners and uv values must stay paired.
+        vertices[idx] = x1;
+        vertices[idx + 1] = y1;
+        vertices[idx + 2] = batchColor;
+        vertices[idx + 3] = u;
+        vertices[idx + 4] = v;
+        vertices[idx + 5] = x2;
+        vertices[idx + 6] = y2;
+        vertices[idx + 7] = batchColor;
+        vertices[idx + 8] = u2;
+        vertices[idx + 9] = v;
+        vertices[idx + 10] = x3;
+        vertices[idx + 11] = y3;
+        vertices[idx + 12] = batchColor;
+        vertices[idx + 13] = u2;
+        vertices[idx + 14] = v2;
+        vertices[idx + 15] = x4;
+        vertices[idx + 16] = y4;
+        vertices[idx + 17] = batchColor;
+        vertices[idx + 18] = u;
+        vertices[idx + 19] = v2;
+
+        // Moves past this quad; the next draw appends after it.
+        spriteBatch.v = idx + 20;
+
+        // random sparkles
+        if (elapsed > 0.2f) {
+            // Capped at maxSparkles (50); sparkles are reused and never removed.
+            if (sparkles.u < maxSparkles) {
+                Particle particle = new Particle(sparkleRegion);
+                sparkles.e(particle);
+            }
+        }
+
+        for (int i = 0; i < sparkles.u; i++) {
+            Particle sparkle = sparkles.get(i);
+
+            sparkle.k(sparkle.B.b,
+                    sparkle.B.b,
+                    sparkle.B.c,
+                    color.d * 0.8f);
+
+            // fitting within parent
+            float pX = (E * .5f) - (sparkle.E * .5f);
+            // Centres the sparkle in this actor: with E = 100 and sparkle width 20, pX = 40 before
+            // jitter.
+            float pY = (F * .5f) - (sparkle.F * .5f);
+
+            // Jitter is up to 10% of the actor size each way, e.g. -10 to 10 for a width of 100.
+            float randomX = z2.d_2.h(-E * 0.1f, E * 0.1f);
+            float randomY = z2.d_2.h(-F * 0.1f, F * 0.1f);
+
+            // offset along the rotation of the actor
+            pX += randomX;
+            pY += randomY;
+            // 0.017453292 is π/180 and converts K from degrees to radians.
+            pX = C - z2.d_2.d(K * 0.017453292f) * E * 0.5f + pX;
+            pY = D - z2.d_2.l(K * 0.017453292f) * F * 0.5f + pY;
+
+            // The exact compare with 1f only matches a sparkle whose J was set to 1f, so it keeps
+            // its spot until its cycle restarts.
+            if (sparkle.J == 1f) {
+                sparkle.o(pX, pY);
+            }
+
+            sparkle.d(spriteBatch);
+            // Dropping .033 per frame from 1 reaches 0 or less after 31 frames (1 - 31 × 0.033 =
+            // -0.023), then restarts at 1.
+            sparkle.q(sparkle.J - .033f);
+
+            if (sparkle.J <= 0f) {
+                sparkle.q(1f);
+            }
+        }
+
+        // Called again with alpha 1, so batchAlpha does not carry over to whatever is drawn next.
+        spriteBatch.o(color.a,
+                color.b,
+                color.c,
+                1.f);
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.game2;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import ads.RewardPack;
+
+import locale.LocaleStyle;
+
+import lucky.wheel.RewardType;
+
+import z2.d_2;
+
+public class GameConfig {
+
+    /**
+     * Drawn once when the class loads, then fixed for the rest of the process.
+     */
+    public static final float randomDelay = d_2.j(15, 60);
+    public static final Map<Integer, Boolean> levelUnlocks = new HashMap<Integer, Boolean>() {{
+        put(0, true);
+        put(1, true);
+        put(2, true);
+        put(3, true);
+    }};
+
+    /**
+     * Below 30, every third index unlocks (0, 3, …, 27); from 30 to 49, even ones do; 50 itself
+     * stays locked and every index above 50 unlocks.
+     */
+    public static boolean isUnlockedLevel(int index) {
+        return index < 30
+            ? index % 3 == 0
+            : index < 50
+                ? index % 2 == 0
+                : index > 50;
+    }
+
+    public static RewardPack[] coinPacks = new RewardPack[]{
+        new RewardPack("25", RewardType.COINS, 25, 17),
+        new RewardPack("50", RewardType.COINS, 50, 16),
+        new RewardPack("1", RewardType.FINGER_REVEAL, 1, 16),
+        new RewardPack("500", RewardType.COINS, 500, 1)
+    };
+
+    public static Map<String, LocaleStyle> localeStyles = new LinkedHashMap<String, LocaleStyle>() {{
+        put("en", new LocaleStyle(10034));
+    }};
+
+    /**
+     * Iteration keeps insertion order; "pink" and "coins5" share the same l2.a_2.I.
+     */
+    public static Map<String, l2.a_2> themeColors = new LinkedHashMap<String, l2.a_2>() {{
+        put("teal", l2.a_2.r);
+        put("pink", l2.a_2.I);
+        put("yellow", l2.a_2.x);
+        put("red", l2.a_2.E);
+        put("blue", l2.a_2.l);
+        put("purple", l2.a_2.K);
+        put("coins5", l2.a_2.I);
+    }};
+
+}

@@ -1,0 +1,71 @@
+package app.game3;
+
+import app.game2.ColorPalette;
+
+/**
+ * Represents a particle emitter that manages particle instances and their configuration.
+ */
+public class ParticleEmitter {
+
+   public g3.a_2<Particle> particles = new g3.a_2<>(); // List of active particles.
+
+   public EmitterConfig config; // Configuration settings for the particle emitter.
+
+   public c3.b_2 source; // The actor source used as a reference point.
+
+   public float speedLimit; // Distance from the spawn position after which a particle is reinitialized.
+
+   public int stage = 1; // Current stage of the particle emitter.
+
+   /**
+    * Constructor for the emitter with specified source actor, configuration, and starting stage.
+    *
+    * @param source The source actor that defines the initial position.
+    * @param config The configuration settings for the emitter.
+    * @param stage  The starting stage of the emitter.
+    */
+   public ParticleEmitter(c3.b_2 source, EmitterConfig config, int stage) {
+      this.config = config;
+      this.source = source;
+      this.stage = stage;
+      // Computed once from source.G, e.g. G 100 gives 70.
+      this.speedLimit = source.G * 0.7F;
+   }
+
+   // Initializes a particle with random direction, position, and appearance around the source.
+   public final void initParticle(Particle particle) {
+      // 6.283185 is 2π; 57.295776 below is 180/π, turning radians into degrees, so π gives 180.
+      float randomAngle = z2.d_2.g() * 6.283185F;
+      float directionX = z2.d_2.d(randomAngle);
+      float directionY = z2.d_2.l(randomAngle);
+
+      // Set particle angle and place it at a random point on the ellipse around the source.
+      particle.angle = randomAngle * 57.295776F;
+      // With directionX 1, posX is C + 2 × G, e.g. C 10 and G 50 give 110.
+      particle.posX = particle.originX = source.C + source.G + directionX * source.G;
+      particle.posY = particle.originY = source.D + source.H + directionY * source.H;
+
+      // Randomly vary particle size and rotation speed.
+      particle.scale = z2.d_2.h(0.4F, 1.0F);
+      particle.spin = z2.d_2.g() * 360;
+
+      // Set particle speed and direction based on configuration values.
+      particle.growthDamping = config.decay;
+      // Reset to 0 so the distance check in EffectActor starts from the new spawn point.
+      particle.speed = 0;
+      float particleSpeed = z2.d_2.h(config.minSpeed, config.maxSpeed);
+      particle.velX = directionX * particleSpeed;
+      particle.velY = directionY * particleSpeed;
+
+      // Assign color based on the particle's kind.
+      if (particle.kind == 1) {
+         particle.l(z2.d_2.k() ? ColorPalette.color49 : ColorPalette.color52);
+      }
+      if (particle.kind == 2) {
+         particle.l(z2.d_2.k() ? ColorPalette.color50 : ColorPalette.color52);
+      }
+      if (particle.kind == 3) {
+         particle.l(z2.d_2.k() ? ColorPalette.color51 : l2.a_2.e_4);
+      }
+   }
+}

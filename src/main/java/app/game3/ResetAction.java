@@ -1,0 +1,22 @@
+package app.game3;
+
+// Stops emitting and resets the overlay once the stage-0 delay has elapsed.
+public class ResetAction implements Runnable {
+   public final EffectActor owner; // Reference to the EffectActor.
+
+   public ResetAction(EffectActor owner) {
+      this.owner = owner;
+   }
+
+   /**
+    * Runs when the delayed action queued by setStage(0) fires; stage 0 changes nothing before
+    * then.
+    */
+   @Override
+   public void run() {
+      // Reset emitting and overlay properties.
+      owner.emitting = false;
+      owner.overlay.setActive(true);
+      owner.overlay.A = false;
+   }
+}

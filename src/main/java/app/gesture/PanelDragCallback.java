@@ -1,0 +1,133 @@
+package app.gesture;
+
+import geom.Numeric;
+import scene.InputCallback;
+import scene.TouchEvent;
+
+/**
+ * Handles panel drag/scroll
+ */
+public class PanelDragCallback extends InputCallback {
+    public final SlidingPanel panel;
+    public float totalDelta;
+
+    public PanelDragCallback(SlidingPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public boolean onTouchDown(TouchEvent event, float x, float y) {
+        if (!panel.flickScroll)
+            panel.setScrollbarsVisible(true);
+        return false;
+    }
+
+    @Override
+    public boolean onDragBegin(TouchEvent event, float X, float Y, int pointer, int button) {
+        // Only one pointer can drag a scrollbar; -1 marks none active, and a second pointer is
+        // ignored until the first ends.
+        if (panel.draggingPointer != -1) {
+            return false;
+        }
+
+        // Pointer 0 starts a drag only with button 0; other pointers are accepted with any button.
+        if (pointer == 0 && button != 0) {
+            return false;
+        }
+
+        if (panel.scene != null) {
+            panel.scene.setScrollFocus(panel);
+        }
+
+        if (!panel.flickScroll)
+            panel.setScrollbarsVisible(true);
+
+        // With fully faded scrollbars the press is not claimed, though scroll focus and visibility
+        // were already set above.
+        if (panel.fadeAlpha == 0)
+            return false;
+
+        if (panel.scrollbarsTouchable && panel.canScrollX && panel.hScrollBounds.contains(X, Y)) {
+            event.stopped = true;
+            panel.setScrollbarsVisible(true);
+            if (!panel.hKnobBounds.contains(X, Y)) {
+                // A click on the track outside the knob pages one view width toward the click,
+                // clamped to [0, maxX], and starts no drag.
+                panel.amountX = Numeric.clamp(panel.amountX + panel.widgetArea.width * (X < panel.hKnobBounds.x ? -1 : 1), 0, panel.maxX);
+                return true;
+            }
+            panel.lastPoint.x = X;
+            panel.lastPoint.y = Y;
+            // totalDelta starts at the knob's left edge and then accumulates raw pointer motion.
+            totalDelta = panel.hKnobBounds.x;
+            panel.touchScrollH = true;
+        } else if (panel.scrollbarsTouchable && panel.canScrollY && panel.vScrollBounds.contains(X, Y)) {
+            event.stopped = true;
+            panel.setScrollbarsVisible(true);
+            if (!panel.vKnobBounds.contains(X, Y)) {
+                // Vertical paging is inverted: a click with smaller Y than the knob increases
+                // amountY.
+                panel.amountY = Numeric.clamp(panel.amountY + panel.widgetArea.height * (Y < panel.vKnobBounds.y ? 1 : -1), 0, panel.maxY);
+                return true;
+            }
+            panel.lastPoint.x = X;
+            panel.lastPoint.y = Y;
+            totalDelta = panel.vKnobBounds.y;
+            panel.touchScrollV = true;
+        } else {
+            return false;
+        }
+
+        panel.draggingPointer = pointer;
+
+        return true;
+    }
+
+    @Override
+    public void onDragMove(TouchEvent event, float x, float y, int pointer) {
+        if (pointer != panel.draggingPointer)
+            return;
+
+        if (panel.touchScrollH) {
+            float delta = x - panel.lastPoint.x;
+            // totalDelta is never clamped, so after overshooting an end the pointer must travel
+            // back past it before the knob moves again.
+            totalDelta += delta;
+            float newCenterX = Math.max(panel.hScrollBounds.x, totalDelta);
+            newCenterX = Math.min(panel.hScrollBounds.x + panel.hScrollBounds.width - panel.hKnobBounds.width, newCenterX);
+            float panelRange = panel.hScrollBounds.width - panel.hKnobBounds.width;
+            // Zero when the knob fills the track; the amount is then left unchanged. Example:
+            // track x 0, width 200, knob width 50 gives range 150; totalDelta 75 gives offset 0.5,
+            // so amountX is maxX / 2.
+            if (panelRange != 0) {
+                float panelOffset = (newCenterX - panel.hScrollBounds.x) / panelRange;
+                panel.amountX = Numeric.clamp(panelOffset, 0, 1) * panel.maxX;   // Clip
+            }
+        } else if (panel.touchScrollV) {
+            float delta = y - panel.lastPoint.y;
+            totalDelta += delta;
+            float newCenterY = Math.max(panel.vScrollBounds.y, totalDelta);
+            newCenterY = Math.min(panel.vScrollBounds.y + panel.vScrollBounds.height - panel.vKnobBounds.height, newCenterY);
+            float panelRange = panel.vScrollBounds.height - panel.vKnobBounds.height;
+            if (panelRange != 0) {
+                // Inverted: the knob at the top of the track, where y is largest, gives amountY 0.
+                float panelOffset = 1 - (newCenterY - panel.vScrollBounds.y) / panelRange;
+                panel.amountY = Numeric.clamp(panelOffset, 0, 1) * panel.maxY;   // Clip
+            }
+        } else {
+            return;
+        }
+
+        panel.lastPoint.x = x;
+        panel.lastPoint.y = y;
+    }
+
+    @Override
+    public void onTouchUp(TouchEvent event, float x, float y, int pointer, int button) {
+        // Only the pointer that started the drag ends it.
+        if (pointer != panel.draggingPointer) {
+            return;
+        }
+        panel.cancel();
+    }
+}

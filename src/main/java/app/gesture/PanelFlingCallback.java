@@ -1,0 +1,57 @@
+package app.gesture;
+
+import geom.Numeric;
+import scene.InputCallback;
+import scene.TouchEvent;
+
+public class PanelFlingCallback extends InputCallback {
+    public final SlidingPanel panel;
+
+    public PanelFlingCallback(SlidingPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public boolean onFling(TouchEvent event, float x, float y, float velocityX, float velocityY) {
+        // Scrollbars are shown even when the fling is refused below.
+        panel.setScrollbarsVisible(true);
+
+        if (!panel.canScrollY && !panel.canScrollX)
+            return false;
+
+        float vertical;
+        float horizontal;
+        if (panel.canScrollY) {
+            // With one scrollable axis and zero velocity on it, the other axis's velocity drives
+            // both, so a fling across the scroll direction still scrolls.
+            if (panel.canScrollX || velocityY != 0) {
+                vertical = velocityY;
+                horizontal = velocityX;
+            } else {
+                vertical = velocityX;
+                horizontal = velocityX;
+            }
+        } else {
+            if (!panel.canScrollX || velocityX != 0) {
+                vertical = velocityY;
+                horizontal = velocityX;
+            } else {
+                vertical = velocityY;
+                horizontal = velocityY;
+            }
+        }
+        // Step size: a share of the view size, never more than the view size
+        {
+            // Example: height 400, maxY 2000: max(360, 200) / 4 = 90, under 400, so amountY moves
+            // by velocity × 90.
+            float moveTime = Math.min(panel.widgetArea.height, Math.max(panel.widgetArea.height * 0.9f, panel.maxY * 0.1f) / 4);
+            panel.amountY = Numeric.clamp(panel.amountY + vertical * moveTime, 0, panel.maxY);  // Clip
+        }
+
+        {
+            float moveTime = Math.min(panel.widgetArea.width, Math.max(panel.widgetArea.width * 0.9f, panel.maxX * 0.1f) / 4);
+            panel.amountX = Numeric.clamp(panel.amountX + horizontal * moveTime, 0, panel.maxX);  // Clip
+        }
+        return true;
+    }
+}

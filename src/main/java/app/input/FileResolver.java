@@ -1,0 +1,29 @@
+package app.input;
+
+public interface FileResolver {
+    /**
+     * The FileType passed to getFileHandle states how fileName is resolved.
+     */
+    enum FileType {
+        Classpath,
+
+        Internal,
+
+        External,
+
+        Absolute,
+
+        Local
+    }
+
+    k2.a_2 getInternalHandle(String path);
+
+    k2.a_2 getExternalHandle(String path);
+
+
+    String getLocalStoragePath();
+
+    String getExternalStoragePath();
+
+    k2.a_2 getFileHandle(String fileName, FileType type);
+}

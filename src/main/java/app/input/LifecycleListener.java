@@ -1,0 +1,13 @@
+package app.input;
+
+/**
+ * These are callbacks with no arguments or results, registered and removed through PlatformBridge.
+ */
+public interface LifecycleListener {
+
+    void resume();
+
+    void pause();
+
+    void dispose();
+}

@@ -1,0 +1,37 @@
+package app.options;
+
+import ads.AppSettings;
+
+import app.feedback.ToggleMenu;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+
+import services.Keys;
+
+import storage.SaveData;
+
+/**
+ * Saves the mute state whenever the toggle changes.
+ */
+public class SoundToggleListener extends ChangeListener {
+    public final ToggleMenu soundToggle;
+
+    @Override
+    public void changed(ChangeEvent event, Actor actor) {
+        // A fully opaque on-button means sound is on, so muted is false.
+        boolean sound = soundToggle.onButton.getColor().a != 1f;
+        Keys keys = SaveData.data;
+        Preferences editor = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        // Flushed before the in-memory flag is updated, so the stored value already matches.
+        editor.putBoolean("KEY_MUTED", sound);
+        editor.flush();
+        AppSettings.muted = sound;
+    }
+
+    public SoundToggleListener(OptionsScreen optionsScreen, ToggleMenu soundToggle) {
+        this.soundToggle = soundToggle;
+    }
+}

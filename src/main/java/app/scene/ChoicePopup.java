@@ -1,0 +1,108 @@
+package app.scene;
+
+import app.core.Keys;
+import app.layout.LayoutUtil;
+
+import app.gesture.u_2;
+
+/**
+ * Two-button choice. The callback receives the label of the button that was clicked.
+ */
+public class ChoicePopup extends ModalScene {
+
+    public u_2 firstButton, secondButton;
+
+    public Callback callback;
+
+    public String selectedText;
+
+    public u_2.a_2 buttonStyle;
+
+    public f3.d_2 choiceListener;
+
+    public ChoicePopup(float width, float height, game.screen.WordGameScreen parent, String infoTitle, String mainText, String option1, String option2) {
+        super(width, height, parent);
+        buttonStyle = new u_2.a_2();
+        choiceListener = new f3.d_2() {
+            @Override
+            public void b(f3.d_2.a_2 event, c3.b_2 targetActor) {
+                t_3.w.z = 2;
+                // Read from the clicked button's label, so both buttons can share one listener.
+                selectedText = ((u_2)targetActor).M0.S.toString();
+                hide();
+            }
+        };
+
+        // Root width is set to 70% of the popup width.
+        root.c0(width*0.7f, height*0.6f);
+
+        String font = Keys.textFont;
+        m2.c_2 res = parent.game.assets.d(font, m2.c_2.class);
+        e3.h_2.a_2 infoStyle = new e3.h_2.a_2(res, app.game2.ColorPalette.color15);
+        e3.h_2 info = new e3.h_2(mainText, infoStyle);
+        info.n0(0.8f);
+        info.X = true;
+        info.q();
+        info.e0(root.E*0.8f);
+        info.m0(1, 1);
+        root.V(info.F+ ads.Dimens.buttonUp.b()*3.5f);
+        addIcon();
+        setTitle(infoTitle);
+
+        LayoutUtil.setScaledX(root.E, info.E, 0.5f, info);
+        info.g0(root.F*0.5f);
+
+        font = Keys.titleFont;
+        buttonStyle.e = parent.game.assets.d(font, m2.c_2.class);
+        buttonStyle.a = new f3.j_2(ads.Dimens.buttonUp);
+        buttonStyle.b = new f3.j_2(ads.Dimens.buttonDown);
+
+        root.k0(info);
+        float buttonWidth = root.E*0.4f;
+
+        float centerX = root.E*0.5f;
+        firstButton = createButton(option1);
+        firstButton.e0(buttonWidth);
+        firstButton.f0((centerX-firstButton.I*buttonWidth)*0.5f);
+        firstButton.g0(F*0.03f);
+        root.k0(firstButton);
+
+        secondButton = createButton(option2);
+        secondButton.e0(buttonWidth);
+        // The same offset, shifted by centerX into the right half.
+        secondButton.f0((centerX-secondButton.I*buttonWidth)*0.5f+centerX);
+        // Aligns its bottom with the first button.
+        secondButton.g0(firstButton.D);
+        root.k0(secondButton);
+
+        firstButton.B(choiceListener);
+        secondButton.B(choiceListener);
+        // Default result is option2 when the popup closes without a click, for example through
+        // isDone().
+        selectedText = option2;
+    }
+
+    public final u_2 createButton(String text) {
+        u_2 button = new u_2(text, buttonStyle);
+        button.Q = true;
+        button.a0(0.85f);
+        button.M0.n0(1f);
+        return button;
+    }
+
+
+
+    @Override
+    public void onHidden() {
+        super.onHidden();
+        t_3.w.z = 1;
+        if(callback != null){
+            callback.onChoice(selectedText);
+        }
+        host.removePopup(sceneId);
+    }
+
+    public interface Callback {
+        public void onChoice(String text);
+    }
+}

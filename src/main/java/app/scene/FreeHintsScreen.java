@@ -1,0 +1,157 @@
+package app.scene;
+
+import app.gesture.u_2;
+
+import ads.Dimens;
+import ads.LocalizedStrings;
+import app.assets.Assets;
+import app.config.Keys;
+import game.screen.WordGameScreen;
+import app.game2.ColorPalette;
+import app.ufo.LayoutUtils;
+import app.wordlevel.Alignment;
+
+/**
+ * Offers a reward for watching. The 50 in the invite text and the "50" cost label must be kept
+ * equal.
+ */
+public class FreeHintsScreen extends ModalScene {
+    public e3.e_2 coinIcon;
+    public c3.e_2 costGroup;
+    public float scale = 1.0f;
+    public Runnable onWatch;
+    public u_2 watchButton;
+    public boolean watched;
+
+    @Override // app.scene.ModalScene
+    public void onShown() {
+        this.t_3.w.z = 1;
+    }
+
+    public FreeHintsScreen(float width, float height, WordGameScreen wordGameScreen, Runnable runnable) {
+        super(width, height, wordGameScreen);
+        this.root.e0(width * 0.7f);
+        m2.c_2 mainFont = wordGameScreen.game.assets.d(Keys.mainFont, m2.c_2.class);
+        e3.h_2.a_2 labelStyle = new e3.h_2.a_2(mainFont, ColorPalette.color15);
+        e3.h_2 textLabel = new e3.h_2(LocalizedStrings.format("ad_invite", 50), labelStyle);
+        textLabel.m0(1, 1);
+        textLabel.X = true;
+        textLabel.q();
+        textLabel.e0(this.root.E * 0.8f);
+        float labelWidth = textLabel.E;
+        float rootWidth = this.root.E;
+        // A label wider than 80% of root is scaled down: 400 wide against a 320 limit gives 0.8.
+        if (labelWidth > 0.8f * rootWidth) {
+            textLabel.n0((rootWidth * 0.8f) / labelWidth);
+        }
+        c3.b_2 rootActor = this.root;
+        // Root height is the sum of 2.2 icon heights, the button height, the label height and the
+        // badge height.
+        rootActor.V((Assets.freeHintsIcon.z * 2.2f) + (Dimens.buttonUp.b() + textLabel.F) + Assets.costBadge.z);
+        addIcon();
+        this.onWatch = runnable;
+        setTitle(LocalizedStrings.get("free_hints"));
+        buildBanner();
+        this.banner.B(new f3.d_2() { // from class: app.scene.FreeHintsScreen.1
+            @Override // f3.d_2
+            public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+                FreeHintsScreen.this.t_3.w.z = 2;
+                FreeHintsScreen.this.hide();
+            }
+        });
+        e3.e_2 image = new e3.e_2(Assets.freeHintsIcon);
+        this.coinIcon = image;
+        image.W(1);
+        e3.e_2 icon2 = this.coinIcon;
+        Alignment.alignX(this.root.E, icon2.E, 0.5f, icon2);
+        // The icon sits 35% of the way up the root's free height.
+        this.coinIcon.g0((this.root.F - this.coinIcon.F) * 0.35f);
+        this.root.k0(this.coinIcon);
+        LayoutUtils.setScaledX(this.root.E, textLabel.E, 0.5f, textLabel);
+        float panelY = this.panel.D;
+        float iconTop = this.coinIcon.D + this.coinIcon.F;
+        // The label is centred in the gap between the icon's top and panel.D.
+        textLabel.g0((((panelY - iconTop) - textLabel.F) * 0.5f) + iconTop);
+        this.root.k0(textLabel);
+        u_2.a_2 buttonStyle = new u_2.a_2();
+        buttonStyle.e = wordGameScreen.game.assets.d(Keys.buttonFont, m2.c_2.class);
+        buttonStyle.f = ColorPalette.color10;
+        buttonStyle.a = new f3.j_2(Dimens.buttonUp);
+        buttonStyle.b = new f3.j_2(Dimens.buttonDown);
+        u_2 button = new u_2(LocalizedStrings.get("watch"), buttonStyle);
+        this.watchButton = button;
+        button.M0.n0(1.0f);
+        this.watchButton.M0.n0(1.2f);
+        this.watchButton.e0(this.root.E * 0.8f);
+        this.watchButton.W(1);
+        u_2 button2 = this.watchButton;
+        button2.f0((this.root.E - button2.E) * 0.5f);
+        u_2 button3 = this.watchButton;
+        // y is 3% of screen height, minus half the height lost to scale. At scale 1.0 that
+        // correction is 0.
+        button3.g0((this.F * 0.03f) - (((1.0f - this.scale) * button3.F) * 0.5f));
+        this.root.k0(this.watchButton);
+        this.watchButton.B(new f3.d_2() { // from class: app.scene.FreeHintsScreen.2
+            @Override // f3.d_2
+            public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+                FreeHintsScreen.this.t_3.w.z = 2;
+                // Set before hide so that onHidden runs onWatch.
+                FreeHintsScreen.this.watched = true;
+                FreeHintsScreen.this.hide();
+            }
+        });
+        e3.e_2 badge = new e3.e_2(Assets.costBadge);
+        m2.c_2 costFont = wordGameScreen.game.assets.d(Keys.mainFont, m2.c_2.class);
+        e3.h_2.a_2 costStyle = new e3.h_2.a_2(costFont, l2.a_2.e_4);
+        e3.h_2 costLabel = new e3.h_2("50", costStyle);
+        costLabel.n0(1.1f);
+        costLabel.m0(1, 1);
+        c3.e_2 group = new c3.e_2();
+        this.costGroup = group;
+        group.k0(badge);
+        this.costGroup.k0(costLabel);
+        this.costGroup.c0(badge.E, badge.F);
+        this.costGroup.W(1);
+        this.costGroup.a0(0.0f);
+        float badgeWidth = badge.E;
+        // The number is centred in the badge area right of 29.8% of its width: a badge 100 wide
+        // with a label 30 wide gives x 29.8 + (70.2 - 30) / 2 = 49.9.
+        float textStart = 0.298f * badgeWidth;
+        costLabel.f0((((badgeWidth - textStart) - costLabel.E) * 0.5f) + textStart);
+        c3.e_2 group2 = this.costGroup;
+        costLabel.g0((group2.F - costLabel.F) * 0.5f);
+        float gap = this.coinIcon.D - (this.watchButton.D + this.watchButton.F);
+        group2.f0((this.root.E - (group2.E * costLabel.a0)) * 0.5f);
+        c3.e_2 group3 = this.costGroup;
+        // The badge group is vertically centred in the gap between the button top and the icon
+        // bottom.
+        group3.g0(((gap * 0.5f) + (this.watchButton.D + this.watchButton.F)) - (group3.F * 0.5f));
+        this.root.k0(group3);
+    }
+
+    @Override // app.scene.ModalScene
+    public void onHidden() {
+        super.onHidden();
+        this.t_3.w.z = 1;
+        S();
+        // onWatch must be non-null whenever watched can be true.
+        if (this.watched) {
+            this.onWatch.run();
+        }
+    }
+
+    @Override // app.scene.ModalScene
+    public void show() {
+        super.show();
+        // Reset on each show so an earlier tap does not run onWatch again.
+        this.watched = false;
+    }
+
+    @Override // app.scene.ModalScene
+    public boolean isDone() {
+        // Cleared before hide, so closing by this path never runs onWatch.
+        this.watched = false;
+        hide();
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+package app.scene;
+
+/**
+ * Goes forward one page, and ignores clicks on the last page. Passes the negated page width to
+ * flipPage.
+ */
+public class NextPageListener extends f3.d_2 {
+    public final DictionaryScreen screen;
+
+    public NextPageListener(DictionaryScreen dictionaryScreen) {
+        this.screen = dictionaryScreen;
+    }
+
+    @Override // f3.d_2
+    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+        DictionaryScreen dictionaryScreen = this.screen;
+        int i = dictionaryScreen.pageIndex;
+        if (i == DictionaryScreen.pageNames.length - 1) {
+            return;
+        }
+        dictionaryScreen.pageIndex = i + 1;
+        DictionaryScreen.flipPage(dictionaryScreen, -dictionaryScreen.pageBox.E);
+    }
+}

@@ -1,0 +1,112 @@
+package app.scene;
+
+import app.core.Keys;
+import app.layout.LayoutUtil;
+import app.video.VideoAdService;
+
+import app.gesture.u_2;
+
+import game.screen.GameScreen.OutOfMovesListener;
+
+import ads.LocalizedStrings;
+
+/**
+ * Offers a rewarded video when moves run out. videoWatched records which button closed the popup,
+ * and onHidden acts on it.
+ */
+public class OutOfMovesPopup extends ModalScene {
+
+    public boolean videoWatched;
+
+    public u_2 watchButton;
+
+    public Listener listener;
+
+    public OutOfMovesPopup(float width, float height, game.screen.WordGameScreen parent) {
+        super(width, height, parent);
+        root.e0(width*0.8f);
+
+        String font = Keys.textFont;
+        m2.c_2 res = parent.game.assets.d(font, m2.c_2.class);
+        e3.h_2.a_2 infoStyle = new e3.h_2.a_2(res, app.game2.ColorPalette.color15);
+        // The move count is passed to the format string as the fixed value 5.
+        e3.h_2 info = new e3.h_2(LocalizedStrings.format("out_of_moves", 5), infoStyle);
+        info.m0(1, 1);
+        info.X = true;
+        info.q();
+        info.e0(root.E*0.8f);
+        root.V(info.F+ ads.Dimens.videoButtonUp.b()*4f);
+        addIcon();
+        setTitle(LocalizedStrings.get("bomb_exploding"));
+
+        // Closing with the banner counts as declining.
+        buildBanner();
+        banner.B(new f3.d_2() {
+            @Override
+            public void b(f3.d_2.a_2 event, c3.b_2 targetActor) {
+                t_3.w.z = 2;
+                videoWatched = false;
+                hide();
+            }
+        });
+        LayoutUtil.setScaledX(root.E, info.E, 0.5f, info);
+        info.g0(root.F*0.5f);
+        root.k0(info);
+
+        u_2.a_2 style = new u_2.a_2();
+        font = Keys.titleFont;
+        style.e = parent.game.assets.d(font, m2.c_2.class);
+        style.a = new f3.j_2(ads.Dimens.videoButtonUp);
+        style.b = new f3.j_2(ads.Dimens.videoButtonDown);
+
+        watchButton = new u_2(LocalizedStrings.get("watch_video"), style);
+        watchButton.M0.n0(1f);
+        watchButton.e0(root.E*0.7f*1.1f);
+        watchButton.f0((root.E-watchButton.E)*0.5f);
+        watchButton.g0(root.F*0.05f);
+        root.k0(watchButton);
+        watchButton.B(new f3.d_2() {
+            @Override
+            public void b(f3.d_2.a_2 event, c3.b_2 targetActor) {
+                // Попытка показать видеорекламу
+                if (host.game.videoAds != null && !((VideoAdService)host.game.videoAds).isVideoAvailable()) {
+                    // Only an unavailable video keeps the popup open. In that case a message is
+                    // shown instead.
+                    host.showMessage(LocalizedStrings.get("no_video"));
+                } else {
+                    t_3.w.z = 2;
+                    videoWatched = true;
+                    hide();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onShown() {
+        t_3.w.z = 1;
+    }
+    @Override
+    public void onHidden() {
+        super.onHidden();
+        t_3.w.z = 1;
+        S();
+        A = false;
+        // The listener must be an OutOfMovesListener, since any other type fails the casts below.
+        if(listener != null){
+            if(videoWatched){
+                // Availability is checked again at close time, because the result from the click
+                // may no longer hold after the animation.
+                if(!((VideoAdService) ((OutOfMovesListener) listener).outer.game.videoAds).isVideoAvailable()){
+                    ((OutOfMovesListener) listener).outer.showMessage(LocalizedStrings.get("no_video"));
+                } else {
+                    ((VideoAdService) ((OutOfMovesListener) listener).outer.game.videoAds).showRewardedVideo(((OutOfMovesListener) listener).outer.rewardCallback);
+                }
+            } else {
+                ((OutOfMovesListener) listener).outer.onContinueDeclined();
+            }
+        }
+    }
+
+    public interface Listener {}
+}

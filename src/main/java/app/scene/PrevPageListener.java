@@ -1,0 +1,24 @@
+package app.scene;
+
+/**
+ * Goes back one page, and ignores clicks on page 0. Passes the page width to flipPage as a
+ * positive offset.
+ */
+public class PrevPageListener extends f3.d_2 {
+    public final DictionaryScreen screen;
+
+    public PrevPageListener(DictionaryScreen dictionaryScreen) {
+        this.screen = dictionaryScreen;
+    }
+
+    @Override // f3.d_2
+    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+        DictionaryScreen dictionaryScreen = this.screen;
+        int i = dictionaryScreen.pageIndex;
+        if (i == 0) {
+            return;
+        }
+        dictionaryScreen.pageIndex = i - 1;
+        DictionaryScreen.flipPage(dictionaryScreen, dictionaryScreen.pageBox.E);
+    }
+}

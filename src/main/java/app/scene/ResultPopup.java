@@ -1,0 +1,80 @@
+package app.scene;
+
+import app.core.Keys;
+import app.layout.LayoutUtil;
+
+import app.gesture.u_2;
+
+/**
+ * Message popup with one confirm button. onDismiss runs after the popup is hidden.
+ */
+public class ResultPopup extends ModalScene {
+
+    public u_2 confirmButton;
+
+    public Runnable onDismiss;
+
+    public ResultPopup(float width, float height, game.screen.WordGameScreen parent, String infoTitle, String mainText, String confirmText, Runnable dismiss) {
+        super(width, height, parent);
+        onDismiss = dismiss;
+        boolean isMobile = ads.DeviceInfo.isMobile();
+        // Narrower on mobile: 70% of the width instead of 80%.
+        root.e0(isMobile?width*0.7f:width*0.8f);
+
+        String font = Keys.textFont;
+        m2.c_2 res = parent.game.assets.d(font, m2.c_2.class);
+        e3.h_2.a_2 infoStyle = new e3.h_2.a_2(res, app.game2.ColorPalette.color15);
+        e3.h_2 info = new e3.h_2(mainText, infoStyle);
+        info.X = true;
+        info.q();
+        info.e0(root.E*0.8f);
+        info.m0(1, 1);
+        // Root height is the text height plus 4.5 times buttonUp.b().
+        root.V(info.F+ ads.Dimens.buttonUp.b()*4.5f);
+        // addIcon and setTitle read root's size, so they must come after V.
+        addIcon();
+        setTitle(infoTitle);
+
+        LayoutUtil.setScaledX(root.E, info.E, 0.5f, info);
+        info.g0(root.F*0.5f);
+        root.k0(info);
+
+        u_2.a_2 style = new u_2.a_2();
+        font = Keys.titleFont;
+        style.e = parent.game.assets.d(font, m2.c_2.class);
+        style.a = new f3.j_2(ads.Dimens.buttonUp);
+        style.b = new f3.j_2(ads.Dimens.buttonDown);
+
+        confirmButton = new u_2(confirmText, style);
+        confirmButton.M0.n0(1f);
+        confirmButton.e0(root.E*0.7f);
+        confirmButton.f0((root.E-confirmButton.E)*0.5f);
+        // The bottom offset uses the popup's own height F, not root's.
+        confirmButton.g0(F*0.03f);
+        root.k0(confirmButton);
+        confirmButton.B(new f3.d_2() {
+            @Override
+            public void b(f3.d_2.a_2 event, c3.b_2 targetActor) {
+                t_3.w.z = 2;
+                hide();
+            }
+        });
+    }
+
+    @Override
+    public void onShown() {
+        t_3.w.z = 1;
+    }
+
+    @Override
+    public void onHidden() {
+        super.onHidden();
+        t_3.w.z = 1;
+        // onDismiss is optional.
+        if(onDismiss!= null) {
+            onDismiss.run();
+        }
+        // Removal uses sceneId, which register() does not update.
+        host.removePopup(sceneId);
+    }
+}

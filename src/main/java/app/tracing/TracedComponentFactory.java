@@ -1,0 +1,32 @@
+package app.tracing;
+
+import android.os.Trace;
+
+import components.Component;
+import components.ComponentContainer;
+import components.ComponentFactory;
+
+// Wraps a component's factory so that creating the component is recorded as a trace section.
+public final class TracedComponentFactory implements ComponentFactory {
+    public final Component component;
+    public final String name;
+
+    public TracedComponentFactory(String str, Component component) {
+        this.name = str;
+        this.component = component;
+    }
+
+    @Override
+    public final Object create(ComponentContainer componentContainer) {
+        String str = this.name;
+        Component component = this.component;
+        // The finally block ends the section even when the wrapped factory throws, so begin and
+        // end calls stay paired on this thread.
+        try {
+            Trace.beginSection(str);
+            return component.factory.create(componentContainer);
+        } finally {
+            Trace.endSection();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ufo;
+
+import app.assets.Assets;
+import animation.c0_2;
+
+/**
+ * Plays glowFrames at 0.07 per frame, then holds frame 0 until elapsed reaches 5 and starts again.
+ */
+public class AnimatedSprite extends c3.b_2 {
+   public float timer;
+   public float elapsed;
+   public m2.a_2<m2.n_2.a_2> frames = new m2.a_2<>(0.07F, Assets.glowFrames);
+
+   public AnimatedSprite() {
+      c0(Assets.glowFrames.get(0).y, Assets.glowFrames.get(0).z);
+   }
+
+   @Override
+   public void F(m2.b_2 batch, float parentAlpha) {
+      m2.m_2 spriteBatch = (m2.m_2) batch;
+      spriteBatch.o(1.0F, 1.0F, 1.0F, 1.0F);
+      c0_2 frame;
+      if (frames.d(timer)) {
+         // Hold the first frame for a pause before replaying the animation
+         frame = frames.a(0.0F);
+         elapsed += ((i2.k_2) e.m_2.b).i;
+         if (elapsed >= 5.0F) {
+            elapsed = 0.0F;
+            timer = 0.0F;
+         }
+      } else {
+         frame = frames.a(timer);
+      }
+
+      // timer keeps advancing during the pause. Both values are zeroed together at 5.
+      timer += ((i2.k_2) e.m_2.b).i;
+      if (frame != null) {
+         spriteBatch.h(frame, C + (E - frame.y) * I * 0.5F, (F - frame.z) * J * 0.5F + D, G, H, frame.y, frame.z, I, J, K);
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package app.ufo;
+
+import app.assets.Assets;
+import app.data.SaveData;
+import app.feedback.SparkleEffect;
+import app.loading.Keys;
+
+public class GoldPackCounter extends c3.e_2 {
+   public int goldCount;
+   public boolean isShown;
+   public e3.h_2 countLabel;
+
+   public GoldPackCounter(Keys assets) {
+      z = 2;
+      c3.b_2 image = new e3.e_2(Assets.goldPackRegion);
+      this.k0(image);
+      c0(image.E, image.F);
+      e3.h_2.a_2 style = new e3.h_2.a_2(assets.get(Keys.counterFont, m2.c_2.class), l2.a_2.i);
+      (countLabel = new e3.h_2("", style)).W(12);
+      countLabel.m0(12, 12);
+      this.k0(countLabel);
+      SparkleEffect sparkle = new SparkleEffect(0.0F, 0.0F, E, F);
+      this.k0(sparkle);
+      sparkle.active = true;
+   }
+
+   /**
+    * Every call writes the count to preferences and commits it at once, even if the value has not
+    * changed.
+    */
+   public void setGoldCount(int count) {
+      goldCount = count;
+      m2.f_2 layout = g3.l_2.c(m2.f_2.class);
+      // Measures the text so the label can be centred on its measured width.
+      layout.c(countLabel.O.a, Integer.toString(count));
+      countLabel.q0(count);
+      LayoutUtils.setScaledX(E, layout.w, 0.5F, countLabel);
+      countLabel.g0(F * 0.25F);
+      g3.l_2.a(layout);
+      Keys saveAssets = SaveData.assets;
+      // Persist the new count
+      d2.k_2 preferences = e.m_2.a.b("kuku.zendetor.word.connect");
+      String key = SaveData.getString("KEY_NUMBER_OF_GOLD_PACK");
+      i2.o_2 editor = (i2.o_2) preferences;
+      editor.g(key, count);
+      editor.b();
+   }
+}

@@ -1,0 +1,14 @@
+package app.ufo;
+
+public final class LayoutUtils
+{
+    public static void setScaledX(
+    		float panelWidth, 
+    		float labelWidth, 
+    		float factor, 
+    		e3.h_2 label)
+    {
+        // Factor 0.5 splits the spare width: (100 - 40) * 0.5 = 30.
+        label.f0((panelWidth - labelWidth) * factor);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ufo;
+
+import app.assets.Assets;
+import app.sprite.SpriteParticle;
+
+public class Particle extends SpriteParticle implements g3.k_2.a_2 {
+   public Particle() {
+      super(Assets.particleRegion);
+   }
+
+   /**
+    * Pool reset. growthDamping is not reset here; spawnParticles sets it on every spawn.
+    */
+   @Override
+   public void y() {
+      posX = 0.0F;
+      posY = 0.0F;
+      angle = 0.0F;
+      spin = 0.0F;
+      velX = 0.0F;
+      velY = 0.0F;
+      scale = 1.0F;
+      growthRate = 1.0F;
+      alpha = 1.0F;
+      speed = 1.0F;
+      originX = 0.0F;
+      originY = 0.0F;
+      kind = 0;
+      spawnStage = 0;
+      i(1.0F);
+   }
+}

@@ -1,0 +1,31 @@
+package app.ufo;
+
+import com.google.android.gms.internal.ads.g5_2;
+
+import d3.h_2;
+
+public class ScaleAction extends h_2
+{
+    public final BlastEffect target;
+    public final float startScale;
+    public final float endScale;
+    
+    public ScaleAction(BlastEffect target, float startScale, float endScale)
+    {
+        this.target = target;
+        this.startScale = startScale;
+        this.endScale = endScale;
+    }
+    
+    @Override
+    public void f(float progress)
+    {
+        // The base update runs before the target is rescaled, so its progress handling still
+        // applies.
+        super.f(progress);
+
+        float scale = g5_2.a(progress, 0f, 1f, startScale, endScale);
+
+        target.a0(scale);
+    }
+}

@@ -1,0 +1,305 @@
+package app.ufo;
+
+import app.board.CellInfo;
+import app.board.SaveData;
+import app.board.WordEntry;
+import ads.DeviceInfo;
+import ads.LocalizedStrings;
+import game.screen.GameScreen;
+import app.style.Palette;
+
+import d3.p_2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Cells are keyed by column << 8 | row. A tap on a free cell starts the tutorial hide sequence,
+ * and the cell opens when it finishes.
+ */
+public class WordBoard extends c3.e_2
+{
+    public SaveData levelData;
+    public GameScreen gameScreen;
+    public float offsetX;
+    public float offsetY;
+    public boolean touchEnabled;
+    public WobbleAction wobbleAction;
+    public l2.a_2 selectedColor;
+    public l2.a_2 normalColor;
+    public CounterActor counter;
+    public UfoSprite inventory;
+    public Monster monster;
+    
+    public Map<Integer, GameStage> cellsByIndex = new HashMap<>();
+    public g3.a_2<GameStage> selectedCells = new g3.a_2<>();
+    
+    /**
+     * Refills and returns the one shared freeCells array, so each call overwrites the last result.
+     * Only state 0 counts, and the order follows HashMap key order.
+     */
+    public final g3.a_2<GameStage> getFreeCells()
+    {
+        freeCells.clear();
+        
+        for (int index : cellsByIndex.keySet())
+        {
+            GameStage cell = cellsByIndex.get(index);
+            
+            int state = cell.levelInfo.state;
+
+            if (state == 0)
+            {
+                freeCells.e(cell);
+            }
+        }
+
+        return freeCells;
+    }
+    
+    public g3.a_2<GameStage> freeCells = new g3.a_2<>();
+    
+    /**
+     * Returns null when no cell is free, or when the only free cell is the excluded one.
+     */
+    public GameStage findOtherCell(GameStage excluded)
+    {
+        g3.a_2<GameStage> cells = getFreeCells();
+
+        if (cells.u > 0)
+        {
+            if (excluded == null)
+            {
+                GameStage first = cells.t();
+                return first;
+            }
+            else
+            {
+                cells.C();
+                
+                for (GameStage candidate : cells)
+                {
+                    if (!candidate.equals(excluded))
+                    {
+                        return candidate;
+                    }
+                }
+            }
+        }
+
+        return null;
+
+    }
+    
+    /**
+     * Returns at most count cells, for example 3 when only 3 are free and count is 10. The result
+     * is the shared selectedCells, which a later call or a tap clears.
+     */
+    public g3.a_2<GameStage> takeFreeCells(int count)
+    {
+        selectedCells.clear();
+        
+        g3.a_2<GameStage> free = getFreeCells();
+
+        if (free.u > 0)
+        {
+            free.C();
+
+            int total = Math.min(count, free.u);
+            
+            for (int f = 0; f < total; f++)
+            {
+                GameStage predefined = free.get(f);
+                selectedCells.e(predefined);
+            }
+        }
+        
+        return selectedCells;
+    }
+    
+    public WordBoard()
+    {
+        new Random();
+        
+        touchListener = new c3.g_2()
+        {
+            @Override
+            public void h(c3.f_2 event, float pointX, float pointY, int finger, int buttonCode)
+            {
+                final GameStage cell = (GameStage) event.u.u_3;
+                
+                if (touchEnabled)
+                {
+                    int state = cell.levelInfo.state;
+                    
+                    // States 1 and 2 only wobble. Every state other than 0 stops here.
+                    if (state == 1 || state == 2)
+                    {
+                        if (wobbleAction == null) wobbleAction = new WobbleAction();
+                        
+                        wobbleAction.y();
+                        cell.Z(0.0F);
+                        cell.A(wobbleAction);
+
+                        return;
+                    }
+
+                    if (state != 0)
+                    {
+                        return;
+                    }
+
+                    selectedCells.clear();
+
+                    selectedCells.e(cell);
+                    
+                    // Further taps are ignored from here, so only one cell is opened per tap.
+                    touchEnabled = false;
+                    l2.a_2 selection = Palette.selection;
+                    int highlightColor = gameScreen.root.style.color;
+                    selection.d = new l2.a_2(-77).d;
+                    
+                    c3.b_2 cellBackground = cell.normalColor;
+                    
+                    if (cellBackground != null)
+                    {
+                        cellBackground.L.e(selection);
+                    }
+
+                    Runnable assignValue = new Runnable()
+                    {
+                        @Override
+                        public void run()
+                        {
+                            WordBoard.this.t_3.w.z = 2;
+                            gameScreen.openCells(selectedCells, cell);
+                        }
+                    };
+                    
+                    GameScreen screen = gameScreen;
+                    
+                    screen.stage.w.z = 2;
+                    
+                    // The hint count never drops below zero: with 0 stored it stays 0.
+                    int count = DeviceInfo.getHints();
+                    
+                    if (count > 0)
+                    {
+                        DeviceInfo.setHints(--count);
+                    }
+                    
+                    screen.hintCounter.setValue(count);
+
+                    // openCells waits for the tutorial scene to finish, through assignValue.
+                    screen.tutorialScene.showHint(assignValue);
+
+                }
+                else if (LocalizedStrings.translations.containsKey(LocalizedStrings.language.code))
+                {
+                    // With touch disabled, word info is shown only when the current language has
+                    // translations. A solved second word wins over the first.
+                    CellInfo info = cell.levelInfo;
+                    WordEntry secondWord = info.secondWord;
+                    
+                    if (secondWord != null && secondWord.solved)
+                    {
+                        gameScreen.showWordInfo(new String[]{secondWord.text});
+                    }
+                    else
+                    {
+                        WordEntry firstWord = info.firstWord;
+                        
+                        if (firstWord != null && firstWord.solved)
+                        {
+                            gameScreen.showWordInfo(new String[]{firstWord.text});
+                        }
+                    }
+                }
+            }
+        };
+    }
+
+    public c3.g_2 touchListener;
+    
+    /**
+     * Direction 1 walks right along the row. Direction 2 walks down by decreasing the row. Any
+     * other direction keys every letter to cell 0.
+     */
+    public g3.a_2<GameStage> getCellsInLine(WordEntry word)
+    {
+        g3.a_2<GameStage> cells = new g3.a_2<>();
+        
+        for (int i = 0; i < word.text.length(); i++)
+        {
+            int directionX = word.direction; 
+            
+            int x = 0, y = 0;
+            
+            if (directionX == 1)
+            {
+                x = word.col + i;
+                y = word.row;
+            }
+            
+            if (directionX == 2)
+            {
+                x = word.col;
+                y = word.row - i;
+            }
+            
+            // cells are keyed by column in the high byte and row in the low byte
+            int cellID = x << 8 | y;
+            
+            // Rows must stay within 0..255; a larger or negative row runs into the column bits. A
+            // missing key adds null to the result.
+            GameStage cell = cellsByIndex.get(cellID);
+            
+            cells.e(cell);
+        }
+        
+        return cells;
+    }
+
+    /**
+     * The five tilt values sum to zero (-10 + 20 - 20 + 20 - 10).
+     */
+    public static class WobbleAction extends p_2 
+    {
+        public c3.a_2 firstTilt;
+        public c3.a_2 secondTilt;
+        public c3.a_2 thirdTilt;
+        public c3.a_2 fourthTilt;
+        public c3.a_2 fifthTilt;
+        
+        public WobbleAction()
+        {
+            firstTilt = e.b_2.l(-10.0f, 0.1f);
+            secondTilt = e.b_2.l(20.0f, 0.2f);
+            thirdTilt = e.b_2.l(-20.0f, 0.2f);
+            fourthTilt = e.b_2.l(20.0f, 0.2f);
+            fifthTilt = e.b_2.l(-10.0f, 0.1f);
+        }
+
+        /**
+         * Resets and re-appends every step, so one instance can be restarted on each tap.
+         */
+        @Override
+        public void y()
+        {
+            super.y();
+
+            firstTilt.y();
+            secondTilt.y();
+            thirdTilt.y();
+            fourthTilt.y();
+            fifthTilt.y();
+            
+            e(firstTilt);
+            e(secondTilt);
+            e(thirdTilt);
+            e(fourthTilt);
+            e(fifthTilt);
+        }
+    }
+}

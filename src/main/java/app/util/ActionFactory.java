@@ -1,0 +1,338 @@
+package app.util;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.k4_2;
+import com.google.android.gms.internal.ads.m7_2;
+import com.google.android.gms.internal.ads.n7_2;
+import com.google.android.gms.internal.ads.u7_2;
+
+import actions.ActionCallback;
+import actions.ActionSequence;
+import actions.AlphaAction;
+import actions.ColorAction;
+import actions.DelayAction;
+import actions.ForeverAction;
+import actions.MoveAction;
+import actions.MoveToAction;
+import actions.RotateAction;
+import actions.ScaleAction;
+import actions.SequenceAction;
+
+import collection.Pool;
+import collection.Pools;
+import graphics.Color;
+import app.gesture.TaggedKeyHandler;
+import math.Interpolation;
+import scene.Action;
+import scene.Actor;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Array;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.RandomAccess;
+
+import adsinternal.Constants;
+import adsinternal.Function;
+import adsinternal.KeyData;
+import adsinternal.KeyOptions;
+import adsinternal.KeyRegistry;
+import adsinternal.KeyRegistryEntry;
+import adsinternal.KeyType;
+import adsinternal.KeyTypeIdentifier;
+import adsinternal.KeyWrapper;
+import adsinternal.KeysetHandle;
+import adsinternal.LegacyKey;
+import adsinternal.Registries;
+import adsinternal.Registry;
+import adsinternal.TransformedCollection;
+import adsinternal.TransformedList;
+
+/**
+ * Builds pooled scene actions with their fields set, plus helpers for keysets, bundles and lists.
+ */
+public class ActionFactory {
+    // Takes an action from its pool and remembers the pool so the action can be returned to it.
+    public static <T extends Action> T allocate(Class<T> type) {
+        Pool pool = Pools.get(type);
+        Action action = (Action) pool.obtain();
+        action.pool = pool;
+        return (T) action;
+    }
+
+    public static AlphaAction alphaAction(float a, float duration, Interpolation interpolation) {
+        AlphaAction action = allocate(AlphaAction.class);
+        action.alpha = a;
+        action.duration = duration;
+        action.interpolation = null;
+        return action;
+    }
+
+    public static ColorAction sequence(Color color, float duration) {
+        ColorAction action = allocate(ColorAction.class);
+        action.end.set(color);
+        action.duration = duration;
+        action.interpolation = null;
+        return action;
+    }
+
+    public static DelayAction delayAction(float duration) {
+        DelayAction action = allocate(DelayAction.class);
+        action.duration = duration;
+        return action;
+    }
+
+    public static ForeverAction forever(Action action) {
+        ForeverAction action2 = allocate(ForeverAction.class);
+        action2.count = -1;
+        action2.action = action;
+        return action2;
+    }
+
+    public static MoveAction moveAction(float x, float y, float duration, Interpolation interpolation) {
+        MoveAction action = allocate(MoveAction.class);
+        action.amountX = x;
+        action.amountY = y;
+        action.duration = duration;
+        action.interpolation = interpolation;
+        return action;
+    }
+
+    public static MoveToAction moveToAction(float x, float y, float duration, Interpolation interpolation) {
+        MoveToAction action = allocate(MoveToAction.class);
+        action.endX = x;
+        action.endY = y;
+        action.duration = duration;
+        action.interpolation = interpolation;
+        return action;
+    }
+
+    /**
+     * Children are added in argument order. Each child takes the sequence's actor only when that
+     * actor is already non-null.
+     */
+    public static SequenceAction chain(Action first, Action second) {
+        SequenceAction action = allocate(SequenceAction.class);
+        action.actions.add(first);
+        Actor actor = action.actor;
+        if (actor != null) {
+            first.setActor(actor);
+        }
+        action.actions.add(second);
+        Actor actor2 = action.actor;
+        if (actor2 != null) {
+            second.setActor(actor2);
+        }
+        return action;
+    }
+
+    public static ScaleAction scaleAction(float amount, float duration) {
+        ScaleAction action = allocate(ScaleAction.class);
+        action.amount = amount;
+        action.duration = duration;
+        action.interpolation = null;
+        return action;
+    }
+
+    public static ActionCallback runnableAction(Runnable runnable) {
+        ActionCallback action = allocate(ActionCallback.class);
+        action.runnable = runnable;
+        return action;
+    }
+
+    /**
+     * The first float becomes start and the second becomes end; only duration2 sets the running
+     * time.
+     */
+    public static RotateAction rotateAction(float amount, float duration, float duration2, Interpolation interpolation) {
+        RotateAction action = allocate(RotateAction.class);
+        action.start = amount;
+        action.end = duration;
+        action.duration = duration2;
+        action.interpolation = interpolation;
+        return action;
+    }
+
+    /**
+     * Built the same way as chain but returns an ActionSequence instead of a SequenceAction.
+     */
+    public static ActionSequence pairSequence(Action first, Action second) {
+        ActionSequence sequenceAction = allocate(ActionSequence.class);
+        sequenceAction.actions.add(first);
+        Actor actor = sequenceAction.actor;
+        if (actor != null) {
+            first.setActor(actor);
+        }
+        sequenceAction.actions.add(second);
+        Actor actor2 = sequenceAction.actor;
+        if (actor2 != null) {
+            second.setActor(actor2);
+        }
+        return sequenceAction;
+    }
+
+    /**
+     * Three-action form of pairSequence, with actions added in argument order.
+     */
+    public static ActionSequence tripleSequence(Action action, Action action2, Action action3) {
+        ActionSequence allocate = allocate(ActionSequence.class);
+        allocate.actions.add(action);
+        Actor actor = allocate.actor;
+        if (actor != null) {
+            action.setActor(actor);
+        }
+        allocate.actions.add(action2);
+        Actor actor2 = allocate.actor;
+        if (actor2 != null) {
+            action2.setActor(actor2);
+        }
+        allocate.actions.add(action3);
+        Actor actor3 = allocate.actor;
+        if (actor3 != null) {
+            action3.setActor(actor3);
+        }
+        return allocate;
+    }
+
+
+    // Parses a keyset from the reader's stream; keys that cannot be parsed are kept as null entries.
+    public static KeysetHandle readKeyset(k4_2 keysetReader) throws IOException, GeneralSecurityException {
+        n7_2 keyset;
+        // The stream is closed in the finally block whether or not parsing succeeds.
+        try {
+            InputStream inputStream = (InputStream) keysetReader.u;
+            Registry emptyRegistry = Registry.EMPTY;
+            Registries registries = Registries.EMPTY;
+            keyset = n7_2.K(inputStream, Registry.INSTANCE);
+        } finally {
+            ((InputStream) keysetReader.u).close();
+        }
+        // When F() is not positive the keyset is rejected with "empty keyset" instead of returning
+        // a handle with no keys.
+        if (keyset.F() > 0) {
+            ArrayList list = new ArrayList(keyset.F());
+            Iterator<m7_2> it = ((List<m7_2>) keyset.L()).iterator();
+            while (it.hasNext()) {
+                m7_2 next = it.next();
+                Objects.requireNonNull(next);
+                try {
+                    int id = next.F();
+                    // RAW entries get a null id; every other type carries the id from F().
+                    Integer keyId = next.J() == u7_2.RAW ? null : Integer.valueOf(id);
+                    KeyData keyData = KeyData.create(next.G().K(), next.G().J(), next.G().G(), next.J(), keyId);
+                    KeyRegistry keyRegistry = KeyRegistry.INSTANCE;
+                    KeyOptions options = KeyOptions.DEFAULT;
+                    KeyRegistryEntry entry = (KeyRegistryEntry) keyRegistry.current.get();
+                    Objects.requireNonNull(entry);
+                    Class<KeyData> keyClass = KeyData.class;
+                    KeyType keyType = keyData.keyType;
+                    KeyTypeIdentifier identifier = new KeyTypeIdentifier(keyClass, keyType);
+                    // Uses the registry's parser when one exists for this KeyData and key type
+                    // pair, otherwise wraps the data as a LegacyKey.
+                    TaggedKeyHandler handler = !entry.parsers.containsKey(identifier) ? new LegacyKey(keyData, options) : keyRegistry.parseKey(keyData, options);
+                    // O() minus 2 must be 1, 2 or 3, so only O() values 3 to 5 pass. Any other
+                    // value throws, and the catch below turns that into a null entry.
+                    int status = next.O() - 2;
+                    if (!(status == 1 || status == 2 || status == 3)) {
+                        throw new GeneralSecurityException("Unknown key status");
+                    }
+                    list.add(new KeyWrapper(handler));
+                } catch (GeneralSecurityException e) {
+                    // Adding null keeps one list slot per keyset entry, so positions still match
+                    // the keyset's order.
+                    list.add(null);
+                }
+            }
+            // The handle gets a read-only view, so callers cannot add or drop entries.
+            List unmodifiableList = Collections.unmodifiableList(list);
+            return new KeysetHandle(keyset, unmodifiableList);
+        }
+        throw new GeneralSecurityException("empty keyset");
+    }
+
+    /**
+     * Targets alpha 1 at once; no delay step is added.
+     */
+    public static AlphaAction delayFadeIn(float duration) {
+        return alphaAction(1f, duration, null);
+    }
+
+    public static AlphaAction fadeOut(float duration) {
+        return alphaAction(0f, duration, null);
+    }
+
+    public static MoveAction moveBy(float amountX, float amountY, float duration) {
+        return moveAction(amountX, amountY, duration, null);
+    }
+
+    public static RotateAction rotateBy(float rotationAmount, float endAmount, float duration) {
+        return rotateAction(rotationAmount, endAmount, duration, null);
+    }
+
+    public static String resolvePath(File packageFilesDir, String fileName) {
+        int value = Constants.value;
+        return new File(packageFilesDir, fileName).getPath();
+    }
+
+    /**
+     * Two null bundles are equal; one null bundle is never equal to a non-null one.
+     */
+    public static boolean bundlesEqual(Bundle bundle, Bundle other) {
+        if (bundle == null || other == null) {
+            if (bundle == null && other == null) {
+                return true;
+            }
+        } else if (bundle.size() == other.size()) {
+            for (String key : bundle.keySet()) {
+                if (other.containsKey(key)) {
+                    Object value = bundle.get(key);
+                    Object otherValue = other.get(key);
+                    if (value != null && otherValue != null) {
+                        // Nested bundles are compared recursively; arrays are compared by length
+                        // and then element by element with ObjectUtils.equal.
+                        if (value instanceof Bundle) {
+                            if (!(otherValue instanceof Bundle) || !bundlesEqual((Bundle) value, (Bundle) otherValue)) {
+                                return false;
+                            }
+                        } else if (value.getClass().isArray()) {
+                            int length = Array.getLength(value);
+                            if (!otherValue.getClass().isArray() || length != Array.getLength(otherValue)) {
+                                return false;
+                            }
+                            for (int i = 0; i < length; i++) {
+                                if (!common.ObjectUtils.equal(Array.get(value, i), Array.get(otherValue, i))) {
+                                    return false;
+                                }
+                            }
+                        } else if (!value.equals(otherValue)) {
+                            return false;
+                        }
+                    } else {
+                        // A null value on either side ends the comparison.
+                        return value == null && otherValue == null;
+                    }
+                } else {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Picks the wrapper by whether the source list declares fast indexed access through
+     * RandomAccess.
+     */
+    public static List transformList(List list, Function function) {
+        return list instanceof RandomAccess ? new TransformedList(list, function) : new TransformedCollection(list, function);
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.util;
+
+public final class Strings {
+    /**
+     * Appends the five strings in order; a null argument appends the text "null".
+     */
+    public static StringBuilder concat(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        sb.append(fifth);
+        return sb;
+    }
+}

@@ -1,0 +1,337 @@
+package app.wordgame.screen;
+
+import actions.ActionSequence;
+
+import app.util.ActionFactory;
+import app.util.ParcelWriter;
+
+import app.gesture.ImageSprite;
+import app.gesture.TextButton;
+import app.gesture.TextLabel;
+
+import app.feedback.FramedImage;
+import app.feedback.SparkleEffect;
+
+import app.game2.ColorPalette;
+
+import app.scene.ModalScene;
+
+import app.wordlevel.WordLayout;
+
+import ads.Dimens;
+import ads.DeviceInfo;
+import ads.LocalizedStrings;
+
+import level.LevelScreen;
+
+import ui.Actor;
+import ui.Group;
+
+import uikit.ClickListener;
+import uikit.SkinDrawable;
+
+import utils.Pools;
+
+import game.screen.WordGameScreen;
+
+import storage.Editor;
+
+import assets.Assets;
+
+import graphics.Color;
+
+import config.Keys;
+
+import save.SaveData;
+
+import animation.Animatable;
+import animation.Font;
+import animation.TextLayout;
+
+import geom.PointF;
+
+/**
+ * Modal shown when the extra-word counter is full. Showing it resets the saved count and word list
+ * and adds 20 coins. Claiming flies the level's board to the pointer, then closes.
+ */
+public class ExtraWordsCompleteScreen extends ModalScene {
+
+    public LevelScreen game;
+    public TextLabel countLabel;
+    public FramedImage progressBar;
+    public ImageSprite pointer;
+    public TextButton claimButton;
+
+    public float savedX;
+    public float savedY;
+
+    public ExtraWordsCompleteScreen(float screenWidth,
+            float screenHeight, WordGameScreen context, LevelScreen game) {
+        super(screenWidth, screenHeight, context);
+
+        this.game = game;
+        float w = screenWidth * 0.8f;
+        float h = screenHeight * 0.8f;
+
+        root.setSize(w, h);
+
+        addIcon();
+
+        renderer.color.set(ColorPalette.color32);
+
+        String fontName = Keys.MAIN_FONT;
+
+        TextLabel.Style labelStyle = new TextLabel.Style(
+                context.game.assets.get(Keys.MAIN_FONT, Font.class), ColorPalette.color15);
+
+        setTitle(LocalizedStrings.get("extra_words_complete"));
+        buildBanner();
+
+        banner.visible = false;
+
+        banner.addListener(new ClickListener() {
+            @Override
+            public void clicked(ClickListener.Event event, Actor element) {
+                // Both the banner and the claim set phase 2 before closing. onShown and onHidden
+                // set it back to 1.
+                ExtraWordsCompleteScreen.this.context.progress.phase = 2;
+                hide();
+            }
+        });
+
+        progressBar = new FramedImage(Assets.PROGRESS_FRAME,
+                Assets.PROGRESS_FILL);
+        progressBar.setOrigin(1);
+        progressBar.setX((root.width - progressBar.width) * 0.5f);
+        progressBar.setY(root.height * 0.4f);
+        root.addActor(progressBar);
+
+        countLabel = new TextLabel(LocalizedStrings.get("extra_words_collected"), labelStyle);
+        countLabel.setFontScale(progressBar.width / countLabel.width);
+        countLabel.style.fontColor = ColorPalette.color33;
+        countLabel.setY(progressBar.y - countLabel.height * 1.3f);
+        root.addActor(countLabel);
+
+        TextButton.Style claimStyle = new TextButton.Style();
+        claimStyle.font = context.game.assets.get(fontName, Font.class);
+        claimStyle.up = new SkinDrawable(Dimens.CLAIM_UP);
+        claimStyle.down = new SkinDrawable(Dimens.CLAIM_DOWN);
+        claimStyle.disabled = new SkinDrawable(Dimens.CLAIM_DISABLED);
+
+        claimButton = new TextButton(LocalizedStrings.get("claim"), claimStyle);
+        claimButton.setWidth(progressBar.width);
+        claimButton.setOrigin(1);
+        claimButton.setX((root.width - claimButton.width) * 0.5f);
+        claimButton.setY(height * 0.03f);
+        claimButton.addListener(new ClickListener() {
+            @Override
+            public void clicked(ClickListener.Event event, Actor element) {
+                // Clicks are ignored while the button is hidden.
+                if (claimButton.visible) {
+                    ExtraWordsCompleteScreen.this.context.progress.phase = 2;
+                    claimButton.claimed = true;
+                    Actor board = game.board;
+                    // The board's place in its own parent is kept so finishAction can put it back
+                    // after the flight.
+                    savedX = board.x;
+                    savedY = board.y;
+                    Group root = ExtraWordsCompleteScreen.this.root;
+                    PointF boardPoint = new PointF();
+                    // This converts the board's corner to root coordinates before reparenting, so
+                    // the board does not jump when moved into root.
+                    board.localToAncestor(root, boardPoint);
+                    game.board.remove();
+                    game.board.setPosition(boardPoint.x, boardPoint.y);
+                    root.addActor(board);
+                    // Fly the board towards the pointer, then fade it out.
+                    PointF pointerPoint = new PointF(pointer.originX, pointer.originY);
+                    // The target is the pointer's origin in the board's own coordinates, since
+                    // animateTo is called on the board.
+                    pointer.localToAncestor(game.board, pointerPoint);
+                    game.board.animateTo(20, pointerPoint.x, pointerPoint.y, finishAfterDelay);
+                }
+            }
+        });
+        root.addActor(claimButton);
+
+        ImageSprite header = new ImageSprite(Assets.HEADER_ICON);
+        header.setOrigin(1);
+        WordLayout.placeScaled(root.width, header.width, 0.5f, header);
+        // This centres the header in the gap between the top of the claim button and the count
+        // label. With button top 100, label y 300 and header height 80: (300 - 100 - 80) * 0.5 +
+        // 100 = 160.
+        header.setY((countLabel.y -
+                (claimButton.y + claimButton.height) -
+                header.height) * 0.5f + (claimButton.y + claimButton.height));
+        root.addActor(header);
+
+        ImageSprite coin = new ImageSprite(Assets.COIN_ICON);
+        coin.setOrigin(1);
+        coin.setX(header.x + header.width * 0.07f);
+        coin.setY(header.y + (header.height - coin.height) * 0.5f);
+        root.addActor(coin);
+
+        TextLabel.Style whiteLabelStyle = new TextLabel.Style(labelStyle);
+        whiteLabelStyle.fontColor = Color.LIGHT_TEXT;
+
+        TextLabel textLabel = new TextLabel("+20", whiteLabelStyle);
+
+        Group coinGroup = new Group();
+        coinGroup.addActor(textLabel);
+        coinGroup.setSize(textLabel.width, textLabel.height);
+        coinGroup.setOrigin(1);
+        coinGroup.setX(header.x + header.width * 0.46f);
+        coinGroup.setY(header.y + (header.height - coinGroup.height) * 0.5f);
+        root.addActor(coinGroup);
+
+        pointer = new ImageSprite(Assets.POINTER);
+        pointer.setOrigin(1);
+        WordLayout.placeScaled(root.width, pointer.width, 0.5f, pointer);
+        // This centres the pointer between the top of the progress bar and the panel.
+        pointer.setY(
+                (panel.y - (progressBar.y + progressBar.height) - pointer.height) * 0.5f +
+                        (progressBar.y + progressBar.height));
+        root.addActor(pointer);
+
+        ImageSprite glow = new ImageSprite(Assets.GLOW);
+        glow.setOrigin(1);
+        glow.setX(pointer.x + glow.width * 0.08f);
+        glow.setY(pointer.y + glow.height * 0.08f);
+        root.addActor(glow);
+
+        float gX = root.x + glow.x;
+        float gY = root.y + glow.y;
+
+        // There are five sparkles, all named "s" so the delayed action below can find them. They
+        // start inactive.
+        for (int i = 0; i < 5; ++i) {
+            SparkleEffect p = new SparkleEffect(gX, gY, glow.width, glow.height);
+            p.name = "s";
+            root.addActor(p);
+            p.active = false;
+        }
+
+        // Start the sparkles one second after the dialog is built.
+        claimButton.addAction(ActionFactory.pairSequence(ActionFactory.delayAction(1.0f),
+                ActionFactory.runnableAction(new Runnable() {
+            @Override
+            public void run() {
+                // This matches on the name given to the sparkles above and casts each match to
+                // SparkleEffect.
+                for (Actor actor : root.children) {
+                    if (actor.name != null && actor.name.equals("s")) {
+                        ((SparkleEffect) actor).active = true;
+                    }
+                }
+            }
+        })));
+    }
+
+    /**
+     * Runs when the flight ends. It fades the board out over 0.1 s, then runs finishAction.
+     */
+    public Runnable finishAfterDelay = new Runnable() {
+
+        @Override
+        public void run() {
+            game.board.addAction(new ActionSequence(
+                    ActionFactory.fadeOut(0.1f),
+                    ActionFactory.runnableAction(finishAction)));
+        }
+    };
+
+    /**
+     * Puts the board back into game at its saved position. Alpha returns to 1 because the fade
+     * left it at 0. The board is left inactive and the dialog closes.
+     */
+    public Runnable finishAction = new Runnable() {
+
+        @Override
+        public void run() {
+            game.board.remove();
+            game.board.setPosition(savedX, savedY);
+            game.board.color.a = 1;
+            game.addActor(game.board);
+            game.board.setActive(false);
+            hide();
+        }
+    };
+
+    @Override
+    public void onShown() {
+        context.progress.phase = 1;
+    }
+
+    @Override
+    public void act(Animatable animatable, float deltaSeconds) {
+        super.act(animatable, deltaSeconds);
+
+        if (visible && pointer != null && pointer.visible) {
+            // The pointer's rotation follows its wobble value plus 0.5, updated every frame while
+            // visible.
+            pointer.setRotation(pointer.wobble + 0.5f);
+        }
+    }
+
+    @Override
+    public void show() {
+        super.show();
+
+        // Every show resets the stored extra-word count to 0, clears the collected words and adds
+        // 20 coins, matching the "+20" header label.
+        String key = SaveData.getKey("KEY_EXTRA_WORD_COUNT");
+        Editor edit = (Editor) ParcelWriter.instance.getEditor("kuku.zendetor.word.connect");
+        edit.putInt(key, 0);
+        edit.apply();
+
+        SaveData.clearExtraWords();
+
+        int coins = DeviceInfo.getCoins();
+
+        DeviceInfo.setCoins(coins + 20);
+
+        // Fill the bar completely.
+        progressBar.fill.visibleWidth = progressBar.frame.regionWidth * 1.0f;
+
+        // Shows the full count, 50 of 50, the same target ExtraWordsIncompleteScreen fills
+        // towards.
+        String text = LocalizedStrings.format("extra_words_collected", 50, 50);
+        countLabel.setText(text);
+
+        TextLayout layout = Pools.obtain(TextLayout.class);
+        layout.set(countLabel.style.font, text);
+        // This scales the text to the bar's width. With a bar of 400 and text of 500, the scale is
+        // 0.8.
+        countLabel.setFontScale(progressBar.width / countLabel.width);
+        Pools.free(layout);
+
+        // width is unscaled, so the scaled width is used for centring. After the scale above this
+        // equals the bar width, so the label lines up with the bar.
+        countLabel.setX((root.width - countLabel.width * countLabel.fontScaleX) * 0.5f);
+        // Cleared here so that isDone takes the claim path only after a claim in this showing.
+        claimButton.claimed = false;
+    }
+
+    @Override
+    public boolean isDone() {
+        // After a claim, the board gets the new coin total and is returned through finishAction.
+        // Otherwise the dialog just closes. Either way the dialog reports done.
+        if (claimButton.claimed) {
+            game.board.setActive(true);
+            game.board.setScore(DeviceInfo.getCoins());
+            finishAction.run();
+            return true;
+        }
+
+        hide();
+        return true;
+    }
+
+    @Override
+    public void onHidden() {
+        super.onHidden();
+        context.progress.phase = 1;
+        // Detaches the dialog from its parent once hidden.
+        remove();
+    }
+}

@@ -1,0 +1,327 @@
+package app.wordgame.screen;
+
+import app.util.ParcelWriter;
+
+import app.gesture.ImageSprite;
+import app.gesture.SlidingPanel;
+import app.gesture.Table;
+import app.gesture.TextLabel;
+
+import app.feedback.FramedImage;
+
+import app.game2.ColorPalette;
+
+import app.scene.ModalScene;
+
+import app.ufo.LayoutUtils;
+
+import app.wordlevel.WordLayout;
+
+import ads.Dimens;
+import ads.LocalizedStrings;
+
+import com.badlogic.gdx.utils.JsonValue;
+
+import ui.Actor;
+import ui.Group;
+
+import dialog.HintDialog;
+
+import uikit.ClickListener;
+import uikit.SpriteDrawable;
+
+import utils.Array2;
+import utils.Pools;
+import utils.TextBuilder;
+
+import game.screen.DeltaScaler;
+import game.screen.GameScreen;
+import game.screen.WordGameScreen;
+
+import storage.Editor;
+
+import assets.Assets;
+
+import config.Keys;
+
+import save.SaveData;
+
+import animation.Font;
+import animation.TextLayout;
+
+import geom.PointF;
+
+/**
+ * Modal shown while the extra-word counter is below its target of 50. It shows the progress, the
+ * words found in this level and, once, a tutorial hint over the progress bar.
+ */
+public class ExtraWordsIncompleteScreen extends ModalScene {
+
+    public FramedImage progressBar;
+    public TextLabel collectedLabel;
+    public TextLabel wordsLabel;
+    public GameScreen gameScreen;
+    public HintDialog tutorialHint;
+
+    public ExtraWordsIncompleteScreen(float screenWidth,
+            float screenHeight, WordGameScreen context) {
+        super(screenWidth, screenHeight, context);
+
+        gameScreen = (GameScreen) context;
+
+        float w = screenWidth * 0.8f;
+        float h = screenHeight * 0.8f;
+
+        root.setSize(w, h);
+
+        addIcon();
+
+        String fontName = Keys.MAIN_FONT;
+
+        TextLabel.Style labelStyle = new TextLabel.Style(
+                context.game.assets.get(Keys.MAIN_FONT, Font.class), ColorPalette.color15);
+
+        setTitle(LocalizedStrings.get("extra_words_incomplete"));
+        buildBanner();
+
+        banner.addListener(new ClickListener() {
+            @Override
+            public void clicked(ClickListener.Event event, Actor element) {
+                ExtraWordsIncompleteScreen.this.context.progress.phase = 2;
+                hide();
+            }
+        });
+
+        ImageSprite bonusIcon = new ImageSprite(Assets.TITLE_BANNER);
+        bonusIcon.setOrigin(1);
+        WordLayout.placeScaled(root.width, bonusIcon.width, 0.5f, bonusIcon);
+        bonusIcon.setY(panel.y - bonusIcon.height * 1.3f);
+        root.addActor(bonusIcon);
+
+        Actor trophyIcon = new ImageSprite(Assets.TROPHY_ICON);
+
+        Group trophyGroup = new Group();
+        trophyGroup.setSize(trophyIcon.width, trophyIcon.height);
+        trophyGroup.setOrigin(1);
+        trophyGroup.addActor(trophyIcon);
+        DeltaScaler.applyScaledDelta(bonusIcon.x, trophyGroup.width, 0.5f, trophyGroup);
+        // Centres the trophy vertically on the banner.
+        trophyGroup.setY(bonusIcon.y + (bonusIcon.height - trophyGroup.height) * 0.5f);
+
+        TextLabel.Style tStyle = new TextLabel.Style(
+                context.game.assets.get(Keys.SMALL_FONT, Font.class),
+                ColorPalette.color31);
+
+        TextLabel textLabel = new TextLabel("+" + Integer.toString(20), tStyle);
+        textLabel.setAlignment(1, 1);
+        LayoutUtils.setScaledX(trophyGroup.width, textLabel.width, 0.5f, textLabel);
+        // The "+20" label sits at 15% of the trophy's height, centred across its width.
+        textLabel.setY(trophyGroup.height * 0.15f);
+
+        trophyGroup.addActor(textLabel);
+        trophyGroup.setRotation(20.0f);
+
+        root.addActor(trophyGroup);
+
+        // Counter in progress bar.
+        progressBar = new FramedImage(Assets.PROGRESS_FRAME,
+                Assets.PROGRESS_FILL);
+
+        progressBar.setOrigin(1);
+        progressBar.setX((root.width - progressBar.width) * 0.5f);
+
+        // The bar width is kept so the word box below can match it.
+        float tw = progressBar.width;
+        // The bar sits 1.5 bar heights below the banner. With banner y 500 and bar height 40, the
+        // bar is at y 440.
+        progressBar.setY(bonusIcon.y - progressBar.height * 1.5f);
+        root.addActor(progressBar);
+
+        collectedLabel = new TextLabel(LocalizedStrings.get("extra_words_collected"), labelStyle);
+        collectedLabel.setFontScale(progressBar.width / collectedLabel.width);
+        collectedLabel.setY(progressBar.y - collectedLabel.height * 1.3f);
+        root.addActor(collectedLabel);
+
+        Actor board = new ImageSprite(Dimens.BOARD_FRAME);
+        board.color.set(ColorPalette.color30);
+        Group group = new Group();
+        group.addActor(board);
+        group.setWidth(tw);
+        // The word box takes 85% of the space under the collected label. Its y of (label y -
+        // height) / 2 leaves equal gaps above and below. With label y 400 and height 340, y is 30.
+        group.setHeight(collectedLabel.y * 0.85f);
+        group.setOrigin(1);
+        DeltaScaler.applyScaledDelta(root.width, group.width, 0.5f, group);
+        group.setY((collectedLabel.y - group.height) * 0.5f);
+        root.addActor(group);
+
+        // The background is sized only after the group's own size is fixed.
+        board.setSize(group.width, group.height);
+
+        TextLabel.Style style = new TextLabel.Style();
+        style.font = context.game.assets.get(fontName, Font.class);
+        style.fontColor = ColorPalette.color03;
+
+        TextLabel inThisLevel = new TextLabel(
+                LocalizedStrings.get("extra_words_in_this_level"), style);
+        inThisLevel.setFontScale(0.8f);
+        inThisLevel.setAlignment(1, 1);
+        inThisLevel.setWidth(group.width * 0.9f);
+        inThisLevel.wrap = true;
+        // Laid out wrapped at 90% of the box width so table.pack() picks up the wrapped height.
+        inThisLevel.layout();
+
+        Table table = new Table();
+        table.setWidth(group.width * 0.9f);
+        table.add(inThisLevel).width(group.width * 0.9f);
+        table.pack();
+        table.setX((group.width - table.width) * 0.5f);
+        // The heading table sits at the top of the box, with a gap of 5% of its own height.
+        table.setY(group.height - table.height * 1.05f);
+        group.addActor(table);
+
+        TextLabel.Style wordsStyle = new TextLabel.Style(
+                context.game.assets.get(fontName, Font.class), ColorPalette.color08);
+
+        // A single space is used until show() sets the real word list.
+        wordsLabel = new TextLabel(" ", wordsStyle);
+        wordsLabel.setAlignment(1, 1);
+        wordsLabel.wrap = true;
+        wordsLabel.layout();
+
+        float availableWidth = group.width;
+
+        if (wordsLabel.width > availableWidth) {
+            wordsLabel.setFontScale(group.width * 0.9f);
+        }
+
+        SlidingPanel.Style slideStyle = new SlidingPanel.Style();
+        slideStyle.background = new SpriteDrawable(Assets.TUTORIAL_FRAME);
+        SlidingPanel scroll = new SlidingPanel(wordsLabel, slideStyle);
+        scroll.setScrollEnabled(false);
+        // Scrolling is off and the offsets are zeroed, so the list shows from its start within 90%
+        // of the space under the heading.
+        scroll.setSize(group.width, table.y * 0.9f);
+        scroll.setY(group.height * 0.03f);
+        scroll.scrollX = 0;
+        scroll.scrollY = 0;
+        group.addActor(scroll);
+    }
+
+    @Override
+    public void onShown() {
+        context.progress.phase = 1;
+
+        // The hint shows only while a tutorial is pending and the stored shown flag is unset. Both
+        // hint listeners call SaveData.markTutorialShown.
+        if (SaveData.isTutorialPending()) {
+            Editor prefs = (Editor) ParcelWriter.instance.getEditor("kuku.zendetor.word.connect");
+            boolean seen = prefs.preferences.getBoolean("KEY_BONUS_WORDS_TUTORIAL_SHOWN2", false);
+
+            if (!seen) {
+                // The hint dialog goes on the host stage root, not inside this dialog.
+                gameScreen.hintDialog = new HintDialog(host);
+                host.stage.root.addActor(gameScreen.hintDialog);
+
+                gameScreen.hintDialog.widthScale = 1.05f;
+                gameScreen.hintDialog.heightScale = 1.4f;
+
+                // Invisible actor over the progress bar for the tutorial to point at.
+                Actor highlight = new Actor();
+
+                highlight.setSize(progressBar.width, progressBar.height);
+                // Same size and position as the bar. Both are children of root, so the coordinates
+                // match.
+                highlight.setPosition(progressBar.x, progressBar.y);
+
+                root.addActor(highlight);
+
+                gameScreen.hintDialog.highlightTarget(highlight, 1);
+
+                gameScreen.hintDialog.setMessage(
+                        LocalizedStrings.format("bonus_word_tutorial_2", 50));
+
+                PointF point = new PointF();
+
+                // The bar's corner in hint-dialog coordinates. The text panel goes one bar height
+                // under it. With point.y 600, panel height 150 and bar height 40, the panel is at
+                // y 410.
+                progressBar.localToAncestor(gameScreen.hintDialog, point);
+
+                gameScreen.hintDialog.textPanel.setY(
+                        point.y - gameScreen.hintDialog.textPanel.height - progressBar.height);
+
+                tutorialHint = (HintDialog) gameScreen.hintDialog;
+                tutorialHint.showHint(LocalizedStrings.get("got_it"));
+                gameScreen.hintDialog.fadeIn(null);
+                // Closing the hint and clicking its panel both mark it dismissed and record the
+                // tutorial as shown.
+                tutorialHint.closeListener = new HintCloseCallback(this);
+                tutorialHint.hintPanel.addListener(new HintClickListener(this));
+            }
+        }
+    }
+
+    @Override
+    public void show() {
+        super.show();
+
+        int count = SaveData.getCount();
+
+        // The float cast keeps integer division from rounding to 0. For example, 20 of 50 words
+        // fills 0.4 of the frame width.
+        progressBar.fill.visibleWidth = progressBar.frame.regionWidth * ((float) count / 50);
+
+        String message = LocalizedStrings.format("extra_words_collected", count, 50);
+        collectedLabel.setText(message);
+
+        TextLayout layout = Pools.obtain(TextLayout.class);
+        layout.set(collectedLabel.style.font, message);
+        // This scales the text to the bar width. The centring below then uses the scaled width,
+        // which lines the label up with the bar.
+        collectedLabel.setFontScale(progressBar.width / collectedLabel.width);
+        Pools.free(layout);
+
+        collectedLabel.setX((root.width - collectedLabel.width * collectedLabel.fontScaleX) * 0.5f);
+
+        if (wordsLabel != null) {
+            // Saved entries are word ids mapped through SaveData.wordIds. extraWords is cleared
+            // first so a repeat show does not list the words twice.
+            String wordsKey = SaveData.getKey("KEY_EXTRA_WORDS");
+            JsonValue words = SaveData.parseWords(wordsKey);
+            SaveData.extraWords.clear();
+
+            for (int i = 0; i < words.size; ++i) {
+                int key = words.get(i).asInt();
+                String word = SaveData.wordIds.get(key);
+                SaveData.extraWords.add(word);
+            }
+
+            Array2<String> collected = SaveData.extraWords;
+            // The separator starts empty so the first word has no leading newline. Every later
+            // word gets one. No words gives an empty label.
+            String separator = "";
+
+            TextBuilder text = new TextBuilder();
+
+            for (int i = 0; i < collected.size; ++i) {
+                text.append(separator);
+                text.append(collected.get(i));
+
+                if (separator.isEmpty()) {
+                    separator = "\n";
+                }
+            }
+
+            wordsLabel.setText(text.toString());
+        }
+    }
+
+    @Override
+    public void onHidden() {
+        super.onHidden();
+        context.progress.phase = 1;
+        // Detaches the dialog from its parent once hidden.
+        remove();
+    }
+}

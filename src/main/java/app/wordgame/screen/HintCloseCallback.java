@@ -1,0 +1,23 @@
+package app.wordgame.screen;
+
+import dialog.BaseDialog;
+
+import save.SaveData;
+
+/**
+ * When the tutorial hint closes, marks it dismissed and records the tutorial as shown.
+ */
+public class HintCloseCallback implements BaseDialog.CloseListener {
+    
+        public final ExtraWordsIncompleteScreen screen;
+
+        public HintCloseCallback(ExtraWordsIncompleteScreen screen) {
+            this.screen = screen;
+        }
+
+        @Override
+        public void onClose() {
+            screen.tutorialHint.hintPanel.dismissed = true;
+            SaveData.markTutorialShown();
+        }
+    }

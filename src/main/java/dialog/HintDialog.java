@@ -1,0 +1,64 @@
+package dialog;
+
+import ads.Dimens;
+import app.game2.ColorPalette;
+import config.Keys;
+import game.screen.DeltaScaler;
+import game.screen.WordGameScreen;
+
+public class HintDialog extends BaseDialog {
+    public e3.u_2 hintPanel;
+    public l2.a_2 glowColor;
+
+    public HintDialog(WordGameScreen screen) {
+        super(screen);
+        // A narrow width factor makes the highlight hug the target's width while its height keeps
+        // 1.2.
+        widthScale = 1.005f;
+    }
+
+    @Override
+    public void setMessage(String message) {
+        super.setMessage(message);
+        DeltaScaler.applyScaledDelta(screen.stage.t.b, textPanel.E, 0.5f, textPanel);
+        c3.b_2 group = textPanel;
+        // Places the text below the target using overlayOffset, so highlightTarget must run first.
+        // With an offset y of 500, a 40-high target and a 100-high panel, y is 350.
+        group.g0(overlayOffset.u - target.F * target.J - group.F * 1.1f);
+    }
+
+    public void showHint(String hint) {
+        e3.u_2.a_2 style = new e3.u_2.a_2();
+        style.e = screen.game.assets.d(Keys.fontPath, m2.c_2.class);
+        style.f = ColorPalette.buttonText;
+        l2.a_2 base = ColorPalette.buttonBackground;
+        m2.g_2 fill = Dimens.buttonSprite;
+        fill.s.e(base);
+        m2.g_2 border = new m2.g_2(Dimens.buttonSprite, Dimens.buttonSprite.s);
+        // Taken from g3.l_2 and returned in S(). Its colour is 90% of the button background.
+        glowColor = g3.l_2.c(l2.a_2.class);
+        glowColor.d(base.a * 0.9f, base.b * 0.9f, base.c * 0.9f, 1.0f);
+        border.s.e(glowColor);
+        style.a = new f3.j_2(fill);
+        style.b = new f3.j_2(border);
+        hintPanel = new e3.u_2(hint, style);
+        // Pads both sides by 30% of the initial width. A 200-wide panel gets 60, becoming 260
+        // wide.
+        float pad = hintPanel.E * 0.3f;
+        hintPanel.e0(hintPanel.E + pad);
+        c3.b_2 panel = hintPanel;
+        panel.V(panel.F + pad);
+        panel.f0((screen.stage.t.b - panel.E) * 0.5f);
+        // Sits below textPanel, so setMessage must come first.
+        panel.g0(textPanel.D - panel.F * 1.5f);
+        k0(hintPanel);
+    }
+
+    @Override
+    public boolean S() {
+        if (glowColor != null) {
+            g3.l_2.a(glowColor);
+        }
+        return super.S();
+    }
+}

@@ -1,0 +1,184 @@
+package dialog;
+
+import ads.LocalizedStrings;
+import app.game3.LetterTile;
+import app.game3.WordBoard;
+import data.WordEntry;
+import game.screen.DeltaScaler;
+import game.screen.WordGameScreen;
+
+/**
+ * Moves typingGroup from tile to tile across the current word's letters, then fades and restarts
+ * the loop.
+ */
+public class TutorialDialog extends BaseDialog {
+    public int lineIndex;
+    public int charIndex;
+    public g3.a_2<LetterTile> tutorialChars;
+    public g3.a_2<WordEntry> lines;
+    public g3.a_2<LetterTile> revealedChars = new g3.a_2<>();
+    public e3.e_2 typingGroup;
+    public d3.n_2 callbackAction;
+    public d3.a_2 fadeOutAction;
+    public d3.a_2 fadeInAction;
+    public d3.h_2 typingAction;
+    public boolean finished;
+    public WordBoard wordBoard;
+    public Runnable revealRunnable = new Runnable() {
+        @Override
+        public void run() {
+            showCurrentChar();
+        }
+    };
+    public Runnable nextRunnable = new Runnable() {
+        @Override
+        public void run() {
+            revealNextChar(TutorialDialog.this);
+        }
+    };
+    public Runnable charStepRunnable = new Runnable() {
+        @Override
+        public void run() {
+            // Stops at the second-to-last index, because the move to the last tile has just
+            // finished. A four-letter word ends the pass when charIndex is 2.
+            if (charIndex == revealedChars.u - 2) {
+                if (fadeInAction == null) {
+                    fadeInAction = new d3.a_2();
+                } else {
+                    fadeInAction.y();
+                }
+                fadeInAction.C = 0;
+                fadeInAction.w = 0.5f;
+                callbackAction.y();
+                callbackAction.w = new TutorialRestart(TutorialDialog.this);
+                typingGroup.A(e.b_2.p(fadeInAction, callbackAction));
+            } else {
+                charIndex++;
+                revealNextChar(TutorialDialog.this);
+            }
+        }
+    };
+
+    public TutorialDialog(WordGameScreen screen, WordBoard board) {
+        super(screen);
+        wordBoard = board;
+        // A positive soundCount makes isDone save.
+        soundCount = 2;
+        widthScale = 1.03f;
+    }
+
+    @Override
+    public boolean S() {
+        // typingGroup must exist here, and the field is cleared afterwards.
+        typingGroup.S();
+        typingGroup = null;
+        return super.S();
+    }
+
+    @Override
+    public void setMessage(String message) {
+        super.setMessage(message);
+        DeltaScaler.applyScaledDelta(screen.stage.t.b, textPanel.E, 0.5f, textPanel);
+        c3.b_2 anchor = wordBoard;
+        textPanel.g0(anchor.D + anchor.F * 1.3f);
+    }
+
+    public void nextLine() {
+        // Incremented first, so only a call entering with -1 shows dial_tutorial_1.
+        ++lineIndex;
+        charIndex = 0;
+        String message = "[#ffffff]" + LocalizedStrings.get(lineIndex == 0 ? "dial_tutorial_1" : "dial_tutorial_2") + "[]";
+
+        // the word spelled letter by letter, separated by dashes
+        g3.v_2 builder = new g3.v_2(2 * lines.get(lineIndex).word.length() - 1);
+        String separator = "";
+        for (int i = 0; i < lines.get(lineIndex).word.length(); ++i) {
+            builder.f(separator);
+            builder.e(lines.get(lineIndex).word.charAt(i));
+            if (separator.isEmpty()) {
+                separator = "-";
+            }
+        }
+        // Replaces the {0} placeholder with the word in yellow.
+        setMessage(message.replaceFirst("\\{0\\}", "[#ffff00]" + builder.toString() + "[]"));
+
+        // pick an unused tile for each letter of the word
+        char[] chars = lines.get(lineIndex).word.toCharArray();
+        revealedChars.clear();
+        outer:
+        for (int i = 0; i < chars.length; ++i) {
+            for (int j = 0; j < tutorialChars.u; ++j) {
+                // Each letter takes the first matching tile not already taken, so repeated letters
+                // get distinct tiles. A letter with no free tile is skipped and leaves the list
+                // shorter.
+                if (chars[i] == tutorialChars.get(j).letter && !revealedChars.l(tutorialChars.get(j), false)) {
+                    revealedChars.e(tutorialChars.get(j));
+                    if (revealedChars.u != chars.length) {
+                        continue outer;
+                    }
+                    break outer;
+                }
+            }
+        }
+        // When the fade finishes, showCurrentChar places the group on the first tile.
+        fadeIn(revealRunnable);
+    }
+
+    public final void showCurrentChar() {
+        // The group restarts hidden and fades in over 0.5 s.
+        typingGroup.C();
+        c3.b_2 group = typingGroup;
+        group.L.d = 0;
+        group.A = true;
+
+        c3.b_2 currentChar = revealedChars.get(charIndex);
+        z2.j_2 charPos = new z2.j_2();
+        currentChar.N(u_3, charPos);
+        group.X(charPos.t + currentChar.E * 0.5f, charPos.u - currentChar.F * 0.5f);
+
+        if (fadeInAction == null) {
+            fadeInAction = new d3.a_2();
+        } else {
+            fadeInAction.y();
+        }
+        fadeInAction.C = 1.0f;
+        fadeInAction.w = 0.5f;
+
+        if (callbackAction == null) {
+            callbackAction = new d3.n_2();
+        } else {
+            callbackAction.y();
+        }
+        callbackAction.w = nextRunnable;
+        typingGroup.A(e.b_2.p(fadeInAction, callbackAction));
+    }
+
+    /**
+     * Reads charIndex + 1, so at least charIndex + 2 tiles must be revealed.
+     */
+    public static void revealNextChar(TutorialDialog dialog) {
+        c3.b_2 nextChar = dialog.revealedChars.get(dialog.charIndex + 1);
+        z2.j_2 targetPos = new z2.j_2();
+        nextChar.N(dialog.u_3, targetPos);
+
+        if (dialog.typingAction == null) {
+            dialog.typingAction = new d3.h_2();
+        } else {
+            dialog.typingAction.y();
+        }
+        // Targets the tile's center, as showCurrentChar does, over 0.7 s.
+        dialog.typingAction.D = targetPos.t + nextChar.E * 0.5f;
+        dialog.typingAction.E = targetPos.u - nextChar.F * 0.5f;
+        dialog.typingAction.w = 0.7f;
+        dialog.typingAction.y = z2.c_2.g;
+
+        if (dialog.callbackAction == null) {
+            dialog.callbackAction = new d3.n_2();
+        } else {
+            dialog.callbackAction.y();
+        }
+        // The shared callbackAction is reused, with each step swapping its runnable.
+        dialog.callbackAction.w = dialog.charStepRunnable;
+        dialog.typingGroup.A(e.b_2.p(dialog.typingAction, dialog.callbackAction));
+    }
+}

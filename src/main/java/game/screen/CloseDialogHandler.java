@@ -1,0 +1,22 @@
+package game.screen;
+
+import app.data.SaveData;
+
+public class CloseDialogHandler extends f3.d_2 {
+
+    public final GameScreen level;
+
+    public CloseDialogHandler(GameScreen level) {
+        this.level = level;
+    }
+
+    @Override
+    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+        // Save data resets only with a dialog open; input is disabled either way.
+        if(level.currentDialog != null) {
+            SaveData.reset();
+            level.currentDialog.fadeOut(level.dismissCallback, true);
+        }
+        level.setInteractive(false);
+    }
+}

@@ -1,0 +1,17 @@
+package game.screen;
+
+public class CloseLevelHandler extends f3.d_2 {
+
+    public final GameScreen level;
+
+    public CloseLevelHandler(GameScreen level) {
+        this.level = level;
+    }
+
+    @Override
+    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+        // currentDialog must be non-null; the listener runs before the fade-out.
+        level.currentDialog.closeListener.onClose();
+        level.currentDialog.fadeOut(level.dismissCallback, true);
+    }
+}

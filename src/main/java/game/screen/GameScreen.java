@@ -1,0 +1,2428 @@
+package game.screen;
+
+import com.google.android.gms.internal.ads.g5_2;
+import com.zendetor.word.kuku.connect.AndroidLauncher;
+
+import java.lang.reflect.Array;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import game.actions.CurveMoveAction;
+import game.actions.Easing;
+import game.actions.PathMoveAction;
+import game.app.WordGame;
+import game.base.AssetStore;
+import game.base.PlatformServices;
+import game.board.Bomb;
+import game.board.CrosswordBoard;
+import game.board.FingerRevealOverlay;
+import app.ufo.GameStage;
+import game.board.Monster;
+import game.board.MonsterCurveAction;
+import app.ufo.TutorialLayer;
+import game.booster.ExtraOverlay;
+import game.booster.HintOrb;
+import game.booster.IdleHint;
+import app.game.ui.RewardCountdownPanel;
+import game.booster.RocketActor;
+import game.combo.ComboBar;
+import app.game2.GameConfig;
+import game.config.Theme;
+import game.core.BackHandler;
+import game.core.PlatformLauncher;
+import game.core.RewardCallback;
+import game.core.ScreenShake;
+import game.data.BoardGrid;
+import game.data.Cell;
+import game.data.LevelData;
+import game.data.SaveData;
+import game.data.WordEntry;
+import app.scene.ChoicePopup;
+import game.dialog.DictionaryPopup;
+import app.scene.OutOfMovesPopup;
+import game.dialog.Popup;
+import app.scene.ResultPopup;
+import game.ads.GameActivity;
+import game.ads.UiThreadRunnable;
+import app.wordgame.screen.ExtraWordsCompleteScreen;
+import app.wordgame.screen.ExtraWordsIncompleteScreen;
+import lucky.wheel.RewardType;
+import game.hud.CoinCounter;
+import game.hud.Hud;
+import game.hud.LevelPanel;
+import game.level.ActorLayout;
+import app.wordlevel.WordLevelController;
+import game.math.Floats;
+import game.pool.PoolHolder;
+import game.popup.ComboBadge;
+import game.popup.ComboFlyAction;
+import app.feedback.ComboPanel;
+import game.popup.ExtraWordsButton;
+import game.popup.BonusPanel;
+import app.feedback.LevelCompleteScreen;
+import game.popup.LevelCompleteShownAction;
+import game.shader.ShaderEffect;
+import game.sprites.Assets;
+import dialog.HintDialog;
+import dialog.SimpleDialog;
+import game.tutorial.Tutorial;
+import dialog.TutorialDialog;
+import ads.DeviceInfo;
+import app.game.ui.GameSettings;
+import ads.LocalizedStrings;
+import app.game3.EffectActor;
+import app.game3.LetterTile;
+import game.wheel.LetterWheel;
+import game.wheel.ParticleConfig;
+import app.game3.ParticleEmitter;
+
+/**
+ * The in-level screen. It builds the letter wheel, crossword board, hint buttons and boosters, and
+ * runs the tutorials, level-complete, bomb, monster and UFO flows.
+ */
+public class GameScreen extends WordGameScreen {
+    public d3.p_2 sequenceAction;
+    public d3.n_2 runnableAction;
+    public int comboReward;
+    public ComboBar comboBar;
+    public WordLevelController levelController;
+    public LetterWheel tileBoard;
+    public CrosswordBoard board;
+    public EffectActor effectActor;
+    public LevelCompleteScreen levelComplete;
+    public RocketActor rocket;
+    public OutOfMovesPopup outOfMovesPopup;
+    public ResultPopup resultPopup;
+    public ExtraWordsButton extraWordsButton;
+    public e3.f_2 shuffleButton;
+    public FingerRevealOverlay fingerOverlay;
+    public BonusPanel bonusPanel;
+    public DictionaryPopup dictionaryPopup;
+    public ExtraWordsIncompleteScreen extraIncomplete;
+    public ExtraWordsCompleteScreen extraComplete;
+    public ComboPanel comboPanel;
+    public ComboBadge comboBadge;
+    public TutorialLayer ufo;
+    public boolean boosterUsed;
+    public int boosterIndex;
+    public e3.h_2 messageLabel;
+    public e3.e_2 messageImage;
+    public ScreenShake screenShake;
+    public d3.c_2 delayAction;
+    public TutorialLayer.TutorialCallback ufoListener = new UfoFlightListener(this);
+
+    // Removes the bomb and its overlay from the board.
+    public Runnable clearBombRunnable = new Runnable() {
+        @Override
+        public void run() {
+            GameStage bombTile = GameScreen.this.board.bomb.tile;
+            c3.b_2 overlay = bombTile.overlay;
+            if (overlay != null) {
+                overlay.S();
+                bombTile.overlay = null;
+            }
+            c3.b_2 bomb = GameScreen.this.board.bomb;
+            if (bomb != null) {
+                bomb.S();
+                GameScreen.this.board.bomb = null;
+            }
+        }
+    };
+    /**
+     * A granted reward unblocks the controller and gives the bomb 5 more moves. A refused one
+     * shows the out-of-moves popup again.
+     */
+    public RewardCallback rewardCallback = new RewardCallback() {
+        @Override
+        public void onResult(boolean rewarded) {
+            if (rewarded) {
+                GameScreen screen = GameScreen.this;
+                screen.levelController.blocked = false;
+                screen.board.bomb.setMovesLeft(5);
+            } else {
+                GameScreen.this.showOutOfMoves();
+            }
+        }
+    };
+    public Runnable bombExplodedRunnable = new Runnable() {
+        @Override
+        public void run() {
+            GameScreen screen = GameScreen.this;
+            c3.h_2 screenStage = screen.stage;
+            screenStage.w.z = 2;
+            j3.a_2 view;
+            screen.resultPopup = new ResultPopup((view = screenStage.t).b, view.c, screen,
+                    LocalizedStrings.get("failed_bomb"), LocalizedStrings.get("blasted"),
+                    LocalizedStrings.get("retry_bomb"), GameScreen.this.retryAfterBombRunnable);
+            GameScreen.this.resultPopup.setIcon(4);
+            GameScreen screen1 = GameScreen.this;
+            screen1.stage.w.k0(screen1.resultPopup);
+            GameScreen.this.resultPopup.show();
+        }
+    };
+    public Runnable retryAfterBombRunnable = new Runnable() {
+        @Override
+        public void run() {
+            // The bomb is cleared, the level reset and the bomb move count saved as the word count
+            // before loadLevel reads it back.
+            GameScreen.this.clearBombRunnable.run();
+            GameScreen.this.levelController.resetLevel(false, false);
+            SaveData.saveBombMoves(GameScreen.this.levelController.state.layout.getWords(false).u);
+            GameScreen screen = GameScreen.this;
+            c3.b_2 effect = screen.effectActor;
+            if (effect != null) {
+                effect.L.d = 0.0F;
+            }
+            screen.levelController.loadLevel();
+        }
+    };
+    public Runnable levelStartRunnable = new Runnable() {
+        @Override
+        public void run() {
+            GameScreen screen = GameScreen.this;
+            screen.hud.coinCounter.L.d = 1.0F;
+            if (screen.comboPanel == null) {
+                ComboPanel panel = new ComboPanel(screen);
+                screen.comboPanel = panel;
+                panel.A = false;
+                panel.f0(-panel.E);
+                screen.comboPanel.g0(screen.comboBar.D);
+                screen.stage.w.k0(screen.comboPanel);
+                c3.b_2 popup = screen.outOfMovesPopup;
+                if (popup != null) {
+                    popup.h0(screen.comboPanel.K() + 1);
+                }
+            }
+            d2.k_2 prefs = e.m_2.a.b("kuku.zendetor.word.connect");
+            String comboKey = SaveData.prefKey("KEY_COMBO_COUNT");
+            int comboCount = ((i2.o_2) prefs).d(comboKey, 0);
+            if (comboCount > 0) {
+                screen.levelController.state.comboCount = comboCount;
+                // The stored combo count is copied as is into the level state. The panel and
+                // effect use one less. For example, a stored 4 shows 3 on the panel and gives an
+                // effect step of 1/3.
+                if (--comboCount > 0) {
+                    c3.b_2 panel = screen.comboPanel;
+                    if (panel != null) {
+                        c3.b_2 popup = screen.resultPopup;
+                        if (popup != null) {
+                            popup.h0(panel.K() + 1);
+                        }
+                        ComboPanel comboPanel = screen.comboPanel;
+                        comboPanel.counter.setValue(comboCount);
+                        comboPanel.refresh();
+                    }
+                    EffectActor effect = screen.effectActor;
+                    if (effect != null) {
+                        effect.progress = 0.0F;
+                        effect.step = 1.0F / comboCount;
+                        effect.level = comboCount;
+                        effect.A = true;
+                        effect.L.d = 0.0F;
+                        effect.active = true;
+                        effect.fadingIn = true;
+                    }
+                }
+            }
+            WordLevelController controller = screen.levelController;
+            Set<Integer> foundWords = SaveData.getFoundWordIndices();
+            for (Integer index : foundWords) {
+                WordEntry entry = new WordEntry();
+                entry.index = index;
+                entry.found = true;
+                controller.foundWords.add(entry);
+            }
+            d2.k_2 rewardPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
+            String rewardKey = SaveData.prefKey("KEY_COMBO_REWARD");
+            int reward = ((i2.o_2) rewardPrefs).d(rewardKey, 0);
+            screen.comboReward = reward;
+            if (reward > 0) {
+                screen.hud.levelPanel.showComboReward(reward);
+            }
+            // At most one tutorial opens per level start. The bomb comes first, then the gold
+            // pack, then the monster, then the level tutorials. Each break skips the rest.
+            tutorial: {
+                if (screen.board.bomb != null) {
+                    if (!((i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect")).a
+                            .getBoolean("KEY_BOMB_TUTORIAL_SHOWN", false)) {
+                        HintDialog dialog = new HintDialog(screen);
+                        screen.activeDialog = dialog;
+                        screen.stage.w.k0(dialog);
+                        dialog.highlightScale = 1.3F;
+                        dialog.focusOn(screen.board.bomb, 2);
+                        dialog.setText(LocalizedStrings.get("bomb_tutorial"));
+                        dialog.setButtonText(LocalizedStrings.get("got_it"));
+                        dialog.setCloseAction(null);
+                        dialog.onDismiss = new BombTutorialCloseAction(screen);
+                        dialog.button.B(new BombTutorialClickListener(screen));
+                        break tutorial;
+                    }
+                }
+                if (screen.board.goldPack != null) {
+                    if (!((i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect")).a
+                            .getBoolean("KEY_GOLD_PACK_TUTORIAL_SHOWN", false)) {
+                        HintDialog dialog = new HintDialog(screen);
+                        screen.activeDialog = dialog;
+                        screen.stage.w.k0(dialog);
+                        dialog.highlightScale = 1.5F;
+                        dialog.focusOn(screen.board.goldPack, 2);
+                        dialog.setText(LocalizedStrings.get("goldpack_tutorial"));
+                        dialog.setButtonText(LocalizedStrings.get("got_it"));
+                        dialog.setCloseAction(null);
+                        dialog.onDismiss = new GoldPackTutorialCloseAction(screen);
+                        dialog.button.B(new GoldPackTutorialClickListener(screen));
+                        break tutorial;
+                    }
+                }
+                if (screen.board.monster != null) {
+                    if (!((i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect")).a
+                            .getBoolean("KEY_MONSTER_TUTORIAL_SHOWN", false)) {
+                        HintDialog dialog = new HintDialog(screen);
+                        screen.activeDialog = dialog;
+                        screen.stage.w.k0(dialog);
+                        dialog.highlightScale = 1.3F;
+                        dialog.focusOn(screen.board.monster, 2);
+                        dialog.setText(LocalizedStrings.get("monster_tutorial"));
+                        dialog.setButtonText(LocalizedStrings.get("got_it"));
+                        dialog.setCloseAction(null);
+                        dialog.onDismiss = new MonsterTutorialCloseAction(screen);
+                        dialog.button.B(new MonsterTutorialClickListener(screen));
+                        break tutorial;
+                    }
+                }
+                int level = screen.levelController.state.level;
+                if (level <= 10) {
+                    int step = SaveData.getTutorialStep();
+                    // A level tutorial shows only when the saved step matches its level: step 1 on
+                    // level 0, 2 on 1, 3 on 2 and 4 on 3. Each dialog carries the following step
+                    // number.
+                    if (step == 1 && level == 0) {
+                        Tutorial wordTutorialBase = new TutorialDialog(screen, screen.tileBoard);
+                        screen.activeDialog = wordTutorialBase;
+                        wordTutorialBase.step = 2;
+                        screen.stage.w.k0(wordTutorialBase);
+                        Tutorial current = screen.activeDialog;
+                        current.L.d = 0.0F;
+                        current.focusOn(screen.tileBoard, 2);
+                        TutorialDialog wordTutorial = (TutorialDialog) screen.activeDialog;
+                        g3.a_2<LetterTile> letters = screen.tileBoard.letterTiles;
+                        g3.a_2<WordEntry> words = screen.levelController.state.layout.getWords(true);
+                        wordTutorial.letters = letters;
+                        wordTutorial.words = words;
+                        (wordTutorial.fingerImage = new e3.e_2(Assets.fingerPointer)).Z(20.0F);
+                        c3.b_2 finger = wordTutorial.fingerImage;
+                        finger.A = false;
+                        finger.z = 2;
+                        wordTutorial.screen.stage.w.k0(finger);
+                        // This is one less than the number of saved found word indices.
+                        wordTutorial.remainingWords = SaveData.getFoundWordIndices().size() - 1;
+                        wordTutorial.start();
+                    } else if (step == 2 && level == 1) {
+                        Tutorial shuffleTutorial = new SimpleDialog(screen);
+                        screen.activeDialog = shuffleTutorial;
+                        shuffleTutorial.step = 3;
+                        screen.stage.w.k0(shuffleTutorial);
+                        screen.activeDialog.focusOn(screen.shuffleButton, 2);
+                        screen.activeDialog.setArrowRotation(180.0F);
+                        screen.activeDialog.setText(LocalizedStrings.get("shuffle_tutorial"));
+                        c3.b_2 textBox = screen.activeDialog.textBox;
+                        c3.b_2 wheel = screen.tileBoard;
+                        textBox.g0(wheel.D + wheel.F - textBox.F);
+                    } else if (step == 3 && level == 2) {
+                        Tutorial singleTutorial = new SimpleDialog(screen);
+                        screen.activeDialog = singleTutorial;
+                        singleTutorial.step = 4;
+                        screen.stage.w.k0(singleTutorial);
+                        screen.activeDialog.focusOn(screen.singleHintButton, 2);
+                        screen.activeDialog.setArrowRotation(0.0F);
+                        screen.activeDialog.setText(LocalizedStrings.get("single_random_hint_tutorial"));
+                    } else if (step == 4 && level == 3) {
+                        Tutorial fingerTutorial = new SimpleDialog(screen);
+                        screen.activeDialog = fingerTutorial;
+                        fingerTutorial.step = 5;
+                        screen.stage.w.k0(fingerTutorial);
+                        screen.activeDialog.focusOn(screen.fingerHintButton, 2);
+                        screen.activeDialog.setArrowRotation(0.0F);
+                        screen.activeDialog.setText(LocalizedStrings.get("finger_hint_tutorial"));
+                    }
+                }
+            }
+            screen.board.A(new d3.p_2(e.b_2.d(0.5F), e.b_2.m(screen.levelController.onLevelStarted)));
+            ExtraOverlay singleHint = screen.singleHintButton;
+            singleHint.icon.x.clear();
+            singleHint.icon.Z(0.0F);
+            IdleHint.action = screen.wiggleHintRunnable;
+            // The idle hint and reward panel restart only when no tutorial dialog is open.
+            if (screen.activeDialog == null) {
+                IdleHint.stopped = false;
+                RewardCountdownPanel panel = screen.rewardPanel;
+                if (panel != null) {
+                    panel.refresh();
+                }
+                if (!screen.boosterUsed) {
+                    screen.onLevelShown();
+                }
+            }
+            screen.setButtonsDisabled(false);
+            screen.stage.w.z = 1;
+            PlatformServices platform = screen.game.platform;
+            if (platform != null && ((GameActivity) platform).adsEnabled && screen.ufo == null) {
+                GameConfig.shouldShowAd(screen.levelController.state.level);
+            } else if (screen.ufo != null) {
+                GameStage target = screen.board.findRandomTile(null);
+                if (target != null) {
+                    // The UFO's target tile is marked with state 7. Rocket target search and other
+                    // booster placement skip such tiles.
+                    target.cell.state = 7;
+                    TutorialLayer flyingUfo = screen.ufo;
+                    target.ufo = flyingUfo;
+                    screen.stage.w.z = 2;
+                    TutorialLayer.TutorialCallback listener = screen.ufoListener;
+                    flyingUfo.targetTile = target;
+                    flyingUfo.listener = listener;
+                    float stageHeight = flyingUfo.screen.stage.t.c;
+                    flyingUfo.f0(0.0F);
+                    flyingUfo.g0(stageHeight);
+                    // The UFO is scaled by the ratio of the tile's E to its own. For example, 60
+                    // over 120 gives 0.5 on both axes.
+                    float scale = flyingUfo.targetTile.E / flyingUfo.E;
+                    flyingUfo.b0(scale, scale);
+                    flyingUfo.screen.stage.w.k0(flyingUfo);
+                    z2.j_2 position = flyingUfo.targetTile.getStagePosition();
+                    float tileX = position.t;
+                    c3.b_2 tile = flyingUfo.targetTile;
+                    float endX = Floats.mix(tile.E, flyingUfo.E, 0.5F, tileX);
+                    position.t = endX;
+                    float tileY = position.u;
+                    float endY = Floats.mix(tile.F, flyingUfo.F, 0.5F, tileY);
+                    position.u = endY;
+                    PathMoveAction path = new PathMoveAction();
+                    // The path starts at x 0 at stage height, bends through control points at x 0
+                    // and at endY, and ends on the target tile.
+                    path.startX = 0.0F;
+                    path.startY = stageHeight;
+                    float midY = Floats.mix(stageHeight, endY, 0.5F, endY);
+                    path.control1X = 0.0F;
+                    path.control1Y = midY;
+                    path.control2X = Floats.mix(endX, 0.0F, 0.5F, 0.0F);
+                    path.control2Y = endY;
+                    path.endX = endX;
+                    path.endY = endY;
+                    path.w = 1.5F;
+                    path.y = z2.c_2.g;
+                    d3.n_2 endAction = flyingUfo.endAction;
+                    // The arrival action is created on the first flight and reused on later ones.
+                    if (endAction == null) {
+                        flyingUfo.endAction = new d3.n_2();
+                    } else {
+                        endAction.y();
+                    }
+                    d3.n_2 arrival = flyingUfo.endAction;
+                    arrival.w = flyingUfo.onArrived;
+                    flyingUfo.A(e.b_2.p(path, arrival));
+                }
+            }
+        }
+    };
+    public Runnable afterInterstitialRunnable = new Runnable() {
+        @Override
+        public void run() {
+            GameScreen screen = GameScreen.this;
+            if (screen.ufo != null) {
+                // While the UFO is still active, its readyToLeave flag is set and z stays as it
+                // is. Otherwise z goes back to 1.
+                if (SaveData.isUfoActive()) {
+                    screen.ufo.readyToLeave = true;
+                } else {
+                    screen.stage.w.z = 1;
+                }
+            } else {
+                screen.stage.w.z = 1;
+            }
+            RewardCountdownPanel panel = screen.rewardPanel;
+            if (panel != null) {
+                panel.glow.C();
+                panel.glow.L.d = 0.0F;
+            }
+        }
+    };
+    public Runnable closeTutorialRunnable = new Runnable() {
+        @Override
+        public void run() {
+            Tutorial tutorial = GameScreen.this.activeDialog;
+            if (tutorial != null) {
+                tutorial.S();
+                GameScreen.this.activeDialog = null;
+            }
+            RewardCountdownPanel panel = GameScreen.this.rewardPanel;
+            if (panel != null) {
+                panel.refresh();
+            }
+        }
+    };
+    public Runnable levelCompleteRunnable = new Runnable() {
+        @Override
+        public void run() {
+            GameScreen screen = GameScreen.this;
+            WordGame wordGame = screen.game;
+            if (wordGame != null) {
+                PlatformServices platform = wordGame.platform;
+                // The interstitial runs on the UI thread, and z stays at 2 until
+                // afterInterstitialRunnable resets it.
+                if (platform != null && ((GameActivity) platform).adsEnabled
+                        && GameConfig.shouldShowAd(screen.levelController.state.level)) {
+                    GameActivity activity = (GameActivity) screen.game.platform;
+                    if (activity.interstitialAd != null) {
+                        Runnable runnable = screen.afterInterstitialRunnable;
+                        activity.runOnUiThread(new UiThreadRunnable(activity, runnable));
+                        screen.stage.w.z = 2;
+                    }
+                }
+            }
+            // A popup left on top of screenStack is closed immediately so it does not stay over
+            // the completion screen.
+            if (screen.screenStack.size() > 0) {
+                BackHandler top = screen.screenStack.peek();
+                if (top instanceof Popup) {
+                    ((Popup) top).closeImmediately();
+                }
+            }
+            if (screen.levelComplete == null) {
+                j3.a_2 view;
+                screen.levelComplete = new LevelCompleteScreen(screen, (view = screen.stage.t).b, view.c);
+                screen.levelComplete.onContinue = new Runnable() {
+                    @Override
+                    public void run() {
+                        GameScreen owner = GameScreen.this;
+                        // On the language's last level, Continue returns to the home screen
+                        // instead of loading another level.
+                        if (owner.levelController.state.level == LocalizedStrings.language.lastLevel) {
+                            WordGame currentGame = owner.game;
+                            currentGame.a(new HomeScreen(currentGame));
+                        } else {
+                            owner.hud.coinCounter.setCoins(DeviceInfo.getCoins());
+                            owner.levelController.loadLevel();
+                            owner.levelComplete.S();
+                            owner.levelComplete.A = false;
+                        }
+                    }
+                };
+            }
+            screen.stage.w.k0(screen.levelComplete);
+            c3.b_2 completeActor = screen.levelComplete;
+            completeActor.A = true;
+            completeActor.L.d = 1.0F;
+            int coins = DeviceInfo.getCoins();
+            LevelCompleteScreen completeScreen = screen.levelComplete;
+            int reward = screen.comboReward;
+            int level = screen.levelController.state.level;
+            if (level == LocalizedStrings.language.lastLevel) {
+                e3.u_2 continueButton = completeScreen.continueButton;
+                String backText = LocalizedStrings.get("back");
+                continueButton.M0.p0(backText);
+                String fontName = AssetStore.FONT;
+                e3.h_2.a_2 style = new e3.h_2.a_2();
+                style.a = completeScreen.screen.game.assets.d(fontName, m2.c_2.class);
+                style.b = Theme.levelCompleteText;
+                e3.h_2 label = new e3.h_2(LocalizedStrings.get("to_be_continued"), style);
+                (completeScreen.endGroup = new c3.e_2()).k0(label);
+                completeScreen.endGroup.e0(label.e());
+                completeScreen.endGroup.V(label.k());
+                completeScreen.endGroup.W(1);
+                c3.e_2 endGroup = completeScreen.endGroup;
+                LayoutHelper.placeX(completeScreen.E, endGroup.E, 0.5F, endGroup);
+                c3.b_2 endGroupActor = completeScreen.endGroup;
+                endGroupActor.g0(completeScreen.continueButton.D - endGroupActor.F * 1.5F);
+                completeScreen.k0(completeScreen.endGroup);
+            }
+            String background = Theme.backgroundPath(SaveData.getBackgroundId());
+            if (!completeScreen.screen.game.assets.c(background)) {
+                completeScreen.screen.game.assets.h(background, l2.k_2.class);
+                completeScreen.screen.game.assets.t.e();
+            }
+            if (completeScreen.rays == null) {
+                (completeScreen.rays = new e3.e_2(Assets.sunRays)).W(1);
+                completeScreen.rays.a0(completeScreen.E * (DeviceInfo.isTablet() ? 0.95F : 1.0F) / completeScreen.rays.E);
+            }
+            if (completeScreen.content == null) {
+                c3.e_2 content = completeScreen.content = new c3.e_2();
+                c3.b_2 rays = completeScreen.rays;
+                content.c0(rays.E, rays.F);
+                completeScreen.content.W(1);
+                LayoutHelper.placeX(completeScreen.E, completeScreen.rays.E, 0.5F, completeScreen.content);
+                c3.b_2 contentActor = completeScreen.content;
+                contentActor.g0((completeScreen.F - contentActor.F) * 0.6F);
+                completeScreen.content.a0(0.0F);
+                completeScreen.k0(completeScreen.content);
+                completeScreen.content.k0(completeScreen.rays);
+                completeScreen.content.z = 2;
+            }
+            if (completeScreen.innerRays == null) {
+                (completeScreen.innerRays = new e3.e_2(Assets.sunRays)).W(1);
+                completeScreen.innerRays.a0(completeScreen.rays.I * 0.8F);
+                ActorLayout.placeX(completeScreen.content.E, completeScreen.rays.E, 0.5F, completeScreen.innerRays);
+                c3.b_2 innerRays = completeScreen.innerRays;
+                innerRays.g0((completeScreen.content.F - innerRays.F) * 0.5F);
+                completeScreen.content.k0(completeScreen.innerRays);
+            }
+            // The ray actions are created once and reused. The inner rays repeat the outer setup
+            // with C at -360 instead of 360.
+            d3.r_2 raysRotation = completeScreen.raysRotation;
+            if (raysRotation == null) {
+                completeScreen.raysRotation = new d3.l_2();
+            } else {
+                raysRotation.y();
+            }
+            d3.l_2 rotation = completeScreen.raysRotation;
+            rotation.C = 360.0F;
+            rotation.w = 20.0F;
+            d3.d_2 raysRepeat = completeScreen.raysRepeat;
+            if (raysRepeat == null) {
+                completeScreen.raysRepeat = new d3.k_2();
+            } else {
+                raysRepeat.y();
+            }
+            d3.k_2 repeat = completeScreen.raysRepeat;
+            repeat.x = -1;
+            repeat.w = completeScreen.raysRotation;
+            completeScreen.rays.A(repeat);
+            d3.r_2 innerRotation = completeScreen.innerRaysRotation;
+            if (innerRotation == null) {
+                completeScreen.innerRaysRotation = new d3.l_2();
+            } else {
+                innerRotation.y();
+            }
+            d3.l_2 reverseRotation = completeScreen.innerRaysRotation;
+            reverseRotation.C = -360.0F;
+            reverseRotation.w = 20.0F;
+            d3.d_2 innerRepeat = completeScreen.innerRaysRepeat;
+            if (innerRepeat == null) {
+                completeScreen.innerRaysRepeat = new d3.k_2();
+            } else {
+                innerRepeat.y();
+            }
+            d3.k_2 reverseRepeat = completeScreen.innerRaysRepeat;
+            reverseRepeat.x = -1;
+            reverseRepeat.w = completeScreen.innerRaysRotation;
+            completeScreen.innerRays.A(reverseRepeat);
+            if (completeScreen.sparkles == null) {
+                LevelCompleteScreen.Sparkles sparkles = completeScreen.sparkles = completeScreen.new Sparkles();
+                completeScreen.content.k0(sparkles);
+            }
+            if (completeScreen.frame == null) {
+                (completeScreen.frame = new e3.e_2(Assets.levelCompleteFrame)).a0(completeScreen.rays.I);
+                c3.b_2 frame = completeScreen.frame;
+                frame.f0((completeScreen.content.E - frame.E * frame.I) * 0.5F);
+                c3.b_2 frameActor = completeScreen.frame;
+                frameActor.g0((completeScreen.content.F - frameActor.F * frameActor.J) * 0.5F);
+                completeScreen.content.k0(completeScreen.frame);
+            }
+            m2.n_2 atlas = completeScreen.screen.game.assets.d(AssetStore.LEVEL_CLEAR_ATLAS, m2.n_2.class);
+            (completeScreen.title = new e3.e_2(atlas.d("level_clear_" + LocalizedStrings.language.code)))
+                    .a0(completeScreen.frame.I);
+            c3.b_2 title = completeScreen.title;
+            title.f0((completeScreen.content.E - title.E * title.I) * 0.5F);
+            c3.b_2 frame = completeScreen.frame;
+            // The title sits inside the banner at the bottom of the frame.
+            float bannerHeight = frame.F * 0.180487F;
+            c3.b_2 titleActor = completeScreen.title;
+            float frameY = frame.D;
+            // The title's placement is taken from the banner strip of the frame. For example, with
+            // frame F 400 the banner is about 72.2, and a title with F 40 sits (72.2 - 40) times
+            // 0.85, about 27.4, above frame D.
+            titleActor.g0((bannerHeight - titleActor.F) * 0.85F + frameY);
+            if (reward > 0) {
+                c3.b_2 coinCounter = completeScreen.screen.hud.coinCounter;
+                // coinX and coinY are captured before S() is called on the counter, because they
+                // are used afterward to place it under completeScreen.
+                completeScreen.coinX = coinCounter.C;
+                completeScreen.coinY = coinCounter.D;
+                coinCounter.S();
+                completeScreen.screen.hud.coinCounter.W(1);
+                Hud hud = completeScreen.screen.hud;
+                hud.coinCounter.X(hud.C + completeScreen.coinX, hud.D + completeScreen.coinY - hud.F);
+                completeScreen.k0(completeScreen.screen.hud.coinCounter);
+                String comboText = LocalizedStrings.format("combo_earned", reward);
+                WordGameScreen owner = completeScreen.screen;
+                if (!owner.hud.coinCounter.busy) {
+                    e3.h_2 comboLabel = completeScreen.comboLabel;
+                    if (comboLabel == null) {
+                        String fontName = AssetStore.FONT;
+                        e3.h_2.a_2 style = new e3.h_2.a_2(owner.game.assets.d(fontName, m2.c_2.class), Theme.comboEarnedText);
+                        completeScreen.comboLabel = new e3.h_2(comboText, style);
+                        (completeScreen.comboGroup = new c3.e_2()).k0(completeScreen.comboLabel);
+                        completeScreen.k0(completeScreen.comboGroup);
+                    } else {
+                        comboLabel.p0(comboText);
+                        c3.b_2 group = completeScreen.comboGroup;
+                        group.A = true;
+                        group.J().d = 1.0F;
+                    }
+                    // The object obtained with g3.l_2.c is passed back through g3.l_2.a once its w
+                    // and x have been read. Every c call in this file is paired with an a call
+                    // this way.
+                    m2.f_2 glyphs = g3.l_2.c(m2.f_2.class);
+                    glyphs.c(completeScreen.comboLabel.O.a, comboText);
+                    completeScreen.comboGroup.c0(glyphs.w, glyphs.x);
+                    g3.l_2.a(glyphs);
+                    completeScreen.comboGroup.W(1);
+                    completeScreen.comboGroup.a0(0.0F);
+                    c3.e_2 group = completeScreen.comboGroup;
+                    LayoutHelper.placeX(completeScreen.E, group.E, 0.5F, group);
+                    c3.b_2 button = completeScreen.continueButton;
+                    float buttonTop = button.D + button.F;
+                    c3.b_2 groupActor = completeScreen.comboGroup;
+                    groupActor.g0(Floats.mix(completeScreen.content.D, buttonTop, 0.5F, buttonTop) - groupActor.F * 0.5F);
+                }
+            }
+            if (completeScreen.screen.hud.coinCounter.u_3.equals(completeScreen)) {
+                DeviceInfo.popIn(completeScreen.screen.hud.coinCounter, 0.0F, null);
+            }
+            DeviceInfo.popIn(completeScreen.content, 0.1F, null);
+            c3.e_2 comboGroup = completeScreen.comboGroup;
+            float delay;
+            // The pop-ins are staggered. With a combo group: content 0.1, combo 0.2, button 0.3
+            // and end group 0.4. Without one, the button comes at 0.2 and the end group at 0.3.
+            if (comboGroup != null) {
+                delay = 0.2F;
+                DeviceInfo.popIn(comboGroup, 0.2F, null);
+            } else {
+                delay = 0.1F;
+            }
+            float buttonDelay = delay + 0.1F;
+            DeviceInfo.popIn(completeScreen.continueButton, buttonDelay, new LevelCompleteShownAction(completeScreen, reward));
+            c3.e_2 endGroup = completeScreen.endGroup;
+            if (endGroup != null) {
+                DeviceInfo.popIn(endGroup, buttonDelay + 0.1F, null);
+            }
+            completeScreen.t_3.w.z = 1;
+            DeviceInfo.setCoins(coins + screen.comboReward);
+            // The combo display is reset for the next level, and the panel is shifted left by its
+            // own E.
+            if (screen.comboPanel != null) {
+                LevelPanel panel = screen.hud.levelPanel;
+                panel.comboLabel.p0(LocalizedStrings.format("combo_top", 0));
+                panel.comboActive = false;
+                panel.comboProgress = 0.0F;
+                c3.b_2 comboPanelActor = screen.comboPanel;
+                comboPanelActor.f0(-comboPanelActor.E);
+            }
+        }
+    };
+    // Wiggles the single hint button to draw attention after a period of inactivity.
+    public Runnable wiggleHintRunnable = new Runnable() {
+        @Override
+        public void run() {
+            ExtraOverlay button = GameScreen.this.singleHintButton;
+            button.icon.x.clear();
+            d3.r_2 left = button.wiggleLeft;
+            if (left == null) {
+                button.wiggleLeft = new d3.l_2();
+            } else {
+                left.y();
+            }
+            d3.l_2 wiggleLeft = button.wiggleLeft;
+            wiggleLeft.C = -20.0F;
+            wiggleLeft.w = 0.1F;
+            d3.r_2 right = button.wiggleRight;
+            if (right == null) {
+                button.wiggleRight = new d3.l_2();
+            } else {
+                right.y();
+            }
+            d3.l_2 wiggleRight = button.wiggleRight;
+            wiggleRight.C = 40.0F;
+            wiggleRight.w = 0.2F;
+            d3.r_2 back = button.wiggleBack;
+            if (back == null) {
+                button.wiggleBack = new d3.l_2();
+            } else {
+                back.y();
+            }
+            d3.l_2 wiggleBack = button.wiggleBack;
+            wiggleBack.C = -40.0F;
+            wiggleBack.w = 0.2F;
+            d3.r_2 reset = button.wiggleReset;
+            if (reset == null) {
+                button.wiggleReset = new d3.m_2();
+            } else {
+                reset.y();
+            }
+            d3.m_2 wiggleReset = button.wiggleReset;
+            wiggleReset.C = 0.0F;
+            wiggleReset.w = 0.1F;
+            d3.d_2 pause = button.wigglePause;
+            if (pause == null) {
+                button.wigglePause = new d3.c_2();
+            } else {
+                pause.y();
+            }
+            d3.c_2 wigglePause = button.wigglePause;
+            wigglePause.x = 5.0F;
+            button.icon.A(e.b_2.g(new d3.p_2(button.wiggleLeft, button.wiggleRight, button.wiggleBack,
+                    button.wiggleReset, wigglePause)));
+        }
+    };
+    public f3.d_2 homeClickListener = new f3.d_2() {
+        @Override
+        public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+            GameScreen screen = GameScreen.this;
+            screen.stage.w.z = 2;
+            screen.hideLevel(new Runnable() {
+                @Override
+                public void run() {
+                    HomeScreen home = new HomeScreen(GameScreen.this.game);
+                    GameScreen.this.game.a(home);
+                }
+            });
+        }
+    };
+
+    /**
+     * This spends a free count or coins for one hint type and runs it. When nothing can be
+     * revealed, no free count is consumed.
+     */
+    public static void useHint(GameScreen screen, RewardType type) {
+        screen.stage.w.z = 2;
+        screen.stopIdleHint();
+        int coins = DeviceInfo.getCoins();
+        WordEntry revealedWord = null;
+        int count;
+        boolean allowed;
+        // Each hint is free while its stored count is above zero. At zero it costs coins: 100 for
+        // a single reveal, 300 for multi, 200 for finger and 200 for rocket, the same prices set
+        // on the buttons in startLevel.
+        if (type == RewardType.SINGLE_RANDOM_REVEAL) {
+            count = DeviceInfo.getSingleRevealCount();
+            if (count == 0) {
+                if (coins < 100) {
+                    allowed = false;
+                } else {
+                    int left = coins - 100;
+                    DeviceInfo.setCoins(left);
+                    screen.hud.coinCounter.setCoins(left);
+                    allowed = true;
+                }
+            } else {
+                allowed = true;
+            }
+            if (allowed) {
+                CrosswordBoard crossword = screen.board;
+                ExtraOverlay hintButton = screen.singleHintButton;
+                GameStage tile = crossword.findRandomTile(null);
+                if (tile != null) {
+                    crossword.revealTiles.clear();
+                    crossword.revealTiles.e(tile);
+                    crossword.screen.revealTiles(crossword.revealTiles, hintButton);
+                }
+                if (tile == null) {
+                    screen.stage.w.z = 1;
+                } else {
+                    // The free count only goes down while it is above zero. A paid use leaves it
+                    // at 0.
+                    if (count > 0) {
+                        count--;
+                        DeviceInfo.setSingleRevealCount(count);
+                    }
+                    ExtraOverlay button = screen.singleHintButton;
+                    button.setCount(count);
+                }
+            }
+        } else if (type == RewardType.MULTI_RANDOM_REVEAL) {
+            count = DeviceInfo.getMultiRevealCount();
+            if (count == 0) {
+                if (coins < 300) {
+                    allowed = false;
+                } else {
+                    int left = coins - 300;
+                    DeviceInfo.setCoins(left);
+                    screen.hud.coinCounter.setCoins(left);
+                    allowed = true;
+                }
+            } else {
+                allowed = true;
+            }
+            if (allowed) {
+                CrosswordBoard crossword = screen.board;
+                ExtraOverlay hintButton = screen.multiHintButton;
+                int level = screen.levelController.state.level;
+                // The number of tiles revealed grows with the level: 3 below level 100, 4 below
+                // 500, 5 below 3000, and 6 from 3000 up.
+                int tilesToReveal = 5;
+                if (level < 100) {
+                    tilesToReveal = 3;
+                } else if (level < 500) {
+                    tilesToReveal = 4;
+                } else if (level >= 3000) {
+                    tilesToReveal = 6;
+                }
+                crossword.revealRandomTiles(tilesToReveal);
+                g3.a_2<GameStage> selected = crossword.revealTiles;
+                if (selected.u > 0) {
+                    crossword.screen.revealTiles(selected, hintButton);
+                }
+                if (crossword.revealTiles.u <= 0) {
+                    screen.stage.w.z = 1;
+                } else {
+                    if (count > 0) {
+                        count--;
+                        DeviceInfo.setMultiRevealCount(count);
+                    }
+                    ExtraOverlay button = screen.multiHintButton;
+                    button.setCount(count);
+                }
+            }
+        } else if (type == RewardType.FINGER_REVEAL) {
+            if (DeviceInfo.getFingerRevealCount() == 0) {
+                if (coins < 200) {
+                    allowed = false;
+                } else {
+                    int left = coins - 200;
+                    DeviceInfo.setCoins(left);
+                    screen.hud.coinCounter.setCoins(left);
+                    allowed = true;
+                }
+            } else {
+                allowed = true;
+            }
+            if (allowed) {
+                screen.board.fingerMode = true;
+                // The finger overlay is created once and reused. Each use raises the board above
+                // it and pushes it onto screenStack so handleBack reaches it first.
+                if (screen.fingerOverlay == null) {
+                    m2.n_2 atlas = screen.game.assets.d(AssetStore.UI_ATLAS, m2.n_2.class);
+                    j3.a_2 view;
+                    screen.fingerOverlay = new FingerRevealOverlay((view = screen.stage.t).b, view.c, atlas.d("close"),
+                            screen.fingerHintButton, screen.board, screen);
+                }
+                c3.b_2 overlay = screen.fingerOverlay;
+                overlay.A = true;
+                screen.stage.w.k0(overlay);
+                // The board goes just above the overlay so its tiles stay reachable for the finger
+                // pick.
+                screen.board.h0(screen.fingerOverlay.K() + 1);
+                FingerRevealOverlay fingerOverlay = screen.fingerOverlay;
+                fingerOverlay.screen.screenStack.push(fingerOverlay);
+                fingerOverlay.showAction.y();
+                fingerOverlay.runAction.y();
+                fingerOverlay.sequence.y();
+                fingerOverlay.runAction.w = fingerOverlay.onShown;
+                fingerOverlay.sequence.e(fingerOverlay.showAction);
+                fingerOverlay.sequence.e(fingerOverlay.runAction);
+                fingerOverlay.A(fingerOverlay.sequence);
+            }
+        } else if (type == RewardType.ROCKET_REVEAL) {
+            count = DeviceInfo.getRocketCount();
+            if (count == 0) {
+                if (coins < 200) {
+                    allowed = false;
+                } else {
+                    int left = coins - 200;
+                    DeviceInfo.setCoins(left);
+                    screen.hud.coinCounter.setCoins(left);
+                    allowed = true;
+                }
+            } else {
+                allowed = true;
+            }
+            if (allowed) {
+                BoardGrid layout = screen.levelController.state.layout;
+                CrosswordBoard crossword = screen.board;
+                g3.a_2<WordEntry> words = layout.getWords(false);
+                words.C();
+                g3.a_2.b_2<WordEntry> wordIterator = words.iterator();
+                WordEntry target;
+                // Finds an unrevealed word whose tiles carry no special item.
+                search:
+                while (true) {
+                    if (!wordIterator.hasNext()) {
+                        target = null;
+                        break;
+                    }
+                    target = wordIterator.next();
+                    if (!target.revealed) {
+                        g3.a_2.b_2<GameStage> tileIterator = crossword.getTiles(target).iterator();
+                        boolean free = true;
+                        while (tileIterator.hasNext()) {
+                            int state = tileIterator.next().cell.state;
+                            // A word is skipped if any of its tiles carries state 4 or one of the
+                            // booster states 5 to 8. The first unrevealed word with no such tile
+                            // is the rocket target.
+                            if (state == 4 || state == 8 || state == 6 || state == 7 || state == 5) {
+                                free = false;
+                                break;
+                            }
+                        }
+                        if (free) {
+                            break search;
+                        }
+                    }
+                }
+                if (target != null) {
+                    screen.stage.w.z = 2;
+                    target.revealed = true;
+                    // The word is marked revealed and saved before the flight begins, so the same
+                    // word cannot be picked again while the rocket is flying.
+                    SaveData.saveRevealedWord(target.index);
+                    // The rocket must be ordered above the letter wheel. Otherwise it would fly
+                    // underneath it.
+                    if (screen.rocket.K() <= screen.tileBoard.K()) {
+                        screen.rocket.h0(screen.tileBoard.K() + 1);
+                    }
+                    g3.a_2<GameStage> tiles = screen.board.getTiles(target);
+                    RocketActor rocketActor = screen.rocket;
+                    int direction = target.direction;
+                    rocketActor.targetTiles = tiles;
+                    rocketActor.direction = direction;
+                    GameStage first = tiles.get(0);
+                    z2.j_2 position = first.getStagePosition();
+                    CurveMoveAction flight = new CurveMoveAction();
+                    flight.w = 2.0F;
+                    flight.y = z2.c_2.f;
+                    float startX = rocketActor.C;
+                    float startY = rocketActor.D;
+                    flight.startX = startX;
+                    flight.startY = startY;
+                    // Direction 1 keeps the flight at the word's Y and sweeps X past the stage
+                    // edge. Every other direction keeps the word's X and sweeps Y instead.
+                    if (direction == 1) {
+                        float pathX = -first.E;
+                        float tileY = position.u;
+                        float pathY = Floats.mix(first.F, rocketActor.F, 0.5F, tileY);
+                        flight.control1X = pathX;
+                        flight.control1Y = pathY;
+                        flight.control2X = pathX;
+                        flight.control2Y = pathY;
+                        flight.endX = rocketActor.t_3.t.b + rocketActor.E;
+                        flight.endY = pathY;
+                    } else {
+                        float tileX = position.t;
+                        float pathX = Floats.mix(first.E, rocketActor.E, 0.5F, tileX);
+                        flight.control1X = pathX;
+                        flight.control1Y = startY;
+                        flight.control2X = pathX;
+                        flight.control2Y = startY;
+                        float endY = rocketActor.t_3.t.c + rocketActor.F;
+                        flight.endX = pathX;
+                        flight.endY = endY;
+                    }
+                    d3.n_2 done = new d3.n_2();
+                    done.w = rocketActor.onFlightDone;
+                    rocketActor.A(new d3.p_2(flight, done));
+                    if (!GameSettings.muted) {
+                        screen.game.assets.d("sfx/rocket.mp3", h2.b_2.class).j(1.0F);
+                    }
+                    revealedWord = target;
+                }
+                // A free rocket is used up only when a target word was found. If no word is free,
+                // a toast is shown and nothing is charged from the count.
+                if (revealedWord != null) {
+                    if (count > 0) {
+                        count--;
+                        DeviceInfo.setRocketCount(count);
+                    }
+                    ExtraOverlay button = screen.rocketButton;
+                    button.setCount(count);
+                } else {
+                    screen.showToast(LocalizedStrings.get("not_available_for_rocket"));
+                    screen.stage.w.z = 1;
+                }
+            }
+        } else {
+            allowed = true;
+        }
+        // Without enough coins, a rewarded ad is offered, but only when rewarded ads are enabled.
+        if (!allowed) {
+            PlatformServices platform = screen.game.platform;
+            if (platform != null && ((GameActivity) platform).rewardedAdsEnabled) {
+                screen.offerRewardedAd(false);
+            }
+        }
+        screen.stage.w.z = 1;
+    }
+
+    /**
+     * Only pointer tutorials (SimpleDialog) advance the saved tutorial step when closed.
+     */
+    public static void closePointerTutorial(GameScreen screen) {
+        Tutorial tutorial = screen.activeDialog;
+        if (tutorial != null && tutorial instanceof SimpleDialog) {
+            SaveData.advanceTutorial();
+            ((SimpleDialog) screen.activeDialog).dismiss(screen.closeTutorialRunnable, true);
+        }
+    }
+
+    public void revealTiles(g3.a_2<GameStage> tiles, c3.b_2 source) {
+        if (!GameSettings.muted) {
+            game.assets.d("sfx/hint.mp3", h2.b_2.class).j(0.5F);
+        }
+        // When the source is a board tile, the orbs start from the finger hint button instead, and
+        // the first tile flashes.
+        if (source instanceof GameStage) {
+            source = fingerHintButton;
+            GameStage first = tiles.get(0);
+            if (first.background != null) {
+                l2.a_2 flash = first.flashColor = g3.l_2.c(l2.a_2.class);
+                l2.a_2 base = first.baseColor;
+                flash.d(base.a, base.b, base.c, base.d);
+                first.background.A(e.b_2.c(first.flashColor, 1.2F));
+            }
+        }
+        for (int i = 0; i < tiles.u; i++) {
+            // Each tile's revealed state (2) is saved before its orb starts flying, so the reveal
+            // persists even if the animation never finishes.
+            GameStage tile = tiles.get(i);
+            Cell cell = tile.cell;
+            cell.state = 2;
+            SaveData.saveTileState(cell.column, cell.row, 2);
+            HintOrb orb = new HintOrb();
+            tile.hintBubble = orb;
+            float sourceX = source.C;
+            // Orbs start centered on the source. For example, a source at C 20 with E 80 has its
+            // center at 60, and an orb with E 40 starts at 40.
+            float centerX = source.E * 0.5F + sourceX;
+            float orbWidth = orb.E;
+            float startX = centerX - orbWidth * 0.5F;
+            float sourceY = source.D;
+            float startY = source.F * 0.5F + sourceY - orbWidth * 0.5F;
+            orb.X(startX, startY);
+            z2.j_2 position = tile.getStagePosition();
+            // The inset centers the orb on the tile. An orb E of 40 on a tile E of 60 gives an
+            // inset of -10, so the orb ends 10 units in from the tile's corner.
+            float inset = (orb.E - tile.E) * 0.5F;
+            stage.w.k0(orb);
+            int zIndex = singleHintButton.K();
+            boolean last = true;
+            // Orbs are placed one z step below the single hint button.
+            orb.h0(zIndex - 1);
+            CurveMoveAction move = new CurveMoveAction();
+            move.w = 0.7F;
+            move.startX = startX;
+            move.startY = startY;
+            move.control1X = startX;
+            move.control1Y = startY;
+            float midX = stage.t.b * 0.5F;
+            float controlY = source.D;
+            move.control2X = midX;
+            move.control2Y = controlY;
+            float endX = position.t - inset;
+            float endY = position.u - inset;
+            move.endX = endX;
+            move.endY = endY;
+            move.y = z2.c_2.f;
+            // Only the last orb's finish resets the idle timer, reports the tiles to the
+            // controller and sets z back to 1. Earlier orbs only reveal their own tile.
+            if (i != tiles.u - 1) {
+                last = false;
+            }
+            d3.n_2 finish = new d3.n_2();
+            boolean isLast = last;
+            finish.w = new Runnable() {
+                @Override
+                public void run() {
+                    tile.revealLetter();
+                    tile.refresh();
+                    tile.setHighlight(null);
+                    HintOrb bubble = tile.hintBubble;
+                    if (bubble != null) {
+                        bubble.particles.clear();
+                        tile.hintBubble.S();
+                        tile.hintBubble = null;
+                    }
+                    if (isLast) {
+                        GameScreen.this.resetIdleTimer();
+                        GameScreen.this.levelController.onTilesRevealed(tiles);
+                        GameScreen.this.stage.w.z = 1;
+                    }
+                }
+            };
+            orb.A(new d3.p_2(move, e.b_2.f(0.05F), finish));
+        }
+    }
+
+    public final void createBonusPanel() {
+        BonusPanel panel = new BonusPanel(this);
+        bonusPanel = panel;
+        panel.f0((stage.t.b - panel.E) * 0.5F);
+        // The bonus panel goes above both the wheel and the board.
+        bonusPanel.h0(Math.max(tileBoard.K(), board.K()) + 1);
+    }
+
+    /**
+     * This lays out the wheel, board and buttons for one level, and places any booster due on it.
+     * Buttons stay disabled until levelStartRunnable enables them.
+     */
+    public void startLevel(LevelData levelData) {
+        setButtonsDisabled(true);
+        char[] letters = levelData.letters;
+        e3.h_2.a_2 normalStyle = LetterTile.normalStyle;
+        normalStyle.b = l2.a_2.i;
+        LetterTile.selectedStyle.b = l2.a_2.e_4;
+        if (this.tileBoard == null) {
+            LetterWheel newWheel = new LetterWheel();
+            this.tileBoard = newWheel;
+            newWheel.screen = this;
+            newWheel.W(1);
+            c3.b_2 wheelActor = this.tileBoard;
+            wheelActor.f0((this.stage.t.b - wheelActor.E) * 0.5F);
+            c3.b_2 placedWheel;
+            float wheelY;
+            if (DeviceInfo.isTablet()) {
+                placedWheel = this.tileBoard;
+                wheelY = placedWheel.F * 0.05F;
+            } else {
+                placedWheel = this.tileBoard;
+                wheelY = placedWheel.F * 0.2F + this.game.bottomInset;
+            }
+            placedWheel.g0(wheelY);
+            LetterWheel addedWheel = this.tileBoard;
+            (addedWheel.levelController = this.levelController).wheel = addedWheel;
+            this.stage.w.k0(addedWheel);
+        }
+        LetterWheel wheel = this.tileBoard;
+        l2.a_2 centerColor = new l2.a_2(-77);
+        wheel.centerCircle.L.e(centerColor);
+        wheel.letters = letters;
+        switch (letters.length) {
+            case 3:
+            case 6:
+                wheel.angle = -30.0F;
+                break;
+            case 4:
+                wheel.angle = 90.0F;
+                break;
+            case 5:
+                wheel.angle = -55.0F;
+                break;
+            case 7:
+                wheel.angle = -65.0F;
+                break;
+            case 8:
+            case 10:
+                wheel.angle = -90.0F;
+                break;
+            case 9:
+                wheel.angle = -70.0F;
+                break;
+            default:
+                break;
+        }
+        // Letters are spread evenly around the wheel, going the opposite way from positive angles.
+        // With 5 letters the step is -72 degrees, starting at -55.
+        wheel.angleStep = -1.0F / letters.length * 360.0F;
+        float tileScale;
+        // Wheels with more letters use smaller tiles. For example, 6 letters use a scale of 0.7,
+        // and 9 or more fall back to 1.0, the same as 3.
+        switch (letters.length) {
+            case 4:
+                tileScale = 0.8F;
+                break;
+            case 5:
+                tileScale = 0.75F;
+                break;
+            case 6:
+                tileScale = 0.7F;
+                break;
+            case 7:
+                tileScale = 0.65F;
+                break;
+            case 8:
+                tileScale = 0.6F;
+                break;
+            default:
+                tileScale = 1.0F;
+                break;
+        }
+        for (int i = 0; i < letters.length; i++) {
+            LetterTile letterTile = (LetterTile) PoolHolder.letterPool.f();
+            char letter = letterTile.letter = letters[i];
+            letterTile.index = i;
+            letterTile.wheel = wheel;
+            letterTile.glow.A = false;
+            letterTile.label.p0("" + letter);
+            letterTile.setSelected(false);
+            int length = letters.length;
+            letterTile.a0(tileScale);
+            e3.h_2 label = letterTile.label;
+            if (label != null) {
+                float height = letterTile.F * letterTile.I;
+                float fontFactor;
+                // The label is sized from the scaled tile height. For example, with 6 letters and
+                // F 100 at I 0.7, the target height is 70 times 0.75, which is 52.5.
+                switch (length) {
+                    case 3:
+                        fontFactor = 0.6F;
+                        break;
+                    case 4:
+                        fontFactor = 0.7F;
+                        break;
+                    case 5:
+                    case 6:
+                        fontFactor = 0.75F;
+                        break;
+                    case 7:
+                        fontFactor = 0.8F;
+                        break;
+                    case 8:
+                        fontFactor = 0.85F;
+                        break;
+                    default:
+                        fontFactor = 1.0F;
+                        break;
+                }
+                label.n0(height * fontFactor / label.F);
+                m2.f_2 glyphs = g3.l_2.c(m2.f_2.class);
+                e3.h_2 measuredLabel = letterTile.label;
+                glyphs.c(measuredLabel.O.a, measuredLabel.S);
+                e3.h_2 centeredLabel = letterTile.label;
+                centeredLabel.f0((letterTile.E - glyphs.w * centeredLabel.a0) * 0.5F);
+                c3.b_2 labelActor = letterTile.label;
+                labelActor.g0((letterTile.F - labelActor.F) * 0.5F);
+                g3.l_2.a(glyphs);
+            }
+            wheel.letterTiles.e(letterTile);
+            // Angles are kept in degrees and converted to radians with 0.017453292 (pi divided by
+            // 180) when placed.
+            letterTile.angle = wheel.angle * 0.017453292F;
+            float center = wheel.G;
+            float radius = wheel.getRadius();
+            float letterX = (float) Math.cos(wheel.angle * 0.017453292F) * radius + center;
+            float letterY = radius * (float) Math.sin(wheel.angle * 0.017453292F) + center;
+            wheel.angle += wheel.angleStep;
+            z2.j_2 lastPosition = wheel.lastLetterPosition;
+            lastPosition.t = letterX;
+            lastPosition.u = letterY;
+            letterTile.X(letterX - letterTile.G, letterY - letterTile.H);
+            wheel.k0(letterTile);
+        }
+        if (this.comboBar == null) {
+            ComboBar bar = new ComboBar(this);
+            this.comboBar = bar;
+            c3.b_2 wheelActor = this.tileBoard;
+            float wheelTop = wheelActor.D + wheelActor.F;
+            bar.g0(bar.F * 0.05F + wheelTop);
+            this.stage.w.k0(this.comboBar);
+            this.levelController.comboBar = this.comboBar;
+        }
+        this.comboBar.themeColor = GameSettings.themeColorForLevel(this.levelController.state.level);
+        BoardGrid layout = levelData.layout;
+        if (this.board == null) {
+            CrosswordBoard newBoard = this.board = new CrosswordBoard();
+            this.stage.w.k0(newBoard);
+            this.levelController.board = this.board;
+        }
+        CrosswordBoard crossword = this.board;
+        crossword.themeColor = GameSettings.themeColorForLevel(this.levelController.state.level);
+        l2.a_2 boardColor = l2.a_2.e_4;
+        crossword.L.e(boardColor);
+        this.board.tileColor = new l2.a_2(-77);
+        j3.a_2 view = this.stage.t;
+        float availableHeight = view.c - this.hud.F;
+        c3.b_2 barActor = this.comboBar;
+        float maxHeight = availableHeight - (barActor.D + barActor.F);
+        CrosswordBoard grid = this.board;
+        float stageWidth = view.b;
+        grid.layout = layout;
+        grid.screen = this;
+        // 3% of the stage width is held back on each side. A stage width of 1000 gives a maxWidth
+        // of 940.
+        grid.maxWidth = stageWidth - 0.03F * stageWidth * 2.0F;
+        grid.maxHeight = maxHeight;
+        grid.tileViews.clear();
+        BoardGrid boardLayout = grid.layout;
+        Cell[][] cells = boardLayout.cells;
+        // Cells are built only once for a layout. A layout whose cells already exist is reused as
+        // is, without re-reading the saved tile states.
+        if (cells == null) {
+            Class cellClass = Cell.class;
+            int columns = boardLayout.columns;
+            int rows = boardLayout.rows;
+            int[] dimensions = new int[2];
+            dimensions[1] = rows;
+            dimensions[0] = columns;
+            boardLayout.cells = (Cell[][]) Array.newInstance(cellClass, dimensions);
+            Map<Integer, Integer> tileStates = SaveData.getTileStates();
+            for (int i = 0; i < boardLayout.acrossWords.u; i++) {
+                WordEntry entry = (WordEntry) boardLayout.acrossWords.get(i);
+                for (int j = 0; j < entry.word.length(); j++) {
+                    // Tile states are keyed by (column << 8) | row.
+                    int key = ((entry.column + j) << 8) | entry.row;
+                    int state = tileStates.containsKey(key) ? tileStates.get(key).intValue() : 0;
+                    Cell cell = (Cell) PoolHolder.cellPool.f();
+                    char letter = entry.word.charAt(j);
+                    int column = entry.column + j;
+                    int row = entry.row;
+                    cell.letter = letter;
+                    cell.column = column;
+                    cell.row = row;
+                    cell.downWord = null;
+                    cell.acrossWord = entry;
+                    cell.state = state;
+                    boardLayout.cells[column][row] = cell;
+                }
+            }
+            for (int i = 0; i < boardLayout.downWords.u; i++) {
+                WordEntry entry = (WordEntry) boardLayout.downWords.get(i);
+                for (int j = 0; j < entry.word.length(); j++) {
+                    // Down words advance by decreasing the row, so a word starting at row 5 with
+                    // three letters fills rows 5, 4 and 3. The key is built from that decreasing
+                    // row.
+                    int key = (entry.column << 8) | (entry.row - j);
+                    int state = tileStates.containsKey(key) ? tileStates.get(key).intValue() : 0;
+                    Cell[][] gridCells = boardLayout.cells;
+                    int column = entry.column;
+                    int row = entry.row - j;
+                    // A cell shared with an across word already exists, so it only gets downWord
+                    // attached. Creating a new cell here would replace the across cell and lose
+                    // its acrossWord link.
+                    if (gridCells[column][row] != null) {
+                        gridCells[column][row].downWord = entry;
+                    } else {
+                        Cell cell = (Cell) PoolHolder.cellPool.f();
+                        char letter = entry.word.charAt(j);
+                        cell.letter = letter;
+                        cell.column = column;
+                        cell.row = row;
+                        cell.downWord = entry;
+                        cell.acrossWord = null;
+                        cell.state = state;
+                        boardLayout.cells[column][row] = cell;
+                    }
+                }
+            }
+            cells = boardLayout.cells;
+        }
+        BoardGrid gridLayout = grid.layout;
+        int rows = gridLayout.rows;
+        int columns = gridLayout.columns;
+        float boardWidth = grid.maxWidth;
+        float cellWidth = boardWidth / columns;
+        float cellHeight = grid.maxHeight / rows;
+        // The tile size is the smaller of the per-column and per-row sizes, capped at 15% of
+        // maxWidth. For example, with maxWidth 940, 5 columns, maxHeight 800 and 4 rows, the sizes
+        // are 188 and 200, and the cap of 141 wins.
+        float size = Math.min(cellWidth >= cellHeight ? cellHeight : cellWidth, boardWidth * 0.15F);
+        for (int i = 0; i < cells.length; i++) {
+            for (int j = 0; j < cells[i].length; j++) {
+                Cell cell = cells[i][j];
+                if (cell != null) {
+                    GameStage tile = (GameStage) PoolHolder.tilePool.f();
+                    l2.a_2 themeColor = grid.themeColor;
+                    l2.a_2 tileColor = grid.tileColor;
+                    AssetStore assets = grid.screen.game.assets;
+                    tile.c0(size, size);
+                    tile.H = tile.G = 0.5F * size;
+                    tile.cell = cell;
+                    tile.themeColor = themeColor;
+                    tile.baseColor = tileColor;
+                    tile.assets = assets;
+                    tile.board = grid;
+                    tile.refresh();
+                    // The outer index of cells is the column and the inner index is the row, so a
+                    // tile's placement comes from i for the column and j for the row.
+                    tile.f0(i * size);
+                    tile.g0(j * size);
+                    Map<Integer, GameStage> views = grid.tileViews;
+                    int column = cell.column;
+                    views.put(cell.row | column << 8, tile);
+                    tile.B(grid.tileListener);
+                    grid.k0(tile);
+                }
+            }
+        }
+        grid.e0(grid.layout.columns * size);
+        grid.V(size * grid.layout.rows);
+        this.board.W(1);
+        c3.b_2 boardActor = this.board;
+        boardActor.f0((this.stage.t.b - boardActor.E) * 0.5F);
+        c3.b_2 comboBarActor = this.comboBar;
+        float barTop = comboBarActor.D + comboBarActor.F;
+        float space = this.stage.t.c - this.hud.F - barTop;
+        c3.b_2 centeredBoard = this.board;
+        centeredBoard.g0((space - centeredBoard.F) * 0.5F + barTop);
+        // The board sits just under the letter wheel, and the hud sits just above the board.
+        this.board.h0(this.tileBoard.K() - 1);
+        this.hud.h0(this.board.K() + 1);
+        EffectActor effect = this.effectActor;
+        if (effect != null) {
+            effect.wheel = this.tileBoard;
+            if (effect.particles == null) {
+                i2.k_2 graphics = (i2.k_2) e.m_2.b;
+                effect.c0(graphics.c, graphics.d);
+                ParticleConfig config = effect.particleConfig;
+                config.emitCount = 0;
+                float effectStageWidth = effect.t_3.t.b;
+                config.minSpeed = 0.003F * effectStageWidth;
+                config.maxSpeed = effectStageWidth * 0.006F;
+                config.damping = 0.98F;
+                c3.b_2 wheelActor = effect.wheel;
+                effect.particles = new ParticleEmitter(wheelActor, config, 1);
+            }
+            // The particle emitter, shader and shader actor are built once and kept for later
+            // levels. Only wheel is reassigned every time.
+            if (effect.shader == null) {
+                effect.shader = effect.assets.d("shader/dial.fsh", x2.k_2.class);
+            }
+            if (effect.shaderActor == null) {
+                x2.k_2 shader = effect.shader;
+                (effect.shaderActor = new ShaderEffect(shader)).setEnabled(true);
+                effect.shaderActor.e0(((i2.k_2) e.m_2.b).c);
+                effect.shaderActor.V(((i2.k_2) e.m_2.b).d);
+                ShaderEffect shaderActor = effect.shaderActor;
+                float wheelHeight = effect.wheel.F;
+                shaderActor.setUniformFloat("u_dial_diameter", ((i2.k_2) e.m_2.b).c / effect.t_3.t.b * wheelHeight);
+                ShaderEffect centeredShader = effect.shaderActor;
+                c3.b_2 wheelActor = effect.wheel;
+                float wheelY = wheelActor.D;
+                // u_center is normalized. X is fixed at 0.5, and Y is the wheel's center divided
+                // by the stage height.
+                float centerY = (wheelActor.F * 0.5F + wheelY) / effect.t_3.t.c;
+                centeredShader.setUniformVector("u_center", new z2.j_2(0.5F, centerY));
+                effect.k0(effect.shaderActor);
+            }
+        }
+        this.tileBoard.applyThemeColor(GameSettings.themeColorForLevel(this.levelController.state.level));
+        if (this.shuffleButton == null) {
+            m2.n_2.a_2 up = Assets.shuffleUp;
+            f3.m_2 upDrawable = new f3.m_2(up);
+            m2.n_2.a_2 down = Assets.shuffleDown;
+            f3.m_2 downDrawable = new f3.m_2(down);
+            (this.shuffleButton = new e3.f_2(upDrawable, downDrawable)).W(1);
+            e3.f_2 button = this.shuffleButton;
+            button.Q = true;
+            button.f0(this.stage.t.b * 0.03F);
+            this.shuffleButton.g0(this.tileBoard.D);
+            this.stage.w.k0(this.shuffleButton);
+            this.shuffleButton.B(new ShuffleClickListener(this));
+        }
+        this.hud.coinCounter.setClickable(false);
+        c3.b_2 hudActor = this.hud;
+        float hudY = hudActor.D;
+        float stageHeight = this.stage.t.c;
+        if (hudY != stageHeight) {
+            hudActor.g0(stageHeight);
+        }
+        LevelPanel panel = this.hud.levelPanel;
+        int levelNumber = levelData.level + 1;
+        panel.levelLabel.p0(LocalizedStrings.format("level", levelNumber));
+        m2.f_2 glyphs = g3.l_2.c(m2.f_2.class);
+        e3.h_2 levelLabel = panel.levelLabel;
+        glyphs.c(levelLabel.O.a, levelLabel.S);
+        float textWidth = glyphs.w;
+        float maxTextWidth = panel.E * 0.9F;
+        if (textWidth >= maxTextWidth) {
+            panel.levelLabel.n0(maxTextWidth / textWidth);
+        }
+        e3.h_2 centeredLabel = panel.levelLabel;
+        centeredLabel.f0((panel.E - glyphs.w * centeredLabel.a0) * 0.5F);
+        g3.l_2.a(glyphs);
+        boosterUsed = false;
+        int currentLevel = this.levelController.state.level;
+        // From level 14 on, every fifth level gets a booster.
+        if (currentLevel >= 14 && (currentLevel - 14) % 5 == 0) {
+            boolean anyEnabled = false;
+            for (Integer id : GameConfig.boosters.keySet()) {
+                if (GameConfig.boosters.get(id)) {
+                    anyEnabled = true;
+                    break;
+                }
+            }
+            // The round-robin loop below ends only when it reaches an enabled entry. Without at
+            // least one enabled booster it would never stop.
+            if (anyEnabled) {
+                d2.k_2 prefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                String typeKey = SaveData.prefKey("KEY_BOOSTER_TYPE");
+                // The search starts right after the last saved booster type. If that type was the
+                // last index, the index is reset to -1 so the pre-increment wraps to 0.
+                if ((this.boosterIndex = ((i2.o_2) prefs).d(typeKey, -1)) == GameConfig.boosters.size() - 1) {
+                    this.boosterIndex = -1;
+                }
+                while (true) {
+                    int index = ++this.boosterIndex;
+                    Map<Integer, Boolean> boosters = GameConfig.boosters;
+                    // This assumes the map's keys run from 0 to size-1 with no gaps. A missing key
+                    // returns null, and the unboxing here would throw.
+                    if (boosters.get(index).booleanValue()) {
+                        int boosterType = this.boosterIndex;
+                        if (boosterType == 0) {
+                            d2.k_2 ufoPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                            String consumedKey = SaveData.prefKey("KEY_UFO_CONSUMED");
+                            if (!((i2.o_2) ufoPrefs).c(consumedKey, false)) {
+                                this.ufo = new TutorialLayer(this);
+                            }
+                        } else if (boosterType == 1) {
+                            d2.k_2 bombPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                            String consumedKey = SaveData.prefKey("KEY_BOMB_CONSUMED");
+                            if (!((i2.o_2) bombPrefs).c(consumedKey, false)) {
+                                CrosswordBoard bombBoard = this.board;
+                                if (bombBoard.bomb == null) {
+                                    GameStage tile = bombBoard.findRandomTile(null);
+                                    if (tile != null) {
+                                        // Tile states 5, 6, 7 and 8 are the values this screen
+                                        // writes for the bomb, gold pack, UFO target and monster.
+                                        // Each one is persisted with saveTileState so it survives
+                                        // a reload.
+                                        tile.cell.state = 5;
+                                        tile.refresh();
+                                        // A newly placed bomb gets one move per word in the level,
+                                        // the same count retryAfterBombRunnable saves.
+                                        this.board.bomb.setMovesLeft(this.levelController.state.layout.getWords(false).u);
+                                        Cell cell = tile.cell;
+                                        SaveData.saveTileState(cell.column, cell.row, 5);
+                                    }
+                                } else {
+                                    d2.k_2 movesPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                                    String movesKey = SaveData.prefKey("KEY_NUMBER_OF_BOMB_MOVES");
+                                    int moves = ((i2.o_2) movesPrefs).d(movesKey, 0);
+                                    this.board.bomb.setMovesLeft(moves);
+                                    // A bomb restored with zero saved moves is scheduled to expire
+                                    // shortly after the level loads, instead of waiting for
+                                    // another move.
+                                    if (moves == 0) {
+                                        d3.c_2 delay = e.b_2.d(0.5F);
+                                        d3.n_2 expire = e.b_2.m(new BombExpiredAction(this));
+                                        c3.h_2 screenStage = this.stage;
+                                        d3.p_2 sequence = new d3.p_2(delay, expire);
+                                        screenStage.w.A(sequence);
+                                    }
+                                }
+                                c3.b_2 bomb = this.board.bomb;
+                                if (bomb != null) {
+                                    c3.b_2 parent = bomb.u_3;
+                                    BoardGrid bombLayout = this.levelController.state.layout;
+                                    // The bomb's u_3 is given the highest index that fits the rows
+                                    // times columns board.
+                                    parent.h0(bombLayout.rows * bombLayout.columns - 1);
+                                }
+                            }
+                        } else if (boosterType == 2) {
+                            d2.k_2 goldPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                            String consumedKey = SaveData.prefKey("KEY_GOLD_PACK_CONSUMED");
+                            if (!((i2.o_2) goldPrefs).c(consumedKey, false)) {
+                                CrosswordBoard goldBoard = this.board;
+                                if (goldBoard.goldPack == null) {
+                                    GameStage tile = goldBoard.findRandomTile(null);
+                                    if (tile != null) {
+                                        tile.cell.state = 6;
+                                        tile.refresh();
+                                        this.board.goldPack.setRemaining(this.levelController.state.layout.getWords(false).u);
+                                        Cell cell = tile.cell;
+                                        SaveData.saveTileState(cell.column, cell.row, 6);
+                                    }
+                                } else {
+                                    d2.k_2 packPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                                    String packKey = SaveData.prefKey("KEY_NUMBER_OF_GOLD_PACK");
+                                    int packs = ((i2.o_2) packPrefs).d(packKey, 0);
+                                    this.board.goldPack.setRemaining(packs);
+                                }
+                            }
+                        } else if (boosterType == 3) {
+                            d2.k_2 monsterPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                            String consumedKey = SaveData.prefKey("KEY_MONSTER_CONSUMED");
+                            if (!((i2.o_2) monsterPrefs).c(consumedKey, false)) {
+                                CrosswordBoard monsterBoard = this.board;
+                                Monster monster = monsterBoard.monster;
+                                if (monster == null) {
+                                    GameStage tile = monsterBoard.findRandomTile(null);
+                                    if (tile != null) {
+                                        tile.cell.state = 8;
+                                        tile.refresh();
+                                        Cell cell = tile.cell;
+                                        SaveData.saveTileState(cell.column, cell.row, 8);
+                                    }
+                                } else {
+                                    c3.b_2 host = monster.tile;
+                                    float hostX = host.C;
+                                    monster.f0(host.E * 0.5F - monster.E * monster.I * 0.407051F + hostX);
+                                    c3.b_2 hostTile = monster.tile;
+                                    float hostY = hostTile.D;
+                                    monster.g0(hostTile.F * 0.1F + hostY);
+                                    monster.h0(this.board.M.u);
+                                }
+                            }
+                        }
+                        // This is set once an enabled index is chosen, even if that booster's
+                        // consumed flag skipped placing it. It keeps onLevelShown from running at
+                        // level start.
+                        boosterUsed = true;
+                        break;
+                    }
+                    if (this.boosterIndex == boosters.size() - 1) {
+                        this.boosterIndex = -1;
+                    }
+                }
+            }
+        }
+        // All hint buttons, the rocket, the extra words button and the reward panel are created
+        // together on the first level and kept for later levels.
+        if (singleHintButton == null) {
+            String fontName = AssetStore.FONT;
+            m2.c_2 font = this.game.assets.d(fontName, m2.c_2.class);
+            m2.n_2.a_2 singleUp = Assets.singleHintUp;
+            m2.n_2.a_2 singleDown = Assets.singleHintDown;
+            ExtraOverlay single = new ExtraOverlay(singleUp, singleDown, font);
+            (single.icon = new e3.e_2((f3.g_2) null)).W(1);
+            e3.e_2 icon = single.icon;
+            ActorLayout.placeX(single.E, icon.E, 0.5F, icon);
+            c3.b_2 iconActor = single.icon;
+            iconActor.g0((single.F - iconActor.F) * 0.5F);
+            single.k0(single.icon);
+            singleHintButton = single;
+            single.W(1);
+            ExtraOverlay singleButton = singleHintButton;
+            singleButton.Q = true;
+            singleButton.f0(this.stage.t.b * 0.97F - singleButton.E);
+            c3.b_2 singleActor = singleHintButton;
+            c3.b_2 wheelActor = this.tileBoard;
+            singleActor.g0(wheelActor.D + wheelActor.F - singleActor.F * 1.35F);
+            ExtraOverlay pricedSingle = singleHintButton;
+            pricedSingle.price = 100;
+            pricedSingle.setCount(DeviceInfo.getSingleRevealCount());
+            this.stage.w.k0(singleHintButton);
+            singleHintButton.B(new SingleHintClickListener(this));
+            e3.f_2.a_2 multiStyle = new e3.f_2.a_2();
+            m2.n_2.a_2 multiUp = Assets.multiHintUp;
+            multiStyle.a = new f3.m_2(multiUp);
+            m2.n_2.a_2 multiDown = Assets.multiHintDown;
+            multiStyle.b = new f3.m_2(multiDown);
+            m2.n_2.a_2 multiIcon = Assets.multiHintIcon;
+            (multiHintButton = new ExtraOverlay(multiStyle, font, multiIcon)).W(1);
+            ExtraOverlay multiButton = multiHintButton;
+            multiButton.Q = true;
+            multiButton.f0(this.stage.t.b * 0.97F - multiButton.E);
+            float wheelY = this.tileBoard.D;
+            c3.b_2 upperButton = singleHintButton;
+            // The multi hint button is centered in the gap between the wheel's D plus the single
+            // button's F and the single button's D.
+            float lower = wheelY + upperButton.F;
+            float gap = upperButton.D - lower;
+            c3.b_2 multiActor = multiHintButton;
+            multiActor.g0(gap * 0.5F + lower - multiActor.F * 0.5F);
+            ExtraOverlay pricedMulti = multiHintButton;
+            pricedMulti.price = 300;
+            pricedMulti.setCount(DeviceInfo.getMultiRevealCount());
+            this.stage.w.k0(multiHintButton);
+            multiHintButton.B(new MultiHintClickListener(this));
+            m2.n_2.a_2 fingerUp = Assets.fingerHintUp;
+            m2.n_2.a_2 fingerDown = Assets.fingerHintDown;
+            (fingerHintButton = new ExtraOverlay(fingerUp, fingerDown, font)).W(1);
+            ExtraOverlay fingerButton = fingerHintButton;
+            fingerButton.Q = true;
+            fingerButton.f0(this.stage.t.b * 0.03F);
+            fingerHintButton.g0(singleHintButton.D);
+            ExtraOverlay pricedFinger = fingerHintButton;
+            pricedFinger.price = 200;
+            pricedFinger.setCount(DeviceInfo.getFingerRevealCount());
+            this.stage.w.k0(fingerHintButton);
+            fingerHintButton.B(new FingerHintClickListener(this));
+            m2.n_2.a_2 rocketUp = Assets.rocketUp;
+            m2.n_2.a_2 rocketDown = Assets.rocketDown;
+            (rocketButton = new ExtraOverlay(rocketUp, rocketDown, font)).W(1);
+            ExtraOverlay rocketHint = rocketButton;
+            rocketHint.Q = true;
+            rocketHint.f0(this.stage.t.b * 0.03F);
+            rocketButton.g0(singleHintButton.D);
+            ExtraOverlay pricedRocket = rocketButton;
+            pricedRocket.price = 200;
+            pricedRocket.setCount(DeviceInfo.getRocketCount());
+            RocketActor newRocket = new RocketActor(this);
+            this.rocket = newRocket;
+            c3.b_2 rocketButtonActor = rocketButton;
+            float buttonX = rocketButtonActor.C;
+            float homeX = newRocket.homeX = Floats.mix(rocketButtonActor.E, newRocket.E, 0.5F, buttonX);
+            float buttonY = rocketButtonActor.D;
+            newRocket.homeY = Floats.mix(rocketButtonActor.F, newRocket.F, 0.5F, buttonY);
+            newRocket.f0(homeX);
+            RocketActor placedRocket = this.rocket;
+            placedRocket.g0(placedRocket.homeY);
+            rocketButton.B(new RocketClickListener(this));
+            (this.extraWordsButton = new ExtraWordsButton()).W(1);
+            this.extraWordsButton.Q = true;
+            layoutExtraWordsButton();
+            this.extraWordsButton.B(new ExtraWordsClickListener(this));
+            PlatformServices platform = this.game.platform;
+            if (platform != null && ((GameActivity) platform).rewardedAdsEnabled) {
+                (rewardPanel = new RewardCountdownPanel(this)).W(1);
+                rewardPanel.f0(multiHintButton.C);
+                c3.b_2 rewardActor = rewardPanel;
+                c3.b_2 anchor = singleHintButton;
+                float anchorY = anchor.D;
+                rewardActor.g0(anchor.F * 1.2F + anchorY);
+                this.stage.w.k0(rewardPanel);
+                rewardPanel.B(new RewardClickListener(this));
+            }
+            c3.b_2 rewardActor = rewardPanel;
+            if (rewardActor != null) {
+                this.tileBoard.h0(rewardActor.K() + 1);
+                long lastRewardTime = ((i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect")).a
+                        .getLong("KEY_LAST_REWARDED_AD_TIME", 0L);
+                // The countdown resumes only when an interval is configured and a rewarded ad time
+                // has already been stored.
+                if (((GameActivity) this.game.platform).getRewardedAdInterval() > 0 && lastRewardTime > 0L) {
+                    rewardPanel.startCountdown(lastRewardTime);
+                }
+            }
+        }
+        int singleLevel = this.levelController.state.level;
+        // Each hint unlocks on one exact level: single at 2, finger at 3, multi at 4 and rocket at
+        // 10. unlock() runs only on that level, and lower levels lock the button.
+        if (singleLevel < 2) {
+            singleHintButton.lock(true);
+        } else if (singleLevel == 2) {
+            singleHintButton.unlock();
+        }
+        int fingerLevel = this.levelController.state.level;
+        if (fingerLevel < 3) {
+            fingerHintButton.lock(true);
+        } else if (fingerLevel == 3) {
+            fingerHintButton.unlock();
+        }
+        int multiLevel = this.levelController.state.level;
+        if (multiLevel < 4) {
+            multiHintButton.lock(true);
+        } else if (multiLevel == 4) {
+            multiHintButton.unlock();
+        }
+        int rocketLevel = this.levelController.state.level;
+        if (rocketLevel < 10) {
+            // The rocket is the only button locked with false rather than true.
+            rocketButton.lock(false);
+        } else if (rocketLevel == 10) {
+            rocketButton.unlock();
+        }
+        comboReward = 0;
+        Hud screenHud = this.hud;
+        c3.b_2 coinCounter = screenHud.coinCounter;
+        coinCounter.L.d = 1.0F;
+        coinCounter.A = true;
+        // startLevel needs the coin counter back under the hud. The level-complete flow moves it
+        // into the complete screen when a combo reward was paid.
+        if (coinCounter.u_3 != screenHud) {
+            throw new RuntimeException("a");
+        }
+        screenHud.A(e.b_2.i(0.0F, -screenHud.F, 0.2F, Easing.slideIn));
+        DeviceInfo.popIn(this.board, 0.2F, null);
+        RewardCountdownPanel countdownPanel = rewardPanel;
+        float delay;
+        // Pop-ins are staggered in 0.1 steps. With a reward panel the next groups come at 0.4, 0.5
+        // and 0.6; without one, at 0.3, 0.4 and 0.5.
+        if (countdownPanel != null) {
+            delay = 0.3F;
+            DeviceInfo.popIn(countdownPanel, 0.3F, null);
+        } else {
+            delay = 0.2F;
+        }
+        float secondDelay = delay + 0.1F;
+        DeviceInfo.popIn(rocketButton, secondDelay, null);
+        DeviceInfo.popIn(this.rocket, secondDelay, null);
+        DeviceInfo.popIn(singleHintButton, secondDelay, null);
+        DeviceInfo.popIn(this.tileBoard, secondDelay, null);
+        float thirdDelay = secondDelay + 0.1F;
+        DeviceInfo.popIn(this.extraWordsButton, thirdDelay, null);
+        DeviceInfo.popIn(multiHintButton, thirdDelay, null);
+        float lastDelay = thirdDelay + 0.1F;
+        DeviceInfo.popIn(this.shuffleButton, lastDelay, null);
+        // levelStartRunnable runs only after the last pop-in, so tutorials, combo restore and the
+        // UFO start once the layout has settled.
+        DeviceInfo.popIn(fingerHintButton, lastDelay, levelStartRunnable);
+        WordGame wordGame = this.game;
+        if (wordGame != null) {
+            PlatformLauncher launcher = wordGame.launcher;
+            if (launcher != null) {
+                ((AndroidLauncher) launcher).setBannerVisible(true);
+            }
+        }
+    }
+
+    /**
+     * Every button is checked for null because most are created only on the first startLevel.
+     */
+    public void setButtonsDisabled(boolean disabled) {
+        Hud screenHud = this.hud;
+        e3.b_2 homeButton = screenHud.homeButton;
+        if (homeButton != null) {
+            homeButton.K0 = disabled;
+        }
+        e3.b_2 settingsButton = screenHud.settingsButton;
+        if (settingsButton != null) {
+            settingsButton.K0 = disabled;
+        }
+        e3.b_2 rocketHint = rocketButton;
+        if (rocketHint != null) {
+            rocketHint.K0 = disabled;
+        }
+        e3.b_2 extraWords = this.extraWordsButton;
+        if (extraWords != null) {
+            extraWords.K0 = disabled;
+        }
+        e3.b_2 shuffle = this.shuffleButton;
+        if (shuffle != null) {
+            shuffle.K0 = disabled;
+        }
+        e3.b_2 fingerHint = fingerHintButton;
+        if (fingerHint != null) {
+            fingerHint.K0 = disabled;
+        }
+        e3.b_2 multiHint = multiHintButton;
+        if (multiHint != null) {
+            multiHint.K0 = disabled;
+        }
+        e3.b_2 singleHint = singleHintButton;
+        if (singleHint != null) {
+            singleHint.K0 = disabled;
+        }
+        RewardCountdownPanel panel = rewardPanel;
+        if (panel != null) {
+            panel.button.K0 = disabled;
+        }
+    }
+
+    /**
+     * The explosion shows the result popup through bombExplodedRunnable once the bomb finishes
+     * exploding.
+     */
+    public void onBombExploded() {
+        if (!GameSettings.muted) {
+            game.assets.d("sfx/blast.mp3", h2.b_2.class).j(1.0F);
+        }
+        int extraWords = SaveData.getExtraWordCount() + 0;
+        String key = SaveData.prefKey("KEY_EXTRA_WORD_COUNT");
+        i2.o_2 prefs = (i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect");
+        prefs.g(key, extraWords);
+        prefs.b();
+        SaveData.clearBombState();
+        CrosswordBoard crossword = this.board;
+        Bomb bomb = crossword.bomb;
+        bomb.onExploded = bombExplodedRunnable;
+        bomb.countLabel.A = false;
+        bomb.icon.A = false;
+        c3.b_2 fuse = bomb.fuse;
+        if (fuse != null) {
+            fuse.A = false;
+        }
+        bomb.timer = 0.0F;
+        bomb.exploding = true;
+        crossword.A(e.b_2.f(0.5F));
+    }
+
+    public final void hideLevel(Runnable onHidden) {
+        ComboPanel panel = this.comboPanel;
+        if (panel != null && panel.C + panel.E > 0.0F) {
+            panel.hide();
+        }
+        c3.b_2 hudActor = this.hud;
+        // This mirrors the start sequence: board at 0.3, the reward panel at 0.4 if present, then
+        // 0.1 steps. onHidden runs only after the finger button's pop-out finishes.
+        hudActor.A(e.b_2.i(0.0F, hudActor.F, 0.2F, Easing.slideOut));
+        float delay = 0.3F;
+        DeviceInfo.popOut(board, 0.3F, 0.0F, null);
+        RewardCountdownPanel countdownPanel = rewardPanel;
+        if (countdownPanel != null) {
+            delay = 0.4F;
+            DeviceInfo.popOut(countdownPanel, 0.4F, 0.0F, null);
+        }
+        float secondDelay = delay + 0.1F;
+        DeviceInfo.popOut(rocketButton, secondDelay, 0.0F, null);
+        DeviceInfo.popOut(rocket, secondDelay, 0.0F, null);
+        DeviceInfo.popOut(singleHintButton, secondDelay, 0.0F, null);
+        DeviceInfo.popOut(tileBoard, secondDelay, 0.0F, null);
+        c3.b_2 effect = this.effectActor;
+        if (effect != null) {
+            effect.A(e.b_2.p(e.b_2.d(secondDelay), e.b_2.f(0.1F)));
+        }
+        float thirdDelay = secondDelay + 0.1F;
+        DeviceInfo.popOut(extraWordsButton, thirdDelay, 0.0F, null);
+        DeviceInfo.popOut(multiHintButton, thirdDelay, 0.0F, null);
+        float lastDelay = thirdDelay + 0.1F;
+        DeviceInfo.popOut(shuffleButton, lastDelay, 0.0F, null);
+        DeviceInfo.popOut(fingerHintButton, lastDelay, 0.0F, onHidden);
+        WordGame wordGame = this.game;
+        if (wordGame != null) {
+            PlatformLauncher launcher = wordGame.launcher;
+            if (launcher != null) {
+                ((AndroidLauncher) launcher).setBannerVisible(false);
+            }
+        }
+    }
+
+    public void moveMonster() {
+        CrosswordBoard crossword = this.board;
+        // The next tile is chosen excluding the monster's current tile. If none remains, the
+        // monster is removed instead of moved.
+        GameStage next = crossword.findRandomTile(crossword.monster.tile);
+        GameStage current = this.board.monster.tile;
+        current.hasMonster = false;
+        Cell currentCell = current.cell;
+        // The old tile's state 8 is cleared both in memory and in the saved map under the same
+        // (column << 8) | row key.
+        if (currentCell.state == 8) {
+            currentCell.state = 0;
+            int column = currentCell.column;
+            int row = currentCell.row;
+            Map<Integer, Integer> states = SaveData.getTileStates();
+            Integer key = row | column << 8;
+            states.remove(key);
+            SaveData.putString(SaveData.serializeTileStates(states), SaveData.prefKey("KEY_TILE_STATE"));
+        }
+        if (next == null) {
+            this.board.monster.S();
+            this.board.monster = null;
+            return;
+        }
+        this.board.monster.tile = next;
+        next.hasMonster = true;
+        Cell nextCell = next.cell;
+        nextCell.state = 8;
+        SaveData.saveTileState(nextCell.column, nextCell.row, 8);
+        next.refresh();
+        Monster monster = this.board.monster;
+        float fromX = monster.C;
+        float fromY = monster.D;
+        float nextX = next.C;
+        float toX = next.E * 0.5F - monster.E * monster.I * 0.407051F + nextX;
+        float nextY = next.D;
+        float toY = next.F * 0.1F + nextY;
+        // The finish, jump and curve actions belong to the monster and are reset and reused on
+        // every move rather than created again.
+        d3.n_2 finish = monster.finishAction;
+        if (finish == null) {
+            monster.finishAction = new d3.n_2();
+        } else {
+            finish.y();
+        }
+        monster.finishAction.w = monster.onFinish;
+        d3.i_2 sequence = monster.moveSequence;
+        if (sequence == null) {
+            monster.moveSequence = new d3.p_2();
+        } else {
+            sequence.y();
+        }
+        float dx = toX - fromX;
+        float dy = toY - fromY;
+        float duration;
+        // A move longer than half the stage width takes 1.05, and a shorter one takes 0.7.
+        if (Math.sqrt(dy * dy + dx * dx) > monster.t_3.t.b * 0.5F) {
+            duration = 1.05F;
+        } else {
+            duration = 0.7F;
+        }
+        if (fromX == toX) {
+            // Straight vertical move: jump to a peak and drop onto the tile.
+            monster.moveMode = 2;
+            if (monster.landAction == null) {
+                monster.landAction = new d3.n_2();
+            }
+            monster.landAction.y();
+            monster.landAction.w = monster.onLand;
+            d3.h_2 up = monster.jumpUp;
+            if (up == null) {
+                monster.jumpUp = new d3.h_2();
+            } else {
+                up.y();
+            }
+            d3.h_2 down = monster.jumpDown;
+            if (down == null) {
+                monster.jumpDown = new d3.h_2();
+            } else {
+                down.y();
+            }
+            d3.h_2 drop;
+            float dropDuration;
+            // A vertical move is split between rise and drop. Going down, the rise takes 30% and
+            // the drop 70%, so with 0.7 that is 0.21 and 0.49. Going up, the split is reversed.
+            // The peak is half a tile above the higher end.
+            if (fromY > toY) {
+                d3.h_2 rise = monster.jumpUp;
+                float peakY = next.F * 0.5F + fromY;
+                rise.D = toX;
+                rise.E = peakY;
+                rise.w = 0.3F * duration;
+                drop = monster.jumpDown;
+                drop.D = toX;
+                drop.E = toY;
+                dropDuration = duration * 0.7F;
+            } else {
+                d3.h_2 rise = monster.jumpUp;
+                float peakY = next.F * 0.5F + toY;
+                rise.D = toX;
+                rise.E = peakY;
+                rise.w = 0.7F * duration;
+                drop = monster.jumpDown;
+                drop.D = toX;
+                drop.E = toY;
+                dropDuration = duration * 0.3F;
+            }
+            drop.w = dropDuration;
+            monster.jumpUp.y = z2.c_2.g;
+            monster.jumpDown.y = z2.c_2.f;
+            d3.i_2 jumpSequence = monster.moveSequence;
+            if (jumpSequence == null) {
+                monster.moveSequence = new d3.p_2();
+            } else {
+                jumpSequence.y();
+            }
+            // landAction runs between the rise and the drop.
+            monster.moveSequence.e(monster.jumpUp);
+            monster.moveSequence.e(monster.landAction);
+            monster.moveSequence.e(monster.jumpDown);
+        } else {
+            d3.r_2 curve = monster.curveAction;
+            if (curve == null) {
+                monster.curveAction = new MonsterCurveAction(monster);
+            } else {
+                curve.y();
+            }
+            PathMoveAction path = monster.curveAction;
+            path.startX = fromX;
+            path.startY = fromY;
+            float tileHeight = next.F;
+            // For diagonal moves, both control points sit at the target X, two and one tile
+            // heights above the higher end. This makes the monster arc over rather than slide.
+            if (toX < fromX && toY < fromY) {
+                path.control1X = toX;
+                path.control1Y = tileHeight * 2.0F + fromY;
+                path.control2X = toX;
+                path.control2Y = fromY + tileHeight;
+            }
+            if (toX < fromX && toY > fromY) {
+                path.control1X = toX;
+                path.control1Y = tileHeight * 2.0F + toY;
+                path.control2X = toX;
+                path.control2Y = toY + tileHeight;
+            }
+            if (toX > fromX && toY < fromY) {
+                path.control1X = toX;
+                path.control1Y = tileHeight * 2.0F + fromY;
+                path.control2X = toX;
+                path.control2Y = fromY + tileHeight;
+            }
+            if (toX > fromX && toY > fromY) {
+                path.control1X = toX;
+                path.control1Y = 2.0F * tileHeight + toY;
+                path.control2X = toX;
+                path.control2Y = tileHeight + toY;
+            }
+            // On the same row, both control points sit at the horizontal midpoint, one tile height
+            // above the row.
+            if (fromY == toY) {
+                float min = Math.min(fromX, toX);
+                float midX = Math.abs(dx) * 0.5F + min;
+                float peakY = next.F + toY;
+                PathMoveAction arc = monster.curveAction;
+                arc.control1X = midX;
+                arc.control1Y = peakY;
+                arc.control2X = midX;
+                arc.control2Y = peakY;
+            }
+            PathMoveAction finalPath = monster.curveAction;
+            finalPath.endX = toX;
+            finalPath.endY = toY;
+            finalPath.w = duration;
+            finalPath.y = z2.c_2.a;
+            d3.p_2 moveSequence = monster.moveSequence;
+            moveSequence.w.e(finalPath);
+            c3.b_2 target = moveSequence.t;
+            if (target != null) {
+                finalPath.c(target);
+            }
+        }
+        monster.moveSequence.e(monster.finishAction);
+        monster.A(monster.moveSequence);
+    }
+
+    public void showExtraWords(boolean complete) {
+        if (!complete) {
+            if (this.extraIncomplete == null) {
+                j3.a_2 view;
+                this.extraIncomplete = new ExtraWordsIncompleteScreen((view = this.stage.t).b, view.c, this);
+            }
+            this.stage.w.k0(this.extraIncomplete);
+            this.extraIncomplete.show();
+        } else {
+            if (this.extraComplete == null) {
+                j3.a_2 view;
+                this.extraComplete = new ExtraWordsCompleteScreen((view = this.stage.t).b, view.c, this, hud);
+            }
+            this.stage.w.k0(this.extraComplete);
+            this.extraComplete.show();
+        }
+    }
+
+    public void layoutExtraWordsButton() {
+        extraWordsButton.f0(stage.t.b * 0.03F);
+        extraWordsButton.g0(multiHintButton.D);
+    }
+
+    public void resetCombo(Runnable onDone) {
+        EffectActor effect = this.effectActor;
+        if (effect != null) {
+            effect.setComboLevel(0);
+        }
+        this.levelController.state.comboCount = 0;
+        // The combo is cleared in the controller state and in the saved preferences before any
+        // animation, so the reset holds even if the animation is cut short.
+        SaveData.saveComboCount(0);
+        ComboPanel panel = this.comboPanel;
+        if (panel != null) {
+            panel.onHidden = onDone;
+            float panelX = panel.C;
+            // When the panel's center is already left of x 0, the callback runs at once and is
+            // cleared, so it does not fire again from onHidden.
+            if (panel.E * 0.5F + panelX < 0.0F) {
+                if (onDone != null) {
+                    onDone.run();
+                    panel.onHidden = null;
+                }
+            } else {
+                if (panel.flyStart == null) {
+                    c3.b_2 icon = panel.icon;
+                    c3.e_2 parent = panel.u_3;
+                    z2.j_2 position = new z2.j_2();
+                    icon.N(parent, position);
+                    panel.flyStart = position;
+                }
+                panel.icon.S();
+                c3.b_2 icon = panel.icon;
+                z2.j_2 start = panel.flyStart;
+                icon.X(start.t, start.u);
+                panel.u_3.k0(panel.icon);
+                d3.r_2 fly = panel.flyAction;
+                if (fly == null) {
+                    panel.flyAction = new ComboFlyAction(panel);
+                } else {
+                    fly.y();
+                }
+                PathMoveAction path = panel.flyAction;
+                z2.j_2 flyStart = panel.flyStart;
+                float startX = flyStart.t;
+                float startY = flyStart.u;
+                path.startX = startX;
+                path.startY = startY;
+                j3.a_2 view = panel.t_3.t;
+                float stageWidth = view.b;
+                float midY = view.c * 0.5F;
+                // The icon's flight curve depends on stage width. With a width of 1000 the control
+                // points are at x 50 and 800, and the end is at x 700.
+                path.control1X = 0.05F * stageWidth;
+                path.control1Y = midY;
+                float panelY = panel.D;
+                float control2Y = panel.E + panelY;
+                path.control2X = 0.8F * stageWidth;
+                path.control2Y = control2Y;
+                float endY = -panelY - panel.F;
+                path.endX = stageWidth * 0.7F;
+                path.endY = endY;
+                path.w = 0.6F;
+                path.y = z2.c_2.d;
+                d3.n_2 flyEnd = panel.flyEnd;
+                if (flyEnd == null) {
+                    panel.flyEnd = new d3.n_2();
+                } else {
+                    flyEnd.y();
+                }
+                panel.flyEnd.w = panel.flyEndRunnable;
+                d3.i_2 flySequence = panel.flySequence;
+                if (flySequence == null) {
+                    panel.flySequence = new d3.p_2();
+                } else {
+                    flySequence.y();
+                }
+                panel.flySequence.e(panel.flyAction);
+                panel.flySequence.e(panel.flyEnd);
+                panel.icon.A(panel.flySequence);
+                panel.hide();
+            }
+        } else {
+            onDone.run();
+        }
+    }
+
+    public void resetIdleTimer() {
+        IdleHint.elapsed = 0.0F;
+        IdleHint.stopped = false;
+    }
+
+    public final void addCoins(GameStage tile, int amount) {
+        // The new coin total is saved before the counter animates from the tile's center.
+        DeviceInfo.setCoins(DeviceInfo.getCoins() + amount);
+        CoinCounter counter = hud.coinCounter;
+        z2.j_2 position = new z2.j_2(tile.E * 0.5F, tile.F * 0.5F);
+        tile.N(counter, position);
+        hud.coinCounter.animateAdd(amount, position.t, position.u, null);
+    }
+
+    public void showOutOfMoves() {
+        board.bomb.C();
+        board.bomb.setCountdown(0);
+        OutOfMovesPopup.Listener listener = new OutOfMovesPopup.Listener() {};
+        c3.b_2 popup = this.outOfMovesPopup;
+        if (popup == null) {
+            j3.a_2 view;
+            this.outOfMovesPopup = new OutOfMovesPopup((view = stage.t).b, view.c, this);
+        } else {
+            popup.A = true;
+        }
+        OutOfMovesPopup shownPopup = this.outOfMovesPopup;
+        shownPopup.listener = listener;
+        // The popup is inserted at popupZIndex rather than appended on top.
+        stage.w.l0(popupZIndex, shownPopup);
+        this.outOfMovesPopup.show();
+    }
+
+    public void showDictionary(String[] words) {
+        // When g5_2.a.a() is false, only the no_connection toast is shown and the dictionary is
+        // left untouched.
+        if (!g5_2.a.a()) {
+            showToast(LocalizedStrings.get("no_connection"));
+            return;
+        }
+        DictionaryPopup.words = words;
+        c3.b_2 popup = this.dictionaryPopup;
+        if (popup == null) {
+            j3.a_2 view;
+            this.dictionaryPopup = new DictionaryPopup((view = this.stage.t).b, view.c, this);
+        } else {
+            popup.A = true;
+        }
+        this.stage.w.k0(this.dictionaryPopup);
+        this.dictionaryPopup.show();
+    }
+
+    public void stopIdleHint() {
+        ExtraOverlay button = singleHintButton;
+        if (button != null) {
+            button.icon.x.clear();
+            button.icon.Z(0.0F);
+        }
+        IdleHint.stopped = true;
+    }
+
+    @Override
+    public void b(float delta) {
+        super.b(delta);
+        // Runs the idle hint once after 15 seconds without progress.
+        if (!IdleHint.stopped && (IdleHint.elapsed += delta) >= 15.0F) {
+            IdleHint.action.run();
+            IdleHint.stopped = true;
+        }
+        ScreenShake shake = this.screenShake;
+        if (shake.active) {
+            shake.offsetX = z2.d_2.d(shake.angle) * shake.intensity;
+            float sin = z2.d_2.l(shake.angle);
+            float intensity = shake.intensity;
+            float offsetY = shake.offsetY = sin * intensity;
+            z2.j_2 offset = shake.offset;
+            offset.t = shake.offsetX + 0.0F;
+            offset.u = offsetY + 0.0F;
+            // The shake intensity shrinks by 10% each frame until it drops below 2. Starting at
+            // 10, that takes 16 frames.
+            if (intensity < 2.0) {
+                shake.stop();
+            } else {
+                shake.active = true;
+                shake.intensity = intensity * 0.9F;
+                shake.angle = z2.d_2.j(1, 360);
+            }
+            z2.j_2 shakeOffset = shake.offset;
+            stage.w.X(shakeOffset.t, shakeOffset.u);
+            float offsetX = shakeOffset.t;
+            // The stage gets the unscaled offset first. Only the copy sent to the shader uniform
+            // is multiplied by PIXEL_SCALE.
+            float scale = AssetStore.PIXEL_SCALE;
+            shakeOffset.t = offsetX * scale;
+            shakeOffset.u *= scale;
+            EffectActor effect = this.effectActor;
+            // This assumes startLevel has already created the shader actor on the effect.
+            if (effect != null) {
+                effect.shaderActor.setUniformVector("u_pos", shakeOffset);
+            }
+        }
+    }
+
+    @Override
+    public void d(int width, int height) {
+        viewport.b(width, height, false);
+        camera.c();
+    }
+
+    @Override
+    public void h() {
+        initHud();
+        hud.g0(stage.t.c);
+        hud.levelPanel.screen = this;
+        EffectActor effect = new EffectActor(game.assets);
+        effectActor = effect;
+        effect.A = false;
+        stage.w.k0(effect);
+        // screenShake must exist before the first b() call, because b() uses it without a null
+        // check.
+        screenShake = new ScreenShake();
+        WordLevelController controller = new WordLevelController();
+        levelController = controller;
+        // The controller gets its screen before start(), and the hud and effect actor exist by
+        // then.
+        controller.screen = this;
+        controller.start();
+    }
+
+    @Override
+    public void n() {
+        stopIdleHint();
+        WordGame wordGame = this.game;
+        if (wordGame != null) {
+            PlatformLauncher launcher = wordGame.launcher;
+            if (launcher != null) {
+                ((AndroidLauncher) launcher).setBannerVisible(false);
+            }
+        }
+        LetterWheel wheel = this.tileBoard;
+        if (wheel != null) {
+            wheel.f();
+        }
+        EffectActor effect = this.effectActor;
+        if (effect != null) {
+            effect.f();
+        }
+        // a() is called on every PoolHolder pool this screen draws from before the parent n()
+        // runs.
+        PoolHolder.wordPool.a();
+        PoolHolder.tilePool.a();
+        PoolHolder.cellPool.a();
+        PoolHolder.letterPool.a();
+        PoolHolder.particlePool.a();
+        PoolHolder.trailPool.a();
+        PoolHolder.sparklePool.a();
+        PoolHolder.coinPool.a();
+        super.n();
+    }
+
+    @Override
+    public boolean handleBack() {
+        // When the parent does not handle Back, a confirmation popup is shown. Only the localized
+        // "yes" answer goes home, and Back counts as handled either way.
+        if (!super.handleBack()) {
+            j3.a_2 view;
+            ChoicePopup popup = new ChoicePopup((view = stage.t).b, view.c, this, LocalizedStrings.get("confirm"),
+                    LocalizedStrings.get("home_return"), LocalizedStrings.get("yes"), LocalizedStrings.get("no"));
+            popup.setIcon(5);
+            stage.w.k0(popup);
+            popup.show();
+            popup.callback = new ChoicePopup.Callback() {
+                @Override
+                public void onChoice(String choice) {
+                    if (choice != null && choice.equals(LocalizedStrings.get("yes"))) {
+                        WordGame wordGame = GameScreen.this.game;
+                        wordGame.a(new HomeScreen(wordGame));
+                    }
+                }
+            };
+            return true;
+        }
+        return false;
+    }
+
+    public GameScreen(WordGame game) {
+        super(game);
+    }
+}

@@ -1,0 +1,29 @@
+package game.screen;
+
+import app.data.SaveData;
+import dialog.BaseDialog;
+import dialog.HintDialog;
+import app.model.Keys;
+
+public class GoldPackTutorialCallback implements BaseDialog.CloseListener {
+    public final GameScreen level;
+
+    public GoldPackTutorialCallback(GameScreen level) {
+        this.level = level;
+    }
+
+    /**
+     * currentDialog must be a HintDialog or the cast throws; the flag is written between a() and
+     * b().
+     */
+    @Override
+    public void onClose() {
+        ((HintDialog)level.currentDialog).hintPanel.dismissed = true;
+
+        Keys keys = SaveData.keys;
+        i2.o_2 prefs = (i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect");
+        prefs.a();
+        prefs.b.putBoolean("KEY_GOLD_PACK_TUTORIAL_SHOWN", true);
+        prefs.b();
+    }
+}

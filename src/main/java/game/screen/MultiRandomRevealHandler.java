@@ -1,0 +1,25 @@
+package game.screen;
+
+import ads.LocalizedStrings;
+import lucky.wheel.RewardType;
+
+public class MultiRandomRevealHandler extends f3.d_2 {
+
+    public final GameScreen level;
+
+    public MultiRandomRevealHandler(GameScreen level) {
+        this.level = level;
+    }
+
+    @Override
+    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+        // Below level 4 only the locked hint shows, given 5; prepareReveal then startReveal
+        // otherwise.
+        if (level.stats.levelProgress.level < 4) {
+            level.showHint(16, level.multiRevealAnchor, LocalizedStrings.get("hint_locked", 5));
+        } else {
+            GameScreen.prepareReveal(level);
+            GameScreen.startReveal(level, RewardType.MULTI_RANDOM_REVEAL);
+        }
+    }
+}

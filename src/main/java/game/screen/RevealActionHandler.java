@@ -1,0 +1,25 @@
+package game.screen;
+
+import ads.LocalizedStrings;
+import lucky.wheel.RewardType;
+
+public class RevealActionHandler extends f3.d_2 {
+  public RevealActionHandler(GameScreen scene) {
+    this.scene = scene;
+  }
+
+  public final GameScreen scene;
+
+  @Override
+  public void b(a_2 event, c3.b_2 actor) {
+    GameScreen screen = this.scene;
+    // Counts 0 and 1 show the hint_locked message; from 2 up, prepare and then start a single
+    // random reveal.
+    if (screen.hints.hintCount.count < 2) {
+      screen.showHint(16, screen.hintOverlay, LocalizedStrings.format("hint_locked", 3));
+    } else {
+      GameScreen.prepareReveal(screen);
+      GameScreen.startReveal(this.scene, RewardType.SINGLE_RANDOM_REVEAL);
+    }
+  }
+}

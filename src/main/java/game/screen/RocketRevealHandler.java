@@ -1,0 +1,25 @@
+package game.screen;
+
+import ads.LocalizedStrings;
+import lucky.wheel.RewardType;
+
+public class RocketRevealHandler extends f3.d_2 {
+
+    public final GameScreen level;
+
+    public RocketRevealHandler(GameScreen level) {
+        this.level = level;
+    }
+
+    @Override
+    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+        // Below level 10 only the locked hint shows, given 11; prepareReveal then startReveal
+        // otherwise.
+        if (level.stats.levelProgress.level < 10) {
+            level.showHint(8, level.rocketAnchor, LocalizedStrings.get("hint_locked", 11));
+        } else {
+            GameScreen.prepareReveal(level);
+            GameScreen.startReveal(level, RewardType.ROCKET_REVEAL);
+        }
+    }
+}

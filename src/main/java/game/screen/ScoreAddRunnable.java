@@ -1,0 +1,26 @@
+package game.screen;
+
+import app.data.SaveData;
+
+public class ScoreAddRunnable implements Runnable {
+    public final GameScreen level;
+    public final int delta;
+    public final Runnable callback;
+
+    public ScoreAddRunnable(GameScreen level, int delta, Runnable callback) {
+        this.level = level;
+        this.delta = delta;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        // Hides the coin, adds delta, saves the new score, and passes callback on to the counter.
+        level.coinImage.A = false;
+
+        level.score += delta;
+        SaveData.setScore(level.score);
+
+        level.wordBoard.scoreCounter.countUp(level.score, callback);
+    }
+}

@@ -1,0 +1,19 @@
+package game.screen;
+
+import app.core.Game;
+
+public class ScreenTransitionTask implements Runnable {
+  public final LoadingScreen screen;
+
+  public void run() {
+    LoadingScreen loading = this.screen;
+    // The interstitial is hidden before the switch; ResultScreen gets the loading screen's game.
+    loading.hideInterstitial();
+    Game game = loading.game;
+    game.setScreen(new ResultScreen(game));
+  }
+
+  public ScreenTransitionTask(LoadingScreen loadingScreen) {
+    this.screen = loadingScreen;
+  }
+}

@@ -1,0 +1,101 @@
+package game.screen;
+
+import app.actions.Curves;
+import app.actions.TweenAction;
+import app.assets.Textures;
+import app.game2.ColorPalette;
+
+/**
+ * Flies the coin along a curve from the coin bar to the board, then adds index to the score.
+ */
+public class ShowHintRunnable implements Runnable {
+    public final GameScreen level;
+    public final Runnable onComplete;
+    public final int index;
+
+    public ShowHintRunnable(GameScreen level, Runnable onComplete, int index) {
+        this.level = level;
+        this.onComplete = onComplete;
+        this.index = index;
+    }
+
+    @Override
+    public void run() {
+        // The coin image is built and added to the stage once, then reused by later hints.
+        if(level.coinImage == null) {
+            e3.e_2 image = new e3.e_2(Textures.gold);
+            level.coinImage = image;
+            image.A = false; // hidden until the flight starts
+            level.stage.w.k0(image);
+        }
+
+        float rootW = level.stage.t.b;
+
+        c3.b_2 coin = level.coinImage;
+        float halfCoinW = coin.E * 0.5f;
+        float startX = 0.05f * rootW;
+        c3.b_2 bar = level.coinBar;
+        float barY = bar.D;
+        float startY = u.e_2.a(bar.F, coin.F, 0.5f, barY);
+        float control2X = rootW * 0.5f;
+        // Centres the coin on the screen, e.g. root width 480 and coin width 40 give endX = 240 -
+        // 20 = 220.
+        float endX = control2X - halfCoinW;
+        c3.b_2 board = level.wordBoard;
+        float boardY = board.D;
+        float endY = board.F * 0.5f + boardY;
+
+        float control1X;
+        float control1Y;
+        float control2Y;
+        // The two branches give different curve shapes, but both share the same start and end
+        // points.
+        if(z2.d_2.k()){
+            control1X = rootW * 0.25f;
+            control1Y = level.coinBar.D;
+            control2Y = u.e_2.a(endY, control1Y, 0.5f, control1Y);
+        } else {
+            control1Y = u.e_2.a(endY, startY, 0.5f, startY);
+            control2X = u.e_2.a(endX, startX, 0.5f, startX);
+            control1X = startX;
+            control2Y = endY;
+        }
+
+        level.coinImage.L.e(ColorPalette.colorDarkMuted);
+
+        // flight path: start, two control points, end
+        TweenAction action = new TweenAction();
+        action.w = 0.7f;
+        action.y = Curves.SMOOTH;
+        action.startX = startX;
+        action.startY = startY;
+        action.control1X = control1X;
+        action.control1Y = control1Y;
+        action.control2X = control2X;
+        action.control2Y = control2Y;
+        action.endX = endX;
+        action.endY = endY;
+
+        d3.n_2 callback = new d3.n_2();
+        callback.w = new ScoreAddRunnable(level, this.index, this.onComplete);
+
+        d3.p_2 sequence = new d3.p_2();
+        sequence.w.e(action);
+        c3.b_2 target = sequence.t;
+        // The action is bound to the sequence's target only when one is already set.
+        if (target != null) {
+            action.c(target);
+        }
+        sequence.w.e(callback);
+        target = sequence.t;
+        if (target != null) {
+            callback.c(target);
+        }
+
+        // Position and visibility are set before the sequence is attached, so the flight starts at
+        // the path start.
+        level.coinImage.X(startX, startY);
+        level.coinImage.A = true;
+        level.coinImage.A(sequence);
+    }
+}

@@ -1,0 +1,151 @@
+package game.screen;
+
+import ads.SoundSettings;
+import app.actions.TileFrames;
+import app.actions.TileSettleFrames;
+import app.data.SaveData;
+import app.game3.LetterTile;
+import app.game3.WordBoard;
+
+/**
+ * Gives every tile a value from a shuffled copy of the current values and animates it out and back
+ * in.
+ */
+public class ShuffleDialsHandler extends f3.d_2 {
+
+    public final GameScreen level;
+
+    public ShuffleDialsHandler(GameScreen level) {
+        this.level = level;
+    }
+
+    @Override
+    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+        if(level.currentDialog != null) {
+            SaveData.useHint();
+            level.currentDialog.fadeOut(level.dismissCallback, true);
+        }
+
+        WordBoard board = level.boardView;
+        board.t_3.w.z = 2; // no touch input while the dials move
+
+        // Zero means not yet measured; measuring reads tiles 0 and 1, so at least two tiles must
+        // exist.
+        if (TileFrames.tileSpacing == 0)
+            TileFrames.tileSpacing = Math.abs(board.tiles.get(1).elapsed - board.tiles.get(0).elapsed);
+
+        // The list is kept and cleared between shuffles, so it holds only this shuffle's values.
+        if (board.pathLengths == null) {
+            board.pathLengths = new g3.a_2<>();
+        } else {
+            board.pathLengths.clear();
+        }
+
+        System.out.println("dialButton size " + board.tiles.u);
+
+        for (int i = 0; i < board.tiles.u; i++) {
+            board.pathLengths.e(board.tiles.get(i).elapsed);
+        }
+
+        // reshuffle while a tile would keep its current value
+        for (int i = 0; i < board.tiles.u; i++) {
+            // If every tile has the same value, or there is only one tile, no order changes it and
+            // this loop never ends.
+            while(board.tiles.get(i).elapsed == board.pathLengths.get(i).floatValue()) {
+                board.pathLengths.C();
+            }
+        }
+
+        for (int i = 0; i < board.pathLengths.u; i++) {
+            LetterTile t = board.tiles.get(i);
+            float elapsed = board.pathLengths.get(i).floatValue();
+
+            Runnable onComplete = null;
+            // Only the last tile's sequence runs finishAction, so it fires once per shuffle.
+            if (i == board.pathLengths.u - 1) {
+                onComplete = board.finishAction;
+            }
+
+            if (t.moveOutAction == null) {
+                t.moveOutAction = new TileFrames();
+            } else {
+                t.moveOutAction.y();
+            }
+            TileFrames moveOut = t.moveOutAction;
+            WordBoard owner = t.board;
+            moveOut.tile = t;
+            moveOut.radius = owner.E / 2.0F;
+            // The move-out keeps its angle, so from and to are both the current angle.
+            moveOut.to = moveOut.from = owner.currentAngle();
+            moveOut.w = 0.25F;
+            z2.c_2 interpolation = moveOut.y = z2.c_2.g;
+
+            if (t.moveInAction == null) {
+                t.moveInAction = new TileSettleFrames();
+            } else {
+                t.moveInAction.y();
+            }
+            TileSettleFrames moveIn = t.moveInAction;
+            WordBoard settleOwner = t.board;
+            moveIn.tile = t;
+            moveIn.radius = settleOwner.E * 0.5F;
+            moveIn.to = moveIn.from = settleOwner.currentAngle();
+            // Overwrites the from value set just above, so the move-in always starts from 0.
+            moveIn.from = 0.0F;
+            moveIn.w = 0.25F;
+            moveIn.y = z2.c_2.f;
+
+            // The new value is stored before the sequence starts, so the move-in already sees it.
+            t.elapsed = elapsed;
+
+            if (t.pendingAction == null) {
+                t.pendingAction = new d3.l_2();
+            } else {
+                t.pendingAction.y();
+            }
+
+            if (t.spinAction == null) {
+                t.spinAction = new d3.m_2();
+            } else {
+                t.spinAction.y();
+            }
+            d3.m_2 spin = t.spinAction;
+            spin.C = -360.0F;
+            spin.w = 0.17F;
+            spin.y = interpolation;
+
+            if (t.sequence == null) {
+                t.sequence = new d3.p_2();
+            } else {
+                t.sequence.y();
+            }
+            // The order is move-out, then move-in, then the done action when this is the last
+            // tile.
+            t.sequence.e(t.moveOutAction);
+            t.sequence.e(t.moveInAction);
+
+            if (onComplete != null) {
+                if (t.doneAction == null) {
+                    t.doneAction = new d3.n_2();
+                } else {
+                    t.doneAction.y();
+                }
+                d3.n_2 done = t.doneAction;
+                done.w = onComplete;
+                d3.p_2 sequence = t.sequence;
+                sequence.w.e(done);
+                c3.b_2 target = sequence.t;
+                if (target != null) {
+                    done.c(target);
+                }
+            }
+
+            t.A(t.sequence);
+        }
+
+        if (!SoundSettings.muted) {
+            level.game.assets.d("sfx/shuffle.mp3", h2.b_2.class).j(0.1F);
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package game.screen;
+
+import dialog.HintDialog;
+
+public class UfoExitHandler extends f3.d_2 {
+
+    public final GameScreen.SceneCallback owner;
+    public final HintDialog button;
+
+    public UfoExitHandler(GameScreen.SceneCallback owner, HintDialog button) {
+        this.owner = owner;
+        this.button = button;
+    }
+
+    @Override
+    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+        // The listener comes from the passed dialog, but the fade-out acts on the screen's
+        // currentDialog.
+        button.closeListener.onClose();
+        GameScreen screen = owner.this$0;
+        screen.currentDialog.fadeOut(screen.dismissCallback, true);
+    }
+}

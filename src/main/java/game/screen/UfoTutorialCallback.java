@@ -1,0 +1,30 @@
+package game.screen;
+
+import app.data.SaveData;
+import dialog.BaseDialog;
+import dialog.HintDialog;
+import app.model.Keys;
+
+public class UfoTutorialCallback implements BaseDialog.CloseListener {
+
+    public final GameScreen.SceneCallback owner;
+
+    public UfoTutorialCallback(GameScreen.SceneCallback owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Hint panel first, then the stored flag, and only then the UFO is made visible.
+     */
+    @Override
+    public void onClose() {
+        ((HintDialog)owner.this$0.currentDialog).hintPanel.dismissed = true;
+
+        Keys keys = SaveData.keys;
+        i2.o_2 prefs = (i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect");
+        prefs.a();
+        prefs.b.putBoolean("KEY_UFO_TUTORIAL_SHOWN", true);
+        prefs.b();
+        owner.this$0.ufoState.visible = true;
+    }
+}

@@ -1,0 +1,750 @@
+package game.screen;
+
+import android.opengl.GLES20;
+
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.utils.I18NBundle;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Stack;
+
+import ads.DeviceInfo;
+import ads.Dimens;
+import ads.LocalizedStrings;
+import ads.RewardedAdProvider;
+import animation.Batch;
+import animation.BitmapFont;
+import animation.SpriteBatch;
+import animation.TextMeasure;
+import app.assets.Keys;
+import app.board.WordBoard;
+import app.core.GameApp;
+import app.feedback.LabelPanel;
+import app.feedback.ProgressBar;
+import app.feedback.ShowPanelTask;
+import app.game.Finishable;
+import app.game.Payload;
+import app.game.PayloadAdapter;
+import app.game.VisibilityListener;
+import app.game.ui.HintOverlayScreen;
+import app.game.ui.RewardAdPanel;
+import app.game.ui.RewardCountdownPanel;
+import app.game2.ColorPalette;
+import app.game2.GameConfig;
+import app.gesture.ImageSprite;
+import app.gesture.LayoutTable;
+import app.gesture.TextLabel;
+import app.input.CompositeInputListener;
+import app.input.InputDevice;
+import app.input.NoOpInputListener;
+import app.input.OverlayHandler;
+import app.io.BufferSource;
+import app.locale.LocaleStyle;
+import app.options.OptionsScreen;
+import app.platform.GdxConfig;
+import app.platform.SettingsStore;
+import app.platform.TouchInput;
+import app.scene.FreeHintsScreen;
+import app.scene.ModalScene;
+import app.support.AssetLoadException;
+import app.support.Pools;
+import app.support.Scaling;
+import app.text.PathJoiner;
+import app.util.ActionFactory;
+import app.util.ParcelWriter;
+import dialog.BaseDialog;
+import geometry.Easing;
+import geometry.Vec2;
+import graphics.Color;
+import graphics.ScreenViewport;
+import graphics.Texture;
+import lucky.wheel.LuckyWheelDialog;
+import scene.Actor;
+import scene.Group;
+import scene.InputEvent;
+import scene.Stage;
+import scene.action.ActionCallback;
+import scene.action.ActionSequence;
+import scene.action.AlphaAction;
+import scene.action.DelayAction;
+import scene.action.MoveToAction;
+import scene.event.ChangeListener;
+import scene.event.SpriteSource;
+import scene.event.TextureDrawable;
+import shaders.ShaderProgram;
+import viewport.ViewportSize;
+
+public class WordGameScreen extends OverlayHandler {
+	
+	public int pauseDelay = 500;
+
+	public float bgRed;
+	public float bgGreen;
+	public float bgBlue;
+	public WordBoard wordBoard;
+	public LuckyWheelDialog wheelSpinDialog;
+	public HintOverlayScreen overlayFirst;
+	public HintOverlayScreen overlaySecond;
+	public HintOverlayScreen overlayThird;
+	public HintOverlayScreen overlayFourth;
+	public RewardAdPanel celebrationEffect;
+	public OptionsScreen settingsDialog;
+	public FreeHintsScreen rewardDialog;
+	public RewardCountdownPanel resultScreen;
+	public LabelPanel messagePopup;
+	public ProgressBar hintPopup;
+	public BaseDialog interstitial;
+	public Texture backgroundTexture;
+	public Texture previousBackground;
+	public Stack<Finishable> screenStack = new Stack<>();
+	public ChangeListener openSettingsListener = new ChangeListener() {
+		@Override
+		public void changed(ChangeEvent event, Actor actor) {
+			stage.root.touchable = 2;
+			if (settingsDialog == null) {
+				ViewportSize v = stage.viewport;
+				settingsDialog = new OptionsScreen(v.width, v.height, WordGameScreen.this, scheduleAction);
+			}
+			stage.root.addActor(settingsDialog);
+			settingsDialog.show();
+		}
+	};
+	public Runnable invalidBoardAction = new Runnable() {
+		@Override
+		public void run() {
+			// always ends in a NullPointerException
+			throw null;
+		}
+	};
+	public Runnable invalidWordAction = new Runnable() {
+		@Override
+		public void run() {
+			// always ends in a NullPointerException
+			throw null;
+		}
+	};
+	public Map<Integer,ModalScene> activePopups = new HashMap<>();
+	public Runnable disposeAdAction = new Runnable() {
+		@Override
+		public void run() {
+			if (interstitial != null) {
+				interstitial.remove();
+				interstitial = null;
+			}
+		}
+	};
+
+	/**
+	 * Acts only when this screen is a GameScreen and the overlay is non-null.
+	 */
+	public final void applyDifficulty(final HintOverlayScreen overlay, int idx) {
+		if (this instanceof GameScreen) {
+			if (overlay != null) {
+				overlay.showHintAt(idx);
+			}
+		}
+	}
+
+	public Runnable scheduleAction = new Runnable() {
+		@Override
+		public void run() {
+			game.setScreen(new ResultScreen(game));
+		}
+	};
+	
+	public Runnable showVideoAction = new Runnable() {
+		@Override
+		public void run() {
+			// If no video is ready, a message is shown instead and spinResultListener is never
+			// called.
+			if (((RewardedAdProvider) game.topBanner).isReady()) {
+				((RewardedAdProvider) game.topBanner).show(spinResultListener);
+			} else {
+				showMessage(LocalizedStrings.get("no_video"));
+			}
+		}
+	};
+	public VisibilityListener spinResultListener = new VisibilityListener() {
+		@Override
+		public void onResult(boolean watched) {
+			if (watched) {
+				// Each watched video adds 50 coins, e.g. 120 becomes 170. The stored value is
+				// written before the label shows it.
+				int x = DeviceInfo.getCoins() + 50;
+				DeviceInfo.setCoins(x);
+				wordBoard.scoreLabel.setScore(x);
+				if (celebrationEffect == null) {
+					celebrationEffect = new RewardAdPanel(WordGameScreen.this);
+				}
+				stage.root.addActor(celebrationEffect);
+				RewardAdPanel panel = celebrationEffect;
+				Group coin = panel.coinGroup;
+				Placement.place(panel.width, coin.width, 0.5F, coin);
+				panel.coinGroup.setY(panel.height * 0.6F);
+				if (panel.moveAction == null) {
+					panel.moveAction = new MoveToAction();
+				} else {
+					panel.moveAction.reset();
+				}
+				MoveToAction move = panel.moveAction;
+				float endX = panel.coinGroup.x;
+				// The coin starts at 0.6 of the panel height and rises to 0.75.
+				float endY = panel.height * 0.75F;
+				move.endX = endX;
+				move.endY = endY;
+				move.duration = 0.8F;
+				move.interpolation = Easing.swing;
+				// The pooled actions live on the panel and are reset before each reuse. The coin
+				// moves for 0.8 s while the sequence waits 0.56 s and then fades for 0.24 s, so
+				// the fade ends as the move ends (0.56 + 0.24 = 0.80) and only then runs
+				// onFinished.
+				if (panel.delayAction == null) {
+					panel.delayAction = new DelayAction();
+				} else {
+					panel.delayAction.reset();
+				}
+				panel.delayAction.duration = 0.56F;
+				if (panel.fadeAction == null) {
+					panel.fadeAction = new AlphaAction();
+				} else {
+					panel.fadeAction.reset();
+				}
+				AlphaAction fade = panel.fadeAction;
+				fade.alpha = 0.0F;
+				fade.duration = 0.24000001F;
+				if (panel.callbackAction == null) {
+					panel.callbackAction = new ActionCallback();
+				} else {
+					panel.callbackAction.reset();
+				}
+				panel.callbackAction.callback = panel.onFinished;
+				if (panel.sequence == null) {
+					panel.sequence = new ActionSequence();
+				} else {
+					panel.sequence.reset();
+				}
+				panel.sequence.add(panel.delayAction);
+				panel.sequence.add(panel.fadeAction);
+				panel.sequence.add(panel.callbackAction);
+				// Alpha is restored because the previous reward's fade left the coin group at 0.
+				panel.background.color.a = 0.5F;
+				panel.coinGroup.getColor().a = 1.0F;
+				panel.coinGroup.addAction(panel.moveAction);
+				panel.coinGroup.addAction(panel.sequence);
+				// The reward time is saved only when the result screen exists and the provider's
+				// count is above zero.
+				if (resultScreen != null && ((RewardedAdProvider) game.topBanner).count() > 0) {
+					resultScreen.saveLastRewardTime(System.currentTimeMillis());
+				}
+			}
+		}
+	};
+
+	public Stage stage;
+	public ViewportSize camera;
+	public GameApp game;
+	public ImageSprite rootActor;
+	public ScreenViewport screenViewport;
+	
+	public WordGameScreen(final GameApp game) {
+		super(0);
+		this.game = game;
+		Keys.init();
+		GdxConfig config = (GdxConfig) ParcelWriter.graphics;
+		screenViewport = new ScreenViewport(config.width, config.height);
+		camera = new ViewportSize();
+		camera.unitScale = 1.0f / Keys.UNIT_SCALE;
+		camera.update(false);
+		stage = new Stage(camera);
+		TouchInput stageInput = (TouchInput) ParcelWriter.input;
+		synchronized (stageInput) {
+			stageInput.processor = stage;
+		}
+		((InputDevice) ParcelWriter.input).setCatchKey(4, true);
+		// Keys 4 and 67 both go to handleBack. Returning false leaves the event unhandled.
+		NoOpInputListener listener = new NoOpInputListener() {
+			@Override
+			public boolean keyUp(int keyCode) {
+				if (keyCode == 4 || keyCode == 67) {
+					handleBack();
+				}
+				return false;
+			}
+		};
+		// This replaces the stage set as processor just above, so the stage and the key listener
+		// both receive input. The assignment is made under the input object's lock, the same lock
+		// render uses to read touches.
+		CompositeInputListener multiplexer = new CompositeInputListener(stage, listener);
+		TouchInput multiplexInput = (TouchInput) ParcelWriter.input;
+		synchronized (multiplexInput) {
+			multiplexInput.processor = multiplexer;
+		}
+		// rootActor is the root's first child and later receives the background texture from
+		// setBackground.
+		rootActor = new ImageSprite((SpriteSource) null);
+		stage.root.addActor(rootActor);
+	}
+	
+	public boolean tryShowWheelSpin() {
+		boolean ready = false;
+		SettingsStore prefs = (SettingsStore) ParcelWriter.app.getPreferences("kuku.zendetor.word.connect");
+		long lastSpin = prefs.sharedPrefs.getLong("KEY_LAST_WHEEL_SPIN_TIME", 0L);
+		// A spin is allowed if none was ever recorded (0) or more than 86,400,000 ms (24 h) have
+		// passed. This method only reads the time and never writes it.
+		if (lastSpin == 0L ||
+			System.currentTimeMillis() - lastSpin > 24 * 60 * 60 * 1000L) {
+			ready = true;
+			if (wheelSpinDialog == null) {
+				ViewportSize v = stage.viewport;
+				wheelSpinDialog = new LuckyWheelDialog(v.width, v.height, this);
+				// The dialog is built once with the viewport size at that moment and is reused on
+				// later calls.
+				wheelSpinDialog.register(7);
+			}
+			stage.root.addActor(wheelSpinDialog);
+			wheelSpinDialog.visible = true;
+			wheelSpinDialog.show();
+		}
+		return ready;
+	}
+
+	/**
+	 * Each frame runs in this order: pointer enter/exit events, act, clear, batch draw, then
+	 * optional debug lines. The batch is opened and closed by hand here, so its drawing flag must
+	 * be false on entry and is left false on exit.
+	 */
+	@Override
+	public void render(float delta) {
+		// send exit events to actors under pointers that are no longer down
+		Stage activeStage = this.stage;
+		int length = activeStage.pointerOverActors.length;
+		for (int i = 0; i < length; i++) {
+			Actor[] overActors = activeStage.pointerOverActors;
+			Actor overLast = overActors[i];
+			if (!activeStage.pointerTouched[i]) {
+				if (overLast != null) {
+					overActors[i] = null;
+					Vec2 coords = activeStage.tempCoords;
+					float screenX = activeStage.pointerScreenX[i];
+					float screenY = activeStage.pointerScreenY[i];
+					coords.x = screenX;
+					coords.y = screenY;
+					activeStage.screenToStageCoordinates(coords);
+					InputEvent event = Pools.obtain(InputEvent.class);
+					event.type = 6;
+					event.stage = activeStage;
+					Vec2 stageCoords = activeStage.tempCoords;
+					event.stageX = stageCoords.x;
+					event.stageY = stageCoords.y;
+					event.relatedActor = overLast;
+					event.pointer = i;
+					overLast.fire(event);
+					Pools.free(event);
+				}
+			} else {
+				overActors[i] = activeStage.fireEnterAndExit(overLast, activeStage.pointerScreenX[i], activeStage.pointerScreenY[i], i);
+			}
+		}
+		int appType = ParcelWriter.app.getType();
+		if (appType == 2 || appType == 4 || appType == 5) {
+			activeStage.mouseOverActor = activeStage.fireEnterAndExit(activeStage.mouseOverActor, activeStage.mouseScreenX, activeStage.mouseScreenY, -1);
+		}
+		activeStage.root.act(delta);
+		screenViewport.apply();
+		GLES20.glClearColor(bgRed, bgGreen, bgBlue, 1.0F);
+		// 16384 is GL_COLOR_BUFFER_BIT, so only colour is cleared, to the background RGB with
+		// alpha 1.
+		GLES20.glClear(16384);
+
+		Stage drawStage = this.stage;
+		ScreenViewport stageCamera = drawStage.viewport.camera;
+		stageCamera.apply();
+		if (drawStage.root.visible) {
+			Batch batch = drawStage.batch;
+			Matrix4 projection = stageCamera.combined;
+			SpriteBatch spriteBatch = (SpriteBatch) batch;
+			// Pending sprites are flushed before the projection changes so they keep the matrix
+			// they were queued under. If the batch is still open, the check below then throws.
+			if (spriteBatch.drawing) {
+				spriteBatch.flush();
+			}
+			spriteBatch.projectionMatrix.set(projection);
+			if (spriteBatch.drawing) {
+				spriteBatch.setupMatrices();
+			}
+			if (spriteBatch.drawing) {
+				throw new IllegalStateException("SpriteBatch.end must be called before begin.");
+			}
+			spriteBatch.renderCalls = 0;
+			// Depth writes stay off while sprites draw and are switched back on after end.
+			GLES20.glDepthMask(false);
+			ShaderProgram customShader = spriteBatch.customShader;
+			(customShader == null ? spriteBatch.shader : customShader).bind();
+			spriteBatch.setupMatrices();
+			spriteBatch.drawing = true;
+			drawStage.root.draw(batch, 1.0F);
+			if (!spriteBatch.drawing) {
+				throw new IllegalStateException("SpriteBatch.begin must be called before end.");
+			}
+			// Flushing only when vertices are queued avoids an empty draw call. Clearing
+			// lastTexture makes the next frame bind its first texture again.
+			if (spriteBatch.idx > 0) {
+				spriteBatch.flush();
+			}
+			spriteBatch.lastTexture = null;
+			spriteBatch.drawing = false;
+			GLES20.glDepthMask(true);
+			// 3042 is GL_BLEND. Blending is left off after the batch; the debug pass enables it
+			// only around its own shapes.
+			GLES20.glDisable(3042);
+			// debug outlines of the actors
+			if (Stage.debug) {
+				if (drawStage.debugShapes == null) {
+					(drawStage.debugShapes = new ShapeRenderer()).autoShapeType = true;
+				}
+				if (drawStage.debugTableUnderMouse != 1) {
+					Vec2 coords = drawStage.tempCoords;
+					TouchInput xInput = (TouchInput) ParcelWriter.input;
+					int touchX;
+					synchronized (xInput) {
+						touchX = xInput.touchX[0];
+					}
+					float screenX = touchX;
+					TouchInput yInput = (TouchInput) ParcelWriter.input;
+					int touchY;
+					synchronized (yInput) {
+						touchY = yInput.touchY[0];
+					}
+					coords.x = screenX;
+					coords.y = touchY;
+					drawStage.screenToStageCoordinates(coords);
+					Vec2 stageCoords = drawStage.tempCoords;
+					Actor hit = drawStage.hit(stageCoords.x, stageCoords.y, true);
+					if (hit == null) {
+						return;
+					}
+					if (drawStage.debugTableUnderMouse == 1) {
+						hit.setDebug(true);
+					} else {
+						// Walks up the parents to the nearest LayoutTable. With none, the debug
+						// lines for this frame are skipped.
+						for (; hit != null && !(hit instanceof LayoutTable); hit = hit.parent) {}
+						if (hit == null) {
+							return;
+						}
+						((LayoutTable) hit).debug(drawStage.debugTableUnderMouse);
+					}
+					drawStage.disableDebug(drawStage.root, hit);
+				}
+				GLES20.glEnable(3042);
+				ShapeRenderer shapes = drawStage.debugShapes;
+				Matrix4 combined = drawStage.viewport.camera.combined;
+				shapes.projectionMatrix.set(combined);
+				shapes.matrixDirty = true;
+				ShapeRenderer debugShapes = drawStage.debugShapes;
+				if (!debugShapes.autoShapeType) {
+					throw new IllegalStateException("autoShapeType must be true to use this method.");
+				}
+				debugShapes.begin(ShapeRenderer.ShapeType.Line);
+				drawStage.root.drawDebug(drawStage.debugShapes);
+				drawStage.debugShapes.end();
+				GLES20.glDisable(3042);
+			}
+		}
+	}
+
+	/**
+	 * Only the top of the stack is checked, and it is not popped. Returns true only if it is
+	 * non-null, attached to a stage and isDone() reports true. An empty stack gives false.
+	 */
+	public boolean handleBack() {
+		if (!screenStack.empty()) {
+			Finishable last = screenStack.peek();
+			if (last != null) {
+				if (((Actor) last).stage != null) {
+					if (last.isDone()) {
+						return true;
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * If the countdown panel has fired its overlay, it is only hidden and nothing else happens.
+	 * Otherwise a success delays the reward dialog by 0.5 s and a failure shows it at once.
+	 */
+	public void closeScreen(boolean success) {
+		final RewardCountdownPanel dialog = resultScreen;
+		if (dialog != null && dialog.overlayFired) {
+			stage.root.touchable = 1;
+			dialog.hide();
+			return;
+		}
+		if (success) {
+			ActionCallback action = new ActionCallback();
+			action.callback = new Runnable() {
+				@Override
+				public void run() {
+					showVideoRewardDialog();
+				}
+			};
+			float duration = 0.5f;
+			stage.root.addAction(new ActionSequence(ActionFactory.delayAction(duration), action));
+		} else {
+			showVideoRewardDialog();
+		}
+	}
+
+	public void setBackground(Color color, String assetName) {
+		bgRed = color.r;
+		bgGreen = color.g;
+		bgBlue = color.b;
+		if (assetName != null) {
+			// The texture is replaced only when the name differs from the previous texture's
+			// toString(). Loading blocks through finish(), and if the manager fails, the file is
+			// read directly.
+			if (previousBackground == null || !previousBackground.toString().equals(assetName)) {
+				if (game.assets.exists(assetName)) {
+					backgroundTexture = game.assets.get(assetName, Texture.class);
+				} else {
+					game.assets.load(assetName, Texture.class);
+					game.assets.assets.finish();
+					try {
+						backgroundTexture = game.assets.get(assetName, Texture.class);
+					} catch (AssetLoadException e) {
+						backgroundTexture = new Texture(ParcelWriter.files.resolve(assetName));
+					}
+				}
+				backgroundTexture.setFilter(2, 2);
+				rootActor.setDrawable(new TextureDrawable(backgroundTexture));
+				rootActor.setScaling(Scaling.stretch);
+				rootActor.setSize(stage.viewport.width, stage.viewport.height);
+				System.out.println("world height " + stage.viewport.height);
+				// The old texture is unloaded and disposed only after rootActor already draws the
+				// new one.
+				if (previousBackground != null) {
+					String name = previousBackground.toString();
+					game.assets.assets.unload(name);
+					previousBackground.dispose();
+				}
+				previousBackground = backgroundTexture;
+			}
+		}
+	}
+
+	public void setLanguage(String selectedLanguage) {
+		// selectedLanguage must be a key of localeStyles, otherwise style is null on the next
+		// line.
+		LocaleStyle style = (LocaleStyle) ((LinkedHashMap) GameConfig.localeStyles).get(selectedLanguage);
+		style.code = selectedLanguage;
+		LocalizedStrings.current = style;
+		SettingsStore prefs = (SettingsStore) ParcelWriter.app.getPreferences("kuku.zendetor.word.connect");
+		prefs.edit();
+		prefs.editor.putString("KEY_SELECTED_LANGUAGE", selectedLanguage);
+		prefs.flush();
+		String stringsPath = Keys.stringsPath = PathJoiner.join(new StringBuilder().append("data/"), selectedLanguage, "/strings");
+		game.assets.load(stringsPath, I18NBundle.class);
+		// The Payload loader is registered before the word lists are queued. finish() then blocks
+		// until the bundle and both lists are loaded, so the get below succeeds.
+		game.assets.assets.setLoader(Payload.class, new PayloadAdapter(new BufferSource(0)));
+		String s = PathJoiner.join(new StringBuilder("data/"), LocalizedStrings.current.code, "/words.txt");
+		game.assets.assets.load(s, Payload.class, new PayloadAdapter.Params());
+		s = PathJoiner.join(new StringBuilder("data/"), LocalizedStrings.current.code, "/vulgar.txt");
+		game.assets.assets.load(s, Payload.class, new PayloadAdapter.Params());
+		game.assets.assets.finish();
+		LocalizedStrings.strings = game.assets.get(Keys.stringsPath, I18NBundle.class);
+
+	}
+
+	public void createWordBoard() {
+		// 3% margin on each side, e.g. a width of 720 gives a spacing of 21.6 and a board width of
+		// 676.8. The board is pinned to the top edge.
+		float spacing = stage.viewport.width * 0.03f;
+		wordBoard = new WordBoard(this, stage.viewport.width - spacing * 2);
+		wordBoard.setOrigin(1);
+		wordBoard.setX(stage.viewport.width * 0.03f);
+		wordBoard.setY(stage.viewport.height - wordBoard.height);
+		stage.root.addActor(wordBoard);
+		Actor settingsButton = wordBoard.settingsButton;
+		if (settingsButton != null) {
+			settingsButton.addListener(openSettingsListener);
+		}
+	}
+
+	public final void showVideoRewardDialog() {
+		if (rewardDialog == null) {
+			ViewportSize v = stage.viewport;
+			rewardDialog = new FreeHintsScreen(v.width, v.height, this, showVideoAction);
+		}
+		stage.root.addActor(rewardDialog);
+		rewardDialog.show();
+	}
+
+	public LabelPanel showMessage(String message) {
+		if (messagePopup == null) {
+			messagePopup = new LabelPanel(game.assets, stage.viewport.width);
+			messagePopup.setZIndex(1000);
+		} else {
+			messagePopup.clear();
+		}
+		// The popup is centred horizontally and placed at 0.6 of the free height, slightly above
+		// the middle.
+		messagePopup.setX((stage.viewport.width - messagePopup.width) * 0.5f);
+		messagePopup.setY((stage.viewport.height - messagePopup.height) * 0.6f);
+		messagePopup.visible = true;
+		stage.root.addActor(messagePopup);
+		messagePopup.color.a = 0;
+		messagePopup.setAlpha(1);
+		messagePopup.label.setText(message);
+		TextMeasure m = Pools.obtain(TextMeasure.class);
+		m.set(messagePopup.label.style.font, message);
+		float width = m.width;
+		float maxWidth = messagePopup.width * 0.9f;
+		// Text wider than 90% of the popup is scaled down, e.g. a popup of 600 gives a limit of
+		// 540, and text of 720 gets a scale of 0.75. The scale is only lowered here, so a shorter
+		// later message keeps the last scale.
+		if (width > maxWidth) {
+			messagePopup.label.setFontScale(maxWidth / width);
+		}
+		messagePopup.label.setX((messagePopup.width - m.width * messagePopup.label.fontScaleX) * 0.5f);
+		messagePopup.label.setY((messagePopup.height - m.height * messagePopup.label.fontScaleY) * 0.5f);
+		// m.width and m.height are read before the measure goes back to the pool.
+		Pools.free(m);
+		float duration = 0.3f;
+		if (messagePopup.fadeAction == null) {
+			messagePopup.fadeAction = new AlphaAction();
+		} else {
+			messagePopup.fadeAction.reset();
+		}
+		AlphaAction action = messagePopup.fadeAction;
+		action.alpha = 1.0f;
+		action.duration = duration;
+		messagePopup.addAction(action);
+		if (messagePopup.colorAction == null) {
+			messagePopup.colorAction = new DelayAction();
+		} else {
+			messagePopup.colorAction.reset();
+		}
+		messagePopup.colorAction.duration = 2.0f;
+		if (messagePopup.spinAction == null) {
+			messagePopup.spinAction = new ScaleToAction();
+		} else {
+			messagePopup.spinAction.reset();
+		}
+		messagePopup.spinAction.targetX = 1.0f;
+		messagePopup.spinAction.targetY = 0.0f;
+		messagePopup.spinAction.duration = 0.5f;
+		if (messagePopup.callbackAction == null) {
+			messagePopup.callbackAction = new ActionCallback();
+		} else {
+			messagePopup.callbackAction.reset();
+		}
+		messagePopup.callbackAction.callback = new ShowPanelTask(messagePopup);
+		if (messagePopup.sequence == null) {
+			messagePopup.sequence = new ActionSequence();
+		} else {
+			messagePopup.sequence.reset();
+		}
+		// The fade-in (0.3 s) runs alongside this sequence: hold 2 s, squash Y to 0 over 0.5 s,
+		// then ShowPanelTask. That is 2.5 s in total.
+		messagePopup.sequence.add(messagePopup.colorAction);
+		messagePopup.sequence.add(messagePopup.spinAction);
+		messagePopup.sequence.add(messagePopup.callbackAction);
+		messagePopup.addAction(messagePopup.sequence);
+		return messagePopup;
+	}
+
+	public void showHint(int hintSide, Actor cell, String hint) {
+		if (hintPopup == null) {
+			hintPopup = new ProgressBar(game);
+			hintPopup.setWidth(stage.viewport.width * 0.3f);
+		}
+		float padding = stage.viewport.width * 0.01f;
+		// Side 16 places the popup left of the cell with the arrow at 0°. Any other value places
+		// it right with the arrow at 180°.
+		hintPopup.setX(hintSide == 16 ?
+				cell.x - hintPopup.width - padding : cell.x + cell.width + padding);
+		// Centred vertically on the cell, e.g. a cell at y 100 with height 80 and a popup of
+		// height 40 gives y 120.
+		hintPopup.setY(cell.height * 0.5f + cell.y - hintPopup.height * 0.5f);
+		if (hintPopup.parent == null) {
+			stage.root.addActor(hintPopup);
+		}
+		hintPopup.clear();
+		hintPopup.color.a = 0;
+		if (hintSide == 16) {
+			hintPopup.arrow.setRotation(0);
+		} else {
+			hintPopup.arrow.setRotation(180);
+		}
+		if (hintPopup.label == null) {
+			TextLabel.Style style = new TextLabel.Style();
+			style.font = hintPopup.game.assets.get(Keys.fontPath, BitmapFont.class);
+			style.color = ColorPalette.color63;
+			hintPopup.label = new TextLabel("", style);
+			hintPopup.label.wrap = true;
+			hintPopup.label.layout();
+			hintPopup.label.setWidth(hintPopup.width * 0.7f);
+			hintPopup.label.setFontScale(0.7f);
+			hintPopup.label.setOrigin(12);
+			hintPopup.addActor(hintPopup.label);
+		}
+		hintPopup.label.setText(hint);
+		hintPopup.label.setX(hintSide == 16 ? Dimens.spacing.base * 0.5f : Dimens.spacing.base);
+		hintPopup.label.setY((hintPopup.height - hintPopup.label.height) * 0.5f);
+		float duration = 0.2f;
+		if (hintPopup.showAction == null) {
+			hintPopup.showAction = new AlphaAction();
+		} else {
+			hintPopup.showAction.reset();
+		}
+		hintPopup.showAction.alpha = 1.0f;
+		hintPopup.showAction.duration = duration;
+		if (hintPopup.colorAction == null) {
+			hintPopup.colorAction = new DelayAction();
+		} else {
+			hintPopup.colorAction.reset();
+		}
+		hintPopup.colorAction.duration = 3.0f;
+		if (hintPopup.hideAction == null) {
+			hintPopup.hideAction = new AlphaAction();
+		} else {
+			hintPopup.hideAction.reset();
+		}
+		hintPopup.hideAction.alpha = 0.0f;
+		hintPopup.hideAction.duration = 0.3f;
+		// Fade in 0.2 s, hold 3 s, fade out 0.3 s (3.5 s). The popup then stays attached at alpha
+		// 0, which is why it is only added when it has no parent.
+		hintPopup.addAction(ActionFactory.triple(
+				hintPopup.showAction, hintPopup.colorAction, hintPopup.hideAction));
+	}
+	
+	/**
+	 * Unlike disposeAdAction, this leaves the interstitial field set.
+	 */
+	public void hideInterstitial() {
+		if (interstitial != null) {
+			interstitial.dispose();
+		}
+	}
+
+	/**
+	 * -1 means no popup, and unknown ids are ignored. The entry leaves the map before the window
+	 * leaves the stage.
+	 */
+	public void removePopup(int id) {
+		if (id == -1) {
+			return;
+		}
+		ModalScene window = activePopups.get(id);
+		if (window != null) {
+			activePopups.remove(Integer.valueOf(id));
+			window.remove();
+		}
+	}
+}

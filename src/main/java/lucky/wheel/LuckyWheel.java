@@ -1,0 +1,74 @@
+package lucky.wheel;
+
+import f3.m_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import ads.RewardEntry;
+
+import assets.Assets;
+
+import app.game2.GameConfig;
+
+import resources.Keys;
+
+/**
+ * The wheel actor. It owns the weighted slice table and the reward picked by the last spin, and
+ * the dialog reads currentReward after onSpinFinished runs.
+ */
+public class LuckyWheel extends c3.e_2 {
+    public Runnable onSpinFinished;
+    public g3.a_2<Integer> sliceIndices;
+    public RewardEntry currentReward;
+    public Map<RewardType, f3.g_2> slotIcons, highlightedSlotIcons;
+    public c3.e_2 wheelGroup;
+
+    public LuckyWheel( Runnable onSpinFinished, Keys keys ) {
+        this.onSpinFinished = onSpinFinished;
+
+        // slot icons
+        slotIcons = new HashMap<>();
+        slotIcons.put(RewardType.COINS,                 new m_2(Assets.coinsSlot));
+        slotIcons.put(RewardType.SINGLE_RANDOM_REVEAL,  new m_2(Assets.singleRevealSlot));
+        slotIcons.put(RewardType.FINGER_REVEAL,         new m_2(Assets.fingerRevealSlot));
+        slotIcons.put(RewardType.MULTI_RANDOM_REVEAL,   new m_2(Assets.multiRevealSlot));
+        slotIcons.put(RewardType.ROCKET_REVEAL,         new m_2(Assets.rocketRevealSlot));
+
+        highlightedSlotIcons = new HashMap<>();
+        // highlightedSlotIcons must cover every RewardType that GameConfig.rewards uses.
+        // RevealTask looks the icon up by the picked reward's type and gets null for a missing
+        // key.
+        highlightedSlotIcons.put(RewardType.COINS,              new m_2(Assets.coinsReward));
+        highlightedSlotIcons.put(RewardType.SINGLE_RANDOM_REVEAL,         new m_2(Assets.singleRevealReward));
+        highlightedSlotIcons.put(RewardType.FINGER_REVEAL,               new m_2(Assets.fingerRevealReward));
+        highlightedSlotIcons.put(RewardType.MULTI_RANDOM_REVEAL,        new m_2(Assets.multiRevealReward));
+        highlightedSlotIcons.put(RewardType.ROCKET_REVEAL,            new m_2(Assets.rocketRevealReward));
+
+        wheelGroup = new c3.e_2();
+        c3.b_2 s = new e3.e_2( Assets.wheel );
+        s.W(1);
+        wheelGroup.k0(s);
+        wheelGroup.c0(s.E, s.F);
+        wheelGroup.W(1);
+        this.k0(wheelGroup);
+        this.c0( wheelGroup.E, wheelGroup.F );
+        this.W(1);
+
+        new m_2(Assets.wheelHand);
+
+        // make slices array: each reward appears as many times as its weight
+        sliceIndices = new g3.a_2<>();
+        for( int i = 0; i < GameConfig.rewards.length; ++i ) {
+            // A reward with weight 0 gets no slice and can never be picked. For example, weights
+            // {2, 1} give sliceIndices [0, 0, 1].
+            for( int j = 0; j < GameConfig.rewards[i].weight; ++j ) {
+                sliceIndices.e(i);
+            }
+        }
+    }
+
+    @Override public void F(m2.b_2 batch, float a) {
+        super.F( batch, a );
+    }
+}

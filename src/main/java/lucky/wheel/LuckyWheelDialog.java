@@ -1,0 +1,419 @@
+package lucky.wheel;
+
+import d3.n_2;
+import d3.p_2;
+
+import ads.DeviceInfo;
+import ads.Dimens;
+import ads.LocalizedStrings;
+
+import assets.Assets;
+
+import app.game2.ColorPalette;
+
+import app.feedback.SparkleEffect;
+
+import game.LevelScreen;
+import game.Positioning;
+import game.screen.WordGameScreen;
+
+import layout.Centering;
+
+import monetization.AdsManager;
+
+import particles.Spark;
+import particles.SparkleEmitter;
+
+import resources.Keys;
+
+import app.scene.ModalScene;
+
+import video.RewardCallback;
+
+/**
+ * Modal dialog that spins the wheel, plays the reward reveal and credits the reward when the
+ * overlay is tapped. The first spin, and every spin when rewarded video is off or ads are null,
+ * skips the video.
+ */
+public class LuckyWheelDialog extends ModalScene {
+    public e3.u_2 spinButton;
+    public LuckyWheel wheel;
+    public int spinsLeft;
+
+    public LuckyWheelDialog( float w, float h, WordGameScreen wordGame ) {
+        super( w, h, wordGame );
+
+        // The board stays hidden while the dialog is open, and onClosed shows it again for a
+        // LevelScreen.
+        if( wordGame instanceof LevelScreen ) ((LevelScreen)wordGame).hideBoard();
+
+        float d = Assets.diamondIcon.z * 1.5f;
+        content.c0( w * 0.8f, Dimens.buttonPatch.b()+d );
+
+        createBackground();
+        setTitle( LocalizedStrings.get( "lucky_wheel_dialog_title" ) );
+        createCloseButton();
+
+        closeButton.a0( 1 );
+        closeButton.B(new f3.d_2()
+        {
+            @Override public void b(f3.d_2.a_2 event, c3.b_2 actor)
+            {
+                // This is the same mode that spin and collect set. onClosed puts it back to 1.
+                host.input.mode = 2;
+                close();
+            }
+        });
+
+        // showRewardTask is a field initializer, so it is already set when the constructor body
+        // runs. The wheel runs it after each spin.
+        wheel = new LuckyWheel( showRewardTask, wordGame.app.assets );
+        wheel.f0( (content.E-wheel.E) * 0.5f );
+        wheel.g0( (content.F-wheel.F) * 0.5f );
+        wheel.W( 1 );
+        content.k0( wheel );
+
+        // spin() counts this down, and the value 3 also means no spin has been made yet. The
+        // free-spin test and close() both compare against 3, so change all three together.
+        spinsLeft = 3;
+
+        e3.u_2.a_2 bst = new e3.u_2.a_2();
+        bst.e = wordGame.app.assets.d( Keys.BUTTON_FONT, m2.c_2.class );
+        bst.f = ColorPalette.buttonFontColor;
+        bst.a = new f3.j_2( Dimens.buttonPatch );
+        bst.b = new f3.j_2( Dimens.buttonPressedPatch );
+        bst.c = new f3.j_2( Dimens.buttonCheckedPatch );
+        spinButton = new e3.u_2( LocalizedStrings.get( "spin_btn_label" ), bst );
+        spinButton.M0.n0(0.9f);
+        spinButton.e0( wheel.E*0.9f );
+        spinButton.f0( (content.E-spinButton.E) * 0.5f );
+        spinButton.g0( F*0.03f );
+        spinButton.W(1);
+        content.k0(spinButton);
+        spinButton.B(new f3.d_2()
+        {
+            @Override public void b(f3.d_2.a_2 event, c3.b_2 actor)
+            {
+                // the first spin is free, further spins need a rewarded video
+                if( spinsLeft == 3
+                || game.app.ads == null || !((AdsManager)game.app.ads).rewardedEnabled
+                ) {
+                    spin();
+                }
+                else {
+                    // With no video ready, closeButton.K0 is cleared, so the next isDone() call
+                    // closes the dialog.
+                    if( !((AdsManager)game.app.ads).isVideoReady() ) {
+                        game.showMessage(LocalizedStrings.get( "no_video" ));
+                        closeButton.K0 = false;
+                        return;
+                    }
+
+                    ((AdsManager)game.app.ads).showRewardedVideo(videoCallback);
+                }
+            }
+        });
+    }
+
+    @Override public void createBackground() {
+        super.createBackground();
+        background.L.e( ColorPalette.backgroundColor );
+    }
+
+    @Override public void F(m2.b_2 batch, float alpha) {
+        super.F( batch, alpha );
+
+        l2.a_2 c = L;
+        // Sparks are stepped and drawn here only while the emitter is active, after the normal
+        // draw of the dialog.
+        if( emitter != null && emitter.active ) {
+
+            if( overlay != null ) {
+                ((m2.m_2)batch).o(
+                        c.a, c.b, c.c,
+                        overlay.J().d );
+            }
+
+            if( emitter.active ) {
+                for( int i = 0; i < emitter.sparks.length; ++i ) { Spark ss = emitter.sparks[i];
+                    if (ss.V) continue;
+                    else {
+                        ss.t( ss.P );
+                        ss.u( ss.Q );
+                        ss.p( ss.R );
+                        ss.s( ss.N, ss.O );
+                        ss.r( ss.J, ss.S );
+
+                        // ss.T loses 7.5% per draw before new jitter is added, e.g. 2.0 becomes
+                        // 1.85.
+                        ss.T -= 0.075f * ss.T;
+
+                        // ss.U grows by 0.5 per draw and never exceeds emitter.maxSpeed.
+                        ss.U = Math.min( ss.U + 0.5f, emitter.maxSpeed );
+
+                        ss.T += z2.d_2.k() ? z2.d_2.g() : -z2.d_2.g();
+                        ss.P += ss.T;
+                        ss.Q -= ss.U;
+
+                        // spark left the bottom edge
+                        if( ss.Q <= -ss.F ) { ss.V = true; continue; }
+                        // ss.P wraps back to 0 once it passes emitter.c.
+                        if( ss.P > emitter.c ) ss.P = 0;
+
+                        ss.l( (l2.a_2) ((ss.S = z2.d_2.d( ss.Q * 0.05f / ((i2.k_2) e.m_2.b).r )) > 0f ? ss.M.u : ss.M.v) );
+                        ss.r(1f, ss.K );
+
+                        l2.a_2 x = ss.B;
+                        ss.k( x.a, x.b, x.c, ((m2.m_2)batch).I.d );
+                        ss.d(batch);
+                    }
+                }
+            }
+        }
+
+        ((m2.m_2)batch).o( c.a, c.b, c.c, 1 );
+    }
+
+    /**
+     * Called for a free spin and from videoCallback. Setting closeButton.K0 keeps isDone() from
+     * closing the dialog while the wheel turns.
+     */
+    public final void spin() {
+        host.input.mode = 2;
+
+        --spinsLeft;
+        // The timestamp is saved on every spin, not only the first.
+        saveSpinTime();
+
+        closeButton.K0 = true;
+        spinButton.K0 = true;
+
+        e.b_2.l( -25.0f, 0.3f );
+        n_2 act = new n_2();
+        act.w = new WheelSpinTask( wheel );
+        wheel.wheelGroup.A( new p_2( act ) );
+    }
+
+    /**
+     * Stores System.currentTimeMillis() under KEY_LAST_WHEEL_SPIN_TIME in the named preferences.
+     */
+    public final void saveSpinTime() {
+        d2.k_2 prefs = e.m_2.a.b( "kuku.zendetor.word.connect" );
+        long time = System.currentTimeMillis();
+        ((i2.o_2)prefs).a();
+        ((i2.o_2)prefs).b.putLong( "KEY_LAST_WHEEL_SPIN_TIME", time );
+        ((i2.o_2)prefs).b();
+    }
+
+    /**
+     * Always returns true. When closeButton.K0 is false it also closes the dialog first.
+     */
+    @Override public boolean isDone() {
+        if( closeButton.K0 ) return true;
+        else {
+            close();
+            return true;
+        }
+    }
+
+    @Override public void onClosed() {
+        super.onClosed();
+        // overlayColor came from g3.l_2.c in showRewardTask and is passed to g3.l_2.a here. It
+        // stays null if no spin ever finished.
+        if( overlayColor != null ) g3.l_2.a( overlayColor );
+
+        host.input.mode = 1;
+
+        A = false;
+
+        if( game instanceof LevelScreen )
+            ((LevelScreen)game).showBoard();
+
+        game.onDialogClosed( closeCallback );
+    }
+
+    @Override public void close() {
+        // Closing without any spin still saves the spin time, so dismissing the dialog sets the
+        // same timestamp a spin would.
+        if( spinsLeft == 3 ) saveSpinTime();
+        super.close();
+    }
+
+    // reward reveal objects, created once and reused
+    public c3.e_2 overlay, revealGroup, extraGroup;
+    public e3.e_2 rewardIcon, circleBg, blackCircle;
+    public g3.a_2<e3.e_2> particles;
+    public float circleFraction = 0.4f; // fraction of the circle height
+    public g3.a_2<SparkleEffect> sparkles;
+    public e3.e_2 shine;
+    public SparkleEmitter emitter;
+    public e3.h_2.a_2 labelStyle;
+    public e3.h_2 rewardLabel, extraLabel;
+    public e3.e_2 extraImage;
+    public l2.a_2 overlayColor;
+    public RewardCallback videoCallback = new RewardCallback()
+    {
+        @Override public void onResult(boolean success) {
+            if( success ) spin();
+        }
+    };
+    /**
+     * Runs when a spin finishes. The overlay and its children are built on the first call and
+     * reused on later ones.
+     */
+    public Runnable showRewardTask = new Runnable()
+    {
+        @Override public void run() {
+            if( overlay == null ) {
+                // dim
+                overlay = new c3.e_2();
+                // The offsets take half the gap between this dialog's size and the overlay's size
+                // after the 1.3 factor set above.
+                overlay.c0( E, F );
+                overlay.a0( 1.3f );
+                overlay.f0( (E-overlay.E*overlay.I) * 0.5f );
+                overlay.g0( (F-overlay.F*overlay.J) * 0.5f );
+                overlay.J().d = 0;
+                k0(overlay);
+
+                e3.e_2 bg = new e3.e_2(Assets.whitePixel);
+                bg.e0( overlay.E ); bg.V( overlay.F );
+                overlayColor = g3.l_2.c(l2.a_2.class);
+                overlayColor.d( 0, 0, 0, 0.8f );
+                bg.L.e( overlayColor );
+                overlay.k0( bg );
+            }
+            else {
+                if( collectListener == null ) {
+                    // collectListener must be non-null on every reuse, or this branch throws.
+                    throw new IllegalArgumentException("listener cannot be null.");
+                }
+                overlay.v.z( collectListener, true );
+            }
+
+            overlay.A( new p_2(
+                    e.b_2.e(0.2f),
+                    e.b_2.m(new Runnable() { @Override public void run() { // grow the centre item
+                        // group holding the item to be grown
+                        if( revealGroup == null ) {
+                            revealGroup = new c3.e_2();
+                            overlay.k0( revealGroup );
+                        } else {
+                            overlay.A = true;
+                            overlay.J().d = 1;
+                        }
+
+                        // revealGroup starts at 0.2 of overlay.F, and the j action below moves it
+                        // to (overlay.F - revealGroup.F) * 0.5.
+                        float width0 = 0.2f;
+                        // circleBg sets revealGroup's size. It must exist before blackCircle,
+                        // RevealTask and the sparkles read circleBg or revealGroup sizes.
+                        if( circleBg == null ) {
+                            circleBg = new e3.e_2(Assets.revealCircle);
+                            revealGroup.c0( circleBg.E, circleBg.F );
+                            Positioning.centerX( overlay.E, revealGroup.E, 0.5f, revealGroup );
+                            revealGroup.k0( circleBg );
+                        }
+                        revealGroup.g0( overlay.F*width0 );
+
+                        if( blackCircle == null ) {
+                            blackCircle = new e3.e_2(Assets.blackCircle);
+                            Centering.centerX( circleBg.E, blackCircle.E, 0.5f, blackCircle );
+                            revealGroup.k0( blackCircle );
+                        }
+                        // circleFraction (0.4) is also used by RevealTask for the particles, shine
+                        // and icon, so they all line up with the black circle.
+                        blackCircle.g0( circleBg.F * circleFraction );
+
+                        // The move and the scale share ts and ti, so both finish together.
+                        final float ts = 0.15f;
+                        final z2.c_2 ti = z2.c_2.f;
+
+                        revealGroup.A( new p_2(
+                                e.b_2.d(0.3f),
+                                e.b_2.n(1.0f, 0.7f, 0.2f),
+                                e.b_2.k(
+                                        e.b_2.j(revealGroup.C, (overlay.F-revealGroup.F)*0.5f, ts, ti),
+                                        e.b_2.o(1, 1.5f, ts, ti)
+                                ),
+                                e.b_2.d(0.1f),
+                                e.b_2.m(new RevealTask(LuckyWheelDialog.this)) // reveal the reward
+                        ) );
+                    }
+                })
+            ) );
+        }
+    };
+    /**
+     * Credits the current reward. Exactly one counter chosen by type goes up by
+     * currentReward.amount, and an amount of 0 or less credits nothing.
+     */
+    public c3.g_2 collectListener = new c3.g_2() {
+        @Override
+        public boolean f(c3.f_2 event, float x, float y, int pointer, int button) { return true; }
+        @Override public void h(c3.f_2 event, float x, float y, int pointer, int button) {
+            host.input.mode = 2;
+
+            int coins = 0;
+            int mrr = 0;
+            int srr = 0;
+            int fr = 0;
+            int rr = 0;
+
+            // Throws ClassCastException if currentReward.type holds anything other than a
+            // RewardType.
+            RewardType rt = (RewardType)wheel.currentReward.type;
+            if( rt == RewardType.COINS ) {
+                coins = wheel.currentReward.amount;
+            } else if( rt == RewardType.SINGLE_RANDOM_REVEAL ) {
+                srr = wheel.currentReward.amount;
+            } else if( rt == RewardType.FINGER_REVEAL ) {
+                fr = wheel.currentReward.amount;
+            } else if( rt == RewardType.MULTI_RANDOM_REVEAL ) {
+                mrr = wheel.currentReward.amount;
+            } else if( rt == RewardType.ROCKET_REVEAL ) {
+                rr = wheel.currentReward.amount;
+            }
+
+            WordGameScreen w = game;
+
+            if( coins > 0 ) {
+                // Each total is saved through DeviceInfo before the on-screen counter shows the
+                // same value. The coins counter is skipped when topBar is null.
+                int total = DeviceInfo.getCoins()+coins;
+                DeviceInfo.setCoins( total );
+                if( w.topBar != null ) w.topBar.coinsCounter.setCount( total );
+            }
+
+            if( srr > 0 ) {
+                int total = DeviceInfo.getSingleReveals()+srr;
+                DeviceInfo.setSingleReveals( total );
+                w.updateCounter( w.singleRevealButton, total );
+            }
+
+            if( mrr > 0 ) {
+                int total = DeviceInfo.getMultiReveals()+mrr;
+                DeviceInfo.setMultiReveals( total );
+                w.updateCounter( w.multiRevealButton, total );
+            }
+            if( fr > 0 ) {
+                int total = DeviceInfo.getFingerReveals()+fr;
+                DeviceInfo.setFingerReveals( total );
+                w.updateCounter( w.fingerRevealButton, total );
+            }
+            if( rr > 0 ) {
+                int total = DeviceInfo.getRocketReveals()+rr;
+                DeviceInfo.setRocketReveals( total );
+                w.updateCounter( w.rocketRevealButton, total );
+            }
+
+
+            // The fade and OverlayHideTask are queued only after every counter is saved, so a tap
+            // always credits before hiding.
+            overlay.A( e.b_2.p(
+                    e.b_2.f(0.3f),
+                    e.b_2.m(new OverlayHideTask( LuckyWheelDialog.this ))
+            ) );
+        }
+    };
+}
