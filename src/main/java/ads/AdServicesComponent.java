@@ -14,7 +14,7 @@ import options.OptionsModule;
 import render.RenderOptionsModule;
 import wiring.GatedSources;
 
-/** Dependency graph of a banner ad, built on top of the parent {@link AppComponent}. */
+/** Dependency graph of a banner ad, built on top of the parent {@link ParentComponent}. */
 public final class AdServicesComponent extends BannerComponent {
     /**
      * These providers are not final because initCoreProviders or initLateProviders assigns them,
@@ -75,7 +75,7 @@ public final class AdServicesComponent extends BannerComponent {
      * the child components created below always receive a non-null reference to this component.
      */
     public final AdServicesComponent self = this;
-    public final AppComponent appComponent;
+    public final ParentComponent appComponent;
     public final EventModule eventModule;
     public final RequestModule requestModule;
     public final AdFormatModule formatModule;
@@ -298,7 +298,7 @@ public final class AdServicesComponent extends BannerComponent {
      * exist at the moment it is built. A field that is still null at that point stays null inside
      * the factory, even if the field is assigned later.
      */
-    public AdServicesComponent(AppComponent appComponent, AdContextModule adContextModule, AdFormatModule formatModule,
+    public AdServicesComponent(ParentComponent appComponent, AdContextModule adContextModule, AdFormatModule formatModule,
             OptionsModule options, RenderOptionsModule renderOptions, ClientModule clientModule,
             SlotModule slotModule, EventModule eventModule, RequestModule requestModule,
             RenderingModule renderingModule, RenderingModule customRenderingModule,
@@ -722,22 +722,22 @@ public final class AdServicesComponent extends BannerComponent {
         renderListenersCase15 = SetBackedSources.create((SetProvider) renderListenersProvider, 15);
         // This passes an explicitly absent value to AdLoaderFactory through ofNullable.
         nullInstanceProvider = InstanceProvider.ofNullable(null);
-        preloadStoreProvider = new PreloadStoreFactory(AppComponent.contextOf(appComponent));
-        preloadConfigProvider = new PreloadConfigFactory(AppComponent.preloadConfigOf(appComponent));
+        preloadStoreProvider = new PreloadStoreFactory(ParentComponent.contextOf(appComponent));
+        preloadConfigProvider = new PreloadConfigFactory(ParentComponent.preloadConfigOf(appComponent));
         // A typed local holds the instance so that the very object stored in
         // preloadSupportProvider is also the one passed to PreloadManagerFactory.
         RendererSupportFactory preloadSupport;
-        preloadSupportProvider = preloadSupport = new RendererSupportFactory(AppComponent.contextOf(appComponent),
-                AppComponent.storageOf(appComponent), preloadConfigProvider,
-                AppComponent.queueConfigOf(appComponent), AppComponent.executorOf(appComponent), 3);
+        preloadSupportProvider = preloadSupport = new RendererSupportFactory(ParentComponent.contextOf(appComponent),
+                ParentComponent.storageOf(appComponent), preloadConfigProvider,
+                ParentComponent.queueConfigOf(appComponent), ParentComponent.executorOf(appComponent), 3);
         preloadManagerProvider = new PreloadManagerFactory(preloadStoreProvider, preloadSupport,
-                AppComponent.executorOf(appComponent), AppComponent.contextOf(appComponent),
-                AppComponent.clockOf(appComponent));
+                ParentComponent.executorOf(appComponent), ParentComponent.contextOf(appComponent),
+                ParentComponent.clockOf(appComponent));
         preloadRequestProvider = new PreloadRequestFactory(requestContextProvider);
         preloadRequestHandlerProvider = new PreloadRequestHandlerFactory(preloadRequestProvider,
                 preloadSupportProvider);
-        preloadPipelineProvider = new SignalPipelineFactory(AppComponent.contextOf(appComponent),
-                this.requestStateProvider, preloadRequestHandlerProvider, AppComponent.flagsOf(appComponent),
+        preloadPipelineProvider = new SignalPipelineFactory(ParentComponent.contextOf(appComponent),
+                this.requestStateProvider, preloadRequestHandlerProvider, ParentComponent.flagsOf(appComponent),
                 sdkTimerProvider, optionalSignalsCase11, 3);
         // This set holds exactly one preload pipeline.
         ProviderSetBuilder preloadPipelines = ProviderSets.builder();
@@ -746,17 +746,17 @@ public final class AdServicesComponent extends BannerComponent {
         configurationCase9 = new RendererSelectorFactory(this.configurationProvider, 9);
         clientTaskCase22 = ListenerSources.create(this.clientTaskProvider, 22);
         listenerPipelineProvider = SingletonProvider.wrap(new SignalPipelineFactory(
-                AppComponent.contextOf(appComponent), this.requestStateProvider, AppComponent.clockOf(appComponent),
-                AppComponent.loggerOf(appComponent), AppComponent.statsOf(appComponent),
-                AppComponent.executorOf(appComponent), 2));
+                ParentComponent.contextOf(appComponent), this.requestStateProvider, ParentComponent.clockOf(appComponent),
+                ParentComponent.loggerOf(appComponent), ParentComponent.statsOf(appComponent),
+                ParentComponent.executorOf(appComponent), 2));
         preloadTaskProvider = SingletonProvider.wrap(new PreloadTaskFactory(listenerPipelineProvider, 0));
-        listenerConfigCase28 = ObserverSources.create(AppComponent.listenerConfigOf(appComponent), 28);
+        listenerConfigCase28 = ObserverSources.create(ParentComponent.listenerConfigOf(appComponent), 28);
         requestBuilderCase24 = ListenerSources.create(this.requestBuilderSource, 24);
         signalConfigCase5 = new SignalAdapterFactory(this.signalConfigSource, 5);
         eventModuleCase11 = new EventListenerAdapterFactory(eventModule, 11);
         inspectorRequestCase11 = new SignalAdapterFactory(this.inspectorRequestProvider, 11);
-        preloadCallbackProvider = new PreloadCallbackFactory(AppComponent.contextOf(appComponent),
-                AppComponent.callbackExecutorOf(appComponent));
+        preloadCallbackProvider = new PreloadCallbackFactory(ParentComponent.contextOf(appComponent),
+                ParentComponent.callbackExecutorOf(appComponent));
         this.preloadCallbackCase15 = SingletonProvider.wrap(new SignalAdapterFactory(preloadCallbackProvider, 15));
         mediationFlagCase0 = SingletonProvider.wrap(new MediationFlagFactory(mediationModule, 0));
         // The arguments 8 and 2 match the eight e calls and the two b calls (signalConfigCase5 and
@@ -778,19 +778,19 @@ public final class AdServicesComponent extends BannerComponent {
         listenerSetProvider = new ListenerSetFactory(this.adListenersProvider);
         this.listenerDispatcherProvider = new ListenerDispatcherFactory(preloadPipelinesProvider,
                 listenerSetProvider);
-        this.queueStoreProvider = new QueueStoreFactory(AppComponent.contextOf(appComponent),
-                AppComponent.flagsOf(appComponent));
+        this.queueStoreProvider = new QueueStoreFactory(ParentComponent.contextOf(appComponent),
+                ParentComponent.flagsOf(appComponent));
         queueProvider = new QueueFactory(this.queueStoreProvider);
         queueReaderProvider = new QueueReaderFactory(queueProvider, listenerDispatchProvider);
-        queueWriterProvider = new QueueWriterFactory(AppComponent.contextOf(appComponent),
-                AppComponent.flagsOf(appComponent));
-        this.queueConfigProvider = new FourSourceFactory(AppComponent.contextOf(appComponent),
-                AppComponent.queueStoreOf(appComponent), AppComponent.queueLimitsOf(appComponent),
+        queueWriterProvider = new QueueWriterFactory(ParentComponent.contextOf(appComponent),
+                ParentComponent.flagsOf(appComponent));
+        this.queueConfigProvider = new FourSourceFactory(ParentComponent.contextOf(appComponent),
+                ParentComponent.queueStoreOf(appComponent), ParentComponent.queueLimitsOf(appComponent),
                 preloadConfigProvider, 16);
         this.queueManagerProvider = new QueueManagerFactory(queueWriterProvider, this.queueConfigProvider);
         this.queueCoordinatorProvider = new QueueCoordinatorFactory(listenerSetProvider, this.queueManagerProvider,
-                listenerDispatchProvider, this.requestStateProvider, AppComponent.clockOf(appComponent),
-                AppComponent.executorOf(appComponent), optionalSignalsCase11, AppComponent.contextOf(appComponent));
+                listenerDispatchProvider, this.requestStateProvider, ParentComponent.clockOf(appComponent),
+                ParentComponent.executorOf(appComponent), optionalSignalsCase11, ParentComponent.contextOf(appComponent));
         // Every one of the thirteen inputs is assigned above this line. The ad loader must
         // therefore stay after all of them, including the render pipeline, the queue coordinator
         // and the preload manager.
@@ -839,7 +839,7 @@ public final class AdServicesComponent extends BannerComponent {
             OptionsModule options, RenderOptionsModule renderOptions, ClientModule clientModule,
             SlotModule slotModule, EventModule eventModule, RequestModule requestModule,
             RenderingModule renderingModule, OverrideModule overrides) {
-        AppComponent appComponent = this.appComponent;
+        ParentComponent appComponent = this.appComponent;
         // adIdSource feeds adIdCase8 here and adUnitProvider in the constructor.
         adIdSource = SingletonProvider.wrap(new ExecutorSignalFactory(appComponent.contextProvider,
                 appComponent.adIdProvider, 11));

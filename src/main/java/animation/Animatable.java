@@ -1,9 +1,9 @@
 package animation;
 
-import utils.Disposable;
+import g3.d_2;
 
 /**
  * Marker type that adds nothing beyond Disposable.
  */
-public interface Animatable extends Disposable {
+public interface Animatable extends d_2 {
 }

@@ -2,9 +2,9 @@ package animation;
 
 import java.lang.reflect.Array;
 
-import math.MathUtils;
+import z2.d_2;
 import support.EnumOrdinals;
-import utils.ObjectArray;
+import g3.a_2;
 
 /** An Animation stores a list of key frames and the time each frame is shown, and picks the frame to show for a
  * given state time according to its play mode.
@@ -24,12 +24,12 @@ public class Animation<T> {
     /** Constructor, storing the frame duration and key frames.
      * @param frameDuration The time between frames in seconds.
      * @param keyFrames The frames of the animation. */
-    public Animation (float frameDuration, ObjectArray<? extends T> keyFrames) {
+    public Animation (float frameDuration, a_2<? extends T> keyFrames) {
         this.frameDuration = frameDuration;
         // The array takes the runtime component type of the source's backing array, so the cast to
         // T[] below yields a real array of that type.
-        Object[] frames = (Object[]) Array.newInstance(keyFrames.items.getClass().getComponentType(), keyFrames.size);
-        for (int i = 0, n = keyFrames.size; i < n; i++) {
+        Object[] frames = (Object[]) Array.newInstance(keyFrames.items.getClass().getComponentType(), keyFrames.u);
+        for (int i = 0, n = keyFrames.u; i < n; i++) {
             frames[i] = keyFrames.get(i);
         }
         this.keyFrames = (T[])frames;
@@ -101,7 +101,7 @@ public class Animation<T> {
             case 5: // random frame, picked anew only when the frame slot changes
                 // A new frame is drawn only when the slot differs from the previous call's;
                 // otherwise the previous frame repeats.
-                if ((int)(lastPosition / frameDuration) != frameNumber) frameNumber = MathUtils.random(keyFrames.length -1);
+                if ((int)(lastPosition / frameDuration) != frameNumber) frameNumber = d_2.random(keyFrames.length -1);
                 else frameNumber = currentFrame;
                 break;
             case 1: // reversed, stopping at the first frame
@@ -118,6 +118,19 @@ public class Animation<T> {
         currentFrame = frameNumber;
         lastPosition = stateTime;
         return frameNumber;
+    }
+
+    /** getKeyFrame, as called through the obfuscated twin m2.a_2. */
+    public T a (float stateTime) {
+        return getKeyFrame(stateTime);
+    }
+
+    public T b (float stateTime, boolean looping) {
+        return getKeyFrame(stateTime, looping);
+    }
+
+    public boolean d (float stateTime) {
+        return isAnimationFinished(stateTime);
     }
 
 }

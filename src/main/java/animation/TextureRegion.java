@@ -1,11 +1,11 @@
 package animation;
 
-import textures.Texture;
+import l2.k_2;
 
 /** A rectangular region of a texture, kept both as texture coordinates (left, top, right, bottom) and as a size in
  * pixels. */
 public class TextureRegion {
-    public Texture texture;
+    public k_2 texture;
     /** The u coordinate of the left side of the texture region. */
     public float left;
     /** The u coordinate of the right side of the texture region. */
@@ -25,13 +25,13 @@ public class TextureRegion {
     public TextureRegion () {
     }
 
-    public TextureRegion (Texture texture) {
+    public TextureRegion (k_2 texture) {
         if (texture == null) throw new IllegalArgumentException("texture cannot be null.");
         this.texture = texture;
         setRegion(0, 0, texture.getWidth(), texture.getHeight());
     }
 
-    public TextureRegion (Texture texture, int x, int y, int width, int height) {
+    public TextureRegion (k_2 texture, int x, int y, int width, int height) {
         this.texture = texture;
         setRegion(x, y, width, height);
     }

@@ -17,7 +17,7 @@ import java.util.concurrent.Future;
 
 import ads.AdEventListener;
 import ads.AeadCipher;
-import ads.AeadSecret;
+import ads.qj1;
 import ads.AesGcmCipher;
 import ads.AesGcmKeyBuilder;
 import ads.AesGcmParams;
@@ -42,12 +42,12 @@ import ads.FactoryOwner;
 import ads.FailedCallback;
 import ads.HmacParams;
 import ads.HmacSerialization;
-import ads.ImmutableBytes;
+import ads.gs1;
 import ads.ImpressionListener;
 import ads.InputSource;
-import ads.KeyAccess;
+import ads.xi1;
 import ads.KeyParsingFunction;
-import ads.KeySerialization;
+import ads.go1;
 import ads.KmsEnvelopeParams;
 import ads.KmsEnvelopeSerialization;
 import ads.ListenerAction;
@@ -59,16 +59,16 @@ import ads.PendingTask;
 import ads.PrimitiveConstructingFunction;
 import ads.PrimitiveFactory;
 import ads.ProtoBuilder;
-import ads.ProtoExtensions;
+import ads.ts1;
 import ads.ProtoKeySerialization;
-import ads.ProtoParseException;
+import ads.qt1;
 import ads.ReleaseAction;
 import ads.ResponseFuture;
 import ads.ScrollListener;
 import ads.SeekTable;
-import ads.SerializationParser;
+import ads.rn1;
 import ads.StreamSeeker;
-import ads.TemplateSerialization;
+import ads.do1;
 import ads.ThreadLocalAesGcmCipher;
 import ads.UnseekableTable;
 import ads.VideoListener;
@@ -106,9 +106,9 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
     }
 
     @Override
-    public TaggedKeyHandler parseKey(KeySerialization serialization, KeyAccess access) throws GeneralSecurityException {
+    public TaggedKeyHandler parseKey(go1 serialization, xi1 access) throws GeneralSecurityException {
         ProtoKeySerialization protoSerialization = (ProtoKeySerialization) serialization;
-        SerializationParser parser = AesGcmSerialization.PARSER;
+        rn1 parser = AesGcmSerialization.PARSER;
 
         // A wrong type URL throws IllegalArgumentException, not GeneralSecurityException, so
         // callers catching only the checked exception will not catch it.
@@ -117,7 +117,7 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
         }
 
         try {
-            y6_2 aesGcmKey = y6_2.I(protoSerialization.value, ProtoExtensions.DEFAULT);
+            y6_2 aesGcmKey = y6_2.I(protoSerialization.value, ts1.c);
 
             // Any nonzero version is rejected.
             if (aesGcmKey.F() != 0) {
@@ -143,7 +143,7 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
             builder.idRequirement = protoSerialization.idRequirement;
 
             return builder.build();
-        } catch (ProtoParseException e) {
+        } catch (qt1 e) {
             // The parse exception is not attached as the cause.
             throw new GeneralSecurityException("Parsing AesGcmKey failed");
         }
@@ -202,17 +202,17 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
     }
 
     @Override
-    public ads.KeySerialization createKey(CryptoParameters parameters) throws GeneralSecurityException {
+    public go1 createKey(CryptoParameters parameters) throws GeneralSecurityException {
         switch (kind) {
             case 18: {
                 KmsEnvelopeParams params = (KmsEnvelopeParams) parameters;
-                SerializationParser parser = KmsEnvelopeSerialization.PARSER;
+                rn1 parser = KmsEnvelopeSerialization.PARSER;
                 // Every setter is preceded by copyOnWrite, so the change lands on a private
                 // instance rather than one a previously built message may share.
                 ProtoBuilder builder = k7_2.F();
                 builder.copyOnWrite();
                 k7_2.N((k7_2) builder.instance, "type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
-                ImmutableBytes serializedParams = KmsEnvelopeSerialization.toProtoParams(params).a();
+                gs1 serializedParams = KmsEnvelopeSerialization.toProtoParams(params).a();
                 builder.copyOnWrite();
                 k7_2.O((k7_2) builder.instance, serializedParams);
                 u7_2 outputPrefixType = KmsEnvelopeSerialization.toOutputPrefixType(params.variant);
@@ -220,7 +220,7 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
                 k7_2.P((k7_2) builder.instance, outputPrefixType);
                 k7_2 key = (k7_2) builder.build();
                 // The template pairs the built key with the ASCII bytes of key.M().
-                return new TemplateSerialization(key, AsciiUtil.toBytes(key.M()));
+                return new do1(key, AsciiUtil.toBytes(key.M()));
             }
             // Every kind other than 18 builds an HMAC template from HmacParams.
             default: {
@@ -237,14 +237,14 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
                 int version = params.keySize;
                 parametersBuilder.copyOnWrite();
                 g7_2.N((g7_2) parametersBuilder.instance, version);
-                ImmutableBytes serializedParams = ((g7_2) parametersBuilder.build()).a();
+                gs1 serializedParams = ((g7_2) parametersBuilder.build()).a();
                 builder.copyOnWrite();
                 k7_2.O((k7_2) builder.instance, serializedParams);
                 u7_2 outputPrefixType = (u7_2) HmacSerialization.PREFIX_TYPES.toProto(params.variant);
                 builder.copyOnWrite();
                 k7_2.P((k7_2) builder.instance, outputPrefixType);
                 k7_2 key = (k7_2) builder.build();
-                return new TemplateSerialization(key, AsciiUtil.toBytes(key.M()));
+                return new do1(key, AsciiUtil.toBytes(key.M()));
             }
         }
 
@@ -254,10 +254,10 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
     public Object createPrimitive(TaggedKeyHandler keyy) throws GeneralSecurityException {
         switch (kind) {
             case 16: {
-                AeadSecret key = (AeadSecret) keyy;
+                qj1 key = (qj1) keyy;
                 // A null key fails here with NullPointerException before any cipher is built.
                 Objects.requireNonNull(key);
-                return new AeadCipher(key.keyBytes.k(), key.parameters);
+                return new AeadCipher(key.v.k(), key.u);
             }
 
             default: {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.gesture.TaggedKeyHandler;
+
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.d7_2;
 import com.google.android.gms.internal.ads.i7_2;
@@ -34,8 +36,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.ch;
-import ads.co1;
-import ads.ct1;
+import ads.ProtoKeySerialization;
+import ads.ProtoBuilder;
 import ads.do1;
 import ads.fe0;
 import ads.fi;
@@ -70,7 +72,7 @@ import ads.rd0;
 import ads.rm1;
 import ads.rn1;
 import ads.rp0;
-import ads.ti1;
+import ads.CryptoParameters;
 import ads.tl1;
 import ads.tn1;
 import ads.ts1;
@@ -200,12 +202,12 @@ public class OverlayHandler implements l0_2, rd0, yc0, hh1, uq, v21, vc1, tn1, n
     }
 
     @Override
-    public e3.j_2 e(go1 serialization, xi1 access) throws GeneralSecurityException {
-        co1 keySerialization = (co1) serialization;
+    public TaggedKeyHandler e(go1 serialization, xi1 access) throws GeneralSecurityException {
+        ProtoKeySerialization keySerialization = (ProtoKeySerialization) serialization;
         rn1 parser = fm1.a;
         // A wrong type URL raises IllegalArgumentException, not GeneralSecurityException, before
         // any bytes are parsed.
-        if (!keySerialization.a.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+        if (!keySerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
             throw new IllegalArgumentException("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseKey");
         }
         try {
@@ -213,7 +215,7 @@ public class OverlayHandler implements l0_2, rd0, yc0, hh1, uq, v21, vc1, tn1, n
             if (false) {
                 throw (qt1) null;
             }
-            gs1 value = keySerialization.c;
+            gs1 value = keySerialization.value;
             ts1 registry = ts1.b;
             qu1 instance = qu1.c;
             w7_2 key = w7_2.I(value, ts1.c);
@@ -221,7 +223,7 @@ public class OverlayHandler implements l0_2, rd0, yc0, hh1, uq, v21, vc1, tn1, n
             if (key.F() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            return gl1.h(fm1.a(keySerialization.e), k4_2.e(key.J().e()), keySerialization.f);
+            return gl1.h(fm1.a(keySerialization.outputPrefixType), k4_2.e(key.J().e()), keySerialization.idRequirement);
         } catch (qt1 parseError) {
             throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
         }
@@ -281,7 +283,7 @@ public class OverlayHandler implements l0_2, rd0, yc0, hh1, uq, v21, vc1, tn1, n
     }
 
     @Override
-    public go1 g(e3.j_2 key, xi1 access) throws GeneralSecurityException {
+    public go1 g(TaggedKeyHandler key, xi1 access) throws GeneralSecurityException {
         i7_2 keyMaterialType = i7_2.SYMMETRIC;
         // Variant 23 serializes AES-EAX keys, and every other variant treats key as an AES-CMAC
         // key. Key material is always reported as SYMMETRIC.
@@ -290,31 +292,31 @@ public class OverlayHandler implements l0_2, rd0, yc0, hh1, uq, v21, vc1, tn1, n
                 {
                     qj1 eaxKey = (qj1) key;
                     rn1 parser = ol1.a;
-                    ct1 builder = v6_2.G();
+                    ProtoBuilder builder = v6_2.G();
                     x6_2 params = ol1.b(eaxKey.u);
                     builder.m();
-                    v6_2.M((v6_2) builder.u, params);
+                    v6_2.M((v6_2) builder.instance, params);
                     // The whole key byte array is passed, from offset 0 to its length.
                     byte[] keyBytes = eaxKey.v.k();
                     gs1 keyValue = gs1.B(keyBytes, 0, keyBytes.length);
                     builder.m();
-                    v6_2.N((v6_2) builder.u, keyValue);
-                    return co1.a("type.googleapis.com/google.crypto.tink.AesEaxKey", ((v6_2) builder.k()).a(),
+                    v6_2.N((v6_2) builder.instance, keyValue);
+                    return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesEaxKey", ((v6_2) builder.k()).a(),
                             keyMaterialType, ol1.c(eaxKey.u.c), eaxKey.x);
                 }
             default:
                 {
                     oo1 cmacKey = (oo1) key;
                     rn1 parser = kp1.a;
-                    ct1 builder = n6_2.G();
+                    ProtoBuilder builder = n6_2.G();
                     p6_2 params = kp1.b(cmacKey.u);
                     builder.m();
-                    n6_2.N((n6_2) builder.u, params);
+                    n6_2.N((n6_2) builder.instance, params);
                     byte[] keyBytes = cmacKey.v.k();
                     gs1 keyValue = gs1.B(keyBytes, 0, keyBytes.length);
                     builder.m();
-                    n6_2.M((n6_2) builder.u, keyValue);
-                    return co1.a("type.googleapis.com/google.crypto.tink.AesCmacKey", ((n6_2) builder.k()).a(),
+                    n6_2.M((n6_2) builder.instance, keyValue);
+                    return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesCmacKey", ((n6_2) builder.k()).a(),
                             keyMaterialType, kp1.c(cmacKey.u.c), cmacKey.x);
                 }
         }
@@ -351,13 +353,13 @@ public class OverlayHandler implements l0_2, rd0, yc0, hh1, uq, v21, vc1, tn1, n
     }
 
     @Override
-    public Object k(e3.j_2 key) throws InvalidAlgorithmParameterException {
+    public Object k(TaggedKeyHandler key) throws InvalidAlgorithmParameterException {
         fk1 keyData = (fk1) key;
         return new hm1(keyData.v.k(), keyData.w.b());
     }
 
     @Override
-    public ti1 l(go1 serialization) throws GeneralSecurityException {
+    public CryptoParameters l(go1 serialization) throws GeneralSecurityException {
         // Variant 21 parses KMS AEAD parameters, and every other variant parses ChaCha20Poly1305
         // parameters.
         switch (variant) {

@@ -1,7 +1,7 @@
 package app.input;
 
-import app.input.e_2;
-import app.input.k_2;
+import d2.k_2;
+import k2.a_2;
 
 /**
  * Host services: posting work, logging by tag, lifecycle listeners, preferences, version and file
@@ -23,9 +23,19 @@ public interface PlatformBridge {
 
     void removeLifecycleListener(LifecycleListener listener);
 
-    e_2 getPreferences();
+    k_2 getPreferences();
 
     int getVersion();
 
-    k_2 getFileHandle(String path);
+    a_2 getFileHandle(String path);
+
+    /** The preferences stored under name (Gdx.app.getPreferences). */
+    k_2 b(String name);
+
+    default k_2 getPreferences(String name) {
+        return b(name);
+    }
+
+    /** The application type; 0 is Android. */
+    int getType();
 }

@@ -3,11 +3,11 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.m_2;
+import app.util.ParcelWriter;
 
-import g5.a_2;
+import serialization.ParcelableBase;
 
-public final class Credentials extends a_2 {
+public final class Credentials extends ParcelableBase {
 
   public static final Parcelable.Creator<Credentials> CREATOR = new CredentialsCreator();
   public final String first;
@@ -18,12 +18,12 @@ public final class Credentials extends a_2 {
   public final void writeToParcel(Parcel parcel, int flags) {
     String first = this.first;
     // Fields are written under ids 1, 2 and 3; CredentialsCreator reads them back by the same ids.
-    int i = m_2.k(parcel, 20293);
-    m_2.f(parcel, 1, first, false);
-    m_2.f(parcel, 2, this.second, false);
-    m_2.f(parcel, 3, this.third, false);
-    // Must receive the i returned by m_2.k above, so the two calls stay paired.
-    m_2.s(parcel, i);
+    int i = ParcelWriter.beginObject(parcel, 20293);
+    ParcelWriter.writeString(parcel, 1, first, false);
+    ParcelWriter.writeString(parcel, 2, this.second, false);
+    ParcelWriter.writeString(parcel, 3, this.third, false);
+    // Must receive the i returned by ParcelWriter.beginObject above, so the two calls stay paired.
+    ParcelWriter.finishObject(parcel, i);
   }
 
   public Credentials(String first, String second, String third) {

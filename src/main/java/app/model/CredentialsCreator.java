@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g5.b_2;
+import serialization.ParcelReader;
 
 public final class CredentialsCreator implements Parcelable.Creator {
 
@@ -13,7 +13,7 @@ public final class CredentialsCreator implements Parcelable.Creator {
     String second = null;
     String third = null;
     // Reading stops at position s; any field missing from the parcel stays null.
-    int s = b_2.s(parcel);
+    int s = ParcelReader.readObjectEnd(parcel);
     while (parcel.dataPosition() < s) {
       int header = parcel.readInt();
       // the low 16 bits of the header hold the field id
@@ -22,21 +22,21 @@ public final class CredentialsCreator implements Parcelable.Creator {
       if (fieldId != '\001') {
         if (fieldId != '\002') {
           if (fieldId != '\003') {
-            // Any id other than 1 to 3 is handed to b_2.r instead of being read.
-            b_2.r(parcel, header);
+            // Any id other than 1 to 3 is handed to ParcelReader.skipField instead of being read.
+            ParcelReader.skipField(parcel, header);
             continue;
           }
-          third = b_2.f(parcel, header);
+          third = ParcelReader.readString(parcel, header);
           continue;
         }
-        second = b_2.f(parcel, header);
+        second = ParcelReader.readString(parcel, header);
         continue;
       } else {
-        first = b_2.f(parcel, header);
+        first = ParcelReader.readString(parcel, header);
       }
     }
     // Called with the same s once the loop ends.
-    b_2.k(parcel, s);
+    ParcelReader.checkEnd(parcel, s);
     return new Credentials(first, second, third);
   }
 

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g5.b_2;
+import serialization.ParcelReader;
 
 public final class SavedStateCreator implements Parcelable.Creator {
    /**
@@ -14,7 +14,7 @@ public final class SavedStateCreator implements Parcelable.Creator {
     */
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = b_2.s(parcel);
+      int end = ParcelReader.readObjectEnd(parcel);
 
       boolean firstFlag = false;
       boolean secondFlag = false;
@@ -26,33 +26,33 @@ public final class SavedStateCreator implements Parcelable.Creator {
          int n = parcel.readInt();
          switch ((char) n) {
             default: {
-               b_2.r(parcel, n);
+               ParcelReader.skipField(parcel, n);
                break;
             }
             case '\u0005': {
-               secondFlags = b_2.a(parcel, n);
+               secondFlags = ParcelReader.readBooleanArray(parcel, n);
                break;
             }
             case '\u0004': {
-               firstFlags = b_2.a(parcel, n);
+               firstFlags = ParcelReader.readBooleanArray(parcel, n);
                break;
             }
             case '\u0003': {
-               thirdFlag = b_2.l(parcel, n);
+               thirdFlag = ParcelReader.readBoolean(parcel, n);
                break;
             }
             case '\u0002': {
-               secondFlag = b_2.l(parcel, n);
+               secondFlag = ParcelReader.readBoolean(parcel, n);
                break;
             }
             case '\u0001': {
-               firstFlag = b_2.l(parcel, n);
+               firstFlag = ParcelReader.readBoolean(parcel, n);
                break;
             }
          }
       }
 
-      b_2.k(parcel, end);
+      ParcelReader.checkEnd(parcel, end);
 
       return new ParcelState(firstFlag, secondFlag, thirdFlag, firstFlags, secondFlags);
    }

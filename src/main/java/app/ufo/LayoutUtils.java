@@ -6,9 +6,17 @@ public final class LayoutUtils
     		float panelWidth, 
     		float labelWidth, 
     		float factor, 
-    		e3.h_2 label)
+    		c3.b_2 label)
     {
         // Factor 0.5 splits the spare width: (100 - 40) * 0.5 = 30.
         label.f0((panelWidth - labelWidth) * factor);
+    }
+
+    public static void alignX(float panelWidth, float labelWidth, float factor, c3.b_2 label) {
+        setScaledX(panelWidth, labelWidth, factor, label);
+    }
+
+    public static void centerX(float panelWidth, float labelWidth, float factor, c3.b_2 label) {
+        setScaledX(panelWidth, labelWidth, factor, label);
     }
 }

@@ -40,9 +40,9 @@ import java.util.Objects;
 import java.util.RandomAccess;
 
 import adsinternal.Constants;
-import adsinternal.Function;
-import adsinternal.KeyData;
-import adsinternal.KeyOptions;
+import ads.Function;
+import ads.ProtoKeySerialization;
+import ads.xi1;
 import adsinternal.KeyRegistry;
 import adsinternal.KeyRegistryEntry;
 import adsinternal.KeyType;
@@ -50,8 +50,8 @@ import adsinternal.KeyTypeIdentifier;
 import adsinternal.KeyWrapper;
 import adsinternal.KeysetHandle;
 import adsinternal.LegacyKey;
-import adsinternal.Registries;
-import adsinternal.Registry;
+import ads.qu1;
+import ads.ts1;
 import adsinternal.TransformedCollection;
 import adsinternal.TransformedList;
 
@@ -208,9 +208,9 @@ public class ActionFactory {
         // The stream is closed in the finally block whether or not parsing succeeds.
         try {
             InputStream inputStream = (InputStream) keysetReader.u;
-            Registry emptyRegistry = Registry.EMPTY;
-            Registries registries = Registries.EMPTY;
-            keyset = n7_2.K(inputStream, Registry.INSTANCE);
+            ts1 emptyRegistry = ts1.b;
+            qu1 registries = qu1.c;
+            keyset = n7_2.K(inputStream, ts1.c);
         } finally {
             ((InputStream) keysetReader.u).close();
         }
@@ -226,12 +226,12 @@ public class ActionFactory {
                     int id = next.F();
                     // RAW entries get a null id; every other type carries the id from F().
                     Integer keyId = next.J() == u7_2.RAW ? null : Integer.valueOf(id);
-                    KeyData keyData = KeyData.create(next.G().K(), next.G().J(), next.G().G(), next.J(), keyId);
+                    ProtoKeySerialization keyData = ProtoKeySerialization.create(next.G().K(), next.G().J(), next.G().G(), next.J(), keyId);
                     KeyRegistry keyRegistry = KeyRegistry.INSTANCE;
-                    KeyOptions options = KeyOptions.DEFAULT;
+                    xi1 options = xi1.INSTANCE;
                     KeyRegistryEntry entry = (KeyRegistryEntry) keyRegistry.current.get();
                     Objects.requireNonNull(entry);
-                    Class<KeyData> keyClass = KeyData.class;
+                    Class<ProtoKeySerialization> keyClass = ProtoKeySerialization.class;
                     KeyType keyType = keyData.keyType;
                     KeyTypeIdentifier identifier = new KeyTypeIdentifier(keyClass, keyType);
                     // Uses the registry's parser when one exists for this KeyData and key type
@@ -307,7 +307,7 @@ public class ActionFactory {
                                 return false;
                             }
                             for (int i = 0; i < length; i++) {
-                                if (!common.ObjectUtils.equal(Array.get(value, i), Array.get(otherValue, i))) {
+                                if (!AppUtils.equalsNullSafe(Array.get(value, i), Array.get(otherValue, i))) {
                                     return false;
                                 }
                             }

@@ -11,7 +11,41 @@ public final class DeltaScaler {
      * Sizes 10 and 4 with factor 0.5 pass 3.0 to f0.
      */
     public static void applyScaledDelta(float wordGridSize, float targetWidth,
-                                         float scaleFactor, e_2 wordGrid) {
+                                         float scaleFactor, c3.b_2 wordGrid) {
         wordGrid.f0((wordGridSize - targetWidth) * scaleFactor);
+    }
+
+    // The same placement under the names other callers use.
+
+    public static void placeX(float size, float targetSize, float factor, c3.b_2 target) {
+        applyScaledDelta(size, targetSize, factor, target);
+    }
+
+    public static void setScaledX(float size, float targetSize, float factor, c3.b_2 target) {
+        applyScaledDelta(size, targetSize, factor, target);
+    }
+
+    public static void placeScaled(float size, float targetSize, float factor, c3.b_2 target) {
+        applyScaledDelta(size, targetSize, factor, target);
+    }
+
+    public static void alignX(float size, float targetSize, float factor, c3.b_2 target) {
+        applyScaledDelta(size, targetSize, factor, target);
+    }
+
+    public static void centerX(float size, float targetSize, float factor, c3.b_2 target) {
+        applyScaledDelta(size, targetSize, factor, target);
+    }
+
+    public static void place(float size, float targetSize, float factor, c3.b_2 target) {
+        applyScaledDelta(size, targetSize, factor, target);
+    }
+
+    public static void blend(float size, float targetSize, float factor, c3.b_2 target) {
+        applyScaledDelta(size, targetSize, factor, target);
+    }
+
+    public static void setOriginToScaledWidthRatio(float size, float targetSize, float factor, c3.b_2 target) {
+        applyScaledDelta(size, targetSize, factor, target);
     }
 }

@@ -9,4 +9,14 @@ public class GameSettings {
     public static boolean soundEnabled = true;
     public static float sharedScale;
     public static Runnable pendingAction;
+
+    /** Sounds off (KEY_MUTED); loaded by SaveData.load() and set by the options' sound toggle. */
+    public static boolean muted;
+    /** What SaveData.load() read the settings from. */
+    public static d2.k_2 savedData;
+
+    /** Options rows beyond the first: rate, contact, sounds, and the consent row where required. */
+    public static int extraRows(boolean consentRequired) {
+        return consentRequired ? 3 : 2;
+    }
 }

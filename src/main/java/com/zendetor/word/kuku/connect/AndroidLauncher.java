@@ -35,7 +35,6 @@ import app.game.GameEvents;
 import app.game.GameUi;
 
 import app.util.j_2;
-import app.util.m_2;
 
 import e8.AppConfig;
 import e8.BannerAdListener;
@@ -94,6 +93,11 @@ public class AndroidLauncher extends i_2 implements
     public FrameLayout gameContainer;
 
     public GameApp gameApp;
+
+    // Read by the game screens: ads on, rewarded ads on, no consent form needed.
+    public boolean adsEnabled = true;
+    public boolean rewardedAdsEnabled = true;
+    public boolean consentRequired;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -164,11 +168,11 @@ public class AndroidLauncher extends i_2 implements
 
         // These static fields are filled only after every part above is built, so nothing reads
         // them half set up.
-        m_2.a = this;
-        m_2.d = u;
-        m_2.c = this.v;
-        m_2.e = this.w;
-        m_2.b = t;
+        e.m_2.a = this;
+        e.m_2.input = u;
+        e.m_2.c = this.v;
+        e.m_2.files = this.w;
+        e.m_2.b = t;
         k(H);
         if (H) {
             s_2 runnable = new s_2();

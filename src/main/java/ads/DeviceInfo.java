@@ -1,0 +1,164 @@
+package ads;
+
+import android.os.Build;
+
+/**
+ * The game's device and wallet helper. The SDK files read only the platform version from it.
+ */
+public final class DeviceInfo {
+
+    public static final int sdkVersion = Build.VERSION.SDK_INT;
+
+    private DeviceInfo() {
+    }
+
+    // The wallet: coins and the free uses of each hint, kept in the game's preferences.
+
+    static final String PREFS = "kuku.zendetor.word.connect";
+    /** Coins a new player starts with. */
+    static final int START_COINS = 200;
+
+    static int read(String key, int defValue) {
+        return e.m_2.a.b(PREFS).d(key, defValue);
+    }
+
+    static void write(String key, int value) {
+        d2.k_2 prefs = e.m_2.a.b(PREFS);
+        prefs.g(key, value);
+        prefs.b();
+    }
+
+    public static int getCoins() {
+        return read("KEY_COINS", START_COINS);
+    }
+
+    public static void setCoins(int coins) {
+        write("KEY_COINS", coins);
+    }
+
+    public static int getSingleRevealCount() {
+        return read("KEY_SINGLE_REVEALS", 0);
+    }
+
+    public static void setSingleRevealCount(int count) {
+        write("KEY_SINGLE_REVEALS", count);
+    }
+
+    public static int getSingleReveals() {
+        return getSingleRevealCount();
+    }
+
+    public static void setSingleReveals(int count) {
+        setSingleRevealCount(count);
+    }
+
+    public static int getMultiRevealCount() {
+        return read("KEY_MULTI_REVEALS", 0);
+    }
+
+    public static void setMultiRevealCount(int count) {
+        write("KEY_MULTI_REVEALS", count);
+    }
+
+    public static int getMultiReveals() {
+        return getMultiRevealCount();
+    }
+
+    public static void setMultiReveals(int count) {
+        setMultiRevealCount(count);
+    }
+
+    public static int getFingerRevealCount() {
+        return read("KEY_FINGER_REVEALS", 0);
+    }
+
+    public static void setFingerRevealCount(int count) {
+        write("KEY_FINGER_REVEALS", count);
+    }
+
+    public static int getFingerReveals() {
+        return getFingerRevealCount();
+    }
+
+    public static void setFingerReveals(int count) {
+        setFingerRevealCount(count);
+    }
+
+    /** The finger hint's free uses (the board's pick-a-cell hint). */
+    public static int getHints() {
+        return getFingerRevealCount();
+    }
+
+    public static void setHints(int count) {
+        setFingerRevealCount(count);
+    }
+
+    public static int getRocketCount() {
+        return read("KEY_ROCKET_REVEALS", 0);
+    }
+
+    public static void setRocketCount(int count) {
+        write("KEY_ROCKET_REVEALS", count);
+    }
+
+    public static int getRocketReveals() {
+        return getRocketCount();
+    }
+
+    public static void setRocketReveals(int count) {
+        setRocketCount(count);
+    }
+
+    // Device class
+
+    /** A screen at least 600 dp wide on its short side. */
+    public static boolean isTablet() {
+        return android.content.res.Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    public static boolean isMobile() {
+        return !isTablet();
+    }
+
+    // Pop animations: an actor grows in from its centre, or shrinks away, after a delay.
+
+    static final float POP_TIME = 0.3F;
+
+    /** Shows actor by scaling it up from nothing after delay, then runs done (may be null). */
+    public static void popIn(c3.b_2 actor, float delay, Runnable done) {
+        animateIn(actor, delay, 0.0F, done);
+    }
+
+    /** Shrinks actor away after delay + extraDelay and hides it, then runs done (may be null). */
+    public static void popOut(c3.b_2 actor, float delay, float extraDelay, Runnable done) {
+        animateOut(actor, delay, extraDelay, done);
+    }
+
+    public static void animateIn(c3.b_2 actor, float delay, float extraDelay, Runnable done) {
+        if (actor == null) {
+            return;
+        }
+        actor.W(1);
+        actor.a0(0.0F);
+        actor.A = true;
+        c3.a_2 grow = e.b_2.p(e.b_2.d(delay + extraDelay), e.b_2.o(1.0F, 1.0F, POP_TIME, z2.c_2.h));
+        actor.A(done == null ? grow : e.b_2.p(grow, e.b_2.m(done)));
+    }
+
+    public static void animateOut(final c3.b_2 actor, float delay, float extraDelay, final Runnable done) {
+        if (actor == null) {
+            return;
+        }
+        actor.W(1);
+        c3.a_2 shrink = e.b_2.p(e.b_2.d(delay + extraDelay), e.b_2.o(0.0F, 0.0F, POP_TIME, z2.c_2.d));
+        actor.A(e.b_2.p(shrink, e.b_2.m(new Runnable() {
+            @Override
+            public void run() {
+                actor.A = false;
+                if (done != null) {
+                    done.run();
+                }
+            }
+        })));
+    }
+}

@@ -1,0 +1,364 @@
+package app.data;
+
+import com.badlogic.gdx.utils.JsonReader;
+import com.badlogic.gdx.utils.JsonValue;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import ads.DeviceInfo;
+import ads.LocalizedStrings;
+import app.config.ThemeSettings;
+import app.game.ui.GameSettings;
+import app.wordlevel.model.BoardGrid;
+import app.wordlevel.model.WordEntry;
+import app.wordlevel.model.WordSpec;
+import resources.Keys;
+
+/**
+ * The player's progress, kept in the preferences file "kuku.zendetor.word.connect": the level
+ * reached, the state of the level being played (cells, solved and revealed words, combo, boosters),
+ * the extra words found and the tutorial step. Per-level keys carry the language code as a prefix
+ * (see {@link #keyFor}), so each language keeps its own progress.
+ */
+public final class SaveData {
+    public static final String PREFS = "kuku.zendetor.word.connect";
+
+    /** The asset store (one object under three names); set when the store is created. */
+    public static Keys keys;
+    public static Keys assets;
+    public static Keys data;
+
+    /** Level loading: the reader of level files and the objects reused from level to level. */
+    public static final LevelReader jsonReader = new LevelReader();
+    public static BoardGrid grid;
+    public static WordSpec spec;
+    public static final g3.a_2<WordEntry> primaryWords = new g3.a_2<>();
+    public static final g3.a_2<WordEntry> secondaryWords = new g3.a_2<>();
+
+    /** The extra words found in the current language (filled from KEY_EXTRA_WORDS). */
+    public static final g3.a_2<String> extraWords = new g3.a_2<>();
+    /** The language's word list by id (line number in data/<lang>/words.txt). */
+    public static final Map<Integer, String> wordIds = new HashMap<>();
+
+    private SaveData() {
+    }
+
+    public static d2.k_2 prefs() {
+        return e.m_2.a.b(PREFS);
+    }
+
+    /** The per-language key of a level value: "<language code>_<key>". */
+    public static String keyFor(String key) {
+        String code = LocalizedStrings.current != null ? LocalizedStrings.current.code : null;
+        if (code == null) {
+            code = LocalizedStrings.getLanguage();
+        }
+        return code + "_" + key;
+    }
+
+    public static String prefKey(String key) {
+        return keyFor(key);
+    }
+
+    public static String getKey(String key) {
+        return keyFor(key);
+    }
+
+    public static String levelKey(String key) {
+        return keyFor(key);
+    }
+
+    public static String getString(String key) {
+        return keyFor(key);
+    }
+
+    /** Reads the settings kept in the preferences into their holders; returns the preferences. */
+    public static d2.k_2 load() {
+        d2.k_2 prefs = prefs();
+        GameSettings.muted = prefs.c("KEY_MUTED", false);
+        ThemeSettings.theme = prefs.getString("KEY_SELECTED_THEME", null);
+        return prefs;
+    }
+
+    public static void flush() {
+        prefs().b();
+    }
+
+    public static void save() {
+        flush();
+    }
+
+    public static void putString(String value, String key) {
+        d2.k_2 prefs = prefs();
+        prefs.putString(key, value);
+        prefs.b();
+    }
+
+    // Level reached
+
+    /** The level to play: the first one not completed. */
+    public static int getLevelIndex() {
+        return prefs().d(keyFor("KEY_LAST_INCOMPLETE_LEVEL"), 0);
+    }
+
+    public static int currentLevel() {
+        return getLevelIndex();
+    }
+
+    /** Picks the level background (see ColorPalette.getLevelBackgroundPath). */
+    public static int getBackgroundId() {
+        return getLevelIndex();
+    }
+
+    // Cells of the level being played, keyed by (column << 8) | row
+
+    public static Map<Integer, Integer> getTileStates() {
+        Map<Integer, Integer> states = new HashMap<>();
+        JsonValue json = new JsonReader().parse(prefs().getString(keyFor("KEY_TILE_STATE"), "{}"));
+        for (JsonValue entry = json.child; entry != null; entry = entry.next) {
+            states.put(Integer.valueOf(entry.name), entry.asInt());
+        }
+        return states;
+    }
+
+    public static String serializeTileStates(Map<Integer, Integer> states) {
+        StringBuilder json = new StringBuilder("{");
+        for (Map.Entry<Integer, Integer> entry : states.entrySet()) {
+            if (json.length() > 1) {
+                json.append(',');
+            }
+            json.append('"').append(entry.getKey()).append("\":").append(entry.getValue());
+        }
+        return json.append('}').toString();
+    }
+
+    public static void saveTileState(int column, int row, int state) {
+        Map<Integer, Integer> states = getTileStates();
+        states.put(column << 8 | row, state);
+        putString(serializeTileStates(states), keyFor("KEY_TILE_STATE"));
+    }
+
+    public static void setCellState(int column, int row, int state) {
+        saveTileState(column, row, state);
+    }
+
+    /** Same as saveTileState, for callers that pass the row first. */
+    public static void markCell(int row, int column, int state) {
+        saveTileState(column, row, state);
+    }
+
+    public static void saveState(int row, int column, int state) {
+        saveTileState(column, row, state);
+    }
+
+    // Solved and revealed words of the level being played, by word id
+
+    public static Set<Integer> getFoundWordIndices() {
+        return readIds(keyFor("KEY_SAVED_SOLVED_WORDS"));
+    }
+
+    public static Set<Integer> takenIndices() {
+        return getFoundWordIndices();
+    }
+
+    /** The words the rocket revealed whole. */
+    public static Set<Integer> blockedIndices() {
+        return readIds(keyFor("KEY_SAVED_REVEALED_WORDS"));
+    }
+
+    public static void markWordSolved(int id) {
+        addId(keyFor("KEY_SAVED_SOLVED_WORDS"), id);
+    }
+
+    public static void saveRevealedWord(int id) {
+        addId(keyFor("KEY_SAVED_REVEALED_WORDS"), id);
+    }
+
+    private static Set<Integer> readIds(String key) {
+        Set<Integer> ids = new HashSet<>();
+        JsonValue json = new JsonReader().parse(prefs().getString(key, "[]"));
+        for (JsonValue entry = json.child; entry != null; entry = entry.next) {
+            ids.add(entry.asInt());
+        }
+        return ids;
+    }
+
+    private static void addId(String key, int id) {
+        Set<Integer> ids = readIds(key);
+        if (ids.add(id)) {
+            StringBuilder json = new StringBuilder("[");
+            for (Integer each : ids) {
+                if (json.length() > 1) {
+                    json.append(',');
+                }
+                json.append(each);
+            }
+            putString(json.append(']').toString(), key);
+        }
+    }
+
+    // Combo, bomb, coins
+
+    public static void setCombo(int count) {
+        putInt(keyFor("KEY_COMBO_COUNT"), count);
+    }
+
+    public static void saveComboCount(int count) {
+        setCombo(count);
+    }
+
+    /** The coins earned by combos in the level being played. */
+    public static void setBonus(int reward) {
+        putInt(keyFor("KEY_COMBO_REWARD"), reward);
+    }
+
+    public static void setBombMoves(int moves) {
+        putInt(keyFor("KEY_NUMBER_OF_BOMB_MOVES"), moves);
+    }
+
+    public static void saveBombMoves(int moves) {
+        setBombMoves(moves);
+    }
+
+    public static void clearBombState() {
+        d2.k_2 prefs = prefs();
+        prefs.i(keyFor("KEY_NUMBER_OF_BOMB_MOVES"));
+        prefs.b();
+    }
+
+    /** The coin score shown by the counter is the wallet. */
+    public static void setScore(int coins) {
+        DeviceInfo.setCoins(coins);
+    }
+
+    // Extra words
+
+    public static int getExtraWordCount() {
+        return prefs().d(keyFor("KEY_EXTRA_WORD_COUNT"), 0);
+    }
+
+    public static int getCount() {
+        return getExtraWordCount();
+    }
+
+    /** The JSON array (of word ids) stored under key. */
+    public static JsonValue parseWords(String key) {
+        return new JsonReader().parse(prefs().getString(key, "[]"));
+    }
+
+    public static void clearExtraWords() {
+        d2.k_2 prefs = prefs();
+        prefs.putString(keyFor("KEY_EXTRA_WORDS"), "[]");
+        prefs.g(keyFor("KEY_EXTRA_WORD_COUNT"), 0);
+        prefs.b();
+        extraWords.clear();
+    }
+
+    /** Fills wordIds from a word list, one word a line; the id is the line number. */
+    public static void indexWords(String list) {
+        wordIds.clear();
+        String[] lines = list.split("\r?\n");
+        for (int i = 0; i < lines.length; i++) {
+            String word = lines[i].trim();
+            if (!word.isEmpty()) {
+                wordIds.put(i, word);
+            }
+        }
+    }
+
+    // Tutorials
+
+    /** 1 before the first level tutorial; each finished level tutorial (levels 0 to 3) adds one. */
+    public static int getTutorialStep() {
+        return prefs().d("KEY_TUTORIAL_STEP", 1);
+    }
+
+    public static void advanceTutorial() {
+        putInt("KEY_TUTORIAL_STEP", getTutorialStep() + 1);
+    }
+
+    /** The shuffle tutorial was answered by shuffling. */
+    public static void useHint() {
+        advanceTutorial();
+    }
+
+    /** The hint tutorial was closed by using the hint. */
+    public static void reset() {
+        advanceTutorial();
+    }
+
+    /** The word-tracing tutorial was taken down when its level ended. */
+    public static void resetOverlay() {
+        advanceTutorial();
+    }
+
+    public static boolean isTutorialPending() {
+        return !prefs().c("KEY_BONUS_WORDS_TUTORIAL_SHOWN2", false);
+    }
+
+    public static void markTutorialShown() {
+        d2.k_2 prefs = prefs();
+        prefs.f("KEY_BONUS_WORDS_TUTORIAL_SHOWN2", true);
+        prefs.b();
+    }
+
+    public static boolean isUfoTutorialDone() {
+        return prefs().c("KEY_UFO_TUTORIAL_SHOWN", false);
+    }
+
+    /** The UFO of this level is still on the board. */
+    public static boolean isUfoActive() {
+        return !prefs().c(keyFor("KEY_UFO_CONSUMED"), false);
+    }
+
+    /** The UFO left the board. */
+    public static void resetUfoCounter() {
+        d2.k_2 prefs = prefs();
+        prefs.f(keyFor("KEY_UFO_CONSUMED"), true);
+        prefs.b();
+    }
+
+    private static void putInt(String key, int value) {
+        d2.k_2 prefs = prefs();
+        prefs.g(key, value);
+        prefs.b();
+    }
+
+    // Level files
+
+    /**
+     * Reads the words of one direction from a level file into list. Each element is a string
+     * "column,row,WORD"; across words run to the right, down words from row downwards (decreasing
+     * row). Ids count across words first, then down words, in file order; solved and revealed ids
+     * come from the saved state of the level.
+     */
+    public static void loadWords(g3.a_2<WordEntry> list, JsonValue words, int direction, Set<Integer> placed,
+            Set<Integer> blocked) {
+        if (words == null) {
+            return;
+        }
+        int id = direction == 1 ? 0 : primaryWords.u;
+        for (JsonValue item = words.child; item != null; item = item.next, id++) {
+            String[] parts = item.asString().split(",");
+            WordEntry entry = g3.l_2.c(WordEntry.class);
+            entry.column = Integer.parseInt(parts[0].trim());
+            entry.row = Integer.parseInt(parts[1].trim());
+            entry.text = parts[2].trim();
+            entry.direction = direction;
+            entry.id = id;
+            entry.solved = placed.contains(id);
+            entry.revealed = blocked.contains(id);
+            list.e(entry);
+        }
+    }
+
+    /** Parses level files (JSON) read through the engine's file handles. */
+    public static final class LevelReader extends JsonReader {
+        public JsonValue parse(k2.a_2 file) {
+            return parse(file.readString("UTF-8"));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.game;
+
+/**
+ * The launcher as seen by the game for its lifecycle hooks.
+ */
+public interface GameLifecycle {
+}

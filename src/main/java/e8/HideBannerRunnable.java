@@ -1,0 +1,22 @@
+package e8;
+
+import android.view.View;
+
+import com.zendetor.word.kuku.connect.AndroidLauncher;
+
+/**
+ * Hides the launcher's banner container; run on the UI thread.
+ */
+public class HideBannerRunnable implements Runnable {
+
+    public final AndroidLauncher launcher;
+
+    public HideBannerRunnable(AndroidLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public void run() {
+        launcher.adContainer.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,22 @@
+package e8;
+
+import android.view.View;
+
+import com.zendetor.word.kuku.connect.AndroidLauncher;
+
+/**
+ * Shows the launcher's banner container; run on the UI thread.
+ */
+public class ShowBannerRunnable implements Runnable {
+
+    public final AndroidLauncher launcher;
+
+    public ShowBannerRunnable(AndroidLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public void run() {
+        launcher.adContainer.setVisibility(View.VISIBLE);
+    }
+}

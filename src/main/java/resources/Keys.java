@@ -1,0 +1,116 @@
+package resources;
+
+import app.data.SaveData;
+
+/**
+ * The game's asset store: the engine's asset manager (one object under the names manager, assets
+ * and t) with get/load/exists under the names the screens call, and the asset paths as static
+ * keys. The four fonts serve every font key; LoadingScreen resolves and queues the atlas and font
+ * keys, and setLanguage sets stringsPath.
+ */
+public class Keys {
+    // Atlases
+    public static String atlasUi = "atlas/ui.atlas";
+    public static String atlasBoard = "atlas/board.atlas";
+    public static String atlasBonus = "atlas/bonus.atlas";
+    public static String atlasCoins = "atlas/coins.atlas";
+    public static final String uiAtlas = "atlas/ui.atlas";
+    public static final String UI_ATLAS = uiAtlas;
+    public static final String atlasPath = uiAtlas;
+    /** Holds the "level_clear_<language code>" titles. */
+    public static final String LEVEL_CLEAR_ATLAS = uiAtlas;
+
+    // The four fonts, loaded as sheets by the loading screen
+    public static String sheetHud = "fonts/hud.fnt";
+    public static String sheetMenu = "fonts/menu.fnt";
+    public static String sheetShop = "fonts/shop.fnt";
+    public static String sheetGame = "fonts/game.fnt";
+
+    // Font keys by use: big game lettering, menu and dialog text, small HUD figures
+    public static final String FONT = "fonts/game.fnt";
+    public static final String COMBO_FONT = FONT;
+    public static final String LABEL_FONT = FONT;
+    public static final String feedbackFont = FONT;
+    public static final String fontPath = "fonts/menu.fnt";
+    public static final String titleFont = fontPath;
+    public static final String textFont = fontPath;
+    public static final String mainFont = fontPath;
+    public static final String buttonFont = fontPath;
+    public static final String MAIN_FONT = fontPath;
+    public static final String BUTTON_FONT = fontPath;
+    public static final String NEXT_LEVEL_ICON = fontPath;
+    public static final String labelFontPath = fontPath;
+    public static final String SMALL_FONT = "fonts/hud.fnt";
+    public static final String counterFont = SMALL_FONT;
+    public static final String rewardFont = SMALL_FONT;
+    public static final String timerFont = SMALL_FONT;
+    public static final String smallFontPath = SMALL_FONT;
+
+    /** data/<language>/strings, set when the language is chosen. */
+    public static String stringsPath;
+    /** The background the loading screen chose. */
+    public static String backgroundPath;
+
+    /** The world is WORLD_WIDTH units wide whatever the screen: pixels per world unit. */
+    public static final float WORLD_WIDTH = 720.0F;
+    public static float UNIT_SCALE = 1.0F;
+    public static float scale = 1.0F;
+    public static float PIXEL_SCALE = 1.0F;
+
+    public final assets.Encoder manager;
+    public final assets.Encoder assets;
+    public final assets.Encoder t;
+
+    public Keys(assets.Encoder manager) {
+        this.manager = manager;
+        this.assets = manager;
+        this.t = manager;
+        SaveData.keys = this;
+        SaveData.assets = this;
+        SaveData.data = this;
+    }
+
+    /** Sets the scales from the screen width. */
+    public static void init() {
+        i2.k_2 graphics = e.m_2.b;
+        if (graphics != null && graphics.c > 0) {
+            UNIT_SCALE = graphics.c / WORLD_WIDTH;
+        }
+        scale = UNIT_SCALE;
+        PIXEL_SCALE = UNIT_SCALE;
+    }
+
+    /** The file for a key. One set of assets serves every screen density, so it is the key itself. */
+    public static String resolve(String key) {
+        return key;
+    }
+
+    public <T> T get(String path, Class<T> type) {
+        return manager.get(path, type);
+    }
+
+    public <T> T d(String path, Class<T> type) {
+        return get(path, type);
+    }
+
+    public <T> void load(String path, Class<T> type) {
+        manager.load(path, type);
+    }
+
+    public <T> void h(String path, Class<T> type) {
+        load(path, type);
+    }
+
+    public boolean exists(String path) {
+        return manager.isLoaded(path);
+    }
+
+    public boolean c(String path) {
+        return exists(path);
+    }
+
+    /** Blocks until everything queued is loaded. */
+    public void finish() {
+        manager.finish();
+    }
+}

@@ -1,0 +1,28 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.android.gms.internal.ads.m3_2;
+
+import org.junit.Test;
+
+public class OggSeekMapTest {
+
+    @Test
+    public void answersSeekPointsFromItsTable() {
+        OggSeekMap map = new OggSeekMap(new StreamMetadata(),
+                new m3_2(new long[] {0, 4096, 8192}, new long[] {0, 700, 1400}));
+
+        map.startSeek(5000);
+        assertEquals(-(4096 + 2), map.skipToPosition(null));
+        assertEquals(-1, map.skipToPosition(null));
+
+        map.startSeek(8192);
+        assertEquals(-(8192 + 2), map.skipToPosition(null));
+    }
+
+    @Test(expected = IllegalStateException.class)
+    public void noSeekPointBeforeTheFirstFrameIsKnown() {
+        new OggSeekMap(new StreamMetadata(), new m3_2(new long[] {0}, new long[] {0})).createSeekPoint();
+    }
+}

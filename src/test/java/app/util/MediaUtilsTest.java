@@ -1,0 +1,67 @@
+package app.util;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import adsinternal.ParsableBuffer;
+
+import com.google.android.gms.internal.ads.m3_2;
+
+import java.nio.ByteBuffer;
+
+import org.junit.Test;
+
+public class MediaUtilsTest {
+
+    private static ByteBuffer bytes(int... values) {
+        ByteBuffer buffer = ByteBuffer.allocate(values.length);
+        for (int v : values) {
+            buffer.put((byte) v);
+        }
+        buffer.flip();
+        return buffer;
+    }
+
+    @Test
+    public void readsBigEndianAndFixedPointValues() {
+        assertEquals(1.0, MediaUtils.readFixed30(bytes(0x40, 0, 0, 0)), 0);
+        assertEquals(-2.0, MediaUtils.readFixed30(bytes(0x80, 0, 0, 0)), 0);
+        assertEquals(1.5, MediaUtils.readFixed16(bytes(0, 1, 0x80, 0)), 0);
+        assertEquals(65281, MediaUtils.readUInt16(bytes(0xFF, 0x01)));
+        assertEquals(4294967295L, MediaUtils.readUInt32(bytes(0xFF, 0xFF, 0xFF, 0xFF)));
+        assertEquals((1L << 32) + 2, MediaUtils.readUInt64(bytes(0, 0, 0, 1, 0, 0, 0, 2)));
+    }
+
+    @Test(expected = RuntimeException.class)
+    public void unsignedLongAboveSignedRangeThrows() {
+        MediaUtils.readUInt64(bytes(0x80, 0, 0, 0, 0, 0, 0, 0));
+    }
+
+    /** A table block: type byte, 24-bit length, entries of two longs and two spare bytes, padding. */
+    private static ParsableBuffer table(long[][] entries, int padding) {
+        int length = entries.length * 18 + padding;
+        ByteBuffer buffer = ByteBuffer.allocate(4 + length + 1);
+        buffer.put((byte) 3).put((byte) (length >> 16)).put((byte) (length >> 8)).put((byte) length);
+        for (long[] entry : entries) {
+            buffer.putLong(entry[0]).putLong(entry[1]).putShort((short) 0);
+        }
+        return new ParsableBuffer(buffer.array());
+    }
+
+    @Test
+    public void readsIndexEntriesAndEndsAfterTheTable() {
+        ParsableBuffer buffer = table(new long[][] {{100, 1000}, {200, 2000}}, 4);
+        m3_2 index = MediaUtils.readIndex(buffer);
+        assertArrayEquals(new long[] {100, 200}, index.u);
+        assertArrayEquals(new long[] {1000, 2000}, index.v);
+        assertEquals(4 + 40, buffer.position);
+    }
+
+    @Test
+    public void indexStopsAtPlaceholderEntry() {
+        ParsableBuffer buffer = table(new long[][] {{100, 1000}, {-1, 0}, {300, 3000}}, 0);
+        m3_2 index = MediaUtils.readIndex(buffer);
+        assertArrayEquals(new long[] {100}, index.u);
+        assertEquals(4 + 54, buffer.position);
+    }
+}

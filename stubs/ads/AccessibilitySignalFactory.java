@@ -1,0 +1,8 @@
+// Stand-in for a provider of the ad pipeline's dependency graph, under the name the code uses.
+package ads;
+
+public final class AccessibilitySignalFactory extends WiredFactory {
+    public AccessibilitySignalFactory(Object a) {
+        super(0, a);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's action failure, under the name the code uses.
+package ads;
+
+public class ActionFailedException extends Exception {
+    public ActionFailedException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's adapter entry, under the name the code uses.
+package ads;
+
+public final class AdapterEntry {
+    public final String name;
+    public final VersionNumber version, sdkVersion;
+
+    public AdapterEntry(String name, VersionNumber version, VersionNumber sdkVersion) {
+        this.name = name;
+        this.version = version;
+        this.sdkVersion = sdkVersion;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's adapter registry, under the name the code uses.
+package ads;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AdapterRegistry {
+    public final Map<String, AdapterEntry> entries = new HashMap<>();
+
+    public AdapterEntry find(String name) {
+        return entries.get(name);
+    }
+}

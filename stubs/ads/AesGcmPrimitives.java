@@ -1,0 +1,11 @@
+// Stand-in for Tink's AES-GCM primitive registration, under the name the code uses.
+package ads;
+
+import app.gesture.TaggedKeyHandler;
+
+public final class AesGcmPrimitives {
+    public static final PrimitiveFactory FACTORY = new PrimitiveFactory(AesGcmSecret.class, new TaggedKeyHandler(0));
+
+    private AesGcmPrimitives() {
+    }
+}

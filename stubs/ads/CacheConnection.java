@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK's cache service connection state, under the name the code uses.
+package ads;
+
+import android.content.Context;
+
+public final class CacheConnection {
+    public final Object lock = new Object();
+    public final Context context;
+    public CacheClient client;
+
+    public CacheConnection(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK's owner of a cache result, under the name the code uses.
+package ads;
+
+public class CacheOwner {
+    public CacheResult cacheResult;
+    public CacheKeyHolder legacyKey;
+
+    public CacheKeyHolder getLegacyKey() {
+        return legacyKey;
+    }
+}

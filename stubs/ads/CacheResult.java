@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's cache lookup result, under the name the code uses.
+package ads;
+
+public final class CacheResult {
+    public final CacheRequest request;
+    public final CacheKeyHolder key;
+
+    public CacheResult(CacheRequest request, CacheKeyHolder key) {
+        this.request = request;
+        this.key = key;
+    }
+}

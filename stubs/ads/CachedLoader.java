@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's loader, under the name the code uses.
+package ads;
+
+public final class CachedLoader {
+    public final LoaderParams params;
+
+    public CachedLoader(LoaderParams params) {
+        this.params = params;
+    }
+}

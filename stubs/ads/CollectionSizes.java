@@ -1,0 +1,9 @@
+// Stand-in for the dependency-injection hash-map capacity helper (Dagger-like), under the name the code uses.
+package ads;
+
+public final class CollectionSizes {
+    // A capacity that holds the expected number of entries without a rehash.
+    public static int mapCapacity(int expectedSize) {
+        return expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's database manager, under the name the code uses.
+package ads;
+
+import java.util.concurrent.Executor;
+
+public class DatabaseManager {
+    public final Executor executor;
+
+    public DatabaseManager(Executor executor) {
+        this.executor = executor;
+    }
+}

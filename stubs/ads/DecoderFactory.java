@@ -1,0 +1,8 @@
+// Stand-in for an object the media engine's graph hands out, under the name the code uses.
+package ads;
+
+public final class DecoderFactory extends WiredValue {
+    public DecoderFactory(WiredFactory maker, Object[] inputs) {
+        super(maker, inputs);
+    }
+}

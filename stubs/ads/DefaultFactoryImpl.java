@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's default factory, under the name the code uses.
+package ads;
+
+public final class DefaultFactoryImpl implements FactoryHolder {
+    public final int kind;
+
+    public DefaultFactoryImpl(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's error-message to code mapper, under the name the code uses.
+package ads;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ErrorCodeMapper {
+    public final Map<String, String> codes = new HashMap<>();
+
+    public String map(String message) {
+        return codes.get(message);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a provider of the media engine's dependency graph, under the name the code uses.
+package ads;
+
+public final class EvaluatorModuleFactory extends WiredFactory {
+    public EvaluatorModuleFactory(Object a) {
+        super(0, a);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the ad SDK's event builder, under the name the code uses.
+package ads;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class EventBuilder {
+    public final EventLogger logger;
+    public final Map<String, String> params = new LinkedHashMap<>();
+    public RendererState rendererState;
+    public WebSettings webSettings;
+
+    public EventBuilder(EventLogger logger) {
+        this.logger = logger;
+    }
+
+    public void setRendererState(RendererState state) {
+        rendererState = state;
+    }
+
+    public void setWebSettings(WebSettings settings) {
+        webSettings = settings;
+    }
+
+    public void put(String key, String value) {
+        params.put(key, value);
+    }
+
+    public void send() {
+        logger.sent.add(params);
+    }
+}

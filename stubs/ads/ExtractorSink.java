@@ -1,0 +1,10 @@
+// Stand-in for the media extractor's extractor output (ExoPlayer-like), under the name the code uses.
+package ads;
+
+public interface ExtractorSink {
+    TrackSink track(int id, int type);
+
+    void seekMap(SeekIndex seekIndex);
+
+    void endTracks();
+}

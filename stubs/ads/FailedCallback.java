@@ -1,0 +1,18 @@
+// Stand-in for the cache service's connection-failed callback, under the name the code uses.
+package ads;
+
+import java.io.IOException;
+
+public final class FailedCallback {
+    public final CacheConnection connection;
+    public final ResponseFuture future;
+
+    public FailedCallback(CacheConnection connection, ResponseFuture future) {
+        this.connection = connection;
+        this.future = future;
+    }
+
+    public void onConnectionFailed() {
+        future.completeExceptionally(new IOException("Ad cache service is not available"));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for an object the media engine's graph hands out, under the name the code uses.
+package ads;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+import timing.TimeSource;
+
+public final class FrameScheduler {
+    public final ScheduledExecutorService executor;
+    public final TimeSource clock;
+
+    public FrameScheduler(ScheduledExecutorService executor, TimeSource clock) {
+        this.executor = executor;
+        this.clock = clock;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Tink's key parser function, under the name the code uses.
+package ads;
+
+import java.security.GeneralSecurityException;
+
+import app.gesture.TaggedKeyHandler;
+
+public interface KeyParsingFunction {
+    TaggedKeyHandler parseKey(go1 serialization, xi1 access) throws GeneralSecurityException;
+}

@@ -1,0 +1,11 @@
+// Stand-in for a provider of the ad pipeline's load observers, under the name the code uses.
+package ads;
+
+public enum LoadStartObserver implements DependencyProvider {
+    INSTANCE;
+
+    @Override
+    public Object get() {
+        return this;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the dependency-injection map-of-providers provider (Dagger-like), under the name the code uses.
+package ads;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MapProvider implements DependencyProvider {
+    public static final int DEFAULT_CAPACITY = 0;
+    public final Map<Object, Object> providers;
+
+    public MapProvider(LinkedHashMap providers) {
+        this.providers = Collections.unmodifiableMap(new LinkedHashMap<>(providers));
+    }
+
+    @Override
+    public Map<Object, Object> get() {
+        return providers;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's mediation listener, under the name the code uses.
+package ads;
+
+public interface MediationListener {
+}

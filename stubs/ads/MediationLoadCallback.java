@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's load-failure callback, under the name the code uses.
+package ads;
+
+import android.os.RemoteException;
+
+public interface MediationLoadCallback {
+    void onLoadFailed(String details) throws RemoteException;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Tink's primitive constructor function, under the name the code uses.
+package ads;
+
+import java.security.GeneralSecurityException;
+
+import app.gesture.TaggedKeyHandler;
+
+public interface PrimitiveConstructingFunction {
+    Object createPrimitive(TaggedKeyHandler key) throws GeneralSecurityException;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's queue statistics, under the name the code uses.
+package ads;
+
+public final class QueueStats {
+    public int expiredCount, pollCount, hitCount;
+    public long lastPollTime;
+    public final Summary summary = new Summary();
+
+    public static final class Summary {
+        public int expiredTotal;
+        public boolean taken;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's queued item, under the name the code uses.
+package ads;
+
+public class QueuedItem {
+    public final long createdAt;
+
+    public QueuedItem(long createdAt) {
+        this.createdAt = createdAt;
+    }
+}

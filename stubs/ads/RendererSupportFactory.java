@@ -1,0 +1,12 @@
+// Stand-in for a provider of the ad pipeline's dependency graph, under the name the code uses.
+package ads;
+
+public final class RendererSupportFactory extends WiredFactory {
+    public RendererSupportFactory(Object a, Object b, Object c, Object d, Object e) {
+        super(0, a, b, c, d, e);
+    }
+
+    public RendererSupportFactory(Object a, Object b, Object c, Object d, Object e, int kind) {
+        super(kind, a, b, c, d, e);
+    }
+}

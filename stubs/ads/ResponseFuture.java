@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's future for a cache service response, under the name the code uses.
+package ads;
+
+import java.util.concurrent.CompletableFuture;
+
+public final class ResponseFuture extends CompletableFuture<Object> {
+    public final CacheConnection connection;
+
+    public ResponseFuture(CacheConnection connection) {
+        this.connection = connection;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer-style SeekMap, under the name the code uses.
+package ads;
+
+public interface SeekTable {
+}

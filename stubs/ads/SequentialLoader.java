@@ -1,0 +1,15 @@
+// Stand-in for ExoPlayer-style SequenceableLoader, under the name the code uses.
+package ads;
+
+public interface SequentialLoader {
+
+    void reevaluateBuffer(long positionUs);
+
+    long getBufferedPosition();
+
+    long getNextLoadPosition();
+
+    boolean continueLoading(LoadingState state);
+
+    boolean isLoading();
+}

@@ -1,0 +1,10 @@
+// Stand-in for an object the media engine's graph hands out, under the name the code uses.
+package ads;
+
+public final class StateMachine {
+    public final AppComponent component;
+
+    public StateMachine(AppComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer-style OggSeeker (seek state of a stream), under the name the code uses.
+package ads;
+
+public interface StreamSeeker {
+    void setDuration(long durationUs);
+
+    long getOffset(InputSource input);
+
+    SeekTable createInitialState();
+}

@@ -1,0 +1,14 @@
+// Stand-in for the media extractor's track id generator (ExoPlayer-like), under the name the code uses.
+package ads;
+
+public class TrackIdSource {
+    private int id = -1;
+
+    public void next() {
+        id++;
+    }
+
+    public int current() {
+        return id;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an object the media engine's graph hands out, under the name the code uses.
+package ads;
+
+public final class TrackSelectorComponent {
+    public final AppComponent component;
+    public final SelectorSettings settings;
+
+    public TrackSelectorComponent(AppComponent component, SelectorSettings settings) {
+        this.component = component;
+        this.settings = settings;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's to-string value holder, under the name the code uses.
+package ads;
+
+public final class ValueNode {
+    public final int kind;
+    public ValueNode next;
+    public Object value;
+
+    public ValueNode(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,12 @@
+// Shared base of the objects the graphs' factory stand-ins hand out: who built it and from what.
+package ads;
+
+public class WiredValue {
+    public final WiredFactory maker;
+    public final Object[] inputs;
+
+    public WiredValue(WiredFactory maker, Object[] inputs) {
+        this.maker = maker;
+        this.inputs = inputs;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the media player's analytics event time (ExoPlayer-like), under the name the code uses.
+package ads;
+
+public final class i02 {
+    public final long realtimeMs;
+
+    public i02(long realtimeMs) {
+        this.realtimeMs = realtimeMs;
+    }
+}

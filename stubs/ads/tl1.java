@@ -1,0 +1,17 @@
+// Stand-in for Tink's ChaCha20Poly1305 proto serialization, under the name the code uses.
+package ads;
+
+import com.google.android.gms.internal.ads.u7_2;
+
+import java.security.GeneralSecurityException;
+
+public final class tl1 {
+    public static final rn1 a = new rn1("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
+
+    private tl1() {
+    }
+
+    public static ok1 a(u7_2 type) throws GeneralSecurityException {
+        return ok1.of(type);
+    }
+}

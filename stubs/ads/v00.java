@@ -1,0 +1,10 @@
+// Stand-in for the media player's analytics event (ExoPlayer-like), under the name the code uses.
+package ads;
+
+public final class v00 {
+    public final int kind;
+
+    public v00(int kind) {
+        this.kind = kind;
+    }
+}

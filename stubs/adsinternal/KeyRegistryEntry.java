@@ -1,0 +1,14 @@
+// Stand-in for Tink's serialization registry contents (key parsers by index), under the name the code uses.
+package adsinternal;
+
+import java.util.Map;
+
+import ads.KeyParsingFunction;
+
+public final class KeyRegistryEntry {
+    public final Map<KeyTypeIdentifier, KeyParsingFunction> parsers;
+
+    public KeyRegistryEntry(Map<KeyTypeIdentifier, KeyParsingFunction> parsers) {
+        this.parsers = parsers;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Tink's LegacyProtoKey (a key kept in its serialized form), under the name the code uses.
+package adsinternal;
+
+import ads.ProtoKeySerialization;
+import ads.xi1;
+import app.gesture.TaggedKeyHandler;
+
+public final class LegacyKey extends TaggedKeyHandler {
+    public final ProtoKeySerialization serialization;
+
+    public LegacyKey(ProtoKeySerialization serialization, xi1 access) {
+        super(0);
+        this.serialization = serialization;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the RecentlyNonNull annotation of the Android SDK, under the name the code uses.
+package androidx.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface RecentlyNonNull {
+}

@@ -1,0 +1,19 @@
+// Stand-in for firebase-encoders-proto's @Protobuf field annotation, under the name the code uses.
+package app.protobuf;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Protobuf {
+
+    int tag();
+
+    IntEncoding intEncoding() default IntEncoding.DEFAULT;
+
+    enum IntEncoding {
+        DEFAULT,
+        SIGNED,
+        FIXED
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Play services' Feature (a named, versioned service feature), under the name the code uses.
+package b5;
+
+public final class c_2 {
+
+    public final String a;
+    public final long b;
+
+    public c_2(String name, long version) {
+        a = name;
+        b = version;
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for LibGDX's Event (scene2d), under the obfuscated name of its package.
+package c3;
+
+public class c_2 implements g3.k_2.a_2 {
+    public h_2 stage;
+    /** target: the actor the event was fired on */
+    public b_2 u;
+    public b_2 listenerActor;
+    public boolean capture;
+    public boolean bubbles = true;
+    public boolean handled;
+    public boolean stopped;
+    public boolean cancelled;
+
+    public void handle() {
+        handled = true;
+    }
+
+    public void cancel() {
+        cancelled = true;
+        stopped = true;
+        handled = true;
+    }
+
+    public void stop() {
+        stopped = true;
+    }
+
+    public b_2 getTarget() {
+        return u;
+    }
+
+    public b_2 getListenerActor() {
+        return listenerActor;
+    }
+
+    public h_2 getStage() {
+        return stage;
+    }
+
+    public boolean isHandled() {
+        return handled;
+    }
+
+    public boolean isStopped() {
+        return stopped;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    /** reset */
+    @Override
+    public void y() {
+        stage = null;
+        u = null;
+        listenerActor = null;
+        capture = false;
+        bubbles = true;
+        handled = false;
+        stopped = false;
+        cancelled = false;
+    }
+
+    public void reset() {
+        y();
+    }
+}

@@ -1,0 +1,461 @@
+// Stand-in for LibGDX's Stage (scene2d), under the name the game uses: t = viewport, w = root. It is the
+// input processor the backend hands touches to; touches are hit-tested and fired as InputEvents.
+package c3;
+
+public class h_2 implements app.input.InputListener, g3.d_2 {
+    public static boolean debug;
+
+    public j3.a_2 t;
+    public e_2 w;
+    public m2.b_2 batch;
+    public boolean ownsBatch;
+    public final z2.j_2 tempCoords = new z2.j_2();
+    public final b_2[] pointerOverActors = new b_2[20];
+    public final boolean[] pointerTouched = new boolean[20];
+    public final int[] pointerScreenX = new int[20];
+    public final int[] pointerScreenY = new int[20];
+    public int mouseScreenX, mouseScreenY;
+    public b_2 mouseOverActor;
+    public b_2 keyboardFocus, scrollFocus;
+    public final g3.t_2<TouchFocus> touchFocuses = new g3.t_2<>(true, 4, TouchFocus.class);
+    public boolean actionsRequestRendering = true;
+    public graphics.ShapeRenderer debugShapes;
+    public int debugTableUnderMouse;
+    public boolean debugAll, debugUnderMouse, debugParentUnderMouse;
+
+    public h_2(j3.a_2 viewport) {
+        this(viewport, new m2.m_2());
+        ownsBatch = true;
+    }
+
+    public h_2(j3.a_2 viewport, m2.b_2 batch) {
+        t = viewport;
+        this.batch = batch;
+        w = new e_2();
+        w.setStage(this);
+        viewport.update(true);
+    }
+
+    /** calculateScissors: the screen rectangle that the stage rectangle area covers */
+    public void x(z2.i_2 area, z2.i_2 scissor) {
+        t.calculateScissors(area, scissor);
+    }
+
+    public void act() {
+        act(Math.min(e.m_2.b.i, 1 / 30f));
+    }
+
+    /** Updates enter/exit for the pointers, then runs the actors' actions. */
+    public void act(float delta) {
+        for (int pointer = 0, n = pointerOverActors.length; pointer < n; pointer++) {
+            b_2 overLast = pointerOverActors[pointer];
+            if (!pointerTouched[pointer]) {
+                if (overLast != null) {
+                    pointerOverActors[pointer] = null;
+                    screenToStageCoordinates(tempCoords.set(pointerScreenX[pointer], pointerScreenY[pointer]));
+                    f_2 event = g3.l_2.c(f_2.class);
+                    event.type = f_2.EXIT;
+                    event.stage = this;
+                    event.stageX = tempCoords.t;
+                    event.stageY = tempCoords.u;
+                    event.relatedActor = overLast;
+                    event.pointer = pointer;
+                    overLast.fire(event);
+                    g3.l_2.a(event);
+                }
+                continue;
+            }
+            pointerOverActors[pointer] = fireEnterAndExit(overLast, pointerScreenX[pointer], pointerScreenY[pointer], pointer);
+        }
+        w.act(delta);
+    }
+
+    /** Sends exit to the actor left and enter to the actor now under the pointer; returns the latter. */
+    public b_2 fireEnterAndExit(b_2 overLast, int screenX, int screenY, int pointer) {
+        screenToStageCoordinates(tempCoords.set(screenX, screenY));
+        b_2 over = hit(tempCoords.t, tempCoords.u, true);
+        if (over == overLast) return overLast;
+        if (overLast != null) {
+            f_2 event = g3.l_2.c(f_2.class);
+            event.stage = this;
+            event.stageX = tempCoords.t;
+            event.stageY = tempCoords.u;
+            event.pointer = pointer;
+            event.type = f_2.EXIT;
+            event.relatedActor = over;
+            overLast.fire(event);
+            g3.l_2.a(event);
+        }
+        if (over != null) {
+            f_2 event = g3.l_2.c(f_2.class);
+            event.stage = this;
+            event.stageX = tempCoords.t;
+            event.stageY = tempCoords.u;
+            event.pointer = pointer;
+            event.type = f_2.ENTER;
+            event.relatedActor = overLast;
+            over.fire(event);
+            g3.l_2.a(event);
+        }
+        return over;
+    }
+
+    /** Draws the root (no renderer: the actors' draw calls go to a batch that draws nothing). */
+    public void draw() {
+        t.c();
+        if (!w.A) return;
+        if (batch instanceof m2.m_2) ((m2.m_2) batch).begin();
+        w.F(batch, 1);
+        if (batch instanceof m2.m_2) ((m2.m_2) batch).end();
+    }
+
+    private boolean isInsideViewport(int screenX, int screenY) {
+        int x0 = t.screenX, x1 = x0 + t.screenWidth;
+        int y0 = t.screenY, y1 = y0 + t.screenHeight;
+        return screenX >= x0 && screenX < x1 && screenY >= y0 && screenY < y1;
+    }
+
+    @Override
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
+        if (!isInsideViewport(screenX, screenY)) return false;
+        if (pointer >= 0 && pointer < pointerTouched.length) {
+            pointerTouched[pointer] = true;
+            pointerScreenX[pointer] = screenX;
+            pointerScreenY[pointer] = screenY;
+        }
+        screenToStageCoordinates(tempCoords.set(screenX, screenY));
+        f_2 event = g3.l_2.c(f_2.class);
+        event.type = f_2.TOUCH_DOWN;
+        event.stage = this;
+        event.stageX = tempCoords.t;
+        event.stageY = tempCoords.u;
+        event.pointer = pointer;
+        event.button = button;
+        b_2 target = hit(tempCoords.t, tempCoords.u, true);
+        if (target == null) {
+            if (w.z == 1) w.fire(event);
+        } else {
+            target.fire(event);
+        }
+        boolean handled = event.handled;
+        g3.l_2.a(event);
+        return handled;
+    }
+
+    @Override
+    public boolean touchDragged(int screenX, int screenY, int pointer) {
+        if (pointer >= 0 && pointer < pointerTouched.length) {
+            pointerScreenX[pointer] = screenX;
+            pointerScreenY[pointer] = screenY;
+        }
+        mouseScreenX = screenX;
+        mouseScreenY = screenY;
+        if (touchFocuses.u == 0) return false;
+        screenToStageCoordinates(tempCoords.set(screenX, screenY));
+        f_2 event = g3.l_2.c(f_2.class);
+        event.type = f_2.TOUCH_DRAGGED;
+        event.stage = this;
+        event.stageX = tempCoords.t;
+        event.stageY = tempCoords.u;
+        event.pointer = pointer;
+        TouchFocus[] focuses = touchFocuses.F();
+        for (int i = 0, n = touchFocuses.u; i < n; i++) {
+            TouchFocus focus = focuses[i];
+            if (focus.pointer != pointer) continue;
+            if (!touchFocuses.z(focus, true)) continue; // removed by an earlier listener
+            event.u = focus.target;
+            event.listenerActor = focus.listenerActor;
+            if (focus.listener.handle(event)) event.handle();
+        }
+        touchFocuses.G();
+        boolean handled = event.handled;
+        g3.l_2.a(event);
+        return handled;
+    }
+
+    @Override
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
+        if (pointer >= 0 && pointer < pointerTouched.length) {
+            pointerTouched[pointer] = false;
+            pointerScreenX[pointer] = screenX;
+            pointerScreenY[pointer] = screenY;
+        }
+        if (touchFocuses.u == 0) return false;
+        screenToStageCoordinates(tempCoords.set(screenX, screenY));
+        f_2 event = g3.l_2.c(f_2.class);
+        event.type = f_2.TOUCH_UP;
+        event.stage = this;
+        event.stageX = tempCoords.t;
+        event.stageY = tempCoords.u;
+        event.pointer = pointer;
+        event.button = button;
+        TouchFocus[] focuses = touchFocuses.F();
+        for (int i = 0, n = touchFocuses.u; i < n; i++) {
+            TouchFocus focus = focuses[i];
+            if (focus.pointer != pointer || focus.button != button) continue;
+            if (!touchFocuses.l(focus, true)) continue; // removed by an earlier listener
+            event.u = focus.target;
+            event.listenerActor = focus.listenerActor;
+            if (focus.listener.handle(event)) event.handle();
+        }
+        touchFocuses.G();
+        boolean handled = event.handled;
+        g3.l_2.a(event);
+        return handled;
+    }
+
+    @Override
+    public boolean mouseMoved(int screenX, int screenY) {
+        mouseScreenX = screenX;
+        mouseScreenY = screenY;
+        if (!isInsideViewport(screenX, screenY)) return false;
+        screenToStageCoordinates(tempCoords.set(screenX, screenY));
+        f_2 event = g3.l_2.c(f_2.class);
+        event.stage = this;
+        event.type = f_2.MOUSE_MOVED;
+        event.stageX = tempCoords.t;
+        event.stageY = tempCoords.u;
+        b_2 target = hit(tempCoords.t, tempCoords.u, true);
+        if (target == null) target = w;
+        target.fire(event);
+        boolean handled = event.handled;
+        g3.l_2.a(event);
+        return handled;
+    }
+
+    @Override
+    public boolean scrolled(float amountX, float amountY) {
+        b_2 target = scrollFocus == null ? w : scrollFocus;
+        screenToStageCoordinates(tempCoords.set(mouseScreenX, mouseScreenY));
+        f_2 event = g3.l_2.c(f_2.class);
+        event.stage = this;
+        event.type = f_2.SCROLLED;
+        event.scrollAmountX = amountX;
+        event.scrollAmountY = amountY;
+        event.stageX = tempCoords.t;
+        event.stageY = tempCoords.u;
+        target.fire(event);
+        boolean handled = event.handled;
+        g3.l_2.a(event);
+        return handled;
+    }
+
+    private boolean fireKey(int type, int keyCode, char character) {
+        b_2 target = keyboardFocus == null ? w : keyboardFocus;
+        f_2 event = g3.l_2.c(f_2.class);
+        event.stage = this;
+        event.type = type;
+        event.keyCode = keyCode;
+        event.character = character;
+        target.fire(event);
+        boolean handled = event.handled;
+        g3.l_2.a(event);
+        return handled;
+    }
+
+    @Override
+    public boolean keyDown(int keyCode) {
+        return fireKey(f_2.KEY_DOWN, keyCode, (char) 0);
+    }
+
+    @Override
+    public boolean keyUp(int keyCode) {
+        return fireKey(f_2.KEY_UP, keyCode, (char) 0);
+    }
+
+    @Override
+    public boolean keyTyped(char character) {
+        return fireKey(f_2.KEY_TYPED, 0, character);
+    }
+
+    /** Called when a listener handles a touch down: it then gets the drag and up events of that touch. */
+    public void addTouchFocus(d_2 listener, b_2 listenerActor, b_2 target, int pointer, int button) {
+        TouchFocus focus = g3.l_2.c(TouchFocus.class);
+        focus.listenerActor = listenerActor;
+        focus.target = target;
+        focus.listener = listener;
+        focus.pointer = pointer;
+        focus.button = button;
+        touchFocuses.e(focus);
+    }
+
+    public void removeTouchFocus(d_2 listener, b_2 listenerActor, b_2 target, int pointer, int button) {
+        for (int i = touchFocuses.u - 1; i >= 0; i--) {
+            TouchFocus focus = touchFocuses.get(i);
+            if (focus.listener == listener && focus.listenerActor == listenerActor && focus.target == target
+                    && focus.pointer == pointer && focus.button == button) {
+                touchFocuses.v(i);
+                g3.l_2.a(focus);
+            }
+        }
+    }
+
+    /** Sends a cancelling touch up to every touch focus, and drops them. */
+    public void cancelTouchFocus() {
+        cancelTouchFocusExcept(null, null);
+    }
+
+    public void cancelTouchFocus(b_2 listenerActor) {
+        f_2 event = null;
+        TouchFocus[] focuses = touchFocuses.F();
+        for (int i = 0, n = touchFocuses.u; i < n; i++) {
+            TouchFocus focus = focuses[i];
+            if (focus.listenerActor != listenerActor) continue;
+            if (!touchFocuses.l(focus, true)) continue;
+            if (event == null) event = newCancelEvent();
+            event.u = focus.target;
+            event.listenerActor = focus.listenerActor;
+            event.pointer = focus.pointer;
+            event.button = focus.button;
+            focus.listener.handle(event);
+        }
+        touchFocuses.G();
+        if (event != null) g3.l_2.a(event);
+    }
+
+    public void cancelTouchFocusExcept(d_2 exceptListener, b_2 exceptActor) {
+        f_2 event = newCancelEvent();
+        TouchFocus[] focuses = touchFocuses.F();
+        for (int i = 0, n = touchFocuses.u; i < n; i++) {
+            TouchFocus focus = focuses[i];
+            if (focus.listener == exceptListener && focus.listenerActor == exceptActor) continue;
+            if (!touchFocuses.l(focus, true)) continue;
+            event.u = focus.target;
+            event.listenerActor = focus.listenerActor;
+            event.pointer = focus.pointer;
+            event.button = focus.button;
+            focus.listener.handle(event);
+        }
+        touchFocuses.G();
+        g3.l_2.a(event);
+    }
+
+    private f_2 newCancelEvent() {
+        f_2 event = g3.l_2.c(f_2.class);
+        event.stage = this;
+        event.type = f_2.TOUCH_UP;
+        event.stageX = Integer.MIN_VALUE;
+        event.stageY = Integer.MIN_VALUE;
+        return event;
+    }
+
+    /** Drops the touch, keyboard and scroll focus of the actor and its descendants. */
+    public void unfocus(b_2 actor) {
+        cancelTouchFocus(actor);
+        if (scrollFocus != null && scrollFocus.isDescendantOf(actor)) scrollFocus = null;
+        if (keyboardFocus != null && keyboardFocus.isDescendantOf(actor)) keyboardFocus = null;
+    }
+
+    public void unfocusAll() {
+        scrollFocus = null;
+        keyboardFocus = null;
+        cancelTouchFocus();
+    }
+
+    public boolean setKeyboardFocus(b_2 actor) {
+        keyboardFocus = actor;
+        return true;
+    }
+
+    public boolean setScrollFocus(b_2 actor) {
+        scrollFocus = actor;
+        return true;
+    }
+
+    /** The deepest actor at the stage point, or null. */
+    public b_2 hit(float stageX, float stageY, boolean touchable) {
+        w.R(tempCoords.set(stageX, stageY));
+        return w.hit(tempCoords.t, tempCoords.u, touchable);
+    }
+
+    public z2.j_2 screenToStageCoordinates(z2.j_2 screenCoords) {
+        return t.unproject(screenCoords);
+    }
+
+    public z2.j_2 stageToScreenCoordinates(z2.j_2 stageCoords) {
+        return t.project(stageCoords);
+    }
+
+    public void addActor(b_2 actor) {
+        w.k0(actor);
+    }
+
+    public g3.t_2<b_2> getActors() {
+        return w.children;
+    }
+
+    public e_2 getRoot() {
+        return w;
+    }
+
+    public j3.a_2 getViewport() {
+        return t;
+    }
+
+    public void setViewport(j3.a_2 viewport) {
+        t = viewport;
+    }
+
+    public graphics.ScreenViewport getCamera() {
+        return t.a;
+    }
+
+    public m2.b_2 getBatch() {
+        return batch;
+    }
+
+    public float getWidth() {
+        return t.b;
+    }
+
+    public float getHeight() {
+        return t.c;
+    }
+
+    public void addListener(d_2 listener) {
+        w.B(listener);
+    }
+
+    public void requestRendering() {
+    }
+
+    /** Turns the debug flag off on the actor and its descendants, except for the one given. */
+    public void disableDebug(b_2 actor, b_2 except) {
+        if (actor == except) return;
+        actor.setDebug(false);
+        if (actor instanceof e_2) {
+            g3.a_2<b_2> children = ((e_2) actor).children;
+            for (int i = 0, n = children.u; i < n; i++) disableDebug(children.get(i), except);
+        }
+    }
+
+    public void clear() {
+        unfocusAll();
+        w.clear();
+    }
+
+    /** dispose */
+    @Override
+    public void f() {
+        clear();
+        if (ownsBatch && batch != null) batch.f();
+    }
+
+    public void dispose() {
+        f();
+    }
+
+    // One touch that a listener asked to follow (scene2d's TouchFocus).
+    public static final class TouchFocus implements g3.k_2.a_2 {
+        public d_2 listener;
+        public b_2 listenerActor, target;
+        public int pointer, button;
+
+        @Override
+        public void y() {
+            listenerActor = null;
+            listener = null;
+            target = null;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the ads-internal configuration holder (flag values), under the name the code uses.
+package client;
+
+import adsinternal.Flag;
+
+public final class ConfigHolder {
+
+    public static final ConfigHolder INSTANCE = new ConfigHolder();
+
+    public final Flags flags = new Flags();
+
+    /** Flag values: no configuration is fetched here, so every flag has its default. */
+    public static final class Flags {
+
+        public Object get(Flag flag) {
+            return flag.defaultValue;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the measurement SDK's upload database, under the name the code uses.
+package com.google.android.gms.measurement.internal;
+
+public class d_2 {
+    public final t_2 owner;
+    public int initialized;
+
+    public d_2(t_2 owner) {
+        this.owner = owner;
+    }
+
+    public void A() {
+        initialized++;
+    }
+
+    public void i0() {
+    }
+}

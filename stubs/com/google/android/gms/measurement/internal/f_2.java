@@ -1,0 +1,15 @@
+// Stand-in for the measurement SDK's store client, under the name the code uses.
+package com.google.android.gms.measurement.internal;
+
+public class f_2 {
+    public final j_2 owner;
+    public int initialized;
+
+    public f_2(j_2 owner) {
+        this.owner = owner;
+    }
+
+    public void A() {
+        initialized++;
+    }
+}

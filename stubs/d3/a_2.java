@@ -1,0 +1,39 @@
+// Stand-in for LibGDX's AlphaAction, under the name the game uses: C = end alpha.
+package d3;
+
+public class a_2 extends r_2 {
+    public float start;
+    public float C;
+    public l2.a_2 color;
+
+    @Override
+    protected void begin() {
+        if (color == null) color = t.L;
+        start = color.d;
+    }
+
+    @Override
+    public void f(float percent) {
+        if (percent == 0) color.d = start;
+        else if (percent == 1) color.d = C;
+        else color.d = start + (C - start) * percent;
+    }
+
+    @Override
+    public void y() {
+        super.y();
+        color = null;
+    }
+
+    public void setAlpha(float alpha) {
+        C = alpha;
+    }
+
+    public float getAlpha() {
+        return C;
+    }
+
+    public void setColor(l2.a_2 color) {
+        this.color = color;
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for LibGDX's DelayAction (waits, then runs an optional wrapped action), under the name the game
+// uses: x = duration.
+package d3;
+
+public class c_2 extends d_2 {
+    public float x;
+    public float time;
+
+    public c_2() {
+    }
+
+    public c_2(float duration) {
+        x = duration;
+    }
+
+    @Override
+    protected boolean delegate(float delta) {
+        if (time < x) {
+            time += delta;
+            if (time < x) return false;
+            delta = time - x;
+        }
+        if (w == null) return true;
+        return w.act(delta);
+    }
+
+    public void finish() {
+        time = x;
+    }
+
+    @Override
+    public void restart() {
+        super.restart();
+        time = 0;
+    }
+
+    public float getDuration() {
+        return x;
+    }
+
+    public void setDuration(float duration) {
+        x = duration;
+    }
+
+    public float getTime() {
+        return time;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for LibGDX's RotateToAction, under the name the game uses: C = end rotation in degrees.
+package d3;
+
+public class m_2 extends r_2 {
+    public float start;
+    public float C;
+
+    @Override
+    protected void begin() {
+        start = t.K;
+    }
+
+    @Override
+    public void f(float percent) {
+        float rotation;
+        if (percent == 0) rotation = start;
+        else if (percent == 1) rotation = C;
+        else rotation = start + (C - start) * percent;
+        t.Z(rotation);
+    }
+
+    public void setRotation(float rotation) {
+        C = rotation;
+    }
+
+    public float getRotation() {
+        return C;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the consent SDK's emulator check, under the name the code uses.
+package device;
+
+import android.os.Build;
+
+public final class EmulatorCheck {
+
+    private EmulatorCheck() {
+    }
+
+    /** True on an emulator image, told by the build fingerprint, model or product. */
+    public static boolean isEmulator() {
+        return Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.startsWith("unknown")
+                || Build.MODEL.contains("google_sdk") || Build.MODEL.contains("Emulator")
+                || Build.MODEL.contains("Android SDK built for") || Build.PRODUCT.startsWith("sdk");
+    }
+}

@@ -1,0 +1,138 @@
+// Stand-in for LibGDX's Button (a table that is clicked and checked), under the name the game uses:
+// K0 = disabled. A click toggles the checked state and fires a ChangeEvent to the ChangeListeners.
+package e3;
+
+public class b_2 extends app.gesture.t_2 {
+    public a_2 style;
+    public boolean isChecked;
+    public boolean K0;
+    public boolean programmaticChangeEvents = true;
+    public final f3.e_2 clickListener;
+
+    public b_2() {
+        setTouchable(1);
+        clickListener = new f3.e_2() {
+            @Override
+            public void clicked(c3.f_2 event, float x, float y) {
+                if (K0) return;
+                setChecked(!isChecked, true);
+            }
+        };
+        B(clickListener);
+    }
+
+    public b_2(a_2 style) {
+        this();
+        o0(style);
+        c0(e(), k());
+    }
+
+    public b_2(f3.g_2 up, f3.g_2 down) {
+        this(new a_2(up, down, null));
+    }
+
+    public b_2(c3.b_2 child, a_2 style) {
+        this();
+        A0(child);
+        o0(style);
+        c0(e(), k());
+    }
+
+    /** setStyle */
+    public void o0(a_2 style) {
+        if (style == null) throw new IllegalArgumentException("style cannot be null.");
+        this.style = style;
+        setBackground(currentBackground());
+    }
+
+    public void setStyle(a_2 style) {
+        o0(style);
+    }
+
+    public a_2 getStyle() {
+        return style;
+    }
+
+    protected f3.g_2 currentBackground() {
+        if (style == null) return null;
+        if (K0 && style.d != null) return style.d;
+        if (isPressed() && style.b != null) return style.b;
+        if (isChecked && style.c != null) return style.c;
+        return style.a;
+    }
+
+    public void setChecked(boolean checked) {
+        setChecked(checked, programmaticChangeEvents);
+    }
+
+    /** Sets the checked state; a ChangeEvent is fired when asked, and a cancelled event undoes the change. */
+    public void setChecked(boolean checked, boolean fireEvent) {
+        if (isChecked == checked) return;
+        isChecked = checked;
+        if (fireEvent) {
+            f3.d_2.a_2 changeEvent = g3.l_2.c(f3.d_2.a_2.class);
+            if (fire(changeEvent)) isChecked = !checked;
+            g3.l_2.a(changeEvent);
+        }
+    }
+
+    public void toggle() {
+        setChecked(!isChecked);
+    }
+
+    public boolean isChecked() {
+        return isChecked;
+    }
+
+    public boolean isPressed() {
+        return clickListener != null && clickListener.isVisualPressed();
+    }
+
+    public boolean isOver() {
+        return clickListener.isOver();
+    }
+
+    public boolean isDisabled() {
+        return K0;
+    }
+
+    public void setDisabled(boolean disabled) {
+        K0 = disabled;
+    }
+
+    public f3.e_2 getClickListener() {
+        return clickListener;
+    }
+
+    @Override
+    public void F(m2.b_2 batch, float parentAlpha) {
+        validate();
+        setBackground(currentBackground());
+        super.F(batch, parentAlpha);
+    }
+
+    // Stand-in for LibGDX's Button.ButtonStyle: a = up, b = down, c = checked, d = disabled.
+    public static class a_2 {
+        public f3.g_2 a, b, c, d;
+        public f3.g_2 over, checkedOver, checkedDown;
+
+        public a_2() {
+        }
+
+        public a_2(f3.g_2 up, f3.g_2 down, f3.g_2 checked) {
+            a = up;
+            b = down;
+            c = checked;
+        }
+
+        public a_2(a_2 style) {
+            a = style.a;
+            b = style.b;
+            c = style.c;
+            d = style.d;
+            over = style.over;
+            checkedOver = style.checkedOver;
+            checkedDown = style.checkedDown;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for LibGDX's TextButton, under the name the game uses: M0 = its label.
+package e3;
+
+public class u_2 extends b_2 {
+    public h_2 M0;
+    public a_2 textStyle;
+
+    public u_2(String text, a_2 style) {
+        setTextStyle(style);
+        M0 = new h_2(text, new h_2.a_2(style.e, style.f));
+        M0.m0(1, 1);
+        A0(M0).expand().fill();
+        c0(e(), k());
+    }
+
+    private void setTextStyle(a_2 style) {
+        textStyle = style;
+        o0(style);
+        if (M0 != null) {
+            h_2.a_2 labelStyle = M0.O;
+            labelStyle.a = style.e;
+            labelStyle.b = style.f;
+            M0.o0(labelStyle);
+        }
+    }
+
+    public void setStyle(a_2 style) {
+        setTextStyle(style);
+    }
+
+    public h_2 getLabel() {
+        return M0;
+    }
+
+    public void setText(String text) {
+        M0.p0(text);
+    }
+
+    public CharSequence getText() {
+        return M0.S;
+    }
+
+    // Stand-in for LibGDX's TextButton.TextButtonStyle: e = font, f = font colour.
+    public static class a_2 extends b_2.a_2 {
+        public m2.c_2 e;
+        public l2.a_2 f;
+        public l2.a_2 downFontColor, checkedFontColor, disabledFontColor;
+
+        public a_2() {
+        }
+
+        public a_2(f3.g_2 up, f3.g_2 down, f3.g_2 checked, m2.c_2 font) {
+            super(up, down, checked);
+            e = font;
+        }
+    }
+}

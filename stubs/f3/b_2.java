@@ -1,0 +1,101 @@
+// Stand-in for LibGDX's BaseDrawable (a drawable's sizes and padding), under the obfuscated name of its package.
+package f3;
+
+public class b_2 implements g_2 {
+    public String name;
+    public float leftWidth, rightWidth, topHeight, bottomHeight, minWidth, minHeight;
+
+    public b_2() {
+    }
+
+    public b_2(g_2 drawable) {
+        leftWidth = drawable.getLeftWidth();
+        rightWidth = drawable.getRightWidth();
+        topHeight = drawable.getTopHeight();
+        bottomHeight = drawable.getBottomHeight();
+        minWidth = drawable.d();
+        minHeight = drawable.c();
+    }
+
+    @Override
+    public void a(m2.b_2 batch, float x, float y, float width, float height) {
+    }
+
+    public void draw(m2.b_2 batch, float x, float y, float width, float height) {
+        a(batch, x, y, width, height);
+    }
+
+    @Override
+    public float c() {
+        return minHeight;
+    }
+
+    @Override
+    public float d() {
+        return minWidth;
+    }
+
+    public float getMinWidth() {
+        return minWidth;
+    }
+
+    public float getMinHeight() {
+        return minHeight;
+    }
+
+    @Override
+    public float getLeftWidth() {
+        return leftWidth;
+    }
+
+    @Override
+    public float getRightWidth() {
+        return rightWidth;
+    }
+
+    @Override
+    public float getTopHeight() {
+        return topHeight;
+    }
+
+    @Override
+    public float getBottomHeight() {
+        return bottomHeight;
+    }
+
+    public void setLeftWidth(float leftWidth) {
+        this.leftWidth = leftWidth;
+    }
+
+    public void setRightWidth(float rightWidth) {
+        this.rightWidth = rightWidth;
+    }
+
+    public void setTopHeight(float topHeight) {
+        this.topHeight = topHeight;
+    }
+
+    public void setBottomHeight(float bottomHeight) {
+        this.bottomHeight = bottomHeight;
+    }
+
+    @Override
+    public void setMinWidth(float minWidth) {
+        this.minWidth = minWidth;
+    }
+
+    @Override
+    public void setMinHeight(float minHeight) {
+        this.minHeight = minHeight;
+    }
+
+    public void setMinSize(float minWidth, float minHeight) {
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+    }
+
+    @Override
+    public String toString() {
+        return name == null ? getClass().getSimpleName() : name;
+    }
+}

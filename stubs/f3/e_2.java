@@ -1,0 +1,122 @@
+// Stand-in for LibGDX's ClickListener (press, drag-off and release over the actor make a click), under the
+// obfuscated name of its package.
+package f3;
+
+public class e_2 extends c3.g_2 {
+    public static float visualPressedDuration = 0.1f;
+
+    public float tapSquareSize = 14, touchDownX = -1, touchDownY = -1;
+    public int pressedPointer = -1, pressedButton = -1;
+    /** the mouse button to react to; -1 for any */
+    public int button;
+    public boolean pressed, over, cancelled;
+    public long visualPressedTime;
+    public long tapCountInterval = 400_000_000L;
+    public int tapCount;
+    public long lastTapTime;
+
+    public e_2() {
+    }
+
+    public e_2(int button) {
+        this.button = button;
+    }
+
+    @Override
+    public boolean f(c3.f_2 event, float x, float y, int pointer, int button) {
+        if (pressed) return false;
+        if (pointer == 0 && this.button != -1 && button != this.button) return false;
+        pressed = true;
+        pressedPointer = pointer;
+        pressedButton = button;
+        touchDownX = x;
+        touchDownY = y;
+        visualPressedTime = System.currentTimeMillis() + (long) (visualPressedDuration * 1000);
+        return true;
+    }
+
+    @Override
+    public void g(c3.f_2 event, float x, float y, int pointer) {
+        if (pointer != pressedPointer || cancelled) return;
+        pressed = isOver(event.listenerActor, x, y);
+        if (!pressed) invalidateTapSquare();
+    }
+
+    @Override
+    public void h(c3.f_2 event, float x, float y, int pointer, int button) {
+        if (pointer == pressedPointer) {
+            if (!cancelled) {
+                boolean touchUpOver = isOver(event.listenerActor, x, y);
+                if (touchUpOver && pointer == 0 && this.button != -1 && button != this.button) touchUpOver = false;
+                if (touchUpOver) {
+                    long time = System.nanoTime();
+                    if (time - lastTapTime > tapCountInterval) tapCount = 0;
+                    tapCount++;
+                    lastTapTime = time;
+                    clicked(event, x, y);
+                }
+            }
+            pressed = false;
+            pressedPointer = -1;
+            pressedButton = -1;
+            cancelled = false;
+        }
+    }
+
+    @Override
+    public void enter(c3.f_2 event, float x, float y, int pointer, c3.b_2 fromActor) {
+        if (pointer == -1 && !cancelled) over = true;
+    }
+
+    @Override
+    public void exit(c3.f_2 event, float x, float y, int pointer, c3.b_2 toActor) {
+        if (pointer == -1 && !cancelled) over = false;
+    }
+
+    /** Drops the current press, so its release is not a click. */
+    public void cancel() {
+        if (pressedPointer == -1) return;
+        cancelled = true;
+        pressed = false;
+    }
+
+    public void clicked(c3.f_2 event, float x, float y) {
+    }
+
+    /** true when the point is over the actor, or still within the tap square of the touch down */
+    public boolean isOver(c3.b_2 actor, float x, float y) {
+        c3.b_2 hit = actor.hit(x, y, true);
+        if (hit == null || !hit.isDescendantOf(actor)) return inTapSquare(x, y);
+        return true;
+    }
+
+    public boolean inTapSquare(float x, float y) {
+        if (touchDownX == -1 && touchDownY == -1) return false;
+        return Math.abs(x - touchDownX) < tapSquareSize && Math.abs(y - touchDownY) < tapSquareSize;
+    }
+
+    public void invalidateTapSquare() {
+        touchDownX = -1;
+        touchDownY = -1;
+    }
+
+    public boolean isPressed() {
+        return pressed;
+    }
+
+    public boolean isVisualPressed() {
+        if (pressed) return true;
+        if (visualPressedTime <= 0) return false;
+        if (visualPressedTime > System.currentTimeMillis()) return true;
+        visualPressedTime = 0;
+        return false;
+    }
+
+    public boolean isOver() {
+        return over || pressed;
+    }
+
+    public int getTapCount() {
+        return tapCount;
+    }
+}

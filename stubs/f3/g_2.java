@@ -1,0 +1,26 @@
+// Stand-in for LibGDX's Drawable (scene2d utils), under the name the game uses: d() = min width,
+// c() = min height. Drawing does nothing.
+package f3;
+
+public interface g_2 {
+    /** draw */
+    void a(m2.b_2 batch, float x, float y, float width, float height);
+
+    /** min height */
+    float c();
+
+    /** min width */
+    float d();
+
+    float getLeftWidth();
+
+    float getRightWidth();
+
+    float getTopHeight();
+
+    float getBottomHeight();
+
+    void setMinWidth(float minWidth);
+
+    void setMinHeight(float minHeight);
+}

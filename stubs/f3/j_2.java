@@ -1,0 +1,41 @@
+// Stand-in for LibGDX's NinePatchDrawable, under the name the game uses: sizes from the nine-patch.
+package f3;
+
+public class j_2 extends b_2 {
+    public m2.g_2 patch;
+
+    public j_2() {
+    }
+
+    public j_2(m2.g_2 patch) {
+        setPatch(patch);
+    }
+
+    public j_2(j_2 drawable) {
+        super(drawable);
+        patch = drawable.patch;
+    }
+
+    public void setPatch(m2.g_2 patch) {
+        this.patch = patch;
+        if (patch != null) {
+            minWidth = patch.getTotalWidth();
+            minHeight = patch.getTotalHeight();
+            leftWidth = patch.k;
+            rightWidth = patch.l;
+            topHeight = patch.topHeight;
+            bottomHeight = patch.bottomHeight;
+        }
+    }
+
+    public m2.g_2 getPatch() {
+        return patch;
+    }
+
+    /** A copy of this drawable whose nine-patch carries the colour. */
+    public j_2 tint(l2.a_2 tint) {
+        j_2 drawable = new j_2(this);
+        drawable.patch = new m2.g_2(patch, tint);
+        return drawable;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's ad error parcel, under the name the code uses.
+package g4;
+
+public class n2_2 {
+    public final int code;
+
+    public n2_2(int code) {
+        this.code = code;
+    }
+}

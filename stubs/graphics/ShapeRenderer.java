@@ -1,0 +1,52 @@
+// Stand-in for LibGDX's ShapeRenderer (debug outlines); there is no renderer, so it only keeps its state.
+package graphics;
+
+import com.badlogic.gdx.math.Matrix4;
+
+public class ShapeRenderer implements g3.d_2 {
+    public enum ShapeType {
+        Point, Line, Filled
+    }
+
+    public final Matrix4 projectionMatrix = new Matrix4();
+    public final Matrix4 transformMatrix = new Matrix4();
+    public boolean matrixDirty;
+    public boolean autoShapeType;
+    public ShapeType shapeType;
+    public final l2.a_2 color = new l2.a_2(1, 1, 1, 1);
+
+    public void begin(ShapeType type) {
+        if (shapeType != null) throw new IllegalStateException("Call end() before beginning a new shape batch.");
+        shapeType = type;
+        matrixDirty = false;
+    }
+
+    public void end() {
+        shapeType = null;
+    }
+
+    public boolean isDrawing() {
+        return shapeType != null;
+    }
+
+    public void set(ShapeType type) {
+        shapeType = type;
+    }
+
+    public void setColor(l2.a_2 color) {
+        this.color.e(color);
+    }
+
+    public void rect(float x, float y, float width, float height) {
+    }
+
+    public void line(float x, float y, float x2, float y2) {
+    }
+
+    @Override
+    public void f() {
+    }
+
+    public void dispose() {
+    }
+}

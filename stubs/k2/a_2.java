@@ -1,0 +1,131 @@
+// Stand-in for LibGDX's FileHandle, under the name the game uses: a file in the app's assets
+// (Internal, read through Android's AssetManager) or on disk (Local, External, Absolute).
+package k2;
+
+import android.content.res.AssetManager;
+
+import app.input.FileResolver.FileType;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+
+public class a_2 {
+    public final FileType type;
+    /** Asset path for Internal handles, else unused. */
+    public final String path;
+    /** The file on disk for the other types. */
+    public final File file;
+    final AssetManager assets;
+
+    public a_2(AssetManager assets, String path) {
+        this.type = FileType.Internal;
+        this.assets = assets;
+        this.path = path.replace('\\', '/');
+        this.file = new File(this.path);
+    }
+
+    public a_2(File file, FileType type) {
+        this.type = type;
+        this.assets = null;
+        this.file = file;
+        this.path = file.getPath().replace('\\', '/');
+    }
+
+    public String path() {
+        return path;
+    }
+
+    public String name() {
+        int slash = path.lastIndexOf('/');
+        return slash < 0 ? path : path.substring(slash + 1);
+    }
+
+    public String extension() {
+        String name = name();
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1);
+    }
+
+    public String nameWithoutExtension() {
+        String name = name();
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? name : name.substring(0, dot);
+    }
+
+    public String pathWithoutExtension() {
+        int dot = path.lastIndexOf('.');
+        return dot <= path.lastIndexOf('/') ? path : path.substring(0, dot);
+    }
+
+    public File file() {
+        return file;
+    }
+
+    public boolean exists() {
+        if (assets == null) return file.exists();
+        try (InputStream in = assets.open(path)) {
+            return true;
+        } catch (IOException e) {
+            try {
+                String[] list = assets.list(path);
+                return list != null && list.length > 0;
+            } catch (IOException e2) {
+                return false;
+            }
+        }
+    }
+
+    public InputStream read() {
+        try {
+            return assets != null ? assets.open(path) : new FileInputStream(file);
+        } catch (IOException e) {
+            throw new g3.g_2("Error reading file: " + path + " (" + type + ")", e);
+        }
+    }
+
+    public byte[] readBytes() {
+        try (InputStream in = read()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) out.write(buffer, 0, n);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new g3.g_2("Error reading file: " + this, e);
+        }
+    }
+
+    public String readString() {
+        return new String(readBytes(), Charset.defaultCharset());
+    }
+
+    public String readString(String charset) {
+        return new String(readBytes(), Charset.forName(charset == null ? "UTF-8" : charset));
+    }
+
+    public a_2 child(String name) {
+        String childPath = path.isEmpty() ? name : path + "/" + name;
+        return assets != null ? new a_2(assets, childPath) : new a_2(new File(file, name), type);
+    }
+
+    public a_2 sibling(String name) {
+        return parent().child(name);
+    }
+
+    public a_2 parent() {
+        int slash = path.lastIndexOf('/');
+        String parentPath = slash < 0 ? "" : path.substring(0, slash);
+        if (assets != null) return new a_2(assets, parentPath);
+        File parent = file.getParentFile();
+        return new a_2(parent != null ? parent : new File(""), type);
+    }
+
+    @Override
+    public String toString() {
+        return path;
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for LibGDX's Texture, under the name the game uses. No GL: it keeps only the image size.
+package l2;
+
+import android.graphics.BitmapFactory;
+
+import java.io.InputStream;
+
+public class k_2 implements g3.d_2 {
+    public final k2.a_2 file;
+    public int width;
+    public int height;
+    public int minFilter;
+    public int magFilter;
+
+    public k_2(k2.a_2 file) {
+        this.file = file;
+        // Only the PNG/JPEG header is decoded, to learn the size.
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        try (InputStream in = file.read()) {
+            BitmapFactory.decodeStream(in, null, opts);
+        } catch (java.io.IOException e) {
+            throw new g3.g_2("Couldn't load file: " + file, e);
+        }
+        width = Math.max(opts.outWidth, 0);
+        height = Math.max(opts.outHeight, 0);
+    }
+
+
+    public k_2(int width, int height) {
+        this.file = null;
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public int width() {
+        return width;
+    }
+
+    public void setFilter(int minFilter, int magFilter) {
+        this.minFilter = minFilter;
+        this.magFilter = magFilter;
+    }
+
+    public void dispose() {
+    }
+
+    @Override
+    public void f() {
+        dispose();
+    }
+}

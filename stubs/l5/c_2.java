@@ -1,0 +1,20 @@
+// Stand-in for Play services' instant-app check, under the name the code uses.
+package l5;
+
+import android.content.Context;
+
+public final class c_2 {
+    public final Context context;
+
+    private c_2(Context context) {
+        this.context = context;
+    }
+
+    public static c_2 a(Context context) {
+        return new c_2(context);
+    }
+
+    public boolean d() {
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the measurement SDK's session tracker, under the name the code uses.
+package l6;
+
+import com.google.android.gms.measurement.internal.j_2;
+
+public class i6_2 {
+    public final j_2 a;
+    public boolean started, expired;
+
+    public i6_2(j_2 owner) {
+        a = owner;
+    }
+
+    public boolean b() {
+        return started;
+    }
+
+    public boolean c() {
+        return expired;
+    }
+}

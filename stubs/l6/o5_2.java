@@ -1,0 +1,17 @@
+// Stand-in for the measurement SDK's upload state store, under the name the code uses.
+package l6;
+
+public class o5_2 {
+    public final com.google.android.gms.measurement.internal.t_2 owner;
+    public int initialized;
+
+    public o5_2(com.google.android.gms.measurement.internal.t_2 owner) {
+        this.owner = owner;
+    }
+
+    public void A() {
+        initialized++;
+    }
+
+    public final w3_2.LongPref B = new w3_2.LongPref();
+}

@@ -1,0 +1,18 @@
+// Stand-in for the measurement SDK's event, under the name the code uses.
+package l6;
+
+import android.os.Bundle;
+
+public final class p_2 {
+    public final String name;
+    public final Bundle params;
+    public final String origin;
+    public final long timestamp;
+
+    public p_2(String name, Bundle params, String origin, long timestamp) {
+        this.name = name;
+        this.params = params;
+        this.origin = origin;
+        this.timestamp = timestamp;
+    }
+}

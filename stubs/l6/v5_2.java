@@ -1,0 +1,15 @@
+// Stand-in for the measurement SDK's upload worker, under the name the code uses.
+package l6;
+
+public class v5_2 {
+    public final com.google.android.gms.measurement.internal.t_2 owner;
+    public int initialized;
+
+    public v5_2(com.google.android.gms.measurement.internal.t_2 owner) {
+        this.owner = owner;
+    }
+
+    public void A() {
+        initialized++;
+    }
+}

@@ -1,0 +1,188 @@
+// Stand-in for LibGDX's BitmapFont, under the name the game uses: reads a BMFont text .fnt file
+// (line height, base, glyph sizes, offsets, advances, kerning) and its page textures' sizes. No drawing.
+package m2;
+
+import animation.TextureRegion;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class c_2 implements g3.d_2 {
+    public final a_2 t;
+    public final List<TextureRegion> regions = new ArrayList<>();
+
+    /** Font metrics and glyphs (BitmapFontData); p = markup enabled. */
+    public static class a_2 {
+        public boolean p;
+        public float lineHeight;
+        public float base;
+        public float capHeight;
+        public float scaleX = 1f;
+        public float scaleY = 1f;
+        public final Map<Integer, b_3> glyphs = new HashMap<>();
+        public String[] pages = new String[0];
+
+        public b_3 getGlyph(char ch) {
+            return glyphs.get((int) ch);
+        }
+
+        public void setScale(float scaleX, float scaleY) {
+            this.scaleX = scaleX;
+            this.scaleY = scaleY;
+        }
+    }
+
+    /** One glyph of a font page. */
+    public static class b_3 {
+        public int id;
+        public int x;
+        public int y;
+        public int width;
+        public int height;
+        public int xoffset;
+        public int yoffset;
+        public int xadvance;
+        public int page;
+        final Map<Integer, Integer> kerning = new HashMap<>();
+
+        public int getKerning(char next) {
+            Integer k = kerning.get((int) next);
+            return k == null ? 0 : k;
+        }
+    }
+
+    public c_2(k2.a_2 fontFile) {
+        t = new a_2();
+        parse(fontFile.readString("UTF-8"));
+        k2.a_2 dir = fontFile.parent();
+        for (String page : t.pages) {
+            l2.k_2 texture = new l2.k_2(dir.child(page));
+            regions.add(new TextureRegion(texture));
+        }
+    }
+
+    private void parse(String text) {
+        for (String line : text.split("\r?\n")) {
+            Map<String, String> v = fields(line);
+            String kind = v.get("");
+            if (kind == null) continue;
+            switch (kind) {
+                case "common":
+                    t.lineHeight = num(v, "lineHeight");
+                    t.base = num(v, "base");
+                    t.pages = new String[(int) Math.max(1, num(v, "pages"))];
+                    break;
+                case "page":
+                    int id = (int) num(v, "id");
+                    if (id >= t.pages.length) t.pages = java.util.Arrays.copyOf(t.pages, id + 1);
+                    t.pages[id] = v.get("file");
+                    break;
+                case "char": {
+                    b_3 g = new b_3();
+                    g.id = (int) num(v, "id");
+                    g.x = (int) num(v, "x");
+                    g.y = (int) num(v, "y");
+                    g.width = (int) num(v, "width");
+                    g.height = (int) num(v, "height");
+                    g.xoffset = (int) num(v, "xoffset");
+                    g.yoffset = (int) num(v, "yoffset");
+                    g.xadvance = (int) num(v, "xadvance");
+                    g.page = (int) num(v, "page");
+                    t.glyphs.put(g.id, g);
+                    break;
+                }
+                case "kerning": {
+                    b_3 first = t.glyphs.get((int) num(v, "first"));
+                    if (first != null) first.kerning.put((int) num(v, "second"), (int) num(v, "amount"));
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+        t.capHeight = t.base;
+        for (char ch : "MNBDCEFKAGHIJLOPQRSTUVWXZ".toCharArray()) {
+            b_3 g = t.glyphs.get((int) ch);
+            if (g != null && g.height > 0) {
+                t.capHeight = g.height;
+                break;
+            }
+        }
+    }
+
+    /** Splits `tag key=value key="quoted value"` into a map; the tag is stored under "". */
+    private static Map<String, String> fields(String line) {
+        Map<String, String> map = new HashMap<>();
+        line = line.trim();
+        if (line.isEmpty()) return map;
+        int i = line.indexOf(' ');
+        map.put("", i < 0 ? line : line.substring(0, i));
+        while (i >= 0 && i < line.length()) {
+            while (i < line.length() && line.charAt(i) == ' ') i++;
+            int eq = line.indexOf('=', i);
+            if (eq < 0) break;
+            String key = line.substring(i, eq);
+            int start = eq + 1;
+            int end;
+            String value;
+            if (start < line.length() && line.charAt(start) == '"') {
+                end = line.indexOf('"', start + 1);
+                if (end < 0) end = line.length();
+                value = line.substring(start + 1, end);
+                end++;
+            } else {
+                end = line.indexOf(' ', start);
+                if (end < 0) end = line.length();
+                value = line.substring(start, end);
+            }
+            map.put(key, value);
+            i = end;
+        }
+        return map;
+    }
+
+    private static float num(Map<String, String> v, String key) {
+        String s = v.get(key);
+        if (s == null) return 0;
+        int comma = s.indexOf(',');
+        return Float.parseFloat(comma < 0 ? s : s.substring(0, comma));
+    }
+
+    public a_2 getData() {
+        return t;
+    }
+
+    public float getLineHeight() {
+        return t.lineHeight * t.scaleY;
+    }
+
+    public float getCapHeight() {
+        return t.capHeight * t.scaleY;
+    }
+
+    public float getScaleX() {
+        return t.scaleX;
+    }
+
+    public float getScaleY() {
+        return t.scaleY;
+    }
+
+    public TextureRegion first() {
+        return regions.isEmpty() ? null : regions.get(0);
+    }
+
+    public TextureRegion getRegion() {
+        return first();
+    }
+
+    public void dispose() {
+    }
+
+    @Override
+    public void f() {
+        dispose();
+    }
+}

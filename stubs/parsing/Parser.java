@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's response parser, under the name the code uses.
+package parsing;
+
+public final class Parser {
+    public final int kind;
+
+    public Parser(int kind) {
+        this.kind = kind;
+    }
+}

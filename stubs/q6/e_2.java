@@ -1,0 +1,10 @@
+// Stand-in for Play services' connection result, under the name the code uses.
+package q6;
+
+public final class e_2 {
+    public final int code;
+
+    public e_2(int code) {
+        this.code = code;
+    }
+}

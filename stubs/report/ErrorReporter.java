@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK's error reporter, under the name the code uses.
+package report;
+
+public final class ErrorReporter {
+    public static final java.util.List<Throwable> reported = new java.util.ArrayList<>();
+
+    public static void report(String tag, Throwable error) {
+        reported.add(error);
+    }
+
+    public void g(Throwable error, String tag) {
+        report(tag, error);
+    }
+}

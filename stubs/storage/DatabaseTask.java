@@ -1,0 +1,23 @@
+// Stand-in for the ad SDK's database task, under the name the code uses.
+package storage;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import client.TaskOptions;
+
+public final class DatabaseTask implements Runnable {
+    public final SQLiteDatabase database;
+    public final String statement;
+    public final TaskOptions options;
+
+    public DatabaseTask(SQLiteDatabase database, String statement, TaskOptions options) {
+        this.database = database;
+        this.statement = statement;
+        this.options = options;
+    }
+
+    @Override
+    public void run() {
+        database.execSQL(statement);
+    }
+}
