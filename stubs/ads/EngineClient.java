@@ -2,9 +2,6 @@
 package ads;
 
 public final class EngineClient {
-    public final Object engine;
-
-    public EngineClient(Object engine) {
-        this.engine = engine;
-    }
+    // No JS engine runs here.
+    public Object engine;
 }

@@ -1,10 +1,8 @@
-// Stand-in for the ad SDK's ad web view, under the name the code uses (the obfuscated name of WebViewHolder's role).
+// Stand-in for the ad SDK's ad web view, under the name the code uses.
 package ads;
 
-public interface y20 extends WebViewHolder {
-    default android.app.Activity g() {
-        return getActivity();
-    }
+public interface y20 {
+    android.app.Activity g();
 
     void destroy();
 

@@ -120,13 +120,6 @@ public class Encoder implements g3.d_2 {
         finish();
     }
 
-    public synchronized float getProgress() {
-        if (queued == 0) return 1;
-        float fractionalLoaded = loadedBase;
-        if (total > 0) fractionalLoaded += (total - tracker.count) / (float) total;
-        return Math.min(1, fractionalLoaded / queued);
-    }
-
     private void nextTask() {
         e2.a_2 desc = loadQueue.remove(0);
         Entry entry = loadedAssets.get(desc.a);
@@ -187,19 +180,8 @@ public class Encoder implements g3.d_2 {
         return type.cast(entry.asset);
     }
 
-    public synchronized Object get(String fileName) {
-        Entry entry = loadedAssets.get(fileName.replace('\\', '/'));
-        if (entry == null) throw new g3.g_2("Asset not loaded: " + fileName);
-        return entry.asset;
-    }
-
     public synchronized boolean isLoaded(String fileName) {
         return loadedAssets.containsKey(fileName.replace('\\', '/'));
-    }
-
-    public synchronized boolean isLoaded(String fileName, Class<?> type) {
-        Entry entry = loadedAssets.get(fileName.replace('\\', '/'));
-        return entry != null && entry.type == type;
     }
 
     /** Drops one reference; the asset (and its dependencies' references) go when none is left. */

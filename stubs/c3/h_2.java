@@ -42,7 +42,7 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
     }
 
     public void act() {
-        act(Math.min(e.m_2.b.i, 1 / 30f));
+        act(e.m_2.b == null ? 0 : Math.min(e.m_2.b.i, 1 / 30f));
     }
 
     /** Updates enter/exit for the pointers, then runs the actors' actions. */

@@ -9,6 +9,6 @@ import client.WebTracker;
 
 public final class EngineProvider {
     public EngineClient obtain(Context context, WebTracker version, EngineSettings settings) {
-        return new EngineClient(settings);
+        return new EngineClient();
     }
 }

@@ -2,9 +2,6 @@
 package e3;
 
 public class i_2 {
-    public final g8.i_2 app;
-
     public i_2(g8.i_2 app, i2.d_2 config) {
-        this.app = app;
     }
 }

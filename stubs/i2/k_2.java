@@ -19,7 +19,6 @@ public class k_2 {
     public float i;
     /** density */
     public float r;
-    public long frameId;
 
     boolean attached;
     boolean created;
@@ -75,7 +74,6 @@ public class k_2 {
         a.runPostedRunnables();
         a.u.processEvents();
         a.y_3.render();
-        frameId++;
         schedule(FRAME_MILLIS);
     }
 
@@ -107,17 +105,5 @@ public class k_2 {
         if (!created) return;
         a.forEachLifecycleListener(app.input.LifecycleListener::dispose);
         a.y_3.dispose();
-    }
-
-    public int getWidth() {
-        return c;
-    }
-
-    public int getHeight() {
-        return d;
-    }
-
-    public float getDeltaTime() {
-        return i;
     }
 }

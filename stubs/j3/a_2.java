@@ -34,9 +34,11 @@ public class a_2 {
         b(screenWidth, screenHeight, centerCamera);
     }
 
-    /** update to the current size of the screen */
+    /** update to the current size of the screen (the last known size while there is no display) */
     public void update(boolean centerCamera) {
-        b(e.m_2.b.c, e.m_2.b.d, centerCamera);
+        i2.k_2 graphics = e.m_2.b;
+        if (graphics == null) b(screenWidth, screenHeight, centerCamera);
+        else b(graphics.c, graphics.d, centerCamera);
     }
 
     /** apply */

@@ -15,7 +15,7 @@ import java.nio.charset.Charset;
 
 public class a_2 {
     public final FileType type;
-    /** Asset path for Internal handles, else unused. */
+    /** The path with forward slashes: the asset path of Internal handles, else the file's path. */
     public final String path;
     /** The file on disk for the other types. */
     public final File file;
@@ -44,28 +44,12 @@ public class a_2 {
         return slash < 0 ? path : path.substring(slash + 1);
     }
 
-    public String extension() {
-        String name = name();
-        int dot = name.lastIndexOf('.');
-        return dot < 0 ? "" : name.substring(dot + 1);
-    }
-
-    public String nameWithoutExtension() {
-        String name = name();
-        int dot = name.lastIndexOf('.');
-        return dot < 0 ? name : name.substring(0, dot);
-    }
-
-    public String pathWithoutExtension() {
-        int dot = path.lastIndexOf('.');
-        return dot <= path.lastIndexOf('/') ? path : path.substring(0, dot);
-    }
-
     public File file() {
         return file;
     }
 
     public boolean exists() {
+        if (type == FileType.Classpath) return a_2.class.getResource("/" + path) != null;
         if (assets == null) return file.exists();
         try (InputStream in = assets.open(path)) {
             return true;
@@ -80,6 +64,11 @@ public class a_2 {
     }
 
     public InputStream read() {
+        if (type == FileType.Classpath) {
+            InputStream in = a_2.class.getResourceAsStream("/" + path);
+            if (in == null) throw new g3.g_2("File not found: " + path + " (Classpath)");
+            return in;
+        }
         try {
             return assets != null ? assets.open(path) : new FileInputStream(file);
         } catch (IOException e) {

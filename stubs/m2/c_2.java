@@ -150,32 +150,8 @@ public class c_2 implements g3.d_2 {
         return Float.parseFloat(comma < 0 ? s : s.substring(0, comma));
     }
 
-    public a_2 getData() {
-        return t;
-    }
-
-    public float getLineHeight() {
-        return t.lineHeight * t.scaleY;
-    }
-
-    public float getCapHeight() {
-        return t.capHeight * t.scaleY;
-    }
-
-    public float getScaleX() {
-        return t.scaleX;
-    }
-
-    public float getScaleY() {
-        return t.scaleY;
-    }
-
     public TextureRegion first() {
         return regions.isEmpty() ? null : regions.get(0);
-    }
-
-    public TextureRegion getRegion() {
-        return first();
     }
 
     public void dispose() {

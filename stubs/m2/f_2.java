@@ -5,7 +5,6 @@ package m2;
 public class f_2 implements g3.k_2.a_2 {
     public float w;
     public float x;
-    public int lines;
 
     public f_2() {
     }
@@ -53,7 +52,6 @@ public class f_2 implements g3.k_2.a_2 {
             }
             count++;
         }
-        lines = count;
         w = maxWidth;
         x = (data.capHeight + (count - 1) * data.lineHeight) * data.scaleY;
     }
@@ -106,6 +104,5 @@ public class f_2 implements g3.k_2.a_2 {
     public void y() {
         w = 0;
         x = 0;
-        lines = 0;
     }
 }

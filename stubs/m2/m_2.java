@@ -14,7 +14,6 @@ public class m_2 implements b_2 {
     public final l2.a_2 I = new l2.a_2(1f, 1f, 1f, 1f);
     public float J = packed(1f, 1f, 1f, 1f);
     public final Matrix4 projectionMatrix = new Matrix4();
-    public final Matrix4 transformMatrix = new Matrix4();
     public int renderCalls;
     public x2.k_2 shader = new x2.k_2("", "");
     public x2.k_2 customShader;

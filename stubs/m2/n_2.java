@@ -75,18 +75,6 @@ public class n_2 implements g3.d_2 {
         return null;
     }
 
-    public a_2 findRegion(String name) {
-        return d(name);
-    }
-
-    public a_2 findRegion(String name, int index) {
-        for (int i = 0; i < regions.u; i++) {
-            a_2 region = regions.get(i);
-            if (region.name.equals(name) && region.index == index) return region;
-        }
-        return null;
-    }
-
     /** All regions of this name, in index order. */
     public g3.a_2<a_2> findRegions(String name) {
         List<a_2> found = new ArrayList<>();

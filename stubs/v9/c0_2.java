@@ -2,9 +2,6 @@
 package v9;
 
 public class c0_2 {
-    public final int a;
-
-    public c0_2(int a) {
-        this.a = a;
+    public c0_2(int value) {
     }
 }

@@ -16,23 +16,11 @@ public class k_2 implements g3.d_2 {
         this.fragmentShaderSource = fragmentShader;
     }
 
-    public boolean isCompiled() {
-        return true;
-    }
-
-    public String getLog() {
-        return "";
-    }
-
     public void bind() {
     }
 
     public void setUniformf(String name, float... values) {
         uniforms.put(name, values.clone());
-    }
-
-    public void setUniformi(String name, int value) {
-        uniforms.put(name, new float[] {value});
     }
 
     public void dispose() {

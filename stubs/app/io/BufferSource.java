@@ -3,10 +3,8 @@
 package app.io;
 
 public class BufferSource implements resolvers.Options {
-    public final int mode;
-
+    /** The game passes 0; every value resolves to internal files. */
     public BufferSource(int mode) {
-        this.mode = mode;
     }
 
     @Override

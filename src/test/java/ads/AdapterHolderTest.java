@@ -135,12 +135,12 @@ public class AdapterHolderTest {
         assertEquals("application/x-scte35", sink.format.type);
 
         reader.consume(new ByteReader(new byte[4]));
-        assertEquals(1, sink.samples.size());
+        assertTrue(sink.samples.isEmpty());
 
         corrector.offsetUs = 500;
         reader.consume(new ByteReader(new byte[4]));
         assertEquals(500, sink.format.offsetUs);
-        assertEquals(List.of(1000L, 4L), sink.samples.get(1));
+        assertEquals(List.of(List.of(1000L, 4L)), sink.samples);
     }
 
     @Test
@@ -160,7 +160,8 @@ public class AdapterHolderTest {
         builder.source = new RequestConfig();
         builder.holder = new AdModule();
         assertSame(parent, ((com.google.android.gms.internal.ads.j3_2) builder.build()).parent);
-        assertSame(builder.getLoader(new LoaderParams()), builder.getLoader(new LoaderParams()));
+        AdapterHolder loaders = new AdapterHolder(parent, 8);
+        assertSame(loaders.getLoader(new LoaderParams()), loaders.getLoader(new LoaderParams()));
 
         List<String> failures = new ArrayList<>();
         new AdapterHolder(null, (MediationLoadCallback) failures::add, null).onFailure(new AdError(1, "m"));

@@ -36,6 +36,22 @@ public interface PlatformBridge {
         return b(name);
     }
 
+    default k_2 getPrefs(String name) {
+        return b(name);
+    }
+
+    default k_2 getEditor(String name) {
+        return b(name);
+    }
+
+    default void log(String tag, String msg) {
+        logInfo(tag, msg);
+    }
+
+    default void warn(String tag, String msg) {
+        logWarning(tag, msg);
+    }
+
     /** The application type; 0 is Android. */
     int getType();
 }

@@ -296,7 +296,7 @@ public class ActionFactory {
                     Object otherValue = other.get(key);
                     if (value != null && otherValue != null) {
                         // Nested bundles are compared recursively; arrays are compared by length
-                        // and then element by element with ObjectUtils.equal.
+                        // and then element by element with AppUtils.equalsNullSafe.
                         if (value instanceof Bundle) {
                             if (!(otherValue instanceof Bundle) || !bundlesEqual((Bundle) value, (Bundle) otherValue)) {
                                 return false;

@@ -36,7 +36,10 @@ public class PayloadAdapterTest {
 
         assertTrue(manager.isLoaded("words.txt"));
         assertEquals("apple\nbanana\n", manager.get("words.txt", Payload.class).payload);
-        assertEquals(1f, manager.getProgress(), 0f);
+        // The counters LoadingScreen turns into progress: one queued, one loaded, no task left.
+        assertEquals(1, manager.queued);
+        assertEquals(1, manager.loadedBase);
+        assertEquals(0, manager.tracker.count);
     }
 
     @Test

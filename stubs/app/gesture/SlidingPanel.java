@@ -1,0 +1,277 @@
+// Stand-in for LibGDX's ScrollPane (a widget shown through a scrollable window), under the only name the
+// game gives it. Dragging pans, a fling keeps it moving; scrollX/scrollY are the shown offsets.
+package app.gesture;
+
+public class SlidingPanel extends e3.b0_2 {
+    public Style style;
+    public c3.b_2 widget;
+    public final z2.i_2 widgetArea = new z2.i_2();
+    public final z2.i_2 hScrollBounds = new z2.i_2(), hKnobBounds = new z2.i_2();
+    public final z2.i_2 vScrollBounds = new z2.i_2(), vKnobBounds = new z2.i_2();
+    public final z2.j_2 lastPoint = new z2.j_2();
+    public boolean canScrollX, canScrollY;
+    public float amountX, amountY;
+    /** the offsets shown (they follow amountX/amountY) */
+    public float scrollX, scrollY;
+    public float maxX, maxY;
+    public boolean touchScrollH, touchScrollV;
+    public boolean scrollbarsTouchable = true;
+    public boolean flickScroll = true;
+    public boolean disableX, disableY;
+    public boolean smoothScrolling = true;
+    public boolean fadeScrollBars = true;
+    public float fadeAlpha, fadeAlphaSeconds = 1, fadeDelay, fadeDelaySeconds = 1;
+    public float flingTime = 1, flingTimer, velocityX, velocityY;
+    public int draggingPointer = -1;
+    public final detect.NodeGestureListener flickScrollListener;
+
+    public SlidingPanel(c3.b_2 widget) {
+        this(widget, new Style());
+    }
+
+    public SlidingPanel(c3.b_2 widget, Style style) {
+        if (style == null) throw new IllegalArgumentException("style cannot be null.");
+        this.style = style;
+        setWidget(widget);
+        c0(150, 150);
+        flickScrollListener = new detect.NodeGestureListener() {
+            @Override
+            public void pan(c3.f_2 event, float x, float y, float deltaX, float deltaY) {
+                setScrollbarsVisible(true);
+                if (!flickScroll) return;
+                amountX -= deltaX;
+                amountY += deltaY;
+                clamp();
+                if (canScrollX && deltaX != 0 || canScrollY && deltaY != 0) cancelTouchFocus();
+            }
+
+            @Override
+            public void fling(c3.f_2 event, float x, float y, int button) {
+                if (!flickScroll) return;
+                float velocityX = Math.abs(x) > 150 && canScrollX ? x : 0;
+                float velocityY = Math.abs(y) > 150 && canScrollY ? -y : 0;
+                if (velocityX != 0 || velocityY != 0) {
+                    flingTimer = flingTime;
+                    SlidingPanel.this.velocityX = velocityX;
+                    SlidingPanel.this.velocityY = velocityY;
+                }
+            }
+        };
+        B(flickScrollListener);
+    }
+
+    private void cancelTouchFocus() {
+        if (t_3 != null) t_3.cancelTouchFocusExcept(flickScrollListener, this);
+    }
+
+    public void setWidget(c3.b_2 actor) {
+        if (actor == this) throw new IllegalArgumentException("widget cannot be the scroll pane.");
+        if (widget != null) super.removeActor(widget, true);
+        widget = actor;
+        if (actor != null) super.k0(actor);
+    }
+
+    public c3.b_2 getWidget() {
+        return widget;
+    }
+
+    /** Turns scrolling by touch on or off. */
+    public void setScrollEnabled(boolean enabled) {
+        flickScroll = enabled;
+        disableX = !enabled;
+        disableY = !enabled;
+        a();
+    }
+
+    public void setScrollingDisabled(boolean x, boolean y) {
+        disableX = x;
+        disableY = y;
+        a();
+    }
+
+    public void setFlickScroll(boolean flickScroll) {
+        this.flickScroll = flickScroll;
+    }
+
+    /** Stops the current drag of a scrollbar or of the content. */
+    public void cancel() {
+        draggingPointer = -1;
+        touchScrollH = false;
+        touchScrollV = false;
+        flickScrollListener.detector.reset();
+    }
+
+    public void setScrollbarsVisible(boolean visible) {
+        if (visible) {
+            fadeAlpha = fadeAlphaSeconds;
+            fadeDelay = fadeDelaySeconds;
+        } else {
+            fadeAlpha = 0;
+            fadeDelay = 0;
+        }
+    }
+
+    private void clamp() {
+        amountX = Math.max(0, Math.min(maxX, amountX));
+        amountY = Math.max(0, Math.min(maxY, amountY));
+    }
+
+    @Override
+    public void act(float delta) {
+        super.act(delta);
+        if (flingTimer > 0) {
+            setScrollbarsVisible(true);
+            float alpha = flingTimer / flingTime;
+            amountX -= velocityX * alpha * delta;
+            amountY -= velocityY * alpha * delta;
+            clamp();
+            if (amountX == 0 || amountX == maxX) velocityX = 0;
+            if (amountY == 0 || amountY == maxY) velocityY = 0;
+            flingTimer -= delta;
+            if (flingTimer <= 0) {
+                velocityX = 0;
+                velocityY = 0;
+            }
+        }
+        if (smoothScrolling && flingTimer <= 0 && draggingPointer == -1) {
+            float step = Math.max(200 * delta, 7 * delta * Math.max(Math.abs(amountX - scrollX), Math.abs(amountY - scrollY)));
+            scrollX = approach(scrollX, amountX, step);
+            scrollY = approach(scrollY, amountY, step);
+        } else {
+            scrollX = amountX;
+            scrollY = amountY;
+        }
+        if (fadeScrollBars && fadeAlpha > 0) {
+            fadeDelay -= delta;
+            if (fadeDelay <= 0) fadeAlpha = Math.max(0, fadeAlpha - delta);
+        }
+        placeWidget();
+    }
+
+    private static float approach(float value, float target, float step) {
+        if (value < target) return Math.min(target, value + step);
+        return Math.max(target, value - step);
+    }
+
+    private f3.g_2 background() {
+        return style.background;
+    }
+
+    @Override
+    public float e() {
+        float width = 0;
+        if (widget instanceof f3.h_2) width = ((f3.h_2) widget).e();
+        else if (widget != null) width = widget.E;
+        f3.g_2 bg = background();
+        if (bg != null) width = Math.max(width + bg.getLeftWidth() + bg.getRightWidth(), bg.d());
+        return width;
+    }
+
+    @Override
+    public float k() {
+        float height = 0;
+        if (widget instanceof f3.h_2) height = ((f3.h_2) widget).k();
+        else if (widget != null) height = widget.F;
+        f3.g_2 bg = background();
+        if (bg != null) height = Math.max(height + bg.getTopHeight() + bg.getBottomHeight(), bg.c());
+        return height;
+    }
+
+    @Override
+    public float getMinWidth() {
+        return 0;
+    }
+
+    @Override
+    public float getMinHeight() {
+        return 0;
+    }
+
+    /** layout: the window inside the background, the content at least as large, and the scroll limits */
+    @Override
+    public void q() {
+        f3.g_2 bg = background();
+        float left = 0, right = 0, top = 0, bottom = 0;
+        if (bg != null) {
+            left = bg.getLeftWidth();
+            right = bg.getRightWidth();
+            top = bg.getTopHeight();
+            bottom = bg.getBottomHeight();
+        }
+        widgetArea.set(left, bottom, E - left - right, F - top - bottom);
+        if (widget == null) return;
+        float widgetWidth, widgetHeight;
+        if (widget instanceof f3.h_2) {
+            f3.h_2 layout = (f3.h_2) widget;
+            widgetWidth = layout.e();
+            widgetHeight = layout.k();
+        } else {
+            widgetWidth = widget.E;
+            widgetHeight = widget.F;
+        }
+        canScrollX = !disableX && widgetWidth > widgetArea.v;
+        canScrollY = !disableY && widgetHeight > widgetArea.w;
+        if (!canScrollX) widgetWidth = widgetArea.v;
+        if (!canScrollY) widgetHeight = Math.max(widgetHeight, widgetArea.w);
+        maxX = Math.max(0, widgetWidth - widgetArea.v);
+        maxY = Math.max(0, widgetHeight - widgetArea.w);
+        clamp();
+        hScrollBounds.set(widgetArea.t, widgetArea.u, widgetArea.v, 0);
+        vScrollBounds.set(widgetArea.t + widgetArea.v, widgetArea.u, 0, widgetArea.w);
+        widget.c0(widgetWidth, widgetHeight);
+        if (widget instanceof f3.h_2) ((f3.h_2) widget).validate();
+        placeWidget();
+    }
+
+    private void placeWidget() {
+        if (widget == null) return;
+        widget.X(widgetArea.t - (canScrollX ? scrollX : 0), widgetArea.u - maxY + (canScrollY ? scrollY : 0));
+    }
+
+    /** Only points inside the pane reach it or its content. */
+    @Override
+    public c3.b_2 hit(float x, float y, boolean touchable) {
+        if (x < 0 || x >= E || y < 0 || y >= F) return null;
+        if (touchable && z == 1 && A && (canScrollX || canScrollY) && flickScroll) {
+            c3.b_2 hit = super.hit(x, y, true);
+            return hit == null ? this : hit;
+        }
+        return super.hit(x, y, touchable);
+    }
+
+    public void scrollTo(float x, float y, float width, float height) {
+        validate();
+        float amount = amountX;
+        if (x + width > amount + widgetArea.v) amount = x + width - widgetArea.v;
+        if (x < amount) amount = x;
+        amountX = amount;
+        amount = amountY;
+        float top = maxY - y;
+        if (top > amount + widgetArea.w) amount = top - widgetArea.w;
+        if (top - height < amount) amount = top - height;
+        amountY = amount;
+        clamp();
+    }
+
+    public void updateVisualScroll() {
+        scrollX = amountX;
+        scrollY = amountY;
+        placeWidget();
+    }
+
+    // Stand-in for LibGDX's ScrollPane.ScrollPaneStyle.
+    public static class Style {
+        public f3.g_2 background, corner, hScroll, hScrollKnob, vScroll, vScrollKnob;
+
+        public Style() {
+        }
+
+        public Style(f3.g_2 background, f3.g_2 hScroll, f3.g_2 hScrollKnob, f3.g_2 vScroll, f3.g_2 vScrollKnob) {
+            this.background = background;
+            this.hScroll = hScroll;
+            this.hScrollKnob = hScrollKnob;
+            this.vScroll = vScroll;
+            this.vScrollKnob = vScrollKnob;
+        }
+    }
+}
