@@ -15,6 +15,7 @@ public class t_2 extends e3.b0_2 {
 
     public t_2() {
         Q = false;
+        z = 3;
     }
 
     /** add: a new cell holding the actor */

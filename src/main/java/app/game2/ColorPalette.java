@@ -169,4 +169,20 @@ public class ColorPalette {
         return "background/game/game_" + position + ".png";
     }
 
+    public static String backgroundPath(int position) {
+        return getLevelBackgroundPath(position);
+    }
+
+    /**
+     * The theme colour of a level: the colour of the theme the player picked, else one swatch per
+     * block of ten levels (the blocks that share a background).
+     */
+    public static l2.a_2 forLevel(int level) {
+        String theme = app.config.ThemeSettings.theme;
+        if (theme != null && GameConfig.themeColors.containsKey(theme)) {
+            return GameConfig.themeColors.get(theme);
+        }
+        return colorSwatches[Math.abs(level / 10) % colorSwatches.length];
+    }
+
 }

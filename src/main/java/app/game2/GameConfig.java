@@ -37,12 +37,20 @@ public class GameConfig {
                 : index > 50;
     }
 
+    /** The boosters by the order they take turns in: 0 UFO, 1 bomb, 2 gold pack, 3 monster. */
+    public static final Map<Integer, Boolean> boosters = levelUnlocks;
+
+    public static boolean shouldShowAd(int level) {
+        return isUnlockedLevel(level);
+    }
+
     public static RewardPack[] coinPacks = new RewardPack[]{
         new RewardPack("25", RewardType.COINS, 25, 17),
         new RewardPack("50", RewardType.COINS, 50, 16),
         new RewardPack("1", RewardType.FINGER_REVEAL, 1, 16),
         new RewardPack("500", RewardType.COINS, 500, 1)
     };
+    public static RewardPack[] rewards = coinPacks;
 
     public static Map<String, LocaleStyle> localeStyles = new LinkedHashMap<String, LocaleStyle>() {{
         put("en", new LocaleStyle(10034));

@@ -19,4 +19,8 @@ public class GameSettings {
     public static int extraRows(boolean consentRequired) {
         return consentRequired ? 3 : 2;
     }
+
+    public static l2.a_2 themeColorForLevel(int level) {
+        return app.game2.ColorPalette.forLevel(level);
+    }
 }

@@ -1,0 +1,31 @@
+package game.core;
+
+/**
+ * Shakes the stage: each frame the level screen moves it by intensity in the direction of angle,
+ * then shrinks intensity by a tenth and picks a new angle, until it drops below 2.
+ */
+public class ScreenShake {
+    public boolean active;
+    /** Degrees. */
+    public float angle;
+    public float intensity;
+    public float offsetX;
+    public float offsetY;
+    public final z2.j_2 offset = new z2.j_2();
+
+    /** Starts a shake of the given strength in a random direction. */
+    public void start(float intensity) {
+        this.intensity = intensity;
+        this.angle = z2.d_2.j(1, 360);
+        this.active = true;
+    }
+
+    public void stop() {
+        active = false;
+        intensity = 0.0F;
+        offsetX = 0.0F;
+        offsetY = 0.0F;
+        offset.t = 0.0F;
+        offset.u = 0.0F;
+    }
+}
