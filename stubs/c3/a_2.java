@@ -42,11 +42,6 @@ public abstract class a_2 implements g3.k_2.a_2 {
         return t;
     }
 
-    @SuppressWarnings("rawtypes")
-    public void setPool(g3.k_2 pool) {
-        this.pool = pool;
-    }
-
     /** reset: clears the actor and pool and restarts */
     @Override
     public void y() {

@@ -134,15 +134,6 @@ public class b_2 {
         return B(listener);
     }
 
-    public boolean removeListener(d_2 listener) {
-        return v.l(listener, true);
-    }
-
-    public boolean addCaptureListener(d_2 listener) {
-        if (!captureListeners.z(listener, true)) captureListeners.e(listener);
-        return true;
-    }
-
     public void clearListeners() {
         v.clear();
         captureListeners.clear();
@@ -157,14 +148,6 @@ public class b_2 {
 
     public void addAction(a_2 action) {
         A(action);
-    }
-
-    public void removeAction(a_2 action) {
-        if (action != null && x.l(action, true)) action.c(null);
-    }
-
-    public boolean hasActions() {
-        return x.u > 0;
     }
 
     /** clearActions */
@@ -198,10 +181,6 @@ public class b_2 {
         u_3 = parent;
     }
 
-    public boolean hasParent() {
-        return u_3 != null;
-    }
-
     public boolean isDescendantOf(b_2 actor) {
         b_2 parent = this;
         while (parent != null) {
@@ -211,28 +190,8 @@ public class b_2 {
         return false;
     }
 
-    public boolean isAscendantOf(b_2 actor) {
-        return actor.isDescendantOf(this);
-    }
-
-    public int getTouchable() {
-        return z;
-    }
-
     public void setTouchable(int touchable) {
         z = touchable;
-    }
-
-    public boolean isTouchable() {
-        return z == 1;
-    }
-
-    public boolean isVisible() {
-        return A;
-    }
-
-    public void setVisible(boolean visible) {
-        A = visible;
     }
 
     public String getName() {
@@ -263,32 +222,12 @@ public class b_2 {
         return F;
     }
 
-    public float getOriginX() {
-        return G;
-    }
-
-    public float getOriginY() {
-        return H;
-    }
-
-    public float getScaleX() {
-        return I;
-    }
-
     public float getScaleY() {
         return J;
     }
 
     public float getRotation() {
         return K;
-    }
-
-    public float getRight() {
-        return C + E;
-    }
-
-    public float getTop() {
-        return D + F;
     }
 
     /** setX */
@@ -436,11 +375,6 @@ public class b_2 {
         b0(scaleX, scaleY);
     }
 
-    public void scaleBy(float scale) {
-        I += scale;
-        J += scale;
-    }
-
     /** setRotation */
     public void Z(float degrees) {
         if (K != degrees) {
@@ -506,21 +440,9 @@ public class b_2 {
         return h0(index);
     }
 
-    public void toFront() {
-        h0(Integer.MAX_VALUE);
-    }
-
-    public void toBack() {
-        h0(0);
-    }
-
     /** localToStageCoordinates */
     public z2.j_2 O(z2.j_2 localCoords) {
         return localToAscendantCoordinates(null, localCoords);
-    }
-
-    public z2.j_2 localToStageCoordinates(z2.j_2 localCoords) {
-        return O(localCoords);
     }
 
     /** stageToLocalCoordinates */
@@ -528,10 +450,6 @@ public class b_2 {
         if (u_3 != null) u_3.j0(stageCoords);
         R(stageCoords);
         return stageCoords;
-    }
-
-    public z2.j_2 stageToLocalCoordinates(z2.j_2 stageCoords) {
-        return j0(stageCoords);
     }
 
     /** parentToLocalCoordinates */
@@ -558,10 +476,6 @@ public class b_2 {
             parentCoords.u = (tox * -sin + toy * cos) / scaleY + originY;
         }
         return parentCoords;
-    }
-
-    public z2.j_2 parentToLocalCoordinates(z2.j_2 parentCoords) {
-        return R(parentCoords);
     }
 
     public z2.j_2 localToParentCoordinates(z2.j_2 localCoords) {
@@ -604,10 +518,6 @@ public class b_2 {
     public z2.j_2 N(b_2 actor, z2.j_2 localCoords) {
         O(localCoords);
         return actor.j0(localCoords);
-    }
-
-    public z2.j_2 localToActorCoordinates(b_2 actor, z2.j_2 localCoords) {
-        return N(actor, localCoords);
     }
 
     public z2.j_2 localToAncestor(b_2 actor, z2.j_2 localCoords) {

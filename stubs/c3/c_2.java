@@ -30,20 +30,8 @@ public class c_2 implements g3.k_2.a_2 {
         return u;
     }
 
-    public b_2 getListenerActor() {
-        return listenerActor;
-    }
-
     public h_2 getStage() {
         return stage;
-    }
-
-    public boolean isHandled() {
-        return handled;
-    }
-
-    public boolean isStopped() {
-        return stopped;
     }
 
     public boolean isCancelled() {

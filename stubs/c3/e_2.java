@@ -86,21 +86,6 @@ public class e_2 extends b_2 {
         childrenChanged();
     }
 
-    public void addActorAt(int index, b_2 actor) {
-        l0(index, actor);
-    }
-
-    public void addActorBefore(b_2 actorBefore, b_2 actor) {
-        int index = children.indexOf(actorBefore, true);
-        l0(Math.max(index, 0), actor);
-    }
-
-    public void addActorAfter(b_2 actorAfter, b_2 actor) {
-        int index = children.indexOf(actorAfter, true);
-        if (index == -1 || index == children.u - 1) k0(actor);
-        else l0(index + 1, actor);
-    }
-
     public boolean removeActor(b_2 actor) {
         return removeActor(actor, true);
     }
@@ -168,22 +153,6 @@ public class e_2 extends b_2 {
         super.setStage(stage);
         b_2[] actors = children.items;
         for (int i = 0, n = children.u; i < n; i++) actors[i].setStage(stage);
-    }
-
-    public g3.t_2<b_2> getChildren() {
-        return children;
-    }
-
-    public boolean hasChildren() {
-        return children.u > 0;
-    }
-
-    public void setTransform(boolean transform) {
-        Q = transform;
-    }
-
-    public boolean isTransform() {
-        return Q;
     }
 
     @Override

@@ -18,26 +18,6 @@ public class f_2 extends c_2 {
         return type;
     }
 
-    public float getStageX() {
-        return stageX;
-    }
-
-    public float getStageY() {
-        return stageY;
-    }
-
-    public int getPointer() {
-        return pointer;
-    }
-
-    public int getButton() {
-        return button;
-    }
-
-    public b_2 getRelatedActor() {
-        return relatedActor;
-    }
-
     /** The stage coordinates of the event, in the actor's local coordinates. */
     public z2.j_2 toCoordinates(b_2 actor, z2.j_2 actorCoords) {
         actorCoords.set(stageX, stageY);

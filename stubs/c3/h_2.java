@@ -279,17 +279,6 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
         touchFocuses.e(focus);
     }
 
-    public void removeTouchFocus(d_2 listener, b_2 listenerActor, b_2 target, int pointer, int button) {
-        for (int i = touchFocuses.u - 1; i >= 0; i--) {
-            TouchFocus focus = touchFocuses.get(i);
-            if (focus.listener == listener && focus.listenerActor == listenerActor && focus.target == target
-                    && focus.pointer == pointer && focus.button == button) {
-                touchFocuses.v(i);
-                g3.l_2.a(focus);
-            }
-        }
-    }
-
     /** Sends a cancelling touch up to every touch focus, and drops them. */
     public void cancelTouchFocus() {
         cancelTouchFocusExcept(null, null);
@@ -352,11 +341,6 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
         cancelTouchFocus();
     }
 
-    public boolean setKeyboardFocus(b_2 actor) {
-        keyboardFocus = actor;
-        return true;
-    }
-
     public boolean setScrollFocus(b_2 actor) {
         scrollFocus = actor;
         return true;
@@ -372,36 +356,16 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
         return t.unproject(screenCoords);
     }
 
-    public z2.j_2 stageToScreenCoordinates(z2.j_2 stageCoords) {
-        return t.project(stageCoords);
-    }
-
     public void addActor(b_2 actor) {
         w.k0(actor);
-    }
-
-    public g3.t_2<b_2> getActors() {
-        return w.children;
     }
 
     public e_2 getRoot() {
         return w;
     }
 
-    public j3.a_2 getViewport() {
-        return t;
-    }
-
-    public void setViewport(j3.a_2 viewport) {
-        t = viewport;
-    }
-
     public graphics.ScreenViewport getCamera() {
         return t.a;
-    }
-
-    public m2.b_2 getBatch() {
-        return batch;
     }
 
     public float getWidth() {

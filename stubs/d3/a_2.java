@@ -29,10 +29,6 @@ public class a_2 extends r_2 {
         C = alpha;
     }
 
-    public float getAlpha() {
-        return C;
-    }
-
     public void setColor(l2.a_2 color) {
         this.color = color;
     }

@@ -33,10 +33,6 @@ public class b_2 extends r_2 {
         color = null;
     }
 
-    public void setEndColor(l2.a_2 color) {
-        end.e(color);
-    }
-
     public void setColor(l2.a_2 color) {
         this.color = color;
     }

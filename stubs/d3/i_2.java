@@ -47,10 +47,6 @@ public class i_2 extends c3.a_2 {
         e(action);
     }
 
-    public g3.a_2<c3.a_2> getActions() {
-        return w;
-    }
-
     @Override
     public void restart() {
         complete = false;

@@ -12,8 +12,4 @@ public class l_2 extends j_2 {
     public void setAmount(float rotationAmount) {
         C = rotationAmount;
     }
-
-    public float getAmount() {
-        return C;
-    }
 }

@@ -35,12 +35,4 @@ public class n_2 extends c3.a_2 {
         super.y();
         w = null;
     }
-
-    public void setRunnable(Runnable runnable) {
-        w = runnable;
-    }
-
-    public Runnable getRunnable() {
-        return w;
-    }
 }

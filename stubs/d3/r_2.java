@@ -89,20 +89,4 @@ public abstract class r_2 extends c3.a_2 {
     public float getTime() {
         return time;
     }
-
-    public void setTime(float time) {
-        this.time = time;
-    }
-
-    public void setInterpolation(z2.c_2 interpolation) {
-        y = interpolation;
-    }
-
-    public void setReverse(boolean reverse) {
-        this.reverse = reverse;
-    }
-
-    public boolean isComplete() {
-        return complete;
-    }
 }

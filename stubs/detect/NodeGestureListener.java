@@ -60,11 +60,6 @@ public class NodeGestureListener implements c3.d_2 {
     public void tap(c3.f_2 event, float x, float y, int count, int button) {
     }
 
-    /** Returns true to keep the touch from also counting as a tap. */
-    public boolean longPress(c3.b_2 actor, float x, float y) {
-        return false;
-    }
-
     /** velocities in stage units per second */
     public void fling(c3.f_2 event, float velocityX, float velocityY, int button) {
     }

@@ -123,30 +123,4 @@ public final class b_2 {
         for (a_2 child : actions) action.e(child);
         return action;
     }
-
-    /** sizeTo */
-    public static d3.q_2 sizeTo(float width, float height, float duration, z2.c_2 interpolation) {
-        d3.q_2 action = a(d3.q_2.class);
-        action.endWidth = width;
-        action.endHeight = height;
-        action.w = duration;
-        action.y = interpolation;
-        return action;
-    }
-
-    /** rotateTo */
-    public static d3.m_2 rotateTo(float rotation, float duration, z2.c_2 interpolation) {
-        d3.m_2 action = a(d3.m_2.class);
-        action.C = rotation;
-        action.w = duration;
-        action.y = interpolation;
-        return action;
-    }
-
-    public static d3.k_2 repeat(int count, a_2 repeatedAction) {
-        d3.k_2 action = a(d3.k_2.class);
-        action.x = count;
-        action.w = repeatedAction;
-        return action;
-    }
 }

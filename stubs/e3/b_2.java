@@ -76,32 +76,12 @@ public class b_2 extends app.gesture.t_2 {
         }
     }
 
-    public void toggle() {
-        setChecked(!isChecked);
-    }
-
-    public boolean isChecked() {
-        return isChecked;
-    }
-
     public boolean isPressed() {
         return clickListener != null && clickListener.isVisualPressed();
     }
 
     public boolean isOver() {
         return clickListener.isOver();
-    }
-
-    public boolean isDisabled() {
-        return K0;
-    }
-
-    public void setDisabled(boolean disabled) {
-        K0 = disabled;
-    }
-
-    public f3.e_2 getClickListener() {
-        return clickListener;
     }
 
     @Override

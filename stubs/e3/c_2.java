@@ -61,20 +61,6 @@ public class c_2 {
         return this;
     }
 
-    public c_2 pad(float pad) {
-        z_2.g_2 value = z_2.g_2.b(pad);
-        D = E = F = G = value;
-        return this;
-    }
-
-    public c_2 pad(float top, float left, float bottom, float right) {
-        D = z_2.g_2.b(top);
-        E = z_2.g_2.b(left);
-        F = z_2.g_2.b(bottom);
-        G = z_2.g_2.b(right);
-        return this;
-    }
-
     public c_2 expand() {
         expandX = 1;
         expandY = 1;
@@ -89,11 +75,6 @@ public class c_2 {
 
     public c_2 align(int align) {
         this.align = align;
-        return this;
-    }
-
-    public c_2 colspan(int colspan) {
-        this.colspan = colspan;
         return this;
     }
 

@@ -73,10 +73,6 @@ public class e_2 extends a0_2 {
         l0(drawable);
     }
 
-    public f3.g_2 getDrawable() {
-        return drawable;
-    }
-
     /** setScaling */
     public void m0(g3.o_2 scaling) {
         if (scaling == null) throw new IllegalArgumentException("scaling cannot be null.");
@@ -88,11 +84,6 @@ public class e_2 extends a0_2 {
         m0(scaling);
     }
 
-    public void setAlign(int align) {
-        this.align = align;
-        a();
-    }
-
     @Override
     public float e() {
         return drawable == null ? 0 : drawable.d();
@@ -101,13 +92,5 @@ public class e_2 extends a0_2 {
     @Override
     public float k() {
         return drawable == null ? 0 : drawable.c();
-    }
-
-    public float getImageWidth() {
-        return imageWidth;
-    }
-
-    public float getImageHeight() {
-        return imageHeight;
     }
 }

@@ -47,10 +47,6 @@ public class f_2 extends b_2 {
         M0.l0(drawable);
     }
 
-    public e_2 getImage() {
-        return M0;
-    }
-
     @Override
     public void F(m2.b_2 batch, float parentAlpha) {
         updateImage();

@@ -95,15 +95,6 @@ public class h_2 extends a0_2 {
         invalidateHierarchy();
     }
 
-    public void setWrap(boolean wrap) {
-        X = wrap;
-        invalidateHierarchy();
-    }
-
-    public boolean getWrap() {
-        return X;
-    }
-
     @Override
     public void a() {
         super.a();
@@ -178,10 +169,6 @@ public class h_2 extends a0_2 {
         else if ((labelAlign & 4) == 0) y += (height - textHeight) / 2;
         textX = x;
         textY = y;
-    }
-
-    public m2.f_2 getGlyphLayout() {
-        return layout;
     }
 
     @Override

@@ -28,10 +28,6 @@ public class u_2 extends b_2 {
         setTextStyle(style);
     }
 
-    public h_2 getLabel() {
-        return M0;
-    }
-
     public void setText(String text) {
         M0.p0(text);
     }

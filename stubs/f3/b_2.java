@@ -63,22 +63,6 @@ public class b_2 implements g_2 {
         return bottomHeight;
     }
 
-    public void setLeftWidth(float leftWidth) {
-        this.leftWidth = leftWidth;
-    }
-
-    public void setRightWidth(float rightWidth) {
-        this.rightWidth = rightWidth;
-    }
-
-    public void setTopHeight(float topHeight) {
-        this.topHeight = topHeight;
-    }
-
-    public void setBottomHeight(float bottomHeight) {
-        this.bottomHeight = bottomHeight;
-    }
-
     @Override
     public void setMinWidth(float minWidth) {
         this.minWidth = minWidth;
@@ -86,11 +70,6 @@ public class b_2 implements g_2 {
 
     @Override
     public void setMinHeight(float minHeight) {
-        this.minHeight = minHeight;
-    }
-
-    public void setMinSize(float minWidth, float minHeight) {
-        this.minWidth = minWidth;
         this.minHeight = minHeight;
     }
 

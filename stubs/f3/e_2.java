@@ -115,8 +115,4 @@ public class e_2 extends c3.g_2 {
     public boolean isOver() {
         return over || pressed;
     }
-
-    public int getTapCount() {
-        return tapCount;
-    }
 }

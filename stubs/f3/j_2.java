@@ -28,10 +28,6 @@ public class j_2 extends b_2 {
         }
     }
 
-    public m2.g_2 getPatch() {
-        return patch;
-    }
-
     /** A copy of this drawable whose nine-patch carries the colour. */
     public j_2 tint(l2.a_2 tint) {
         j_2 drawable = new j_2(this);

@@ -38,20 +38,8 @@ public final class k_2 {
         return true;
     }
 
-    public static boolean pushScissors(z2.i_2 scissor) {
-        return b(scissor);
-    }
-
     /** popScissors */
     public static z2.i_2 a() {
         return scissors.C();
-    }
-
-    public static z2.i_2 popScissors() {
-        return a();
-    }
-
-    public static z2.i_2 peekScissors() {
-        return scissors.u == 0 ? null : scissors.get(scissors.u - 1);
     }
 }

@@ -23,8 +23,4 @@ public class l_2 extends b_2 {
             minHeight = sprite.F;
         }
     }
-
-    public m2.l_2 getSprite() {
-        return sprite;
-    }
 }

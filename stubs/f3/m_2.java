@@ -30,10 +30,6 @@ public class m_2 extends b_2 {
         }
     }
 
-    public TextureRegion getRegion() {
-        return region;
-    }
-
     /** A copy of this drawable tinted with the colour. */
     public l_2 tint(l2.a_2 tint) {
         m2.l_2 sprite = new m2.l_2(region);

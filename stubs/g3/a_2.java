@@ -139,10 +139,6 @@ public class a_2<T> implements Iterable<T> {
         return value;
     }
 
-    public T removeIndex(int index) {
-        return v(index);
-    }
-
     /** pop: removes and returns the last item */
     public T C() {
         if (u == 0) throw new IllegalStateException("Array is empty.");

@@ -54,10 +54,6 @@ public abstract class k_2<T> {
         else if (object instanceof k_2.a_2) ((k_2.a_2) object).y();
     }
 
-    public int getFree() {
-        return freeObjects.u;
-    }
-
     // Stand-in for LibGDX's Pool.Poolable.
     public interface a_2 {
         /** reset */

@@ -46,10 +46,6 @@ public class v_2 implements CharSequence {
         text.setLength(0);
     }
 
-    public boolean equalsString(String other) {
-        return text.toString().equals(other);
-    }
-
     @Override
     public int length() {
         return text.length();

@@ -25,22 +25,12 @@ public class ShapeRenderer implements g3.d_2 {
         shapeType = null;
     }
 
-    public boolean isDrawing() {
-        return shapeType != null;
-    }
-
     public void set(ShapeType type) {
         shapeType = type;
     }
 
     public void setColor(l2.a_2 color) {
         this.color.e(color);
-    }
-
-    public void rect(float x, float y, float width, float height) {
-    }
-
-    public void line(float x, float y, float x2, float y2) {
     }
 
     @Override

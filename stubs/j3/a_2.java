@@ -81,35 +81,7 @@ public class a_2 {
                 Math.abs(opposite.u - corner.u));
     }
 
-    public float getWorldWidth() {
-        return b;
-    }
-
-    public float getWorldHeight() {
-        return c;
-    }
-
-    public void setWorldSize(float worldWidth, float worldHeight) {
-        b = worldWidth;
-        c = worldHeight;
-    }
-
-    public void setScreenBounds(int x, int y, int width, int height) {
-        screenX = x;
-        screenY = y;
-        screenWidth = width;
-        screenHeight = height;
-    }
-
     public graphics.ScreenViewport getCamera() {
         return a;
-    }
-
-    public int getScreenWidth() {
-        return screenWidth;
-    }
-
-    public int getScreenHeight() {
-        return screenHeight;
     }
 }

@@ -94,28 +94,8 @@ public class a_2 {
         return new a_2(this);
     }
 
-    public a_2 mul(a_2 color) {
-        a *= color.a;
-        b *= color.b;
-        c *= color.c;
-        d *= color.d;
-        return b();
-    }
-
-    public a_2 lerp(a_2 target, float t) {
-        a += t * (target.a - a);
-        b += t * (target.b - b);
-        c += t * (target.c - c);
-        d += t * (target.d - d);
-        return b();
-    }
-
     public int toIntBits() {
         return ((int) (255 * d) << 24) | ((int) (255 * c) << 16) | ((int) (255 * b) << 8) | (int) (255 * a);
-    }
-
-    public float toFloatBits() {
-        return Float.intBitsToFloat(toIntBits() & 0xfeffffff);
     }
 
     @Override

@@ -87,10 +87,6 @@ public final class d_2 {
         return h(start, end);
     }
 
-    public static boolean randomBoolean() {
-        return k();
-    }
-
     public static float clamp(float value, float min, float max) {
         return value < min ? min : value > max ? max : value;
     }

@@ -30,10 +30,6 @@ public class i_2 {
         return t <= x && t + v >= x && u <= y && u + w >= y;
     }
 
-    public boolean overlaps(i_2 r) {
-        return t < r.t + r.v && t + v > r.t && u < r.u + r.w && u + w > r.u;
-    }
-
     @Override
     public String toString() {
         return "[" + t + "," + u + "," + v + "," + w + "]";

@@ -34,27 +34,6 @@ public class j_2 {
         return this;
     }
 
-    public j_2 sub(float x, float y) {
-        t -= x;
-        u -= y;
-        return this;
-    }
-
-    public j_2 scl(float scalar) {
-        t *= scalar;
-        u *= scalar;
-        return this;
-    }
-
-    public float len() {
-        return (float) Math.sqrt(t * t + u * u);
-    }
-
-    public float dst(float x, float y) {
-        float dx = x - t, dy = y - u;
-        return (float) Math.sqrt(dx * dx + dy * dy);
-    }
-
     public j_2 cpy() {
         return new j_2(this);
     }

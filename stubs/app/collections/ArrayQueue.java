@@ -23,14 +23,6 @@ public class ArrayQueue<T> {
         size++;
     }
 
-    public void addFirst(T value) {
-        if (size == values.length) resize(values.length << 1);
-        head--;
-        if (head == -1) head = values.length - 1;
-        values[head] = value;
-        size++;
-    }
-
     @SuppressWarnings("unchecked")
     public T removeFirst() {
         if (size == 0) throw new NoSuchElementException("Queue is empty.");
@@ -38,17 +30,6 @@ public class ArrayQueue<T> {
         values[head] = null;
         head++;
         if (head == values.length) head = 0;
-        size--;
-        return result;
-    }
-
-    @SuppressWarnings("unchecked")
-    public T removeLast() {
-        if (size == 0) throw new NoSuchElementException("Queue is empty.");
-        tail--;
-        if (tail == -1) tail = values.length - 1;
-        T result = (T) values[tail];
-        values[tail] = null;
         size--;
         return result;
     }
@@ -77,10 +58,6 @@ public class ArrayQueue<T> {
 
     public boolean isEmpty() {
         return size == 0;
-    }
-
-    public boolean notEmpty() {
-        return size > 0;
     }
 
     public void clear() {

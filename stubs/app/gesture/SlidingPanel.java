@@ -71,26 +71,12 @@ public class SlidingPanel extends e3.b0_2 {
         if (actor != null) super.k0(actor);
     }
 
-    public c3.b_2 getWidget() {
-        return widget;
-    }
-
     /** Turns scrolling by touch on or off. */
     public void setScrollEnabled(boolean enabled) {
         flickScroll = enabled;
         disableX = !enabled;
         disableY = !enabled;
         a();
-    }
-
-    public void setScrollingDisabled(boolean x, boolean y) {
-        disableX = x;
-        disableY = y;
-        a();
-    }
-
-    public void setFlickScroll(boolean flickScroll) {
-        this.flickScroll = flickScroll;
     }
 
     /** Stops the current drag of a scrollbar or of the content. */
@@ -237,26 +223,6 @@ public class SlidingPanel extends e3.b0_2 {
             return hit == null ? this : hit;
         }
         return super.hit(x, y, touchable);
-    }
-
-    public void scrollTo(float x, float y, float width, float height) {
-        validate();
-        float amount = amountX;
-        if (x + width > amount + widgetArea.v) amount = x + width - widgetArea.v;
-        if (x < amount) amount = x;
-        amountX = amount;
-        amount = amountY;
-        float top = maxY - y;
-        if (top > amount + widgetArea.w) amount = top - widgetArea.w;
-        if (top - height < amount) amount = top - height;
-        amountY = amount;
-        clamp();
-    }
-
-    public void updateVisualScroll() {
-        scrollX = amountX;
-        scrollY = amountY;
-        placeWidget();
     }
 
     // Stand-in for LibGDX's ScrollPane.ScrollPaneStyle.

@@ -77,10 +77,6 @@ public class t_2 extends e3.b0_2 {
         invalidateHierarchy();
     }
 
-    public f3.g_2 getBackground() {
-        return background;
-    }
-
     public t_2 align(int align) {
         this.align = align;
         return this;
@@ -92,10 +88,6 @@ public class t_2 extends e3.b0_2 {
 
     public void debug(int debug) {
         this.debug = debug;
-    }
-
-    public g3.a_2<e3.c_2> getCells() {
-        return cells;
     }
 
     @Override

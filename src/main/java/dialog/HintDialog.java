@@ -2,7 +2,7 @@ package dialog;
 
 import ads.Dimens;
 import app.game2.ColorPalette;
-import config.Keys;
+import resources.Keys;
 import game.screen.DeltaScaler;
 import game.screen.WordGameScreen;
 

@@ -3,7 +3,7 @@ package dialog;
 import ads.LocalizedStrings;
 import app.game3.LetterTile;
 import app.game3.WordBoard;
-import data.WordEntry;
+import app.wordlevel.model.WordEntry;
 import game.screen.DeltaScaler;
 import game.screen.WordGameScreen;
 

@@ -1,8 +1,8 @@
 package app.feedback;
 
-import motion.Arrow;
+import app.tween.Tween;
 
-public class AimArrow extends Arrow {
+public class AimArrow extends Tween {
     public float lastX;
     public float lastY;
     public final ComboPanel owner;
@@ -12,8 +12,8 @@ public class AimArrow extends Arrow {
     }
 
     @Override
-    public void act(float delta) {
-        super.act(delta);
+    public boolean act(float delta) {
+        boolean done = super.act(delta);
 
         // After a reset, start from the target's current position
         if (owner.ready) {
@@ -33,5 +33,6 @@ public class AimArrow extends Arrow {
         // Cleared after the first frame, so later frames compare against the previous targetX and
         // targetY.
         owner.ready = false;
+        return done;
     }
 }

@@ -5,7 +5,6 @@ import ads.LocalizedStrings;
 import d3.p_2;
 import game.screen.WordGameScreen;
 import motion.Arrow;
-import motion.Easing;
 import resources.Keys;
 
 /**
@@ -109,7 +108,7 @@ public class ComboPanel extends c3.e_2 {
         moveAction.D = -E * 0.1f;
         moveAction.E = D;
         moveAction.w = 0.4f;
-        moveAction.y = Easing.easeOut;
+        moveAction.y = f8.e_2.easeOut;
 
         if (actionCallback == null) actionCallback = new d3.n_2();
         else actionCallback.y();
@@ -136,7 +135,7 @@ public class ComboPanel extends c3.e_2 {
         moveAction.D = -E;
         moveAction.E = D;
         moveAction.w = 0.3f;
-        moveAction.y = Easing.easeIn;
+        moveAction.y = f8.e_2.easeIn;
 
         // No callback is queued here, so slideOut never triggers fadeInTask.
         if (actionSequence == null) actionSequence = new p_2();

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import board.Board;
+import app.hud.CoinPanel;
 
 public class DelayedAction implements Runnable {
     public final LevelCompleteScreen screen;
@@ -16,7 +16,7 @@ public class DelayedAction implements Runnable {
         // Zero or negative indices show no hint.
         if (index > 0) {
             c3.b_2 caption = screen.caption;
-            Board board = screen.screen.wordBoard.board;
+            CoinPanel board = screen.screen.wordBoard.board;
             // The point starts at the caption's horizontal middle and 1.3 times its height.
             final z2.j_2 point = new z2.j_2(caption.E * 0.5f, caption.F * 1.3f);
             caption.N(board, point);

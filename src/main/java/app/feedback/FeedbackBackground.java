@@ -1,16 +1,15 @@
 package app.feedback;
 
-import app.gesture.HintCluster;
 import assets.Assets;
-import drawable.RegionDrawable;
+import f3.m_2;
 
 /**
  * Built from the feedback background region and then the overlay region.
  */
-public class FeedbackBackground extends HintCluster {
+public class FeedbackBackground extends e3.b_2 {
 
     public FeedbackBackground() {
-        super(new RegionDrawable(Assets.feedbackBackgroundRegion), new RegionDrawable(Assets.feedbackOverlayRegion));
+        super(new m_2(Assets.feedbackBackgroundRegion), new m_2(Assets.feedbackOverlayRegion));
         setTouchable(1);
     }
 

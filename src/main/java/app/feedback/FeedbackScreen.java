@@ -16,7 +16,7 @@ import color.Color;
 import game.screen.WordGameScreen;
 import graphics.Font;
 import graphics.TextLayout;
-import keys.Keys;
+import resources.Keys;
 import math.Interpolation;
 import pool.ObjectPools;
 import scene.Group;

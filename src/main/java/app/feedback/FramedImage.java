@@ -12,7 +12,7 @@ public class FramedImage extends c3.e_2 {
     public FramedImage(m2.n_2.a_2 normalSkin, m2.n_2.a_2 pressedSkin) {
         this.normalSkin = normalSkin;
         this.pressedSkin = pressedSkin;
-        c0(normalSkin.y, normalSkin.z);
+        c0(normalSkin.regionWidth, normalSkin.regionHeight);
         transform.v = 0.0f;
         transform.w = F;
     }

@@ -7,12 +7,11 @@ import app.game2.ColorPalette;
 import app.util.ActionFactory;
 import board.WordBoard;
 import d3.p_2;
-import app.gesture.u_2;
+import e3.u_2;
 import game.screen.WordGameScreen;
-import particles.Particle;
-import pools.ParticlePool;
+import app.game3.Particle;
+import game.pool.PoolHolder;
 import resources.Keys;
-import sprites.ParticleSprite;
 import state.LevelState;
 
 /**
@@ -126,7 +125,7 @@ public class LevelCompleteScreen extends c3.e_2 {
             // kept twice. ParticleLayer then refills the list one per frame.
             final g3.a_2<Particle> particles = activeParticles;
             for (Particle p : particles) {
-                ParticlePool.particles.free(p);
+                PoolHolder.particles.free(p);
             }
             particles.clear();
         }
@@ -146,7 +145,7 @@ public class LevelCompleteScreen extends c3.e_2 {
             if (activeParticles.u < 7) {
                 // spawnParticle sets the origin before the particle joins the list. Filling to 7
                 // takes 7 frames.
-                final Particle p = (Particle) ParticlePool.particles.obtain();
+                final Particle p = (Particle) PoolHolder.particles.obtain();
                 p.setColor(ColorPalette.color41);
                 spawnParticle(p);
                 activeParticles.e(p);
@@ -186,7 +185,7 @@ public class LevelCompleteScreen extends c3.e_2 {
             }
         }
 
-        public final void spawnParticle(ParticleSprite p) {
+        public final void spawnParticle(Particle p) {
             // Calculate a random velocity direction using polar coordinates
             final float theta = z2.d_2.g() * 6.283185f;
             final float cosT = z2.d_2.d(theta);

@@ -2,7 +2,7 @@ package app.feedback;
 
 import ads.Dimens;
 import app.game2.ColorPalette;
-import data.ProgressModel;
+import e8.GameApp;
 
 /**
  * Height comes from the track at construction. e0 keeps the track's width equal to the bar's.
@@ -12,9 +12,9 @@ public class ProgressBar extends c3.e_2 {
     public d3.a_2 showAction, hideAction;
     public d3.c_2 colorAction;
     public e3.e_2 track;
-    public ProgressModel model;
+    public GameApp model;
 
-    public ProgressBar(ProgressModel model) {
+    public ProgressBar(GameApp model) {
         track = new e3.e_2(Dimens.progressTrack);
         track.L.e(ColorPalette.color61);
         k0(track);

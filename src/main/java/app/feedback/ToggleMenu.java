@@ -2,8 +2,7 @@ package app.feedback;
 
 import app.util.ActionFactory;
 import d3.p_2;
-import layout.AlphaMath;
-import motion.Easing;
+import game.screen.DeltaScaler;
 import skin.UiTextures;
 
 public class ToggleMenu extends c3.e_2 {
@@ -24,14 +23,14 @@ public class ToggleMenu extends c3.e_2 {
 
         e3.e_2 onButton = this.onButton = new e3.e_2(UiTextures.toggleOn);
         onButton.y = "toggle";
-        AlphaMath.place(E, onButton.E, 0.5f, onButton);
+        DeltaScaler.place(E, onButton.E, 0.5f, onButton);
         onButton.g0((F - onButton.F) * 0.5f);
         onButton.z = 2;
         k0(onButton);
 
         e3.e_2 offButton = this.offButton = new e3.e_2(UiTextures.toggleOff);
         offButton.y = "toggle";
-        AlphaMath.place(E, offButton.E, 0.5f, offButton);
+        DeltaScaler.place(E, offButton.E, 0.5f, offButton);
         offButton.g0((F - offButton.F) * 0.5f);
         offButton.L.e(l2.a_2.E);
         offButton.z = 2;
@@ -67,7 +66,7 @@ public class ToggleMenu extends c3.e_2 {
                     onButton.A(ActionFactory.fadeIn(0.25f));
                     sliderX = ToggleMenu.this.E * 0.05f;
                 }
-                d3.h_2 action = ActionFactory.moveTo(sliderX, slider.D, 0.25f, Easing.smooth);
+                d3.h_2 action = ActionFactory.moveTo(sliderX, slider.D, 0.25f, f8.e_2.smooth);
                 d3.n_2 add = new d3.n_2();
                 // The listener is called only after the knob finishes moving.
                 add.w = new ToggleMenuTask(ToggleMenu.this);

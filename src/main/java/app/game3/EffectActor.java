@@ -1,7 +1,7 @@
 package app.game3;
 
 import app.assets.Assets;
-import app.main.Keys;
+import resources.Keys;
 import app.overlay.ShaderOverlay;
 
 import d3.p_2;

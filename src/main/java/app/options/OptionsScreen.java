@@ -9,7 +9,7 @@ import android.os.Build;
 import activity.ConsentFormRunnable;
 import activity.HostActivity;
 
-import ads.AppSettings;
+import app.game.ui.GameSettings;
 import ads.Dimens;
 import ads.LocalizedStrings;
 
@@ -42,7 +42,7 @@ import game.screen.WordGameScreen;
 
 import java.util.Locale;
 
-import services.Keys;
+import resources.Keys;
 
 import textures.Assets;
 
@@ -206,14 +206,14 @@ public class OptionsScreen extends ModalScene {
         this.onClose = onClose;
         this.labelStyle = new LabelStyle(host.game.assets.get(Keys.labelFontPath, BitmapFont.class), ColorPalette.color17);
 
-        int extraRows = AppSettings.extraRows(this.host.game.platform != null && ((HostActivity) this.host.game.platform).consentRequired);
+        int extraRows = GameSettings.extraRows(this.host.game.platform != null && ((HostActivity) this.host.game.platform).consentRequired);
         GameConfig.localeStyles.size();
         rowHeight = Assets.rateIcon.getRegionHeight() * 1.6f;
         // For example, with rowHeight 80 and extraRows 3, this is 4 × 80 × 1.05 = 336; the gaps
         // below add 3 × 8, giving 360.
         float itemsHeight = (1 + extraRows) * rowHeight * 1.05f;
         rowGap = rowHeight * 0.1f;
-        int gapRows = AppSettings.extraRows(host.game.platform != null && ((HostActivity) host.game.platform).consentRequired);
+        int gapRows = GameSettings.extraRows(host.game.platform != null && ((HostActivity) host.game.platform).consentRequired);
         GameConfig.localeStyles.size();
         itemsHeight += rowGap * gapRows;
 
@@ -292,7 +292,7 @@ public class OptionsScreen extends ModalScene {
         root.addActor(sounds);
 
         ToggleMenu soundToggle = new ToggleMenu();
-        soundToggle.setToggled(!AppSettings.muted);
+        soundToggle.setToggled(!GameSettings.muted);
         // Right-aligns the toggle inside the row, using the same inset as the icon on the left.
         soundToggle.setX(sounds.getWidth() - soundToggle.getWidth() - margin * innerRatio);
         soundToggle.setY((sounds.getHeight() - soundToggle.getHeight()) * 0.5f);

@@ -1,6 +1,6 @@
 package app.options;
 
-import ads.AppSettings;
+import app.game.ui.GameSettings;
 
 import app.feedback.ToggleMenu;
 
@@ -9,9 +9,9 @@ import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
-import services.Keys;
+import resources.Keys;
 
-import storage.SaveData;
+import app.data.SaveData;
 
 /**
  * Saves the mute state whenever the toggle changes.
@@ -28,7 +28,7 @@ public class SoundToggleListener extends ChangeListener {
         // Flushed before the in-memory flag is updated, so the stored value already matches.
         editor.putBoolean("KEY_MUTED", sound);
         editor.flush();
-        AppSettings.muted = sound;
+        GameSettings.muted = sound;
     }
 
     public SoundToggleListener(OptionsScreen optionsScreen, ToggleMenu soundToggle) {

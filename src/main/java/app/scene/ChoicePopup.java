@@ -1,9 +1,9 @@
 package app.scene;
 
-import app.core.Keys;
-import app.layout.LayoutUtil;
+import resources.Keys;
+import game.screen.DeltaScaler;
 
-import app.gesture.u_2;
+import e3.u_2;
 
 /**
  * Two-button choice. The callback receives the label of the button that was clicked.
@@ -49,7 +49,7 @@ public class ChoicePopup extends ModalScene {
         addIcon();
         setTitle(infoTitle);
 
-        LayoutUtil.setScaledX(root.E, info.E, 0.5f, info);
+        DeltaScaler.setScaledX(root.E, info.E, 0.5f, info);
         info.g0(root.F*0.5f);
 
         font = Keys.titleFont;

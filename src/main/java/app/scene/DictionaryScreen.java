@@ -5,7 +5,7 @@ import d3.p_2;
 import ads.Dimens;
 import ads.LocalizedStrings;
 import app.assets.Assets;
-import app.config.Keys;
+import resources.Keys;
 import game.screen.WordGameScreen;
 import app.game2.ColorPalette;
 

@@ -1,15 +1,15 @@
 package app.scene;
 
-import app.gesture.u_2;
+import e3.u_2;
 
 import ads.Dimens;
 import ads.LocalizedStrings;
 import app.assets.Assets;
-import app.config.Keys;
+import resources.Keys;
 import game.screen.WordGameScreen;
 import app.game2.ColorPalette;
 import app.ufo.LayoutUtils;
-import app.wordlevel.Alignment;
+import game.screen.DeltaScaler;
 
 /**
  * Offers a reward for watching. The 50 in the invite text and the "50" cost label must be kept
@@ -63,7 +63,7 @@ public class FreeHintsScreen extends ModalScene {
         this.coinIcon = image;
         image.W(1);
         e3.e_2 icon2 = this.coinIcon;
-        Alignment.alignX(this.root.E, icon2.E, 0.5f, icon2);
+        DeltaScaler.alignX(this.root.E, icon2.E, 0.5f, icon2);
         // The icon sits 35% of the way up the root's free height.
         this.coinIcon.g0((this.root.F - this.coinIcon.F) * 0.35f);
         this.root.k0(this.coinIcon);

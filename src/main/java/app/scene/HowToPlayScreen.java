@@ -2,7 +2,7 @@ package app.scene;
 
 import ads.LocalizedStrings;
 import app.assets.Assets;
-import app.config.Keys;
+import resources.Keys;
 import game.screen.WordGameScreen;
 import app.game2.ColorPalette;
 

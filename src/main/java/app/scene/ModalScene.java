@@ -1,9 +1,8 @@
 package app.scene;
 
 import app.game.Finishable;
-import app.core.Keys;
+import resources.Keys;
 import app.feedback.PanelBackground;
-import app.layout.LayoutUtil;
 
 import g3.o_2;
 
@@ -94,7 +93,7 @@ public class ModalScene extends c3.e_2 implements Finishable {
             if(title.k() > panel.F*0.65f){
                 title.n0(panel.F*0.65f/title.k());
             }
-            LayoutUtil.setScaledX(panel.E, title.E, 0.5f, title);
+            DeltaScaler.setScaledX(panel.E, title.E, 0.5f, title);
             title.g0(panel.F*0.1f);
             panel.k0(title);
 
@@ -174,9 +173,10 @@ public class ModalScene extends c3.e_2 implements Finishable {
     }
 
     /**
-     * Stored under newId. sceneId is not changed here.
+     * Stored under newId, which becomes sceneId.
      */
     public void register(int newId) {
+        sceneId = newId;
         host.activePopups.put(newId, this);
     }
 

@@ -1,10 +1,10 @@
 package app.scene;
 
-import app.core.Keys;
-import app.layout.LayoutUtil;
-import app.video.VideoAdService;
+import resources.Keys;
+import game.screen.DeltaScaler;
+import app.level.BoardLevel;
 
-import app.gesture.u_2;
+import e3.u_2;
 
 import game.screen.GameScreen.OutOfMovesListener;
 
@@ -49,7 +49,7 @@ public class OutOfMovesPopup extends ModalScene {
                 hide();
             }
         });
-        LayoutUtil.setScaledX(root.E, info.E, 0.5f, info);
+        DeltaScaler.setScaledX(root.E, info.E, 0.5f, info);
         info.g0(root.F*0.5f);
         root.k0(info);
 
@@ -69,7 +69,7 @@ public class OutOfMovesPopup extends ModalScene {
             @Override
             public void b(f3.d_2.a_2 event, c3.b_2 targetActor) {
                 // Попытка показать видеорекламу
-                if (host.game.videoAds != null && !((VideoAdService)host.game.videoAds).isVideoAvailable()) {
+                if (host.game.videoAds != null && !((BoardLevel)host.game.videoAds).isVideoAvailable()) {
                     // Only an unavailable video keeps the popup open. In that case a message is
                     // shown instead.
                     host.showMessage(LocalizedStrings.get("no_video"));
@@ -97,10 +97,10 @@ public class OutOfMovesPopup extends ModalScene {
             if(videoWatched){
                 // Availability is checked again at close time, because the result from the click
                 // may no longer hold after the animation.
-                if(!((VideoAdService) ((OutOfMovesListener) listener).outer.game.videoAds).isVideoAvailable()){
+                if(!((BoardLevel) ((OutOfMovesListener) listener).outer.game.videoAds).isVideoAvailable()){
                     ((OutOfMovesListener) listener).outer.showMessage(LocalizedStrings.get("no_video"));
                 } else {
-                    ((VideoAdService) ((OutOfMovesListener) listener).outer.game.videoAds).showRewardedVideo(((OutOfMovesListener) listener).outer.rewardCallback);
+                    ((BoardLevel) ((OutOfMovesListener) listener).outer.game.videoAds).showRewardedVideo(((OutOfMovesListener) listener).outer.rewardCallback);
                 }
             } else {
                 ((OutOfMovesListener) listener).outer.onContinueDeclined();

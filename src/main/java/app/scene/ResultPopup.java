@@ -1,9 +1,9 @@
 package app.scene;
 
-import app.core.Keys;
-import app.layout.LayoutUtil;
+import resources.Keys;
+import game.screen.DeltaScaler;
 
-import app.gesture.u_2;
+import e3.u_2;
 
 /**
  * Message popup with one confirm button. onDismiss runs after the popup is hidden.
@@ -35,7 +35,7 @@ public class ResultPopup extends ModalScene {
         addIcon();
         setTitle(infoTitle);
 
-        LayoutUtil.setScaledX(root.E, info.E, 0.5f, info);
+        DeltaScaler.setScaledX(root.E, info.E, 0.5f, info);
         info.g0(root.F*0.5f);
         root.k0(info);
 
@@ -74,7 +74,7 @@ public class ResultPopup extends ModalScene {
         if(onDismiss!= null) {
             onDismiss.run();
         }
-        // Removal uses sceneId, which register() does not update.
+        // Removal uses the sceneId that register() set.
         host.removePopup(sceneId);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import ads.LocalizedStrings;
 import app.assets.Assets;
-import app.config.Keys;
+import resources.Keys;
 import app.config.ThemeSettings;
 import game.screen.WordGameScreen;
 import app.game2.ColorPalette;

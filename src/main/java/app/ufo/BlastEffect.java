@@ -1,13 +1,12 @@
 package app.ufo;
 
-import app.anim.Easing;
-import app.assets.Keys;
+import resources.Keys;
 import app.board.CellInfo;
-import app.board.GameData;
+import app.data.SaveData;
 import ads.DeviceInfo;
 import app.common.Sprites;
 import app.hud.CoinPanel;
-import app.pool.ObjectPools;
+import game.pool.PoolHolder;
 import game.screen.BombDefusedRunnable;
 import app.screen.BonusLabelRemover;
 import game.screen.GameScreen;
@@ -62,7 +61,7 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                 n_2 hide = new n_2();
                 hide.w = rewardIcon.onHidden;
                 rewardIcon.A(new p_2(shrink, hide));
-                GameData.save();
+                SaveData.save();
                 CoinPanel coinPanel = screen.topBar.coinPanel;
                 z2.j_2 center = new z2.j_2(target.E * 0.5F, target.F * 0.5F);
                 target.N(coinPanel, center);
@@ -80,13 +79,13 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
             if (bombCounter != null)
             {
                 GameScreen screen = levelController.screen;
-                Keys assets = GameData.assets;
+                Keys assets = SaveData.assets;
                 d2.k_2 movesPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
-                String movesKey = GameData.levelKey("KEY_NUMBER_OF_BOMB_MOVES");
+                String movesKey = SaveData.levelKey("KEY_NUMBER_OF_BOMB_MOVES");
                 movesPrefs.i(movesKey);
                 movesPrefs.b();
                 d2.k_2 consumedPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
-                String consumedKey = GameData.levelKey("KEY_BOMB_CONSUMED");
+                String consumedKey = SaveData.levelKey("KEY_BOMB_CONSUMED");
                 consumedPrefs.f(consumedKey, true);
                 consumedPrefs.b();
                 CounterActor boardCounter = screen.wordBoard.counter;
@@ -172,9 +171,9 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                 }
                 else
                 {
-                    Keys assets = GameData.assets;
+                    Keys assets = SaveData.assets;
                     d2.k_2 prefs = e.m_2.a.b("kuku.zendetor.word.connect");
-                    String consumedKey = GameData.levelKey("KEY_MONSTER_CONSUMED");
+                    String consumedKey = SaveData.levelKey("KEY_MONSTER_CONSUMED");
                     prefs.f(consumedKey, true);
                     prefs.b();
                 }
@@ -194,7 +193,7 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                     // The cell is marked state 4 in memory and in GameData before the sprite
                     // lands. getFreeCells only picks state 0, so later scans skip it.
                     info.state = 4;
-                    GameData.setCellState(info.col, info.row, 4);
+                    SaveData.setCellState(info.col, info.row, 4);
                     freeCell.flyingIcon = sprite;
                     d3.h_2 fly = e.b_2.j(freeCell.C + offsetX, freeCell.D + offsetY, 0.5F, z2.c_2.g);
                     n_2 land = e.b_2.m(new MonsterLandedRunnable(screen, sprite, offsetX, offsetY, freeCell));
@@ -216,7 +215,7 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                 icon.X(position.t, position.u);
                 coinPanel.k0(icon);
                 c3.b_2 coinIcon = levelController.screen.topBar.coinPanel.coinIcon;
-                d3.h_2 fly = e.b_2.j(coinIcon.C, coinIcon.D, 0.6F, Easing.flight);
+                d3.h_2 fly = e.b_2.j(coinIcon.C, coinIcon.D, 0.6F, f8.e_2.flight);
                 icon.A(new p_2(e.b_2.d(0.4F), e.b_2.n(0.0F, 0.0F, 0.2F)));
                 n_2 arrived = new n_2();
                 arrived.w = new IconArrivedTask(levelController, coinPanel, target);
@@ -227,7 +226,7 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
             // may be reused.
             BlastEffect effect = BlastEffect.this;
             effect.cell.finishRefresh(effect.onDone);
-            ObjectPools.blastEffects.free(BlastEffect.this);
+            PoolHolder.blastEffects.free(BlastEffect.this);
         }
     };
     

@@ -2,8 +2,8 @@ package app.ufo;
 
 import com.google.android.gms.internal.ads.g5_2;
 
-import app.assets.Keys;
-import app.board.GameData;
+import resources.Keys;
+import app.data.SaveData;
 import game.screen.GameScreen;
 import ads.Dimens;
 
@@ -99,7 +99,7 @@ public class CounterActor extends c3.e_2
         c3.b_2 label = countLabel;
         label.L.e(l2.a_2.e_4);
         
-        GameData.setBombMoves(value);
+        SaveData.setBombMoves(value);
         
         showIndicator();
         
@@ -226,7 +226,7 @@ public class CounterActor extends c3.e_2
         
         updateCountLabel(value);
         
-        GameData.setBombMoves(value);
+        SaveData.setBombMoves(value);
         
         // The badge is created once. Each call re-centres it on G and H and restarts its fade.
         if (badge == null)

@@ -1,12 +1,12 @@
 package app.ufo;
 
 import ads.Dimens;
-import app.data.BoardTile;
+import app.wordlevel.model.BoardTile;
 import app.game2.ColorPalette;
-import app.layout.WordLayout;
-import app.loading.Keys;
+import game.screen.DeltaScaler;
+import resources.Keys;
 import app.overlay.Overlay;
-import app.pools.PoolHolder;
+import game.pool.PoolHolder;
 import d3.n_2;
 import d3.o_2;
 import d3.p_2;
@@ -81,7 +81,7 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
             // For example, E = 100 gives an 85 x 85 button.
             float size = E * 0.85F;
             moveButton.c0(size, size);
-            WordLayout.setScaledX(E, moveButton.E, 0.5F, moveButton);
+            DeltaScaler.setScaledX(E, moveButton.E, 0.5F, moveButton);
             // The offset is half the leftover space: F = 100 with a button F of 85 gives 7.5.
             moveButton.g0((F - moveButton.F) * 0.5F);
             moveButton.L.e(highlightTint);

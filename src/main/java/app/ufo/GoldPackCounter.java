@@ -3,7 +3,7 @@ package app.ufo;
 import app.assets.Assets;
 import app.data.SaveData;
 import app.feedback.SparkleEffect;
-import app.loading.Keys;
+import resources.Keys;
 
 public class GoldPackCounter extends c3.e_2 {
    public int goldCount;

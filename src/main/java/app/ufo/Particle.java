@@ -1,9 +1,8 @@
 package app.ufo;
 
 import app.assets.Assets;
-import app.sprite.SpriteParticle;
 
-public class Particle extends SpriteParticle implements g3.k_2.a_2 {
+public class Particle extends app.game3.Particle implements g3.k_2.a_2 {
    public Particle() {
       super(Assets.particleRegion);
    }

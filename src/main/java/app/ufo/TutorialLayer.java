@@ -5,9 +5,8 @@ import app.assets.Assets;
 import app.data.SaveData;
 import dialog.BaseDialog;
 import dialog.HintDialog;
-import app.layout.WordLayout;
+import game.screen.DeltaScaler;
 import app.tween.CurveAction;
-import app.tween.Curves;
 import d3.n_2;
 import d3.p_2;
 import game.screen.GameScreen;
@@ -94,7 +93,7 @@ public class TutorialLayer extends c3.e_2 {
          curve.endX = layer.game.stage.t.b * 1.3F;
          curve.endY = targetY;
          curve.w = duration;
-         z2.c_2 interpolation = curve.y = Curves.flightCurve;
+         z2.c_2 interpolation = curve.y = f8.e_2.flightCurve;
          n_2 done = new n_2();
          done.w = layer.tutorialEndTask;
          layer.A(new p_2(curve, done));
@@ -128,7 +127,7 @@ public class TutorialLayer extends c3.e_2 {
       this.c0(body.E, body.F);
       this.W(1);
       tutorialHand = new e3.e_2(Assets.tutorialArrowRegion);
-      WordLayout.setScaledX(this.E, tutorialHand.E, 0.5F, tutorialHand);
+      DeltaScaler.setScaledX(this.E, tutorialHand.E, 0.5F, tutorialHand);
       tutorialHand.g0(-tutorialHand.F);
       tutorialHand.G = tutorialHand.E * 0.5F;
       tutorialHand.H = tutorialHand.F;
@@ -149,7 +148,7 @@ public class TutorialLayer extends c3.e_2 {
             tutorialHand.A(e.b_2.e(0.2F));
             float moveX = -E * 0.3F;
             float moveY = F * 0.2F;
-            z2.c_2 exitCurve = Curves.exitCurve;
+            z2.c_2 exitCurve = f8.e_2.exitCurve;
             d3.g_2 move = e.b_2.i(moveX, moveY, 0.2F, exitCurve);
             n_2 next = new n_2();
             next.w = effectTask;

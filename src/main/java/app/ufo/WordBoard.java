@@ -1,8 +1,8 @@
 package app.ufo;
 
 import app.board.CellInfo;
-import app.board.SaveData;
-import app.board.WordEntry;
+import app.wordlevel.model.BoardGrid;
+import app.wordlevel.model.WordEntry;
 import ads.DeviceInfo;
 import ads.LocalizedStrings;
 import game.screen.GameScreen;
@@ -20,7 +20,7 @@ import java.util.Random;
  */
 public class WordBoard extends c3.e_2
 {
-    public SaveData levelData;
+    public BoardGrid levelData;
     public GameScreen gameScreen;
     public float offsetX;
     public float offsetY;
@@ -195,7 +195,7 @@ public class WordBoard extends c3.e_2
                     screen.tutorialScene.showHint(assignValue);
 
                 }
-                else if (LocalizedStrings.translations.containsKey(LocalizedStrings.language.code))
+                else if (LocalizedStrings.translations.containsKey(LocalizedStrings.current.code))
                 {
                     // With touch disabled, word info is shown only when the current language has
                     // translations. A solved second word wins over the first.

@@ -7,25 +7,8 @@ import com.google.android.gms.internal.ads.m7_2;
 import com.google.android.gms.internal.ads.n7_2;
 import com.google.android.gms.internal.ads.u7_2;
 
-import actions.ActionCallback;
-import actions.ActionSequence;
-import actions.AlphaAction;
-import actions.ColorAction;
-import actions.DelayAction;
-import actions.ForeverAction;
-import actions.MoveAction;
-import actions.MoveToAction;
-import actions.RotateAction;
-import actions.ScaleAction;
-import actions.SequenceAction;
 
-import collection.Pool;
-import collection.Pools;
-import graphics.Color;
 import app.gesture.TaggedKeyHandler;
-import math.Interpolation;
-import scene.Action;
-import scene.Actor;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,57 +43,57 @@ import adsinternal.TransformedList;
  */
 public class ActionFactory {
     // Takes an action from its pool and remembers the pool so the action can be returned to it.
-    public static <T extends Action> T allocate(Class<T> type) {
-        Pool pool = Pools.get(type);
-        Action action = (Action) pool.obtain();
+    public static <T extends c3.a_2> T allocate(Class<T> type) {
+        g3.k_2 pool = g3.l_2.get(type);
+        c3.a_2 action = (c3.a_2) pool.obtain();
         action.pool = pool;
         return (T) action;
     }
 
-    public static AlphaAction alphaAction(float a, float duration, Interpolation interpolation) {
-        AlphaAction action = allocate(AlphaAction.class);
-        action.alpha = a;
-        action.duration = duration;
-        action.interpolation = null;
+    public static d3.a_2 alphaAction(float a, float duration, z2.c_2 interpolation) {
+        d3.a_2 action = allocate(d3.a_2.class);
+        action.C = a;
+        action.w = duration;
+        action.y = null;
         return action;
     }
 
-    public static ColorAction sequence(Color color, float duration) {
-        ColorAction action = allocate(ColorAction.class);
+    public static d3.b_2 sequence(l2.a_2 color, float duration) {
+        d3.b_2 action = allocate(d3.b_2.class);
         action.end.set(color);
-        action.duration = duration;
-        action.interpolation = null;
+        action.w = duration;
+        action.y = null;
         return action;
     }
 
-    public static DelayAction delayAction(float duration) {
-        DelayAction action = allocate(DelayAction.class);
-        action.duration = duration;
+    public static d3.c_2 delayAction(float duration) {
+        d3.c_2 action = allocate(d3.c_2.class);
+        action.x = duration;
         return action;
     }
 
-    public static ForeverAction forever(Action action) {
-        ForeverAction action2 = allocate(ForeverAction.class);
-        action2.count = -1;
-        action2.action = action;
+    public static d3.k_2 forever(c3.a_2 action) {
+        d3.k_2 action2 = allocate(d3.k_2.class);
+        action2.x = -1;
+        action2.w = action;
         return action2;
     }
 
-    public static MoveAction moveAction(float x, float y, float duration, Interpolation interpolation) {
-        MoveAction action = allocate(MoveAction.class);
+    public static d3.g_2 moveAction(float x, float y, float duration, z2.c_2 interpolation) {
+        d3.g_2 action = allocate(d3.g_2.class);
         action.amountX = x;
         action.amountY = y;
-        action.duration = duration;
-        action.interpolation = interpolation;
+        action.w = duration;
+        action.y = interpolation;
         return action;
     }
 
-    public static MoveToAction moveToAction(float x, float y, float duration, Interpolation interpolation) {
-        MoveToAction action = allocate(MoveToAction.class);
-        action.endX = x;
-        action.endY = y;
-        action.duration = duration;
-        action.interpolation = interpolation;
+    public static d3.h_2 moveToAction(float x, float y, float duration, z2.c_2 interpolation) {
+        d3.h_2 action = allocate(d3.h_2.class);
+        action.D = x;
+        action.E = y;
+        action.w = duration;
+        action.y = interpolation;
         return action;
     }
 
@@ -118,60 +101,60 @@ public class ActionFactory {
      * Children are added in argument order. Each child takes the sequence's actor only when that
      * actor is already non-null.
      */
-    public static SequenceAction chain(Action first, Action second) {
-        SequenceAction action = allocate(SequenceAction.class);
-        action.actions.add(first);
-        Actor actor = action.actor;
+    public static d3.p_2 chain(c3.a_2 first, c3.a_2 second) {
+        d3.p_2 action = allocate(d3.p_2.class);
+        action.w.add(first);
+        c3.b_2 actor = action.t;
         if (actor != null) {
             first.setActor(actor);
         }
-        action.actions.add(second);
-        Actor actor2 = action.actor;
+        action.w.add(second);
+        c3.b_2 actor2 = action.t;
         if (actor2 != null) {
             second.setActor(actor2);
         }
         return action;
     }
 
-    public static ScaleAction scaleAction(float amount, float duration) {
-        ScaleAction action = allocate(ScaleAction.class);
-        action.amount = amount;
-        action.duration = duration;
-        action.interpolation = null;
+    public static d3.l_2 scaleAction(float amount, float duration) {
+        d3.l_2 action = allocate(d3.l_2.class);
+        action.C = amount;
+        action.w = duration;
+        action.y = null;
         return action;
     }
 
-    public static ActionCallback runnableAction(Runnable runnable) {
-        ActionCallback action = allocate(ActionCallback.class);
-        action.runnable = runnable;
+    public static d3.n_2 runnableAction(Runnable runnable) {
+        d3.n_2 action = allocate(d3.n_2.class);
+        action.w = runnable;
         return action;
     }
 
     /**
-     * The first float becomes start and the second becomes end; only duration2 sets the running
+     * The two floats are the target scale x and y (a scale-to action); only duration2 sets the running
      * time.
      */
-    public static RotateAction rotateAction(float amount, float duration, float duration2, Interpolation interpolation) {
-        RotateAction action = allocate(RotateAction.class);
-        action.start = amount;
-        action.end = duration;
-        action.duration = duration2;
-        action.interpolation = interpolation;
+    public static d3.o_2 rotateAction(float amount, float duration, float duration2, z2.c_2 interpolation) {
+        d3.o_2 action = allocate(d3.o_2.class);
+        action.D = amount;
+        action.E = duration;
+        action.w = duration2;
+        action.y = interpolation;
         return action;
     }
 
     /**
      * Built the same way as chain but returns an ActionSequence instead of a SequenceAction.
      */
-    public static ActionSequence pairSequence(Action first, Action second) {
-        ActionSequence sequenceAction = allocate(ActionSequence.class);
-        sequenceAction.actions.add(first);
-        Actor actor = sequenceAction.actor;
+    public static d3.p_2 pairSequence(c3.a_2 first, c3.a_2 second) {
+        d3.p_2 sequenceAction = allocate(d3.p_2.class);
+        sequenceAction.w.add(first);
+        c3.b_2 actor = sequenceAction.t;
         if (actor != null) {
             first.setActor(actor);
         }
-        sequenceAction.actions.add(second);
-        Actor actor2 = sequenceAction.actor;
+        sequenceAction.w.add(second);
+        c3.b_2 actor2 = sequenceAction.t;
         if (actor2 != null) {
             second.setActor(actor2);
         }
@@ -181,20 +164,20 @@ public class ActionFactory {
     /**
      * Three-action form of pairSequence, with actions added in argument order.
      */
-    public static ActionSequence tripleSequence(Action action, Action action2, Action action3) {
-        ActionSequence allocate = allocate(ActionSequence.class);
-        allocate.actions.add(action);
-        Actor actor = allocate.actor;
+    public static d3.p_2 tripleSequence(c3.a_2 action, c3.a_2 action2, c3.a_2 action3) {
+        d3.p_2 allocate = allocate(d3.p_2.class);
+        allocate.w.add(action);
+        c3.b_2 actor = allocate.t;
         if (actor != null) {
             action.setActor(actor);
         }
-        allocate.actions.add(action2);
-        Actor actor2 = allocate.actor;
+        allocate.w.add(action2);
+        c3.b_2 actor2 = allocate.t;
         if (actor2 != null) {
             action2.setActor(actor2);
         }
-        allocate.actions.add(action3);
-        Actor actor3 = allocate.actor;
+        allocate.w.add(action3);
+        c3.b_2 actor3 = allocate.t;
         if (actor3 != null) {
             action3.setActor(actor3);
         }
@@ -260,19 +243,19 @@ public class ActionFactory {
     /**
      * Targets alpha 1 at once; no delay step is added.
      */
-    public static AlphaAction delayFadeIn(float duration) {
+    public static d3.a_2 delayFadeIn(float duration) {
         return alphaAction(1f, duration, null);
     }
 
-    public static AlphaAction fadeOut(float duration) {
+    public static d3.a_2 fadeOut(float duration) {
         return alphaAction(0f, duration, null);
     }
 
-    public static MoveAction moveBy(float amountX, float amountY, float duration) {
+    public static d3.g_2 moveBy(float amountX, float amountY, float duration) {
         return moveAction(amountX, amountY, duration, null);
     }
 
-    public static RotateAction rotateBy(float rotationAmount, float endAmount, float duration) {
+    public static d3.o_2 rotateBy(float rotationAmount, float endAmount, float duration) {
         return rotateAction(rotationAmount, endAmount, duration, null);
     }
 
@@ -335,4 +318,17 @@ public class ActionFactory {
         return list instanceof RandomAccess ? new TransformedList(list, function) : new TransformedCollection(list, function);
     }
 
+    // Names other callers use for the same actions.
+
+    public static d3.a_2 fadeIn(float duration) {
+        return delayFadeIn(duration);
+    }
+
+    public static d3.h_2 moveTo(float x, float y, float duration, z2.c_2 interpolation) {
+        return moveToAction(x, y, duration, interpolation);
+    }
+
+    public static d3.p_2 triple(c3.a_2 first, c3.a_2 second, c3.a_2 third) {
+        return tripleSequence(first, second, third);
+    }
 }

@@ -1,51 +1,52 @@
 package app.wordlevel;
 
-import com.badlogic.gdx.utils.f_2;
+import com.badlogic.gdx.utils.JsonValue;
 
-import animation.Timeline;
+import m2.f_2;
 
-import app.action.ActionCallback;
-import app.action.ActionSequence;
-import app.action.AlphaAction;
-import app.action.DelayAction;
-import app.action.MoveAction;
-import app.action.ScaleAction;
-import app.action.SizeAction;
-import app.collections.Array2;
+import d3.n_2;
+import d3.p_2;
+import d3.a_2;
+import d3.c_2;
+import d3.g_2;
+import d3.o_2;
+import d3.q_2;
+import game.booster.IdleHint;
 import app.collections.ArrayQueue;
-import app.collections.ObjectPool;
-import app.input.PrefsHandle;
-import app.keys.Keys;
-import app.math.Interpolation;
-import app.math.MathUtils;
-import app.pool.Pools;
-import app.scene2d.Actor;
+import g3.l_2;
+import d2.k_2;
+import resources.Keys;
+import app.ufo.CounterActor;
+import z2.d_2;
+import game.pool.PoolHolder;
+import c3.b_2;
 import app.ui.ComboBar;
 import app.ui.ComboItem;
 import app.ufo.GameStage;
 import app.ufo.WordBoard;
 import app.util.ActionFactory;
-import app.util.ParcelWriter;
+import e.m_2;
 import app.wordlevel.model.BoardGrid;
 import app.wordlevel.model.BoardTile;
-import app.wordlevel.model.SaveData;
+import app.data.SaveData;
 import app.wordlevel.model.WordEntry;
 import app.wordlevel.model.WordSpec;
-import app.gesture.TextLabel;
+import e3.h_2;
 import app.game.ui.RewardCountdownPanel;
 import app.game2.ColorPalette;
 import app.game3.EffectActor;
-import app.game3.LetterBoard;
+import app.game3.LetterTile;
 import app.feedback.ComboPanel;
-import app.feedback.TitleBanner;
+import app.feedback.FeedbackScreen;
 import app.playback.PlayerControls;
 import app.scene.DictionaryScreen;
-import ads.AudioSettings;
+import app.game.ui.GameSettings;
 import ads.LocalizedStrings;
 import dialog.BaseDialog;
 import dialog.TutorialDialog;
 import game.screen.GameScreen;
 import game.screen.ShowHintRunnable;
+import game.screen.DeltaScaler;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -87,7 +88,7 @@ public class WordLevelController {
     public WordBoard board;
     
     /** The letter board. */
-    public LetterBoard auxLayer;
+    public app.game3.WordBoard wheel;
     
     /** UI showing the player's current answer as they trace letters. */
     public ComboBar answerBar;
@@ -138,7 +139,7 @@ public class WordLevelController {
             // 0, so the count is taken once per level from the full word list. A level with no
             // words would be recounted on every call.
             if (levelData.totalWords == 0) {
-                levelData.totalWords = levelData.grid.getWords(true).size;
+                levelData.totalWords = levelData.layout.getWords(true).u;
             }
             
             // This needs exact equality. solvedWords is a set, so adding the same entry again does
@@ -169,25 +170,25 @@ public class WordLevelController {
                 }
                 
                 // turn those tiles back to state 1 and fade them in
-                if (wordView.markedTiles.size > 0) {
+                if (wordView.markedTiles.u > 0) {
                     WordBoard system5 = WordLevelController.this.board;
-                    for (int i = 0; i < system5.markedTiles.size; ++i) {
+                    for (int i = 0; i < system5.markedTiles.u; ++i) {
                         GameStage tile = (GameStage)system5.markedTiles.get(i);
                         tile.levelInfo.state = 1;
                         tile.refreshForType();
                         
                         // The button starts fully transparent and reaches alpha 1 after 0.2
                         // seconds.
-                        tile.moveButton.color.alpha = 0.0f;
+                        tile.moveButton.L.d = 0.0f;
                         // The fade action is kept on the tile and reset for reuse instead of being
                         // allocated on each fade.
                         if (tile.fadeAction == null) {
-                            tile.fadeAction = new AlphaAction();
+                            tile.fadeAction = new a_2();
                         } else {
                             tile.fadeAction.reset();
                         }
-                        tile.fadeAction.alpha = 1.0f;
-                        tile.fadeAction.duration = 0.2f;
+                        tile.fadeAction.C = 1.0f;
+                        tile.fadeAction.w = 0.2f;
                         tile.moveButton.addAction(tile.fadeAction);
                     }
                 }
@@ -198,10 +199,10 @@ public class WordLevelController {
                 SaveData.setBonus(0);
                 WordLevelController.this.screen.refresh();
                 
-                RewardCountdownPanel wordPanel = WordLevelController.this.screen.countdownPanel;
+                RewardCountdownPanel wordPanel = WordLevelController.this.screen.rewardPanel;
                 if (wordPanel != null) {
                     wordPanel.icon.clearActions();
-                    wordPanel.icon.color.alpha = 0.0f;
+                    wordPanel.icon.L.d = 0.0f;
                 }
                 
                 EffectActor comboIcon = WordLevelController.this.screen.effectActor;
@@ -215,9 +216,9 @@ public class WordLevelController {
                 // play level-complete sound
                 WordLevelController controller = WordLevelController.this;
                 Objects.requireNonNull(controller);
-                if (!AudioSettings.muted) {
+                if (!GameSettings.muted) {
                     GameScreen gameScreen = controller.screen;
-                    gameScreen.game.assets.load("sfx/level_end.mp3", PlayerControls.class).seekTo(0.6f);
+                    gameScreen.game.assets.get("sfx/level_end.mp3", PlayerControls.class).seekTo(0.6f);
                 }
                 
                 // Returning here skips the last-word check, the tutorial step and further queue
@@ -231,7 +232,7 @@ public class WordLevelController {
             // if tutorial is running, advance to next line when a word is solved
             if (queued != null && !queued.invalid) {
                 WordLevelController controller = WordLevelController.this;
-                BaseDialog attachReward = controller.screen.dialog;
+                BaseDialog attachReward = controller.screen.activeDialog;
                 // The tutorial only advances for a valid word popped in this call, and only while
                 // the level is not complete.
                 if (attachReward != null && !controller.levelState.complete && 
@@ -263,10 +264,10 @@ public class WordLevelController {
                 return;
             }
             
-            Array2<WordEntry> remainingWords = WordLevelController.this.levelState.grid.getWords(false);
+            g3.a_2<WordEntry> remainingWords = WordLevelController.this.levelState.layout.getWords(false);
             // Only a count of exactly one starts the pulse. Zero or several remaining words leave
             // everything unchanged.
-            if (remainingWords.size == 1) {
+            if (remainingWords.u == 1) {
                 // only one word left
                 WordLevelController controller = WordLevelController.this;
                 // busy is cleared so that pulseChain does not return straight away.
@@ -299,30 +300,30 @@ public class WordLevelController {
             return;
         }
         
-        Array2<GameStage> tiles = system.board.getCellsInLine(system.pendingWord);
-        for (int i = 0; i < tiles.size; ++i) {
+        g3.a_2<GameStage> tiles = system.board.getCellsInLine(system.pendingWord);
+        for (int i = 0; i < tiles.u; ++i) {
             final GameStage tile = (GameStage)tiles.get(i);
             // Clearing first stops a pulse still running on this tile, so rounds never stack.
             tile.clearActions();
             float delay = 0.12f * i;
             
             if (tile.showAction == null) {
-                tile.showAction = new DelayAction();
+                tile.showAction = new c_2();
             } else {
                 // The delay, hide and callback actions are stored on the tile and reset, so each
                 // round reuses the same objects.
                 tile.showAction.reset();
             }
-            final DelayAction delayAction = tile.showAction;
-            delayAction.delay = delay;
+            final c_2 delayAction = tile.showAction;
+            delayAction.x = delay;
             
-            final ScaleAction popIn = tile.getPopInAction(1.15f, 1.15f, 0.1f, null);
-            final ScaleAction popOut = tile.getPopOutAction(1.0f, 1.0f, 0.2f, null);
+            final o_2 popIn = tile.getPopInAction(1.15f, 1.15f, 0.1f, null);
+            final o_2 popOut = tile.getPopOutAction(1.0f, 1.0f, 0.2f, null);
             
-            final ActionSequence sequence = new ActionSequence();
-            sequence.actions.add(delayAction);
+            final p_2 sequence = new p_2();
+            sequence.w.add(delayAction);
             
-            Actor target = sequence.target;
+            b_2 target = sequence.t;
             if (target != null) {
                 delayAction.setTarget(target);
             }
@@ -332,31 +333,31 @@ public class WordLevelController {
             // after the last tile's pulse ends, schedule pulseDone
             if (i == tiles.size - 1) {
                 if (tile.hideAction == null) {
-                    tile.hideAction = new DelayAction();
+                    tile.hideAction = new c_2();
                 } else {
                     tile.hideAction.reset();
                 }
-                final DelayAction hideDelay = tile.hideAction;
-                hideDelay.delay = 1.0f;
-                sequence.actions.add(hideDelay);
+                final c_2 hideDelay = tile.hideAction;
+                hideDelay.x = 1.0f;
+                sequence.w.add(hideDelay);
                 
-                if (sequence.target != null) {
-                    hideDelay.setTarget(sequence.target);
+                if (sequence.t != null) {
+                    hideDelay.setTarget(sequence.t);
                 }
                 
                 Runnable callback = system.pulseDone;
                 if (tile.effectAction == null) {
-                    tile.effectAction = new ActionCallback();
+                    tile.effectAction = new n_2();
                 } else {
                     tile.effectAction.reset();
                 }
                 
-                ActionCallback actionCallback = tile.effectAction;
-                actionCallback.runnable = callback;
-                sequence.actions.add(actionCallback);
+                n_2 actionCallback = tile.effectAction;
+                actionCallback.w = callback;
+                sequence.w.add(actionCallback);
                 
-                if (sequence.target != null) {
-                    actionCallback.setTarget(sequence.target);
+                if (sequence.t != null) {
+                    actionCallback.setTarget(sequence.t);
                 }
             }
             
@@ -369,9 +370,9 @@ public class WordLevelController {
      * Only works if none of the tiles are in "unsolved" states (empty, partial, etc).
      */
     public final void markSolved(WordEntry wordEntry) {
-        final Array2<GameStage> tileArray = this.board.getCellsInLine(wordEntry);
+        final g3.a_2<GameStage> tileArray = this.board.getCellsInLine(wordEntry);
         
-        for (int i = 0; i < tileArray.size; ++i) {
+        for (int i = 0; i < tileArray.u; ++i) {
             GameStage tile = (GameStage)tileArray.get(i);
             int state = tile.levelInfo.state;
             
@@ -417,21 +418,21 @@ public class WordLevelController {
         
         spec.complete = complete;
         if (this.levelState.complete) {
-            this.screen.stage.root.screenMode = 2;
+            this.screen.stage.w.z = 2;
             this.removeOverlay();
             
-            BoardGrid grid = this.levelState.grid;
-            Array2<WordEntry> primaryWords = grid.primaryWords;
-            Array2<WordEntry> secondaryWords = grid.secondaryWords;
+            BoardGrid grid = this.levelState.layout;
+            g3.a_2<WordEntry> primaryWords = grid.primaryWords;
+            g3.a_2<WordEntry> secondaryWords = grid.secondaryWords;
             // Primary words come first, then secondary words, each in the order of its list.
-            String[] wordStrings = new String[primaryWords.size + secondaryWords.size];
+            String[] wordStrings = new String[primaryWords.u + secondaryWords.u];
             
             int strIdx = 0;
-            for (int i = 0; i < primaryWords.size; ++i) {
+            for (int i = 0; i < primaryWords.u; ++i) {
                 WordEntry wordEntry = (WordEntry)primaryWords.get(i);
                 wordStrings[strIdx++] = wordEntry.text;
             }
-            for (int i = 0; i < secondaryWords.size; ++i) {
+            for (int i = 0; i < secondaryWords.u; ++i) {
                 WordEntry wordEntry = (WordEntry)secondaryWords.get(i);
                 wordStrings[strIdx++] = wordEntry.text;
             }
@@ -439,11 +440,11 @@ public class WordLevelController {
             DictionaryScreen.pageNames = wordStrings;
             // This is a pre-increment, so the stored index is the next level and a resume starts
             // after the level just finished.
-            int newLevelIndex = ++this.levelState.levelIndex;
+            int newLevelIndex = ++this.levelState.level;
             
             // save the level index for resuming later
             Keys prefHelper = SaveData.keys;
-            PrefsHandle prefsHandle = ParcelWriter.platform.getPrefs("kuku.zendetor.word.connect");
+            k_2 prefsHandle = m_2.a.getPrefs("kuku.zendetor.word.connect");
             String key = SaveData.keyFor("KEY_LAST_INCOMPLETE_LEVEL");
             prefsHandle.putInt(key, newLevelIndex);
             prefsHandle.flush();
@@ -458,7 +459,7 @@ public class WordLevelController {
     public void clearSavedState(boolean saveNow, boolean saveBoosterType) {
         // reset tile state to empty
         Keys prefHelper = SaveData.keys;
-        PrefsHandle prefsHandle = ParcelWriter.platform.getPrefs("kuku.zendetor.word.connect");
+        k_2 prefsHandle = m_2.a.getPrefs("kuku.zendetor.word.connect");
         String tileStateKey = SaveData.keyFor("KEY_TILE_STATE");
         // "{}" and "[]" store an empty object and an empty list, so the next load sees no saved
         // tiles and no solved words.
@@ -467,7 +468,7 @@ public class WordLevelController {
         prefsHandle.flush();
         
         // reset solved words
-        prefsHandle = ParcelWriter.platform.getPrefs("kuku.zendetor.word.connect");
+        prefsHandle = m_2.a.getPrefs("kuku.zendetor.word.connect");
         tileStateKey = SaveData.keyFor("KEY_SAVED_SOLVED_WORDS");
         prefsHandle.putString(tileStateKey, "[]");
         prefsHandle.flush();
@@ -476,30 +477,30 @@ public class WordLevelController {
         
         // reset booster consumption if boosters are enabled
         if (this.screen.boostersEnabled) {
-            prefsHandle = ParcelWriter.platform.getPrefs("kuku.zendetor.word.connect");
+            prefsHandle = m_2.a.getPrefs("kuku.zendetor.word.connect");
             String keyName = SaveData.keyFor("KEY_UFO_CONSUMED");
             prefsHandle.remove(keyName);
             prefsHandle.flush();
             
-            prefsHandle = ParcelWriter.platform.getPrefs("kuku.zendetor.word.connect");
+            prefsHandle = m_2.a.getPrefs("kuku.zendetor.word.connect");
             tileStateKey = SaveData.keyFor("KEY_BOMB_CONSUMED");
             prefsHandle.remove(tileStateKey);
             prefsHandle.flush();
             
-            prefsHandle = ParcelWriter.platform.getPrefs("kuku.zendetor.word.connect");
+            prefsHandle = m_2.a.getPrefs("kuku.zendetor.word.connect");
             tileStateKey = SaveData.keyFor("KEY_GOLD_PACK_CONSUMED");
             prefsHandle.remove(tileStateKey);
             prefsHandle.flush();
             
-            prefsHandle = ParcelWriter.platform.getPrefs("kuku.zendetor.word.connect");
+            prefsHandle = m_2.a.getPrefs("kuku.zendetor.word.connect");
             tileStateKey = SaveData.keyFor("KEY_MONSTER_CONSUMED");
             prefsHandle.remove(tileStateKey);
             prefsHandle.flush();
             
             // optionally save the current booster type
             if (saveBoosterType) {
-                int boosterType = this.screen.boosterType;
-                prefsHandle = ParcelWriter.platform.getPrefs("kuku.zendetor.word.connect");
+                int boosterType = this.screen.boosterIndex;
+                prefsHandle = m_2.a.getPrefs("kuku.zendetor.word.connect");
                 tileStateKey = SaveData.keyFor("KEY_BOOSTER_TYPE");
                 prefsHandle.putInt(tileStateKey, boosterType);
                 prefsHandle.flush();
@@ -519,12 +520,12 @@ public class WordLevelController {
      * If every tile of the word is filled, marks the word solved and adds its tiles
      * to outputList. Returns 1 in that case, else 0.
      */
-    public final int collectWord(WordEntry wordEntry, Array2<GameStage> outputList) {
-        Array2<GameStage> tiles = this.board.getCellsInLine(wordEntry);
+    public final int collectWord(WordEntry wordEntry, g3.a_2<GameStage> outputList) {
+        g3.a_2<GameStage> tiles = this.board.getCellsInLine(wordEntry);
         
         // count how many tiles are already solved
         int solvedCount = 0;
-        for (int i = 0; i < tiles.size; ++i) {
+        for (int i = 0; i < tiles.u; ++i) {
             int state = ((GameStage)tiles.get(i)).levelInfo.state;
             // States 1 and 2 count as filled. A word with no tiles has 0 of 0 filled, so it counts
             // as complete.
@@ -534,7 +535,7 @@ public class WordLevelController {
         }
         
         // only process if all tiles are solved
-        if (solvedCount != tiles.size) {
+        if (solvedCount != tiles.u) {
             return 0;
         }
         
@@ -558,7 +559,7 @@ public class WordLevelController {
     /** Loads a level from the level JSON file. */
     public final void loadLevel() {
         this.queueRunning = false;
-        this.screen.hud.boardView.setPulse(0);
+        IdleHint.elapsed = 0;
         
         // empty the queue
         ArrayQueue<WordEntry> queue = this.pendingQueue;
@@ -598,35 +599,35 @@ public class WordLevelController {
         gameScreen.applyColors(ColorPalette.background, ColorPalette.forLevel(levelIndex));
         // The path has the form data/<language code>/levels/<level index>.
         String levelPath = "data/" + LocalizedStrings.current.code + "/levels/" + levelIndex;
-        f_2 levelData = SaveData.jsonReader.parse(ParcelWriter.files.internal(levelPath));
+        JsonValue levelData = SaveData.jsonReader.parse(m_2.files.internal(levelPath));
         if (SaveData.grid == null) {
             SaveData.grid = new BoardGrid();
         } else {
             // The grid object is kept between levels, and only its cached layout is dropped.
-            SaveData.grid.layoutCache = null;
+            SaveData.grid.cells = null;
         }
         
         // parse dimensions from level file
-        String[] dimensions = levelData.z("o").split(",");
-        SaveData.grid.width = Integer.parseInt(dimensions[0]);
-        SaveData.grid.height = Integer.parseInt(dimensions[1]);
+        String[] dimensions = levelData.getString("o").split(",");
+        SaveData.grid.columns = Integer.parseInt(dimensions[0]);
+        SaveData.grid.rows = Integer.parseInt(dimensions[1]);
         
         Set<Integer> placedWords = SaveData.takenIndices();
         Set<Integer> blockedWords = SaveData.blockedIndices();
         
         // The lists are reused, so they are cleared to stop the previous level's words from
         // staying.
-        if (SaveData.primaryWords.size > 0) {
+        if (SaveData.primaryWords.u > 0) {
             SaveData.primaryWords.clear();
         }
-        if (SaveData.secondaryWords.size > 0) {
+        if (SaveData.secondaryWords.u > 0) {
             SaveData.secondaryWords.clear();
         }
         
-        ParcelWriter.platform.log("game.log", "--- LEVEL " + levelPath + " (" + SaveData.grid.height + "x" + SaveData.grid.width + ")");
+        m_2.a.log("game.log", "--- LEVEL " + levelPath + " (" + SaveData.grid.rows + "x" + SaveData.grid.columns + ")");
         
-        SaveData.loadWords(SaveData.primaryWords, levelData.s("a"), 1, placedWords, blockedWords);
-        SaveData.loadWords(SaveData.secondaryWords, levelData.s("d"), 2, placedWords, blockedWords);
+        SaveData.loadWords(SaveData.primaryWords, levelData.get("a"), 1, placedWords, blockedWords);
+        SaveData.loadWords(SaveData.secondaryWords, levelData.get("d"), 2, placedWords, blockedWords);
         
         SaveData.grid.primaryWords = SaveData.primaryWords;
         SaveData.grid.secondaryWords = SaveData.secondaryWords;
@@ -634,7 +635,7 @@ public class WordLevelController {
         // create or reuse the level state
         if (SaveData.spec == null) {
             SaveData.spec = new WordSpec();
-            SaveData.spec.grid = SaveData.grid;
+            SaveData.spec.layout = SaveData.grid;
         } else {
             // A reused spec keeps its grid, which is the same SaveData.grid object. totalWords is
             // set to 0 so that afterQueue recounts the words.
@@ -650,7 +651,7 @@ public class WordLevelController {
         // This is a Fisher–Yates shuffle from the end: each position j swaps with a random index
         // up to j.
         while (--j > 0) {
-            int k = MathUtils.randomUpTo(j);
+            int k = d_2.randomUpTo(j);
             // The guard is required, because an XOR swap of a slot with itself would set that
             // letter to zero.
             if (k != j) {
@@ -661,18 +662,18 @@ public class WordLevelController {
         }
         
         SaveData.spec.letters = letters;
-        SaveData.spec.levelIndex = levelIndex;
+        SaveData.spec.level = levelIndex;
         this.levelState = SaveData.spec;
         this.screen.loadSpec(this.levelState);
     }
 
     /** Solves every word of the selected tiles that is now fully filled, and animates its tiles. */
-    public void onTilesSelected(Array2<GameStage> selectedTiles) {
-        Array2<GameStage> tilesToProcess = new Array2<GameStage>();
+    public void onTilesSelected(g3.a_2<GameStage> selectedTiles) {
+        g3.a_2<GameStage> tilesToProcess = new g3.a_2<GameStage>();
         int wordCount = 0;
         
         // try to solve each letter's horizontal and vertical words
-        for (int i = 0; i < selectedTiles.size; ++i) {
+        for (int i = 0; i < selectedTiles.u; ++i) {
             GameStage tile = (GameStage)selectedTiles.get(i);
             BoardTile tileInfo = tile.levelInfo;
             
@@ -701,8 +702,8 @@ public class WordLevelController {
         if (wordCount > 0) {
             // The wait grows with the number of tiles. Two 4-letter words give 8 tiles and a 1.6
             // second delay. When no word is found, afterQueue is not scheduled.
-            float delayTime = 0.2f * tilesToProcess.size;
-            this.board.addAction(new ActionSequence(ActionFactory.delayAction(delayTime), ActionFactory.runnableAction(this.afterQueue)));
+            float delayTime = 0.2f * tilesToProcess.u;
+            this.board.addAction(new p_2(ActionFactory.delayAction(delayTime), ActionFactory.runnableAction(this.afterQueue)));
         }
     }
 
@@ -714,7 +715,7 @@ public class WordLevelController {
             tileInfo.state = state;
             
             // The saved cell state is updated along with the in-memory state.
-            SaveData.markCell(tileInfo.row, tileInfo.col, state);
+            SaveData.markCell(tileInfo.row, tileInfo.column, state);
             
             int direction = wordEntry.direction;
             boolean isHorizontal = (direction == 1);
@@ -735,7 +736,7 @@ public class WordLevelController {
         this.busy = true;
 
         // clear board tiles
-        LetterBoard letterView = this.screen.letterBoard;
+        app.game3.WordBoard letterView = this.screen.tileBoard;
         for (Integer tileIndex : this.screen.board.cellsByIndex.keySet()) {
             GameStage tile = (GameStage)this.screen.board.cellsByIndex.get(tileIndex);
             tile.remove();
@@ -748,8 +749,8 @@ public class WordLevelController {
             tileInfo.state = 0;
             
             tile.reset();
-            Pools.tileInfos.free(tile.levelInfo);
-            Pools.tiles.free(tile);
+            PoolHolder.tileInfos.free(tile.levelInfo);
+            PoolHolder.tiles.free(tile);
         }
         
         this.screen.board.cellsByIndex.clear();
@@ -761,7 +762,7 @@ public class WordLevelController {
             wordEntry.flagged = false;
             wordEntry.invalid = false;
             wordEntry.id = 0;
-            Pools.words.free(wordEntry);
+            PoolHolder.words.free(wordEntry);
         }
         
         // remove UI actors
@@ -781,10 +782,10 @@ public class WordLevelController {
         this.screen.board.touchEnabled = false;
         
         // clear letter tiles
-        LetterBoard board2 = letterView;
-        for (Actor letterTile : board2.tiles) {
+        app.game3.WordBoard board2 = letterView;
+        for (LetterTile letterTile : board2.tiles) {
             letterTile.remove();
-            Pools.letters.free(letterTile);
+            PoolHolder.letters.free(letterTile);
         }
         
         board2.tiles.clear();
@@ -808,9 +809,9 @@ public class WordLevelController {
             // Invalid words leave the combo unchanged and pass control back to afterQueue through
             // the screen.
             this.screen.scheduleAfter(this.afterQueue);
-            if (!AudioSettings.muted) {
+            if (!GameSettings.muted) {
                 GameScreen wordLevel = this.screen;
-                wordLevel.game.assets.load("sfx/wrong.mp3", PlayerControls.class).seekTo(1.0f);
+                wordLevel.game.assets.get("sfx/wrong.mp3", PlayerControls.class).seekTo(1.0f);
             }
             return;
         }
@@ -829,51 +830,51 @@ public class WordLevelController {
                 
                 // A panel whose right edge is at or left of 0 is off screen and is slid in.
                 // Otherwise a floating label is shown on top of it.
-                if (comboIcon.x + comboIcon.width <= 0.0f) {
+                if (comboIcon.C + comboIcon.E <= 0.0f) {
                     comboIcon.showPanel();
                 } else {
                     if (comboIcon.headerLabel == null) {
-                        comboIcon.headerLabel = new TextLabel("" + comboDisplay, comboIcon.labelStyle);
+                        comboIcon.headerLabel = new h_2("" + comboDisplay, comboIcon.labelStyle);
                         comboIcon.addActor(comboIcon.headerLabel);
                     }
                     
                     comboIcon.headerLabel.setText("+" + comboDisplay);
-                    comboIcon.headerLabel.setX(comboIcon.comboGroup.x);
-                    comboIcon.headerLabel.setY(comboIcon.height * 2.0f);
-                    comboIcon.headerLabel.color.alpha = 1.0f;
+                    comboIcon.headerLabel.setX(comboIcon.comboGroup.C);
+                    comboIcon.headerLabel.setY(comboIcon.F * 2.0f);
+                    comboIcon.headerLabel.L.d = 1.0f;
                     
                     if (comboIcon.slideAction == null) {
-                        comboIcon.slideAction = new MoveAction();
+                        comboIcon.slideAction = new g_2();
                     } else {
                         comboIcon.slideAction.reset();
                     }
                     
-                    MoveAction moveAction = (MoveAction)comboIcon.slideAction;
-                    moveAction.x = 0.0f;
-                    moveAction.y = comboIcon.height * 3.0f;
-                    moveAction.duration = 1.0f;
-                    moveAction.interpolation = Interpolation.smooth;
+                    g_2 moveAction = (g_2)comboIcon.slideAction;
+                    moveAction.amountX = 0.0f;
+                    moveAction.amountY = comboIcon.F * 3.0f;
+                    moveAction.w = 1.0f;
+                    moveAction.y = z2.c_2.smooth;
                     comboIcon.headerLabel.addAction(moveAction);
                     
                     if (comboIcon.fadeAction == null) {
-                        comboIcon.fadeAction = new DelayAction();
+                        comboIcon.fadeAction = new d3.c_2();
                     } else {
                         comboIcon.fadeAction.reset();
                     }
                     // The label waits 0.7 seconds and then fades over 0.3 seconds, so it is gone
                     // when the 1.0 second move ends.
-                    comboIcon.fadeAction.delay = 0.7f;
+                    comboIcon.fadeAction.x = 0.7f;
                     
                     if (comboIcon.arrow == null) {
-                        comboIcon.arrow = new AlphaAction();
+                        comboIcon.arrow = new a_2();
                     } else {
                         comboIcon.arrow.reset();
                     }
-                    comboIcon.arrow.alpha = 0.0f;
-                    comboIcon.arrow.duration = 0.3f;
+                    comboIcon.arrow.C = 0.0f;
+                    comboIcon.arrow.w = 0.3f;
                     
                     if (comboIcon.actionSequence == null) {
-                        comboIcon.actionSequence = new ActionSequence();
+                        comboIcon.actionSequence = new p_2();
                     } else {
                         comboIcon.actionSequence.reset();
                     }
@@ -891,57 +892,57 @@ public class WordLevelController {
             Runnable showEffect = this.afterQueue;
             
             if (effectActor.hintDelay == null) {
-                effectActor.hintDelay = new DelayAction();
+                effectActor.hintDelay = new d3.c_2();
             } else {
                 effectActor.hintDelay.reset();
             }
-            effectActor.hintDelay.delay = 0.3f;
+            effectActor.hintDelay.x = 0.3f;
             
             if (effectActor.hintCallback == null) {
-                effectActor.hintCallback = new ActionCallback();
+                effectActor.hintCallback = new n_2();
             } else {
                 effectActor.hintCallback.reset();
             }
             
             if (effectActor.hintSequence == null) {
-                effectActor.hintSequence = new ActionSequence();
+                effectActor.hintSequence = new p_2();
             } else {
                 effectActor.hintSequence.reset();
             }
             
-            effectActor.hintCallback.runnable = new ShowHintRunnable(effectActor, showEffect, comboDisplay);
+            effectActor.hintCallback.w = new ShowHintRunnable(effectActor, showEffect, comboDisplay);
             effectActor.hintSequence.add(effectActor.hintDelay);
             effectActor.hintSequence.add(effectActor.hintCallback);
-            effectActor.stage.root.addAction(effectActor.hintSequence);
+            effectActor.stage.w.addAction(effectActor.hintSequence);
             
             // show the title banner if it isn't on the stage yet
             if (!this.titleShown) {
                 GameScreen titleScreen = this.screen;
                 // A title whose game is set is already on the stage and is left alone.
-                if (titleScreen.titleLabel != null && titleScreen.titleLabel.game != null) {
+                if (titleScreen.bonusPanel != null && titleScreen.bonusPanel.t_3 != null) {
                     // title is already visible, nothing to do
                 } else {
-                    if (titleScreen.titleLabel == null) {
-                        titleScreen.showVideoRewardDialog();
+                    if (titleScreen.bonusPanel == null) {
+                        titleScreen.createBonusPanel();
                     }
                     
-                    TitleBanner title = titleScreen.titleLabel;
-                    Actor backdrop = titleScreen.backdrop;
-                    float backdropY = backdrop.y;
-                    title.setY(backdrop.height * 0.5f + backdropY);
+                    FeedbackScreen title = titleScreen.bonusPanel;
+                    b_2 backdrop = titleScreen.board;
+                    float backdropY = backdrop.D;
+                    title.setY(backdrop.F * 0.5f + backdropY);
                     // The title is placed one above the higher of the letter board and the board,
                     // so it draws over both.
-                    titleScreen.titleLabel.setZIndex(Math.max(titleScreen.letterBoard.getZIndex(), titleScreen.board.getZIndex()) + 1);
-                    title = titleScreen.titleLabel;
-                    if (title.game == null) {
-                        titleScreen.stage.root.addActor(title);
+                    titleScreen.bonusPanel.setZIndex(Math.max(titleScreen.tileBoard.getZIndex(), titleScreen.board.getZIndex()) + 1);
+                    title = titleScreen.bonusPanel;
+                    if (title.t_3 == null) {
+                        titleScreen.stage.w.addActor(title);
                     }
                     
-                    TitleBanner banner = titleScreen.titleLabel;
-                    banner.rebuildLayout(ColorPalette.color40, banner.layer.get(banner.index).trim());
+                    FeedbackScreen banner = titleScreen.bonusPanel;
+                    banner.rebuildLayout(ColorPalette.color40, banner.feedbackOptions.get(banner.layer).trim());
                     // The banner text cycles through its layer. With 3 entries the index goes 0,
                     // 1, 2, 0.
-                    banner.index = (1 + banner.index) % banner.layer.size();
+                    banner.layer = (1 + banner.layer) % banner.feedbackOptions.size();
                 }
             }
             
@@ -953,44 +954,44 @@ public class WordLevelController {
             
         } else {
             // no combo — just run the next word after a small delay
-            this.board.addAction(new ActionSequence(ActionFactory.delayAction(0.5f), ActionFactory.runnableAction(this.afterQueue)));
+            this.board.addAction(new p_2(ActionFactory.delayAction(0.5f), ActionFactory.runnableAction(this.afterQueue)));
         }
     }
 
     /** Fades in each tile's button with a staggered delay. */
-    public final void animateTilesIn(Array2<GameStage> tiles) {
-        for (int i = 0; i < tiles.size; ++i) {
+    public final void animateTilesIn(g3.a_2<GameStage> tiles) {
+        for (int i = 0; i < tiles.u; ++i) {
             GameStage tile = (GameStage)tiles.get(i);
             // Tiles are staggered by 0.1 seconds each and fade in over 0.25 seconds. For 6 tiles
             // the last starts at 0.5 and is fully shown at 0.75 seconds.
             float delay = i * 0.1f;
             
-            Actor moveButton = tile.moveButton;
+            b_2 moveButton = tile.moveButton;
             // Tiles already visible at full alpha are skipped, so repeated calls do not make them
             // flash.
-            if (moveButton != null && moveButton.visible && moveButton.color.alpha == 1.0f) {
+            if (moveButton != null && moveButton.A && moveButton.L.d == 1.0f) {
                 // tile is already fully shown, skip animation
             } else {
                 tile.refreshForType();
-                tile.moveButton.color.alpha = 0.0f;
+                tile.moveButton.L.d = 0.0f;
                 
                 if (tile.fadeOutAction == null) {
-                    tile.fadeOutAction = new AlphaAction();
+                    tile.fadeOutAction = new a_2();
                 } else {
                     tile.fadeOutAction.reset();
                 }
-                tile.fadeOutAction.alpha = 1.0f;
-                tile.fadeOutAction.duration = 0.25f;
+                tile.fadeOutAction.C = 1.0f;
+                tile.fadeOutAction.w = 0.25f;
                 
                 if (tile.moveAction == null) {
-                    tile.moveAction = new DelayAction();
+                    tile.moveAction = new c_2();
                 } else {
                     tile.moveAction.reset();
                 }
-                tile.moveAction.delay = delay;
+                tile.moveAction.x = delay;
                 
                 if (tile.sequenceExtra == null) {
-                    tile.sequenceExtra = new ActionSequence();
+                    tile.sequenceExtra = new p_2();
                 } else {
                     tile.sequenceExtra.reset();
                 }
@@ -1003,7 +1004,7 @@ public class WordLevelController {
 
     /** Updates the answer panel to the given text: adds or removes its last letter. */
     public void addLetter(String letter) {
-        ComboBar bar = this.answerBar;
+        ComboBar bar = this.comboBar;
         String text = letter;
         
         // reset panel if needed
@@ -1015,7 +1016,7 @@ public class WordLevelController {
                 ComboItem item = (ComboItem)iterator.next();
                 item.clearActions();
                 item.remove();
-                Pools.comboItems.free(item);
+                PoolHolder.comboItems.free(item);
             }
             
             bar.items.clear();
@@ -1025,17 +1026,17 @@ public class WordLevelController {
             bar.pendingReset = false;
         }
         
-        bar.panel.color.set(bar.tint);
+        bar.panel.L.e(bar.tint);
         bar.setSpacing(1.0f);
         
         // a letter was added
-        if (text.length() > bar.items.size) {
+        if (text.length() > bar.items.u) {
             char lastChar = text.charAt(text.length() - 1);
-            ComboItem item = (ComboItem)Pools.comboItems.obtain();
-            TextLabel.Style textStyle = bar.textStyle;
+            ComboItem item = (ComboItem)PoolHolder.comboItems.obtain();
+            h_2.a_2 textStyle = bar.textStyle;
             
             if (item.label == null) {
-                item.label = new TextLabel("" + lastChar, textStyle);
+                item.label = new h_2("" + lastChar, textStyle);
                 item.label.setAlignment(12, 12);
                 item.label.setFontScale(0.7f);
                 item.addActor(item.label);
@@ -1050,90 +1051,90 @@ public class WordLevelController {
             bar.fading = false;
             
             if (bar.slideAction == null) {
-                bar.slideAction = new SizeAction();
+                bar.slideAction = new q_2();
             } else {
                 bar.slideAction.reset();
             }
             
             float startSpacing = bar.spacing;
-            Timeline layout = ObjectPool.obtain(Timeline.class);
+            f_2 layout = l_2.obtain(f_2.class);
             layout.setText(bar.font, text);
             // The measured width is scaled by 0.7 to match the label's font scale. Subtracting the
             // item width right-aligns the new letter with the end of the text. For text 200 wide,
             // an item 20 wide and spacing 10: x = 140 - 20 + 10 = 130, and panel width = 20 + 130
             // + 10 = 160.
-            float textWidth = layout.width * 0.7f - item.width;
+            float textWidth = layout.w * 0.7f - item.E;
             // The pooled layout is returned as soon as the width has been read.
-            ObjectPool.free(layout);
+            l_2.free(layout);
             float itemX = textWidth + startSpacing;
-            float panelWidth = item.width + itemX + bar.spacing;
-            SizeAction sizeAction = bar.slideAction;
-            sizeAction.width = panelWidth;
-            sizeAction.height = bar.panel.height;
-            sizeAction.duration = bar.speed;
+            float panelWidth = item.E + itemX + bar.spacing;
+            q_2 sizeAction = bar.slideAction;
+            sizeAction.endWidth = panelWidth;
+            sizeAction.endHeight = bar.panel.F;
+            sizeAction.w = bar.speed;
             bar.panel.addAction(sizeAction);
             bar.addActor(item);
             bar.items.add(item);
             item.setX(itemX);
-            item.setY((bar.panel.height - item.height) * 0.6f);
+            item.setY((bar.panel.F - item.F) * 0.6f);
             
             if (item.scaleAction == null) {
-                item.scaleAction = new ScaleAction();
+                item.scaleAction = new o_2();
             } else {
                 item.scaleAction.reset();
             }
             
-            item.scaleAction.scaleX = 1.0f;
-            item.scaleAction.scaleY = 1.0f;
-            item.scaleAction.duration = bar.speed;
+            item.scaleAction.D = 1.0f;
+            item.scaleAction.E = 1.0f;
+            item.scaleAction.w = bar.speed;
             item.addAction(item.scaleAction);
         } else {
             // remove the last letter and shrink the panel
             ComboItem removed = (ComboItem)bar.items.pop();
-            boolean noItems = bar.items.size == 0;
+            boolean noItems = bar.items.u == 0;
             
             // When the popped item was the only one, no shrink animation starts and the panel
             // keeps its width.
             if (!noItems) {
                 removed.scaleAction.reset();
-                removed.scaleAction.scaleX = 0.0f;
-                removed.scaleAction.scaleY = 0.0f;
-                removed.scaleAction.duration = bar.speed * 0.5f;
+                removed.scaleAction.D = 0.0f;
+                removed.scaleAction.E = 0.0f;
+                removed.scaleAction.w = bar.speed * 0.5f;
                 removed.addAction(removed.scaleAction);
                 
-                ComboItem lastItem = (ComboItem)bar.items.get(bar.items.size - 1);
+                ComboItem lastItem = (ComboItem)bar.items.get(bar.items.u - 1);
                 // The panel ends one spacing after the right edge of the new last letter.
-                float newWidth = lastItem.x + lastItem.width;
+                float newWidth = lastItem.C + lastItem.E;
                 newWidth += bar.spacing;
                 bar.slideAction.reset();
-                SizeAction sizeAction = bar.slideAction;
-                sizeAction.width = newWidth;
-                sizeAction.height = bar.panel.height;
-                sizeAction.duration = bar.speed;
+                q_2 sizeAction = bar.slideAction;
+                sizeAction.endWidth = newWidth;
+                sizeAction.endHeight = bar.panel.F;
+                sizeAction.w = bar.speed;
                 bar.panel.addAction(sizeAction);
             }
         }
         
-        Motion.blend(bar.width, bar.panel.width, 0.5f, bar.panel);
-        bar.setWidth(bar.panel.width);
-        bar.setX((bar.parent.viewport.height - bar.width) * 0.5f);
+        DeltaScaler.blend(bar.E, bar.panel.E, 0.5f, bar.panel);
+        bar.setWidth(bar.panel.E);
+        bar.setX((screen.stage.t.b - bar.E) * 0.5f);
         screen.refresh();
     }
 
     /** Plays the booster hit sound unless audio is muted. */
     public final void playBoosterSound() {
-        if (!AudioSettings.muted) {
-            this.screen.game.assets.load("sfx/hit_booster.mp3", PlayerControls.class).seekTo(1.0f);
+        if (!GameSettings.muted) {
+            this.screen.game.assets.get("sfx/hit_booster.mp3", PlayerControls.class).seekTo(1.0f);
         }
     }
 
     /** Removes the tutorial dialog if it's showing. */
     public final void removeOverlay() {
-        BaseDialog dialog = this.screen.dialog;
+        BaseDialog dialog = this.screen.activeDialog;
         // Only a tutorial dialog is removed. Other dialogs stay on screen.
         if (dialog != null && dialog instanceof TutorialDialog) {
             dialog.remove();
-            this.screen.dialog = null;
+            this.screen.activeDialog = null;
             SaveData.resetOverlay();
         }
     }

@@ -1,7 +1,6 @@
 package game.screen;
 
 import app.level.BoardLevel;
-import app.model.Level;
 
 public class CheckCompleteRunnable implements Runnable {
     public final GameScreen level;
@@ -13,7 +12,7 @@ public class CheckCompleteRunnable implements Runnable {
 
     @Override
     public void run() {
-        Level activeLevel = level.game.activeLevel;
+        BoardLevel activeLevel = level.game.activeLevel;
         // A missing or unfinished level runs onFinish; only a finished BoardLevel calls
         // finishLevel.
         if(activeLevel == null || !((BoardLevel) activeLevel).finished) {

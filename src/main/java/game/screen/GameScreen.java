@@ -8,73 +8,66 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import game.actions.CurveMoveAction;
-import game.actions.Easing;
-import game.actions.PathMoveAction;
-import game.app.WordGame;
-import game.base.AssetStore;
-import game.base.PlatformServices;
-import game.board.Bomb;
-import game.board.CrosswordBoard;
-import game.board.FingerRevealOverlay;
+import app.tween.Tween;
+import app.ufo.CounterActor;
+import e8.GameApp;
+import resources.Keys;
+import app.game.GameLifecycle;
+import app.ufo.TutorialScene;
+import app.ufo.UfoSprite;
+import app.ufo.UfoTweenListener;
 import app.ufo.GameStage;
-import game.board.Monster;
-import game.board.MonsterCurveAction;
+import app.game.ui.HintOverlayScreen;
+import app.game.ui.SparkleEffect;
 import app.ufo.TutorialLayer;
-import game.booster.ExtraOverlay;
-import game.booster.HintOrb;
+import app.game.ui.LevelScreen;
+import app.game.Finishable;
 import game.booster.IdleHint;
 import app.game.ui.RewardCountdownPanel;
-import game.booster.RocketActor;
-import game.combo.ComboBar;
+import app.game.GameUi;
+import app.ui.ComboBar;
 import app.game2.GameConfig;
-import game.config.Theme;
-import game.core.BackHandler;
-import game.core.PlatformLauncher;
+import app.game2.ColorPalette;
+import app.wordlevel.model.BoardTile;
+import app.wordlevel.model.WordSpec;
 import game.core.RewardCallback;
 import game.core.ScreenShake;
-import game.data.BoardGrid;
-import game.data.Cell;
-import game.data.LevelData;
-import game.data.SaveData;
-import game.data.WordEntry;
+import app.wordlevel.model.BoardGrid;
+import app.scene.DictionaryScreen;
+import app.scene.ModalScene;
+import app.data.SaveData;
+import app.wordlevel.model.WordEntry;
 import app.scene.ChoicePopup;
-import game.dialog.DictionaryPopup;
+import app.hud.CoinPanel;
 import app.scene.OutOfMovesPopup;
-import game.dialog.Popup;
+import app.feedback.AimArrow;
 import app.scene.ResultPopup;
-import game.ads.GameActivity;
+import app.feedback.FeedbackScreen;
 import game.ads.UiThreadRunnable;
 import app.wordgame.screen.ExtraWordsCompleteScreen;
 import app.wordgame.screen.ExtraWordsIncompleteScreen;
 import lucky.wheel.RewardType;
-import game.hud.CoinCounter;
+import app.feedback.DelayedAction;
 import game.hud.Hud;
 import game.hud.LevelPanel;
-import game.level.ActorLayout;
 import app.wordlevel.WordLevelController;
 import game.math.Floats;
 import game.pool.PoolHolder;
 import game.popup.ComboBadge;
-import game.popup.ComboFlyAction;
+import app.assets.Assets;
 import app.feedback.ComboPanel;
 import game.popup.ExtraWordsButton;
-import game.popup.BonusPanel;
+import dialog.BaseDialog;
 import app.feedback.LevelCompleteScreen;
-import game.popup.LevelCompleteShownAction;
-import game.shader.ShaderEffect;
-import game.sprites.Assets;
+import app.game3.EmitterConfig;
 import dialog.HintDialog;
 import dialog.SimpleDialog;
-import game.tutorial.Tutorial;
 import dialog.TutorialDialog;
 import ads.DeviceInfo;
 import app.game.ui.GameSettings;
 import ads.LocalizedStrings;
 import app.game3.EffectActor;
 import app.game3.LetterTile;
-import game.wheel.LetterWheel;
-import game.wheel.ParticleConfig;
 import app.game3.ParticleEmitter;
 
 /**
@@ -87,18 +80,18 @@ public class GameScreen extends WordGameScreen {
     public int comboReward;
     public ComboBar comboBar;
     public WordLevelController levelController;
-    public LetterWheel tileBoard;
-    public CrosswordBoard board;
+    public app.game3.WordBoard tileBoard;
+    public WordBoard board;
     public EffectActor effectActor;
     public LevelCompleteScreen levelComplete;
-    public RocketActor rocket;
+    public LevelScreen rocket;
     public OutOfMovesPopup outOfMovesPopup;
     public ResultPopup resultPopup;
     public ExtraWordsButton extraWordsButton;
     public e3.f_2 shuffleButton;
-    public FingerRevealOverlay fingerOverlay;
-    public BonusPanel bonusPanel;
-    public DictionaryPopup dictionaryPopup;
+    public TutorialScene fingerOverlay;
+    public FeedbackScreen bonusPanel;
+    public DictionaryScreen dictionaryPopup;
     public ExtraWordsIncompleteScreen extraIncomplete;
     public ExtraWordsCompleteScreen extraComplete;
     public ComboPanel comboPanel;
@@ -298,11 +291,11 @@ public class GameScreen extends WordGameScreen {
                     // level 0, 2 on 1, 3 on 2 and 4 on 3. Each dialog carries the following step
                     // number.
                     if (step == 1 && level == 0) {
-                        Tutorial wordTutorialBase = new TutorialDialog(screen, screen.tileBoard);
+                        BaseDialog wordTutorialBase = new TutorialDialog(screen, screen.tileBoard);
                         screen.activeDialog = wordTutorialBase;
                         wordTutorialBase.step = 2;
                         screen.stage.w.k0(wordTutorialBase);
-                        Tutorial current = screen.activeDialog;
+                        BaseDialog current = screen.activeDialog;
                         current.L.d = 0.0F;
                         current.focusOn(screen.tileBoard, 2);
                         TutorialDialog wordTutorial = (TutorialDialog) screen.activeDialog;
@@ -319,7 +312,7 @@ public class GameScreen extends WordGameScreen {
                         wordTutorial.remainingWords = SaveData.getFoundWordIndices().size() - 1;
                         wordTutorial.start();
                     } else if (step == 2 && level == 1) {
-                        Tutorial shuffleTutorial = new SimpleDialog(screen);
+                        BaseDialog shuffleTutorial = new SimpleDialog(screen);
                         screen.activeDialog = shuffleTutorial;
                         shuffleTutorial.step = 3;
                         screen.stage.w.k0(shuffleTutorial);
@@ -330,7 +323,7 @@ public class GameScreen extends WordGameScreen {
                         c3.b_2 wheel = screen.tileBoard;
                         textBox.g0(wheel.D + wheel.F - textBox.F);
                     } else if (step == 3 && level == 2) {
-                        Tutorial singleTutorial = new SimpleDialog(screen);
+                        BaseDialog singleTutorial = new SimpleDialog(screen);
                         screen.activeDialog = singleTutorial;
                         singleTutorial.step = 4;
                         screen.stage.w.k0(singleTutorial);
@@ -338,7 +331,7 @@ public class GameScreen extends WordGameScreen {
                         screen.activeDialog.setArrowRotation(0.0F);
                         screen.activeDialog.setText(LocalizedStrings.get("single_random_hint_tutorial"));
                     } else if (step == 4 && level == 3) {
-                        Tutorial fingerTutorial = new SimpleDialog(screen);
+                        BaseDialog fingerTutorial = new SimpleDialog(screen);
                         screen.activeDialog = fingerTutorial;
                         fingerTutorial.step = 5;
                         screen.stage.w.k0(fingerTutorial);
@@ -349,7 +342,7 @@ public class GameScreen extends WordGameScreen {
                 }
             }
             screen.board.A(new d3.p_2(e.b_2.d(0.5F), e.b_2.m(screen.levelController.onLevelStarted)));
-            ExtraOverlay singleHint = screen.singleHintButton;
+            HintOverlayScreen singleHint = screen.singleHintButton;
             singleHint.icon.x.clear();
             singleHint.icon.Z(0.0F);
             IdleHint.action = screen.wiggleHintRunnable;
@@ -366,8 +359,8 @@ public class GameScreen extends WordGameScreen {
             }
             screen.setButtonsDisabled(false);
             screen.stage.w.z = 1;
-            PlatformServices platform = screen.game.platform;
-            if (platform != null && ((GameActivity) platform).adsEnabled && screen.ufo == null) {
+            GameLifecycle platform = screen.game.platform;
+            if (platform != null && ((AndroidLauncher) platform).adsEnabled && screen.ufo == null) {
                 GameConfig.shouldShowAd(screen.levelController.state.level);
             } else if (screen.ufo != null) {
                 GameStage target = screen.board.findRandomTile(null);
@@ -397,7 +390,7 @@ public class GameScreen extends WordGameScreen {
                     float tileY = position.u;
                     float endY = Floats.mix(tile.F, flyingUfo.F, 0.5F, tileY);
                     position.u = endY;
-                    PathMoveAction path = new PathMoveAction();
+                    Tween path = new Tween();
                     // The path starts at x 0 at stage height, bends through control points at x 0
                     // and at endY, and ends on the target tile.
                     path.startX = 0.0F;
@@ -450,7 +443,7 @@ public class GameScreen extends WordGameScreen {
     public Runnable closeTutorialRunnable = new Runnable() {
         @Override
         public void run() {
-            Tutorial tutorial = GameScreen.this.activeDialog;
+            BaseDialog tutorial = GameScreen.this.activeDialog;
             if (tutorial != null) {
                 tutorial.S();
                 GameScreen.this.activeDialog = null;
@@ -465,14 +458,14 @@ public class GameScreen extends WordGameScreen {
         @Override
         public void run() {
             GameScreen screen = GameScreen.this;
-            WordGame wordGame = screen.game;
+            GameApp wordGame = screen.game;
             if (wordGame != null) {
-                PlatformServices platform = wordGame.platform;
+                GameLifecycle platform = wordGame.platform;
                 // The interstitial runs on the UI thread, and z stays at 2 until
                 // afterInterstitialRunnable resets it.
-                if (platform != null && ((GameActivity) platform).adsEnabled
+                if (platform != null && ((AndroidLauncher) platform).adsEnabled
                         && GameConfig.shouldShowAd(screen.levelController.state.level)) {
-                    GameActivity activity = (GameActivity) screen.game.platform;
+                    AndroidLauncher activity = (AndroidLauncher) screen.game.platform;
                     if (activity.interstitialAd != null) {
                         Runnable runnable = screen.afterInterstitialRunnable;
                         activity.runOnUiThread(new UiThreadRunnable(activity, runnable));
@@ -483,9 +476,9 @@ public class GameScreen extends WordGameScreen {
             // A popup left on top of screenStack is closed immediately so it does not stay over
             // the completion screen.
             if (screen.screenStack.size() > 0) {
-                BackHandler top = screen.screenStack.peek();
-                if (top instanceof Popup) {
-                    ((Popup) top).closeImmediately();
+                Finishable top = screen.screenStack.peek();
+                if (top instanceof ModalScene) {
+                    ((ModalScene) top).closeImmediately();
                 }
             }
             if (screen.levelComplete == null) {
@@ -497,9 +490,9 @@ public class GameScreen extends WordGameScreen {
                         GameScreen owner = GameScreen.this;
                         // On the language's last level, Continue returns to the home screen
                         // instead of loading another level.
-                        if (owner.levelController.state.level == LocalizedStrings.language.lastLevel) {
-                            WordGame currentGame = owner.game;
-                            currentGame.a(new HomeScreen(currentGame));
+                        if (owner.levelController.state.level == LocalizedStrings.current.lastLevel) {
+                            GameApp currentGame = owner.game;
+                            currentGame.a(new ResultScreen(currentGame));
                         } else {
                             owner.hud.coinCounter.setCoins(DeviceInfo.getCoins());
                             owner.levelController.loadLevel();
@@ -517,26 +510,26 @@ public class GameScreen extends WordGameScreen {
             LevelCompleteScreen completeScreen = screen.levelComplete;
             int reward = screen.comboReward;
             int level = screen.levelController.state.level;
-            if (level == LocalizedStrings.language.lastLevel) {
+            if (level == LocalizedStrings.current.lastLevel) {
                 e3.u_2 continueButton = completeScreen.continueButton;
                 String backText = LocalizedStrings.get("back");
                 continueButton.M0.p0(backText);
-                String fontName = AssetStore.FONT;
+                String fontName = Keys.FONT;
                 e3.h_2.a_2 style = new e3.h_2.a_2();
                 style.a = completeScreen.screen.game.assets.d(fontName, m2.c_2.class);
-                style.b = Theme.levelCompleteText;
+                style.b = ColorPalette.levelCompleteText;
                 e3.h_2 label = new e3.h_2(LocalizedStrings.get("to_be_continued"), style);
                 (completeScreen.endGroup = new c3.e_2()).k0(label);
                 completeScreen.endGroup.e0(label.e());
                 completeScreen.endGroup.V(label.k());
                 completeScreen.endGroup.W(1);
                 c3.e_2 endGroup = completeScreen.endGroup;
-                LayoutHelper.placeX(completeScreen.E, endGroup.E, 0.5F, endGroup);
+                DeltaScaler.placeX(completeScreen.E, endGroup.E, 0.5F, endGroup);
                 c3.b_2 endGroupActor = completeScreen.endGroup;
                 endGroupActor.g0(completeScreen.continueButton.D - endGroupActor.F * 1.5F);
                 completeScreen.k0(completeScreen.endGroup);
             }
-            String background = Theme.backgroundPath(SaveData.getBackgroundId());
+            String background = ColorPalette.backgroundPath(SaveData.getBackgroundId());
             if (!completeScreen.screen.game.assets.c(background)) {
                 completeScreen.screen.game.assets.h(background, l2.k_2.class);
                 completeScreen.screen.game.assets.t.e();
@@ -550,7 +543,7 @@ public class GameScreen extends WordGameScreen {
                 c3.b_2 rays = completeScreen.rays;
                 content.c0(rays.E, rays.F);
                 completeScreen.content.W(1);
-                LayoutHelper.placeX(completeScreen.E, completeScreen.rays.E, 0.5F, completeScreen.content);
+                DeltaScaler.placeX(completeScreen.E, completeScreen.rays.E, 0.5F, completeScreen.content);
                 c3.b_2 contentActor = completeScreen.content;
                 contentActor.g0((completeScreen.F - contentActor.F) * 0.6F);
                 completeScreen.content.a0(0.0F);
@@ -561,7 +554,7 @@ public class GameScreen extends WordGameScreen {
             if (completeScreen.innerRays == null) {
                 (completeScreen.innerRays = new e3.e_2(Assets.sunRays)).W(1);
                 completeScreen.innerRays.a0(completeScreen.rays.I * 0.8F);
-                ActorLayout.placeX(completeScreen.content.E, completeScreen.rays.E, 0.5F, completeScreen.innerRays);
+                DeltaScaler.placeX(completeScreen.content.E, completeScreen.rays.E, 0.5F, completeScreen.innerRays);
                 c3.b_2 innerRays = completeScreen.innerRays;
                 innerRays.g0((completeScreen.content.F - innerRays.F) * 0.5F);
                 completeScreen.content.k0(completeScreen.innerRays);
@@ -607,7 +600,7 @@ public class GameScreen extends WordGameScreen {
             reverseRepeat.w = completeScreen.innerRaysRotation;
             completeScreen.innerRays.A(reverseRepeat);
             if (completeScreen.sparkles == null) {
-                LevelCompleteScreen.Sparkles sparkles = completeScreen.sparkles = completeScreen.new Sparkles();
+                LevelCompleteScreen.ParticleLayer sparkles = completeScreen.sparkles = completeScreen.new ParticleLayer();
                 completeScreen.content.k0(sparkles);
             }
             if (completeScreen.frame == null) {
@@ -618,8 +611,8 @@ public class GameScreen extends WordGameScreen {
                 frameActor.g0((completeScreen.content.F - frameActor.F * frameActor.J) * 0.5F);
                 completeScreen.content.k0(completeScreen.frame);
             }
-            m2.n_2 atlas = completeScreen.screen.game.assets.d(AssetStore.LEVEL_CLEAR_ATLAS, m2.n_2.class);
-            (completeScreen.title = new e3.e_2(atlas.d("level_clear_" + LocalizedStrings.language.code)))
+            m2.n_2 atlas = completeScreen.screen.game.assets.d(Keys.LEVEL_CLEAR_ATLAS, m2.n_2.class);
+            (completeScreen.title = new e3.e_2(atlas.d("level_clear_" + LocalizedStrings.current.code)))
                     .a0(completeScreen.frame.I);
             c3.b_2 title = completeScreen.title;
             title.f0((completeScreen.content.E - title.E * title.I) * 0.5F);
@@ -648,8 +641,8 @@ public class GameScreen extends WordGameScreen {
                 if (!owner.hud.coinCounter.busy) {
                     e3.h_2 comboLabel = completeScreen.comboLabel;
                     if (comboLabel == null) {
-                        String fontName = AssetStore.FONT;
-                        e3.h_2.a_2 style = new e3.h_2.a_2(owner.game.assets.d(fontName, m2.c_2.class), Theme.comboEarnedText);
+                        String fontName = Keys.FONT;
+                        e3.h_2.a_2 style = new e3.h_2.a_2(owner.game.assets.d(fontName, m2.c_2.class), ColorPalette.comboEarnedText);
                         completeScreen.comboLabel = new e3.h_2(comboText, style);
                         (completeScreen.comboGroup = new c3.e_2()).k0(completeScreen.comboLabel);
                         completeScreen.k0(completeScreen.comboGroup);
@@ -669,7 +662,7 @@ public class GameScreen extends WordGameScreen {
                     completeScreen.comboGroup.W(1);
                     completeScreen.comboGroup.a0(0.0F);
                     c3.e_2 group = completeScreen.comboGroup;
-                    LayoutHelper.placeX(completeScreen.E, group.E, 0.5F, group);
+                    DeltaScaler.placeX(completeScreen.E, group.E, 0.5F, group);
                     c3.b_2 button = completeScreen.continueButton;
                     float buttonTop = button.D + button.F;
                     c3.b_2 groupActor = completeScreen.comboGroup;
@@ -691,7 +684,7 @@ public class GameScreen extends WordGameScreen {
                 delay = 0.1F;
             }
             float buttonDelay = delay + 0.1F;
-            DeviceInfo.popIn(completeScreen.continueButton, buttonDelay, new LevelCompleteShownAction(completeScreen, reward));
+            DeviceInfo.popIn(completeScreen.continueButton, buttonDelay, new DelayedAction(completeScreen, reward));
             c3.e_2 endGroup = completeScreen.endGroup;
             if (endGroup != null) {
                 DeviceInfo.popIn(endGroup, buttonDelay + 0.1F, null);
@@ -714,7 +707,7 @@ public class GameScreen extends WordGameScreen {
     public Runnable wiggleHintRunnable = new Runnable() {
         @Override
         public void run() {
-            ExtraOverlay button = GameScreen.this.singleHintButton;
+            HintOverlayScreen button = GameScreen.this.singleHintButton;
             button.icon.x.clear();
             d3.r_2 left = button.wiggleLeft;
             if (left == null) {
@@ -772,7 +765,7 @@ public class GameScreen extends WordGameScreen {
             screen.hideLevel(new Runnable() {
                 @Override
                 public void run() {
-                    HomeScreen home = new HomeScreen(GameScreen.this.game);
+                    ResultScreen home = new ResultScreen(GameScreen.this.game);
                     GameScreen.this.game.a(home);
                 }
             });
@@ -808,8 +801,8 @@ public class GameScreen extends WordGameScreen {
                 allowed = true;
             }
             if (allowed) {
-                CrosswordBoard crossword = screen.board;
-                ExtraOverlay hintButton = screen.singleHintButton;
+                WordBoard crossword = screen.board;
+                HintOverlayScreen hintButton = screen.singleHintButton;
                 GameStage tile = crossword.findRandomTile(null);
                 if (tile != null) {
                     crossword.revealTiles.clear();
@@ -825,7 +818,7 @@ public class GameScreen extends WordGameScreen {
                         count--;
                         DeviceInfo.setSingleRevealCount(count);
                     }
-                    ExtraOverlay button = screen.singleHintButton;
+                    HintOverlayScreen button = screen.singleHintButton;
                     button.setCount(count);
                 }
             }
@@ -844,8 +837,8 @@ public class GameScreen extends WordGameScreen {
                 allowed = true;
             }
             if (allowed) {
-                CrosswordBoard crossword = screen.board;
-                ExtraOverlay hintButton = screen.multiHintButton;
+                WordBoard crossword = screen.board;
+                HintOverlayScreen hintButton = screen.multiHintButton;
                 int level = screen.levelController.state.level;
                 // The number of tiles revealed grows with the level: 3 below level 100, 4 below
                 // 500, 5 below 3000, and 6 from 3000 up.
@@ -869,7 +862,7 @@ public class GameScreen extends WordGameScreen {
                         count--;
                         DeviceInfo.setMultiRevealCount(count);
                     }
-                    ExtraOverlay button = screen.multiHintButton;
+                    HintOverlayScreen button = screen.multiHintButton;
                     button.setCount(count);
                 }
             }
@@ -891,9 +884,9 @@ public class GameScreen extends WordGameScreen {
                 // The finger overlay is created once and reused. Each use raises the board above
                 // it and pushes it onto screenStack so handleBack reaches it first.
                 if (screen.fingerOverlay == null) {
-                    m2.n_2 atlas = screen.game.assets.d(AssetStore.UI_ATLAS, m2.n_2.class);
+                    m2.n_2 atlas = screen.game.assets.d(Keys.UI_ATLAS, m2.n_2.class);
                     j3.a_2 view;
-                    screen.fingerOverlay = new FingerRevealOverlay((view = screen.stage.t).b, view.c, atlas.d("close"),
+                    screen.fingerOverlay = new TutorialScene((view = screen.stage.t).b, view.c, atlas.d("close"),
                             screen.fingerHintButton, screen.board, screen);
                 }
                 c3.b_2 overlay = screen.fingerOverlay;
@@ -902,7 +895,7 @@ public class GameScreen extends WordGameScreen {
                 // The board goes just above the overlay so its tiles stay reachable for the finger
                 // pick.
                 screen.board.h0(screen.fingerOverlay.K() + 1);
-                FingerRevealOverlay fingerOverlay = screen.fingerOverlay;
+                TutorialScene fingerOverlay = screen.fingerOverlay;
                 fingerOverlay.screen.screenStack.push(fingerOverlay);
                 fingerOverlay.showAction.y();
                 fingerOverlay.runAction.y();
@@ -928,7 +921,7 @@ public class GameScreen extends WordGameScreen {
             }
             if (allowed) {
                 BoardGrid layout = screen.levelController.state.layout;
-                CrosswordBoard crossword = screen.board;
+                WordBoard crossword = screen.board;
                 g3.a_2<WordEntry> words = layout.getWords(false);
                 words.C();
                 g3.a_2.b_2<WordEntry> wordIterator = words.iterator();
@@ -971,13 +964,13 @@ public class GameScreen extends WordGameScreen {
                         screen.rocket.h0(screen.tileBoard.K() + 1);
                     }
                     g3.a_2<GameStage> tiles = screen.board.getTiles(target);
-                    RocketActor rocketActor = screen.rocket;
+                    LevelScreen rocketActor = screen.rocket;
                     int direction = target.direction;
                     rocketActor.targetTiles = tiles;
                     rocketActor.direction = direction;
                     GameStage first = tiles.get(0);
                     z2.j_2 position = first.getStagePosition();
-                    CurveMoveAction flight = new CurveMoveAction();
+                    Tween flight = new Tween();
                     flight.w = 2.0F;
                     flight.y = z2.c_2.f;
                     float startX = rocketActor.C;
@@ -1011,7 +1004,7 @@ public class GameScreen extends WordGameScreen {
                     done.w = rocketActor.onFlightDone;
                     rocketActor.A(new d3.p_2(flight, done));
                     if (!GameSettings.muted) {
-                        screen.game.assets.d("sfx/rocket.mp3", h2.b_2.class).j(1.0F);
+                        screen.game.assets.d("sfx/rocket.mp3", app.playback.PlayerControls.class).j(1.0F);
                     }
                     revealedWord = target;
                 }
@@ -1022,7 +1015,7 @@ public class GameScreen extends WordGameScreen {
                         count--;
                         DeviceInfo.setRocketCount(count);
                     }
-                    ExtraOverlay button = screen.rocketButton;
+                    HintOverlayScreen button = screen.rocketButton;
                     button.setCount(count);
                 } else {
                     screen.showToast(LocalizedStrings.get("not_available_for_rocket"));
@@ -1034,8 +1027,8 @@ public class GameScreen extends WordGameScreen {
         }
         // Without enough coins, a rewarded ad is offered, but only when rewarded ads are enabled.
         if (!allowed) {
-            PlatformServices platform = screen.game.platform;
-            if (platform != null && ((GameActivity) platform).rewardedAdsEnabled) {
+            GameLifecycle platform = screen.game.platform;
+            if (platform != null && ((AndroidLauncher) platform).rewardedAdsEnabled) {
                 screen.offerRewardedAd(false);
             }
         }
@@ -1046,7 +1039,7 @@ public class GameScreen extends WordGameScreen {
      * Only pointer tutorials (SimpleDialog) advance the saved tutorial step when closed.
      */
     public static void closePointerTutorial(GameScreen screen) {
-        Tutorial tutorial = screen.activeDialog;
+        BaseDialog tutorial = screen.activeDialog;
         if (tutorial != null && tutorial instanceof SimpleDialog) {
             SaveData.advanceTutorial();
             ((SimpleDialog) screen.activeDialog).dismiss(screen.closeTutorialRunnable, true);
@@ -1055,7 +1048,7 @@ public class GameScreen extends WordGameScreen {
 
     public void revealTiles(g3.a_2<GameStage> tiles, c3.b_2 source) {
         if (!GameSettings.muted) {
-            game.assets.d("sfx/hint.mp3", h2.b_2.class).j(0.5F);
+            game.assets.d("sfx/hint.mp3", app.playback.PlayerControls.class).j(0.5F);
         }
         // When the source is a board tile, the orbs start from the finger hint button instead, and
         // the first tile flashes.
@@ -1073,10 +1066,10 @@ public class GameScreen extends WordGameScreen {
             // Each tile's revealed state (2) is saved before its orb starts flying, so the reveal
             // persists even if the animation never finishes.
             GameStage tile = tiles.get(i);
-            Cell cell = tile.cell;
+            BoardTile cell = tile.cell;
             cell.state = 2;
             SaveData.saveTileState(cell.column, cell.row, 2);
-            HintOrb orb = new HintOrb();
+            SparkleEffect orb = new SparkleEffect();
             tile.hintBubble = orb;
             float sourceX = source.C;
             // Orbs start centered on the source. For example, a source at C 20 with E 80 has its
@@ -1096,7 +1089,7 @@ public class GameScreen extends WordGameScreen {
             boolean last = true;
             // Orbs are placed one z step below the single hint button.
             orb.h0(zIndex - 1);
-            CurveMoveAction move = new CurveMoveAction();
+            Tween move = new Tween();
             move.w = 0.7F;
             move.startX = startX;
             move.startY = startY;
@@ -1124,7 +1117,7 @@ public class GameScreen extends WordGameScreen {
                     tile.revealLetter();
                     tile.refresh();
                     tile.setHighlight(null);
-                    HintOrb bubble = tile.hintBubble;
+                    SparkleEffect bubble = tile.hintBubble;
                     if (bubble != null) {
                         bubble.particles.clear();
                         tile.hintBubble.S();
@@ -1142,7 +1135,7 @@ public class GameScreen extends WordGameScreen {
     }
 
     public final void createBonusPanel() {
-        BonusPanel panel = new BonusPanel(this);
+        FeedbackScreen panel = new FeedbackScreen(this);
         bonusPanel = panel;
         panel.f0((stage.t.b - panel.E) * 0.5F);
         // The bonus panel goes above both the wheel and the board.
@@ -1153,14 +1146,14 @@ public class GameScreen extends WordGameScreen {
      * This lays out the wheel, board and buttons for one level, and places any booster due on it.
      * Buttons stay disabled until levelStartRunnable enables them.
      */
-    public void startLevel(LevelData levelData) {
+    public void startLevel(WordSpec levelData) {
         setButtonsDisabled(true);
         char[] letters = levelData.letters;
         e3.h_2.a_2 normalStyle = LetterTile.normalStyle;
         normalStyle.b = l2.a_2.i;
         LetterTile.selectedStyle.b = l2.a_2.e_4;
         if (this.tileBoard == null) {
-            LetterWheel newWheel = new LetterWheel();
+            app.game3.WordBoard newWheel = new app.game3.WordBoard();
             this.tileBoard = newWheel;
             newWheel.screen = this;
             newWheel.W(1);
@@ -1176,11 +1169,11 @@ public class GameScreen extends WordGameScreen {
                 wheelY = placedWheel.F * 0.2F + this.game.bottomInset;
             }
             placedWheel.g0(wheelY);
-            LetterWheel addedWheel = this.tileBoard;
+            app.game3.WordBoard addedWheel = this.tileBoard;
             (addedWheel.levelController = this.levelController).wheel = addedWheel;
             this.stage.w.k0(addedWheel);
         }
-        LetterWheel wheel = this.tileBoard;
+        app.game3.WordBoard wheel = this.tileBoard;
         l2.a_2 centerColor = new l2.a_2(-77);
         wheel.centerCircle.L.e(centerColor);
         wheel.letters = letters;
@@ -1308,11 +1301,11 @@ public class GameScreen extends WordGameScreen {
         this.comboBar.themeColor = GameSettings.themeColorForLevel(this.levelController.state.level);
         BoardGrid layout = levelData.layout;
         if (this.board == null) {
-            CrosswordBoard newBoard = this.board = new CrosswordBoard();
+            WordBoard newBoard = this.board = new WordBoard();
             this.stage.w.k0(newBoard);
             this.levelController.board = this.board;
         }
-        CrosswordBoard crossword = this.board;
+        WordBoard crossword = this.board;
         crossword.themeColor = GameSettings.themeColorForLevel(this.levelController.state.level);
         l2.a_2 boardColor = l2.a_2.e_4;
         crossword.L.e(boardColor);
@@ -1321,7 +1314,7 @@ public class GameScreen extends WordGameScreen {
         float availableHeight = view.c - this.hud.F;
         c3.b_2 barActor = this.comboBar;
         float maxHeight = availableHeight - (barActor.D + barActor.F);
-        CrosswordBoard grid = this.board;
+        WordBoard grid = this.board;
         float stageWidth = view.b;
         grid.layout = layout;
         grid.screen = this;
@@ -1331,17 +1324,17 @@ public class GameScreen extends WordGameScreen {
         grid.maxHeight = maxHeight;
         grid.tileViews.clear();
         BoardGrid boardLayout = grid.layout;
-        Cell[][] cells = boardLayout.cells;
+        BoardTile[][] cells = boardLayout.cells;
         // Cells are built only once for a layout. A layout whose cells already exist is reused as
         // is, without re-reading the saved tile states.
         if (cells == null) {
-            Class cellClass = Cell.class;
+            Class cellClass = BoardTile.class;
             int columns = boardLayout.columns;
             int rows = boardLayout.rows;
             int[] dimensions = new int[2];
             dimensions[1] = rows;
             dimensions[0] = columns;
-            boardLayout.cells = (Cell[][]) Array.newInstance(cellClass, dimensions);
+            boardLayout.cells = (BoardTile[][]) Array.newInstance(cellClass, dimensions);
             Map<Integer, Integer> tileStates = SaveData.getTileStates();
             for (int i = 0; i < boardLayout.acrossWords.u; i++) {
                 WordEntry entry = (WordEntry) boardLayout.acrossWords.get(i);
@@ -1349,7 +1342,7 @@ public class GameScreen extends WordGameScreen {
                     // Tile states are keyed by (column << 8) | row.
                     int key = ((entry.column + j) << 8) | entry.row;
                     int state = tileStates.containsKey(key) ? tileStates.get(key).intValue() : 0;
-                    Cell cell = (Cell) PoolHolder.cellPool.f();
+                    BoardTile cell = (BoardTile) PoolHolder.cellPool.f();
                     char letter = entry.word.charAt(j);
                     int column = entry.column + j;
                     int row = entry.row;
@@ -1370,7 +1363,7 @@ public class GameScreen extends WordGameScreen {
                     // row.
                     int key = (entry.column << 8) | (entry.row - j);
                     int state = tileStates.containsKey(key) ? tileStates.get(key).intValue() : 0;
-                    Cell[][] gridCells = boardLayout.cells;
+                    BoardTile[][] gridCells = boardLayout.cells;
                     int column = entry.column;
                     int row = entry.row - j;
                     // A cell shared with an across word already exists, so it only gets downWord
@@ -1379,7 +1372,7 @@ public class GameScreen extends WordGameScreen {
                     if (gridCells[column][row] != null) {
                         gridCells[column][row].downWord = entry;
                     } else {
-                        Cell cell = (Cell) PoolHolder.cellPool.f();
+                        BoardTile cell = (BoardTile) PoolHolder.cellPool.f();
                         char letter = entry.word.charAt(j);
                         cell.letter = letter;
                         cell.column = column;
@@ -1405,12 +1398,12 @@ public class GameScreen extends WordGameScreen {
         float size = Math.min(cellWidth >= cellHeight ? cellHeight : cellWidth, boardWidth * 0.15F);
         for (int i = 0; i < cells.length; i++) {
             for (int j = 0; j < cells[i].length; j++) {
-                Cell cell = cells[i][j];
+                BoardTile cell = cells[i][j];
                 if (cell != null) {
                     GameStage tile = (GameStage) PoolHolder.tilePool.f();
                     l2.a_2 themeColor = grid.themeColor;
                     l2.a_2 tileColor = grid.tileColor;
-                    AssetStore assets = grid.screen.game.assets;
+                    Keys assets = grid.screen.game.assets;
                     tile.c0(size, size);
                     tile.H = tile.G = 0.5F * size;
                     tile.cell = cell;
@@ -1450,7 +1443,7 @@ public class GameScreen extends WordGameScreen {
             if (effect.particles == null) {
                 i2.k_2 graphics = (i2.k_2) e.m_2.b;
                 effect.c0(graphics.c, graphics.d);
-                ParticleConfig config = effect.particleConfig;
+                EmitterConfig config = effect.particleConfig;
                 config.emitCount = 0;
                 float effectStageWidth = effect.t_3.t.b;
                 config.minSpeed = 0.003F * effectStageWidth;
@@ -1466,13 +1459,13 @@ public class GameScreen extends WordGameScreen {
             }
             if (effect.shaderActor == null) {
                 x2.k_2 shader = effect.shader;
-                (effect.shaderActor = new ShaderEffect(shader)).setEnabled(true);
+                (effect.shaderActor = new ShaderOverlay(shader)).setEnabled(true);
                 effect.shaderActor.e0(((i2.k_2) e.m_2.b).c);
                 effect.shaderActor.V(((i2.k_2) e.m_2.b).d);
-                ShaderEffect shaderActor = effect.shaderActor;
+                ShaderOverlay shaderActor = effect.shaderActor;
                 float wheelHeight = effect.wheel.F;
                 shaderActor.setUniformFloat("u_dial_diameter", ((i2.k_2) e.m_2.b).c / effect.t_3.t.b * wheelHeight);
-                ShaderEffect centeredShader = effect.shaderActor;
+                ShaderOverlay centeredShader = effect.shaderActor;
                 c3.b_2 wheelActor = effect.wheel;
                 float wheelY = wheelActor.D;
                 // u_center is normalized. X is fixed at 0.5, and Y is the wheel's center divided
@@ -1555,7 +1548,7 @@ public class GameScreen extends WordGameScreen {
                             d2.k_2 bombPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
                             String consumedKey = SaveData.prefKey("KEY_BOMB_CONSUMED");
                             if (!((i2.o_2) bombPrefs).c(consumedKey, false)) {
-                                CrosswordBoard bombBoard = this.board;
+                                WordBoard bombBoard = this.board;
                                 if (bombBoard.bomb == null) {
                                     GameStage tile = bombBoard.findRandomTile(null);
                                     if (tile != null) {
@@ -1568,7 +1561,7 @@ public class GameScreen extends WordGameScreen {
                                         // A newly placed bomb gets one move per word in the level,
                                         // the same count retryAfterBombRunnable saves.
                                         this.board.bomb.setMovesLeft(this.levelController.state.layout.getWords(false).u);
-                                        Cell cell = tile.cell;
+                                        BoardTile cell = tile.cell;
                                         SaveData.saveTileState(cell.column, cell.row, 5);
                                     }
                                 } else {
@@ -1600,14 +1593,14 @@ public class GameScreen extends WordGameScreen {
                             d2.k_2 goldPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
                             String consumedKey = SaveData.prefKey("KEY_GOLD_PACK_CONSUMED");
                             if (!((i2.o_2) goldPrefs).c(consumedKey, false)) {
-                                CrosswordBoard goldBoard = this.board;
+                                WordBoard goldBoard = this.board;
                                 if (goldBoard.goldPack == null) {
                                     GameStage tile = goldBoard.findRandomTile(null);
                                     if (tile != null) {
                                         tile.cell.state = 6;
                                         tile.refresh();
                                         this.board.goldPack.setRemaining(this.levelController.state.layout.getWords(false).u);
-                                        Cell cell = tile.cell;
+                                        BoardTile cell = tile.cell;
                                         SaveData.saveTileState(cell.column, cell.row, 6);
                                     }
                                 } else {
@@ -1621,14 +1614,14 @@ public class GameScreen extends WordGameScreen {
                             d2.k_2 monsterPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
                             String consumedKey = SaveData.prefKey("KEY_MONSTER_CONSUMED");
                             if (!((i2.o_2) monsterPrefs).c(consumedKey, false)) {
-                                CrosswordBoard monsterBoard = this.board;
-                                Monster monster = monsterBoard.monster;
+                                WordBoard monsterBoard = this.board;
+                                UfoSprite monster = monsterBoard.monster;
                                 if (monster == null) {
                                     GameStage tile = monsterBoard.findRandomTile(null);
                                     if (tile != null) {
                                         tile.cell.state = 8;
                                         tile.refresh();
-                                        Cell cell = tile.cell;
+                                        BoardTile cell = tile.cell;
                                         SaveData.saveTileState(cell.column, cell.row, 8);
                                     }
                                 } else {
@@ -1657,26 +1650,26 @@ public class GameScreen extends WordGameScreen {
         // All hint buttons, the rocket, the extra words button and the reward panel are created
         // together on the first level and kept for later levels.
         if (singleHintButton == null) {
-            String fontName = AssetStore.FONT;
+            String fontName = Keys.FONT;
             m2.c_2 font = this.game.assets.d(fontName, m2.c_2.class);
             m2.n_2.a_2 singleUp = Assets.singleHintUp;
             m2.n_2.a_2 singleDown = Assets.singleHintDown;
-            ExtraOverlay single = new ExtraOverlay(singleUp, singleDown, font);
+            HintOverlayScreen single = new HintOverlayScreen(singleUp, singleDown, font);
             (single.icon = new e3.e_2((f3.g_2) null)).W(1);
             e3.e_2 icon = single.icon;
-            ActorLayout.placeX(single.E, icon.E, 0.5F, icon);
+            DeltaScaler.placeX(single.E, icon.E, 0.5F, icon);
             c3.b_2 iconActor = single.icon;
             iconActor.g0((single.F - iconActor.F) * 0.5F);
             single.k0(single.icon);
             singleHintButton = single;
             single.W(1);
-            ExtraOverlay singleButton = singleHintButton;
+            HintOverlayScreen singleButton = singleHintButton;
             singleButton.Q = true;
             singleButton.f0(this.stage.t.b * 0.97F - singleButton.E);
             c3.b_2 singleActor = singleHintButton;
             c3.b_2 wheelActor = this.tileBoard;
             singleActor.g0(wheelActor.D + wheelActor.F - singleActor.F * 1.35F);
-            ExtraOverlay pricedSingle = singleHintButton;
+            HintOverlayScreen pricedSingle = singleHintButton;
             pricedSingle.price = 100;
             pricedSingle.setCount(DeviceInfo.getSingleRevealCount());
             this.stage.w.k0(singleHintButton);
@@ -1687,8 +1680,8 @@ public class GameScreen extends WordGameScreen {
             m2.n_2.a_2 multiDown = Assets.multiHintDown;
             multiStyle.b = new f3.m_2(multiDown);
             m2.n_2.a_2 multiIcon = Assets.multiHintIcon;
-            (multiHintButton = new ExtraOverlay(multiStyle, font, multiIcon)).W(1);
-            ExtraOverlay multiButton = multiHintButton;
+            (multiHintButton = new HintOverlayScreen(multiStyle, font, multiIcon)).W(1);
+            HintOverlayScreen multiButton = multiHintButton;
             multiButton.Q = true;
             multiButton.f0(this.stage.t.b * 0.97F - multiButton.E);
             float wheelY = this.tileBoard.D;
@@ -1699,34 +1692,34 @@ public class GameScreen extends WordGameScreen {
             float gap = upperButton.D - lower;
             c3.b_2 multiActor = multiHintButton;
             multiActor.g0(gap * 0.5F + lower - multiActor.F * 0.5F);
-            ExtraOverlay pricedMulti = multiHintButton;
+            HintOverlayScreen pricedMulti = multiHintButton;
             pricedMulti.price = 300;
             pricedMulti.setCount(DeviceInfo.getMultiRevealCount());
             this.stage.w.k0(multiHintButton);
             multiHintButton.B(new MultiHintClickListener(this));
             m2.n_2.a_2 fingerUp = Assets.fingerHintUp;
             m2.n_2.a_2 fingerDown = Assets.fingerHintDown;
-            (fingerHintButton = new ExtraOverlay(fingerUp, fingerDown, font)).W(1);
-            ExtraOverlay fingerButton = fingerHintButton;
+            (fingerHintButton = new HintOverlayScreen(fingerUp, fingerDown, font)).W(1);
+            HintOverlayScreen fingerButton = fingerHintButton;
             fingerButton.Q = true;
             fingerButton.f0(this.stage.t.b * 0.03F);
             fingerHintButton.g0(singleHintButton.D);
-            ExtraOverlay pricedFinger = fingerHintButton;
+            HintOverlayScreen pricedFinger = fingerHintButton;
             pricedFinger.price = 200;
             pricedFinger.setCount(DeviceInfo.getFingerRevealCount());
             this.stage.w.k0(fingerHintButton);
             fingerHintButton.B(new FingerHintClickListener(this));
             m2.n_2.a_2 rocketUp = Assets.rocketUp;
             m2.n_2.a_2 rocketDown = Assets.rocketDown;
-            (rocketButton = new ExtraOverlay(rocketUp, rocketDown, font)).W(1);
-            ExtraOverlay rocketHint = rocketButton;
+            (rocketButton = new HintOverlayScreen(rocketUp, rocketDown, font)).W(1);
+            HintOverlayScreen rocketHint = rocketButton;
             rocketHint.Q = true;
             rocketHint.f0(this.stage.t.b * 0.03F);
             rocketButton.g0(singleHintButton.D);
-            ExtraOverlay pricedRocket = rocketButton;
+            HintOverlayScreen pricedRocket = rocketButton;
             pricedRocket.price = 200;
             pricedRocket.setCount(DeviceInfo.getRocketCount());
-            RocketActor newRocket = new RocketActor(this);
+            LevelScreen newRocket = new LevelScreen(this);
             this.rocket = newRocket;
             c3.b_2 rocketButtonActor = rocketButton;
             float buttonX = rocketButtonActor.C;
@@ -1734,15 +1727,15 @@ public class GameScreen extends WordGameScreen {
             float buttonY = rocketButtonActor.D;
             newRocket.homeY = Floats.mix(rocketButtonActor.F, newRocket.F, 0.5F, buttonY);
             newRocket.f0(homeX);
-            RocketActor placedRocket = this.rocket;
+            LevelScreen placedRocket = this.rocket;
             placedRocket.g0(placedRocket.homeY);
             rocketButton.B(new RocketClickListener(this));
             (this.extraWordsButton = new ExtraWordsButton()).W(1);
             this.extraWordsButton.Q = true;
             layoutExtraWordsButton();
             this.extraWordsButton.B(new ExtraWordsClickListener(this));
-            PlatformServices platform = this.game.platform;
-            if (platform != null && ((GameActivity) platform).rewardedAdsEnabled) {
+            GameLifecycle platform = this.game.platform;
+            if (platform != null && ((AndroidLauncher) platform).rewardedAdsEnabled) {
                 (rewardPanel = new RewardCountdownPanel(this)).W(1);
                 rewardPanel.f0(multiHintButton.C);
                 c3.b_2 rewardActor = rewardPanel;
@@ -1759,7 +1752,7 @@ public class GameScreen extends WordGameScreen {
                         .getLong("KEY_LAST_REWARDED_AD_TIME", 0L);
                 // The countdown resumes only when an interval is configured and a rewarded ad time
                 // has already been stored.
-                if (((GameActivity) this.game.platform).getRewardedAdInterval() > 0 && lastRewardTime > 0L) {
+                if (((AndroidLauncher) this.game.platform).getRewardedAdInterval() > 0 && lastRewardTime > 0L) {
                     rewardPanel.startCountdown(lastRewardTime);
                 }
             }
@@ -1801,7 +1794,7 @@ public class GameScreen extends WordGameScreen {
         if (coinCounter.u_3 != screenHud) {
             throw new RuntimeException("a");
         }
-        screenHud.A(e.b_2.i(0.0F, -screenHud.F, 0.2F, Easing.slideIn));
+        screenHud.A(e.b_2.i(0.0F, -screenHud.F, 0.2F, f8.e_2.slideIn));
         DeviceInfo.popIn(this.board, 0.2F, null);
         RewardCountdownPanel countdownPanel = rewardPanel;
         float delay;
@@ -1826,9 +1819,9 @@ public class GameScreen extends WordGameScreen {
         // levelStartRunnable runs only after the last pop-in, so tutorials, combo restore and the
         // UFO start once the layout has settled.
         DeviceInfo.popIn(fingerHintButton, lastDelay, levelStartRunnable);
-        WordGame wordGame = this.game;
+        GameApp wordGame = this.game;
         if (wordGame != null) {
-            PlatformLauncher launcher = wordGame.launcher;
+            GameUi launcher = wordGame.launcher;
             if (launcher != null) {
                 ((AndroidLauncher) launcher).setBannerVisible(true);
             }
@@ -1884,7 +1877,7 @@ public class GameScreen extends WordGameScreen {
      */
     public void onBombExploded() {
         if (!GameSettings.muted) {
-            game.assets.d("sfx/blast.mp3", h2.b_2.class).j(1.0F);
+            game.assets.d("sfx/blast.mp3", app.playback.PlayerControls.class).j(1.0F);
         }
         int extraWords = SaveData.getExtraWordCount() + 0;
         String key = SaveData.prefKey("KEY_EXTRA_WORD_COUNT");
@@ -1892,8 +1885,8 @@ public class GameScreen extends WordGameScreen {
         prefs.g(key, extraWords);
         prefs.b();
         SaveData.clearBombState();
-        CrosswordBoard crossword = this.board;
-        Bomb bomb = crossword.bomb;
+        WordBoard crossword = this.board;
+        CounterActor bomb = crossword.bomb;
         bomb.onExploded = bombExplodedRunnable;
         bomb.countLabel.A = false;
         bomb.icon.A = false;
@@ -1914,7 +1907,7 @@ public class GameScreen extends WordGameScreen {
         c3.b_2 hudActor = this.hud;
         // This mirrors the start sequence: board at 0.3, the reward panel at 0.4 if present, then
         // 0.1 steps. onHidden runs only after the finger button's pop-out finishes.
-        hudActor.A(e.b_2.i(0.0F, hudActor.F, 0.2F, Easing.slideOut));
+        hudActor.A(e.b_2.i(0.0F, hudActor.F, 0.2F, f8.e_2.slideOut));
         float delay = 0.3F;
         DeviceInfo.popOut(board, 0.3F, 0.0F, null);
         RewardCountdownPanel countdownPanel = rewardPanel;
@@ -1937,9 +1930,9 @@ public class GameScreen extends WordGameScreen {
         float lastDelay = thirdDelay + 0.1F;
         DeviceInfo.popOut(shuffleButton, lastDelay, 0.0F, null);
         DeviceInfo.popOut(fingerHintButton, lastDelay, 0.0F, onHidden);
-        WordGame wordGame = this.game;
+        GameApp wordGame = this.game;
         if (wordGame != null) {
-            PlatformLauncher launcher = wordGame.launcher;
+            GameUi launcher = wordGame.launcher;
             if (launcher != null) {
                 ((AndroidLauncher) launcher).setBannerVisible(false);
             }
@@ -1947,13 +1940,13 @@ public class GameScreen extends WordGameScreen {
     }
 
     public void moveMonster() {
-        CrosswordBoard crossword = this.board;
+        WordBoard crossword = this.board;
         // The next tile is chosen excluding the monster's current tile. If none remains, the
         // monster is removed instead of moved.
         GameStage next = crossword.findRandomTile(crossword.monster.tile);
         GameStage current = this.board.monster.tile;
         current.hasMonster = false;
-        Cell currentCell = current.cell;
+        BoardTile currentCell = current.cell;
         // The old tile's state 8 is cleared both in memory and in the saved map under the same
         // (column << 8) | row key.
         if (currentCell.state == 8) {
@@ -1972,11 +1965,11 @@ public class GameScreen extends WordGameScreen {
         }
         this.board.monster.tile = next;
         next.hasMonster = true;
-        Cell nextCell = next.cell;
+        BoardTile nextCell = next.cell;
         nextCell.state = 8;
         SaveData.saveTileState(nextCell.column, nextCell.row, 8);
         next.refresh();
-        Monster monster = this.board.monster;
+        UfoSprite monster = this.board.monster;
         float fromX = monster.C;
         float fromY = monster.D;
         float nextX = next.C;
@@ -2069,11 +2062,11 @@ public class GameScreen extends WordGameScreen {
         } else {
             d3.r_2 curve = monster.curveAction;
             if (curve == null) {
-                monster.curveAction = new MonsterCurveAction(monster);
+                monster.curveAction = new UfoTweenListener(monster);
             } else {
                 curve.y();
             }
-            PathMoveAction path = monster.curveAction;
+            Tween path = monster.curveAction;
             path.startX = fromX;
             path.startY = fromY;
             float tileHeight = next.F;
@@ -2109,13 +2102,13 @@ public class GameScreen extends WordGameScreen {
                 float min = Math.min(fromX, toX);
                 float midX = Math.abs(dx) * 0.5F + min;
                 float peakY = next.F + toY;
-                PathMoveAction arc = monster.curveAction;
+                Tween arc = monster.curveAction;
                 arc.control1X = midX;
                 arc.control1Y = peakY;
                 arc.control2X = midX;
                 arc.control2Y = peakY;
             }
-            PathMoveAction finalPath = monster.curveAction;
+            Tween finalPath = monster.curveAction;
             finalPath.endX = toX;
             finalPath.endY = toY;
             finalPath.w = duration;
@@ -2189,11 +2182,11 @@ public class GameScreen extends WordGameScreen {
                 panel.u_3.k0(panel.icon);
                 d3.r_2 fly = panel.flyAction;
                 if (fly == null) {
-                    panel.flyAction = new ComboFlyAction(panel);
+                    panel.flyAction = new AimArrow(panel);
                 } else {
                     fly.y();
                 }
-                PathMoveAction path = panel.flyAction;
+                Tween path = panel.flyAction;
                 z2.j_2 flyStart = panel.flyStart;
                 float startX = flyStart.t;
                 float startY = flyStart.u;
@@ -2246,7 +2239,7 @@ public class GameScreen extends WordGameScreen {
     public final void addCoins(GameStage tile, int amount) {
         // The new coin total is saved before the counter animates from the tile's center.
         DeviceInfo.setCoins(DeviceInfo.getCoins() + amount);
-        CoinCounter counter = hud.coinCounter;
+        CoinPanel counter = hud.coinCounter;
         z2.j_2 position = new z2.j_2(tile.E * 0.5F, tile.F * 0.5F);
         tile.N(counter, position);
         hud.coinCounter.animateAdd(amount, position.t, position.u, null);
@@ -2277,11 +2270,11 @@ public class GameScreen extends WordGameScreen {
             showToast(LocalizedStrings.get("no_connection"));
             return;
         }
-        DictionaryPopup.words = words;
+        DictionaryScreen.words = words;
         c3.b_2 popup = this.dictionaryPopup;
         if (popup == null) {
             j3.a_2 view;
-            this.dictionaryPopup = new DictionaryPopup((view = this.stage.t).b, view.c, this);
+            this.dictionaryPopup = new DictionaryScreen((view = this.stage.t).b, view.c, this);
         } else {
             popup.A = true;
         }
@@ -2290,7 +2283,7 @@ public class GameScreen extends WordGameScreen {
     }
 
     public void stopIdleHint() {
-        ExtraOverlay button = singleHintButton;
+        HintOverlayScreen button = singleHintButton;
         if (button != null) {
             button.icon.x.clear();
             button.icon.Z(0.0F);
@@ -2329,7 +2322,7 @@ public class GameScreen extends WordGameScreen {
             float offsetX = shakeOffset.t;
             // The stage gets the unscaled offset first. Only the copy sent to the shader uniform
             // is multiplied by PIXEL_SCALE.
-            float scale = AssetStore.PIXEL_SCALE;
+            float scale = Keys.PIXEL_SCALE;
             shakeOffset.t = offsetX * scale;
             shakeOffset.u *= scale;
             EffectActor effect = this.effectActor;
@@ -2369,14 +2362,14 @@ public class GameScreen extends WordGameScreen {
     @Override
     public void n() {
         stopIdleHint();
-        WordGame wordGame = this.game;
+        GameApp wordGame = this.game;
         if (wordGame != null) {
-            PlatformLauncher launcher = wordGame.launcher;
+            GameUi launcher = wordGame.launcher;
             if (launcher != null) {
                 ((AndroidLauncher) launcher).setBannerVisible(false);
             }
         }
-        LetterWheel wheel = this.tileBoard;
+        app.game3.WordBoard wheel = this.tileBoard;
         if (wheel != null) {
             wheel.f();
         }
@@ -2412,8 +2405,8 @@ public class GameScreen extends WordGameScreen {
                 @Override
                 public void onChoice(String choice) {
                     if (choice != null && choice.equals(LocalizedStrings.get("yes"))) {
-                        WordGame wordGame = GameScreen.this.game;
-                        wordGame.a(new HomeScreen(wordGame));
+                        GameApp wordGame = GameScreen.this.game;
+                        wordGame.a(new ResultScreen(wordGame));
                     }
                 }
             };
@@ -2422,7 +2415,18 @@ public class GameScreen extends WordGameScreen {
         return false;
     }
 
-    public GameScreen(WordGame game) {
+    public GameScreen(GameApp game) {
         super(game);
+    }
+
+    // A popup over the level stops the idle hint; closing it starts the count again.
+    public void pauseForPopup() {
+        stopIdleHint();
+    }
+
+    public void resumeAfterPopup() {
+        if (activeDialog == null && IdleHint.action != null) {
+            resetIdleTimer();
+        }
     }
 }

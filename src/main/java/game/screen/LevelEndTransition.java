@@ -1,7 +1,6 @@
 package game.screen;
 
 import ads.DeviceInfo;
-import app.actions.Curves;
 import app.core.GameApp;
 import app.data.SaveData;
 
@@ -33,7 +32,7 @@ public class LevelEndTransition extends f3.d_2 {
             }
         };
         c3.b_2 wordBoard = screen.wordBoard;
-        wordBoard.A(e.b_2.i(0.0F, wordBoard.F, 0.2F, Curves.FAST_OUT));
+        wordBoard.A(e.b_2.i(0.0F, wordBoard.F, 0.2F, f8.e_2.FAST_OUT));
 
         DeviceInfo.animateOut(screen.board, 0.1F, 0.0F, null);
         // Both the reward panel and the overlay are given onComplete, which sets a new GameScreen

@@ -1,6 +1,6 @@
 package game.screen;
 
-import ads.AdSettings;
+import app.game.ui.GameSettings;
 import ads.DeviceInfo;
 import ads.Dimens;
 import ads.LocalizedStrings;
@@ -8,8 +8,8 @@ import animation.NinePatch;
 import animation.SpriteSheet;
 import animation.TextureAtlas;
 import animation.TextureRegion;
-import app.asset.Keys;
-import app.asset.ThemeSelector;
+import resources.Keys;
+import app.config.ThemeSettings;
 import app.assets.Assets;
 import app.core.Game;
 import app.display.Graphics;
@@ -23,7 +23,7 @@ import app.graphics.Texture;
 import app.options.InfoScreen;
 import app.playback.PlayerControls;
 import app.render.ShaderProgram;
-import app.save.SaveData;
+import app.data.SaveData;
 import app.scene.Group;
 import app.shop.CoinPack;
 import app.shop.PackCatalog;
@@ -283,7 +283,7 @@ public class LoadingScreen extends WordGameScreen {
             hud.first().manager.setFilter(2, 2);
             final SpriteSheet sheet = game.keys.get(Keys.sheetGame, SpriteSheet.class);
             sheet.first().manager.setFilter(2, 2);
-            AdSettings.savedData = SaveData.load();
+            GameSettings.savedData = SaveData.load();
             GameStage.wOn = new TextLabel.Style(sheet, ColorPalette.color44);
             GameStage.iconStyle = new TextLabel.Style(sheet, ColorPalette.color45);
             LetterTile.inactiveStyle = new TextLabel.Style();
@@ -313,7 +313,7 @@ public class LoadingScreen extends WordGameScreen {
                      }
                   }
                } else {
-                  LocalizedStrings.bundle = game.keys.get(Keys.uiSkin, I18NBundle.class);
+                  LocalizedStrings.bundle = game.keys.get(Keys.stringsPath, I18NBundle.class);
                   // Wait 0.1 s, run a 0.3 s rotate action, then hand over to ScreenTransitionTask.
                   loadingStage.addAction(ActionFactory.tripleSequence(ActionFactory.delayAction(.1f)
                      , ActionFactory.rotateAction(0, 0, .3f, Interpolation.smooth)
@@ -381,7 +381,7 @@ public class LoadingScreen extends WordGameScreen {
       // This is the fallback when no seasonal background applies. select() must not return null,
       // and any theme name other than the three listed gets game_000.png.
       if (backgroundPath == null) {
-         String s = ThemeSelector.select();
+         String s = ThemeSettings.select();
          if (s.equals("teal")) {
             backgroundPath = "background/game/background_teal_dem.jpg";
          } else if (s.equals("pink")) {

@@ -3,7 +3,7 @@ package game.screen;
 import app.data.SaveData;
 import dialog.BaseDialog;
 import dialog.HintDialog;
-import app.model.Keys;
+import resources.Keys;
 
 public class MonsterTutorialCallback implements BaseDialog.CloseListener {
     public final GameScreen level;

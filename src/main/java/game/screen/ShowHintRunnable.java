@@ -1,6 +1,5 @@
 package game.screen;
 
-import app.actions.Curves;
 import app.actions.TweenAction;
 import app.assets.Textures;
 import app.game2.ColorPalette;
@@ -66,7 +65,7 @@ public class ShowHintRunnable implements Runnable {
         // flight path: start, two control points, end
         TweenAction action = new TweenAction();
         action.w = 0.7f;
-        action.y = Curves.SMOOTH;
+        action.y = f8.e_2.SMOOTH;
         action.startX = startX;
         action.startY = startY;
         action.control1X = control1X;

@@ -1,6 +1,6 @@
 package game.screen;
 
-import ads.SoundSettings;
+import app.game.ui.GameSettings;
 import app.actions.TileFrames;
 import app.actions.TileSettleFrames;
 import app.data.SaveData;
@@ -143,7 +143,7 @@ public class ShuffleDialsHandler extends f3.d_2 {
             t.A(t.sequence);
         }
 
-        if (!SoundSettings.muted) {
+        if (!GameSettings.muted) {
             level.game.assets.d("sfx/shuffle.mp3", h2.b_2.class).j(0.1F);
         }
 

@@ -14,12 +14,12 @@ import java.util.Stack;
 import ads.DeviceInfo;
 import ads.Dimens;
 import ads.LocalizedStrings;
-import ads.RewardedAdProvider;
+import app.level.BoardLevel;
 import animation.Batch;
 import animation.BitmapFont;
 import animation.SpriteBatch;
 import animation.TextMeasure;
-import app.assets.Keys;
+import resources.Keys;
 import app.board.WordBoard;
 import app.core.GameApp;
 import app.feedback.LabelPanel;
@@ -28,7 +28,7 @@ import app.feedback.ShowPanelTask;
 import app.game.Finishable;
 import app.game.Payload;
 import app.game.PayloadAdapter;
-import app.game.VisibilityListener;
+import game.core.RewardCallback;
 import app.game.ui.HintOverlayScreen;
 import app.game.ui.RewardAdPanel;
 import app.game.ui.RewardCountdownPanel;
@@ -42,7 +42,7 @@ import app.input.InputDevice;
 import app.input.NoOpInputListener;
 import app.input.OverlayHandler;
 import app.io.BufferSource;
-import app.locale.LocaleStyle;
+import locale.LocaleStyle;
 import app.options.OptionsScreen;
 import app.platform.GdxConfig;
 import app.platform.SettingsStore;
@@ -56,7 +56,6 @@ import app.text.PathJoiner;
 import app.util.ActionFactory;
 import app.util.ParcelWriter;
 import dialog.BaseDialog;
-import geometry.Easing;
 import geometry.Vec2;
 import graphics.Color;
 import graphics.ScreenViewport;
@@ -160,14 +159,14 @@ public class WordGameScreen extends OverlayHandler {
 		public void run() {
 			// If no video is ready, a message is shown instead and spinResultListener is never
 			// called.
-			if (((RewardedAdProvider) game.topBanner).isReady()) {
-				((RewardedAdProvider) game.topBanner).show(spinResultListener);
+			if (((BoardLevel) game.topBanner).isReady()) {
+				((BoardLevel) game.topBanner).show(spinResultListener);
 			} else {
 				showMessage(LocalizedStrings.get("no_video"));
 			}
 		}
 	};
-	public VisibilityListener spinResultListener = new VisibilityListener() {
+	public RewardCallback spinResultListener = new RewardCallback() {
 		@Override
 		public void onResult(boolean watched) {
 			if (watched) {
@@ -182,7 +181,7 @@ public class WordGameScreen extends OverlayHandler {
 				stage.root.addActor(celebrationEffect);
 				RewardAdPanel panel = celebrationEffect;
 				Group coin = panel.coinGroup;
-				Placement.place(panel.width, coin.width, 0.5F, coin);
+				DeltaScaler.place(panel.width, coin.width, 0.5F, coin);
 				panel.coinGroup.setY(panel.height * 0.6F);
 				if (panel.moveAction == null) {
 					panel.moveAction = new MoveToAction();
@@ -196,7 +195,7 @@ public class WordGameScreen extends OverlayHandler {
 				move.endX = endX;
 				move.endY = endY;
 				move.duration = 0.8F;
-				move.interpolation = Easing.swing;
+				move.interpolation = f8.e_2.swing;
 				// The pooled actions live on the panel and are reset before each reuse. The coin
 				// moves for 0.8 s while the sequence waits 0.56 s and then fades for 0.24 s, so
 				// the fade ends as the move ends (0.56 + 0.24 = 0.80) and only then runs
@@ -236,7 +235,7 @@ public class WordGameScreen extends OverlayHandler {
 				panel.coinGroup.addAction(panel.sequence);
 				// The reward time is saved only when the result screen exists and the provider's
 				// count is above zero.
-				if (resultScreen != null && ((RewardedAdProvider) game.topBanner).count() > 0) {
+				if (resultScreen != null && ((BoardLevel) game.topBanner).count() > 0) {
 					resultScreen.saveLastRewardTime(System.currentTimeMillis());
 				}
 			}

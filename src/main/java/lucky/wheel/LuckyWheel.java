@@ -5,7 +5,7 @@ import f3.m_2;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.RewardEntry;
+import ads.RewardPack;
 
 import assets.Assets;
 
@@ -20,7 +20,7 @@ import resources.Keys;
 public class LuckyWheel extends c3.e_2 {
     public Runnable onSpinFinished;
     public g3.a_2<Integer> sliceIndices;
-    public RewardEntry currentReward;
+    public RewardPack currentReward;
     public Map<RewardType, f3.g_2> slotIcons, highlightedSlotIcons;
     public c3.e_2 wheelGroup;
 

@@ -14,12 +14,11 @@ import app.game2.ColorPalette;
 import app.feedback.SparkleEffect;
 
 import game.LevelScreen;
-import game.Positioning;
+import game.screen.DeltaScaler;
 import game.screen.WordGameScreen;
 
-import layout.Centering;
 
-import monetization.AdsManager;
+import app.level.BoardLevel;
 
 import particles.Spark;
 import particles.SparkleEmitter;
@@ -28,7 +27,7 @@ import resources.Keys;
 
 import app.scene.ModalScene;
 
-import video.RewardCallback;
+import game.core.RewardCallback;
 
 /**
  * Modal dialog that spins the wheel, plays the reward reveal and credits the reward when the
@@ -96,20 +95,20 @@ public class LuckyWheelDialog extends ModalScene {
             {
                 // the first spin is free, further spins need a rewarded video
                 if( spinsLeft == 3
-                || game.app.ads == null || !((AdsManager)game.app.ads).rewardedEnabled
+                || game.app.ads == null || !((BoardLevel)game.app.ads).rewardedEnabled
                 ) {
                     spin();
                 }
                 else {
                     // With no video ready, closeButton.K0 is cleared, so the next isDone() call
                     // closes the dialog.
-                    if( !((AdsManager)game.app.ads).isVideoReady() ) {
+                    if( !((BoardLevel)game.app.ads).isVideoReady() ) {
                         game.showMessage(LocalizedStrings.get( "no_video" ));
                         closeButton.K0 = false;
                         return;
                     }
 
-                    ((AdsManager)game.app.ads).showRewardedVideo(videoCallback);
+                    ((BoardLevel)game.app.ads).showRewardedVideo(videoCallback);
                 }
             }
         });
@@ -311,14 +310,14 @@ public class LuckyWheelDialog extends ModalScene {
                         if( circleBg == null ) {
                             circleBg = new e3.e_2(Assets.revealCircle);
                             revealGroup.c0( circleBg.E, circleBg.F );
-                            Positioning.centerX( overlay.E, revealGroup.E, 0.5f, revealGroup );
+                            DeltaScaler.centerX( overlay.E, revealGroup.E, 0.5f, revealGroup );
                             revealGroup.k0( circleBg );
                         }
                         revealGroup.g0( overlay.F*width0 );
 
                         if( blackCircle == null ) {
                             blackCircle = new e3.e_2(Assets.blackCircle);
-                            Centering.centerX( circleBg.E, blackCircle.E, 0.5f, blackCircle );
+                            DeltaScaler.centerX( circleBg.E, blackCircle.E, 0.5f, blackCircle );
                             revealGroup.k0( blackCircle );
                         }
                         // circleFraction (0.4) is also used by RevealTask for the particles, shine

@@ -2,17 +2,16 @@ package lucky.wheel;
 
 import d3.p_2;
 
-import ads.AudioSettings;
+import app.game.ui.GameSettings;
 
 import assets.Assets;
 
 import app.game2.ColorPalette;
 
-import easing.Easings;
 
 import app.feedback.SparkleEffect;
 
-import layout.Centering;
+import game.screen.DeltaScaler;
 
 import particles.SparkleEmitter;
 
@@ -91,13 +90,13 @@ public class RevealTask implements Runnable {
         }
         d.rewardIcon.W(4);
         d.rewardIcon.a0(0);
-        Centering.centerX( d.revealGroup.E, d.rewardIcon.E, 0.5f, d.rewardIcon );
+        DeltaScaler.centerX( d.revealGroup.E, d.rewardIcon.E, 0.5f, d.rewardIcon );
         d.rewardIcon.g0( d.revealGroup.F* d.circleFraction);
         d.rewardIcon.A( new p_2(
                 e.b_2.d(0.3f),
                 e.b_2.k(
                         e.b_2.j(d.rewardIcon.C, d.revealGroup.F*0.8f, 0, null),
-                        e.b_2.o(1, 1, 0.5f, Easings.swingOut)
+                        e.b_2.o(1, 1, 0.5f, f8.e_2.swingOut)
                 )
         ) );
 
@@ -148,7 +147,7 @@ public class RevealTask implements Runnable {
             sp.A = true;
         }
 
-        if( !AudioSettings.muted )
+        if( !GameSettings.muted )
             d.game.app.assets.d( "sfx/wheel_spin.mp3", h2.b_2.class ).j( 1);
 
         // The emitter is created once with 100 and only switched on here. The dialog's F draws its

@@ -5,7 +5,7 @@ import app.game2.ColorPalette;
 import d3.l_2;
 import d3.m_2;
 import d3.p_2;
-import app.gesture.h_2;
+import e3.h_2;
 import animation.c0_2;
 import animation.n_2;
 import game.screen.DeltaScaler;

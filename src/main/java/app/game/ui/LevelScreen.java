@@ -1,37 +1,26 @@
 package app.game.ui;
 
-import scene.Actor;
-import actions.ActionCallback;
-import actions.ActionSequence;
-import actions.MoveAction;
 import app.util.ActionFactory;
 import app.game2.ColorPalette;
 import app.game3.Particle;
 import app.ufo.GameStage;
 import game.screen.GameScreen;
-import utils.Array2;
 import assets.Assets;
-import graphics.Color;
-import animation.Animatable;
-import render.Batch;
 import animation.TextureRegion;
-import progress.SaveData;
-import math.Interpolation;
-import math.MathUtils;
-import math.PointF;
+import app.data.SaveData;
 
-public class LevelScreen extends Actor {
+public class LevelScreen extends c3.b_2 {
 
-    public Array2<GameStage> actors;
+    public g3.a_2<GameStage> actors;
     public GameScreen screen;
-    public Array2<GameStage> highlighted;
+    public g3.a_2<GameStage> highlighted;
     public int mode;
     public float spawnX, spawnY;
 
 //    background only variables
     public TextureRegion background;
 
-    public Array2<Particle> particles = new Array2();
+    public g3.a_2<Particle> particles = new g3.a_2<>();
     public TextureRegion particleRegion;
 
     public LevelScreen(GameScreen screen) {
@@ -39,36 +28,36 @@ public class LevelScreen extends Actor {
         background = Assets.background;
         setSize(background.regionWidth, background.regionHeight);
         setTouchable(1);
-        zIndex = 2;
+        h0(2);
 
         particleRegion = Assets.particle;
     }
 
     @Override
-    public void draw(Animatable c, float alphaModulation) {
-        Color paintCol = color;
-        float r = paintCol.red;
-        float g = paintCol.green;
-        float b = paintCol.blue;
-        float a = paintCol.alpha * alphaModulation;
-        Batch batch = (Batch) c;
+    public void F(m2.b_2 c, float alphaModulation) {
+        l2.a_2 paintCol = L;
+        float r = paintCol.a;
+        float g = paintCol.b;
+        float b = paintCol.c;
+        float a = paintCol.d * alphaModulation;
+        m2.b_2 batch = c;
         batch.setColor(r,g,b,a);
         TextureRegion r2 = background;
 
-        batch.draw(r2, x, y, originX, originY, r2.regionWidth, r2.regionHeight,
-                scaleX, scaleY, rotation);
+        batch.draw(r2, C, D, G, H, r2.regionWidth, r2.regionHeight,
+                I, J, K);
         //        highlighted system
 
-        if(actors != null && actors.size > 0) {
+        if(actors != null && actors.u > 0) {
 
-            for(int i = 0; i < actors.size; i++) {
+            for(int i = 0; i < actors.u; i++) {
                 GameStage gs = actors.get(i);
-                PointF p = gs.getTouchPoint();
-                float gamex = p.x;
-                float gamey = p.y;
+                z2.j_2 p = gs.getTouchPoint();
+                float gamex = p.t;
+                float gamey = p.u;
                 // && binds tighter than ||, so mode 1 needs this actor past the touch point on
                 // both x and y, while mode 2 checks y alone.
-                if(mode == 1 && x > gamex && y > gamey || mode == 2 && y > gamey) {
+                if(mode == 1 && C > gamex && D > gamey || mode == 2 && D > gamey) {
                     // Stages in states 1, 2 or 4 are never touched here, and nothing below changes
                     // a state other than 0.
                     if(gs.levelInfo.state != 2 && gs.levelInfo.state != 1 && gs.levelInfo.state != 4) {
@@ -79,7 +68,7 @@ public class LevelScreen extends Actor {
                             actors.get(0).refreshForType();
                             SaveData.saveState(actors.get(0).levelInfo.row,
                                     actors.get(0).levelInfo.column, 2);
-                        } else if(i == actors.size-1 && actors.get(i).levelInfo.state == 0) {
+                        } else if(i == actors.u-1 && actors.get(i).levelInfo.state == 0) {
                             actors.get(i).levelInfo.state = 2;
                             actors.get(i).refreshForType();
                             SaveData.saveState(actors.get(i).levelInfo.row,
@@ -103,14 +92,14 @@ public class LevelScreen extends Actor {
             //                highlighted particle system below
 
             //add particles UP to 30 but must do it one by one
-            if(particles.size < 30){
+            if(particles.u < 30){
                 // At most one particle is added per frame, so the trail reaches 30 after 30 drawn
                 // frames.
                 Particle p = new Particle(particleRegion);
                 particles.add(p);
             }
 
-            for(int i = 0; i < particles.size; i++) {
+            for(int i = 0; i < particles.u; i++) {
                 Particle p = particles.get(i);
 
                 float px = particleX(p);
@@ -118,18 +107,18 @@ public class LevelScreen extends Actor {
 
                 // A particle is placed only at full scale, then stays put while shrinking by .05
                 // per frame, about 20 frames, before resetting.
-                if(p.scaleY == 1) {
+                if(p.K == 1) {
                     p.moveTo(px, py);
                 }
 
-                Color particleCol = ColorPalette.PARTICLE;
+                l2.a_2 particleCol = ColorPalette.PARTICLE;
                 // This alpha is written into the shared palette color.
-                particleCol.alpha = paintCol.alpha;
+                particleCol.d = paintCol.d;
                 p.setColor(particleCol);
                 p.draw(batch);
 
-                p.setScale(p.scaleY - .05f);
-                if(p.scaleY <= 0) {
+                p.setScale(p.K - .05f);
+                if(p.K <= 0) {
                     p.setScale(1);
                 }
 
@@ -137,7 +126,7 @@ public class LevelScreen extends Actor {
         }
 
         // The batch is left at full alpha, not at its earlier color.
-        batch.setColor(paintCol.red, paintCol.green, paintCol.blue, 1);
+        batch.setColor(paintCol.a, paintCol.b, paintCol.c, 1);
     }
 
     /**
@@ -145,12 +134,12 @@ public class LevelScreen extends Actor {
      * width 100 and particle width 10, it returns x + 35.
      */
     public final float particleX(Particle p) {
-        float px = (width-p.width)*.5f;
-        return x - MathUtils.cos(rotation * 0.017453292F) * p.width + px;
+        float px = (E-p.E)*.5f;
+        return C - z2.d_2.cos(K * 0.017453292F) * p.E + px;
     }
     public final float particleY(Particle p) {
-        float py = (height-p.height)*.5f;
-        return y - MathUtils.sin(rotation * 0.017453292F) * p.height + py;
+        float py = (F-p.F)*.5f;
+        return D - z2.d_2.sin(K * 0.017453292F) * p.F + py;
     }
 
     public Runnable launchSequence = new Runnable() {
@@ -159,14 +148,14 @@ public class LevelScreen extends Actor {
             setRotation(0);
             setPosition(0, spawnY);
 
-            MoveAction moveAction = ActionFactory.moveToAction(spawnX, spawnY, 1, Interpolation.smooth);
+            d3.h_2 moveAction = ActionFactory.moveToAction(spawnX, spawnY, 1, z2.c_2.smooth);
 
-            ActionCallback cb = new ActionCallback();
-            cb.runnable = new Runnable() {
+            d3.n_2 cb = new d3.n_2();
+            cb.w = new Runnable() {
                 @Override
                 public void run() {
                     if(highlighted == null) {
-                        highlighted = new Array2<GameStage>();
+                        highlighted = new g3.a_2<GameStage>();
                     } else {
                         highlighted.clear();
                     }
@@ -183,12 +172,12 @@ public class LevelScreen extends Actor {
                         p.setX(particleX(p));
                         p.setY(particleY(p));
                     }
-                    stage.settings.renderMode = 1;
+                    t_3.w.z = 1;
                     screen.refresh();
                 }
             };
 
-            ActionSequence sq = new ActionSequence(moveAction, cb);
+            d3.p_2 sq = new d3.p_2(moveAction, cb);
             addAction(sq);
         }
     };

@@ -6,8 +6,8 @@ import assets.Assets;
 import app.game2.ColorPalette;
 import d3.n_2;
 import d3.p_2;
-import data.Keys;
-import app.gesture.h_2;
+import resources.Keys;
+import e3.h_2;
 import game.screen.WordGameScreen;
 
 public class RewardAdPanel extends c3.e_2 {

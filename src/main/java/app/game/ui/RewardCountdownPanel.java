@@ -3,13 +3,13 @@ package app.game.ui;
 import assets.Assets;
 import app.game2.GameConfig;
 import d3.p_2;
-import data.Keys;
-import app.gesture.h_2;
+import resources.Keys;
+import e3.h_2;
 import f3.m_2;
 import i2.k_2;
 import i2.o_2;
-import rewards.RewardedAdService;
-import save.SaveData;
+import app.level.BoardLevel;
+import app.data.SaveData;
 import game.screen.WordGameScreen;
 
 public class RewardCountdownPanel extends c3.e_2 {
@@ -35,7 +35,7 @@ public class RewardCountdownPanel extends c3.e_2 {
         V(background.F);
 
         // countdown label only when a cooldown is configured
-        if (((RewardedAdService) screen.game.adService).cooldownSeconds() > 0) {
+        if (((BoardLevel) screen.game.adService).cooldownSeconds() > 0) {
             var parameter = new h_2.a_2(
                     screen.game.assetManager.d(Keys.timerFont, m2.c_2.class),
                     l2.a_2.e_4);
@@ -52,7 +52,7 @@ public class RewardCountdownPanel extends c3.e_2 {
             k0(countdownLabel);
 
             // cooldown length in milliseconds
-            countdownEndMillis = ((RewardedAdService) screen.game.adService).cooldownSeconds() * 1000;
+            countdownEndMillis = ((BoardLevel) screen.game.adService).cooldownSeconds() * 1000;
         }
 
         icon = new e3.e_2(Assets.rewardIconRegion);

@@ -16,7 +16,7 @@ import app.game2.ColorPalette;
 
 import app.scene.ModalScene;
 
-import app.wordlevel.WordLayout;
+import game.screen.DeltaScaler;
 
 import ads.Dimens;
 import ads.DeviceInfo;
@@ -40,9 +40,9 @@ import assets.Assets;
 
 import graphics.Color;
 
-import config.Keys;
+import resources.Keys;
 
-import save.SaveData;
+import app.data.SaveData;
 
 import animation.Animatable;
 import animation.Font;
@@ -156,7 +156,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         ImageSprite header = new ImageSprite(Assets.HEADER_ICON);
         header.setOrigin(1);
-        WordLayout.placeScaled(root.width, header.width, 0.5f, header);
+        DeltaScaler.placeScaled(root.width, header.width, 0.5f, header);
         // This centres the header in the gap between the top of the claim button and the count
         // label. With button top 100, label y 300 and header height 80: (300 - 100 - 80) * 0.5 +
         // 100 = 160.
@@ -186,7 +186,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         pointer = new ImageSprite(Assets.POINTER);
         pointer.setOrigin(1);
-        WordLayout.placeScaled(root.width, pointer.width, 0.5f, pointer);
+        DeltaScaler.placeScaled(root.width, pointer.width, 0.5f, pointer);
         // This centres the pointer between the top of the progress bar and the panel.
         pointer.setY(
                 (panel.y - (progressBar.y + progressBar.height) - pointer.height) * 0.5f +

@@ -15,7 +15,6 @@ import app.scene.ModalScene;
 
 import app.ufo.LayoutUtils;
 
-import app.wordlevel.WordLayout;
 
 import ads.Dimens;
 import ads.LocalizedStrings;
@@ -42,9 +41,9 @@ import storage.Editor;
 
 import assets.Assets;
 
-import config.Keys;
+import resources.Keys;
 
-import save.SaveData;
+import app.data.SaveData;
 
 import animation.Font;
 import animation.TextLayout;
@@ -94,7 +93,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
         ImageSprite bonusIcon = new ImageSprite(Assets.TITLE_BANNER);
         bonusIcon.setOrigin(1);
-        WordLayout.placeScaled(root.width, bonusIcon.width, 0.5f, bonusIcon);
+        DeltaScaler.placeScaled(root.width, bonusIcon.width, 0.5f, bonusIcon);
         bonusIcon.setY(panel.y - bonusIcon.height * 1.3f);
         root.addActor(bonusIcon);
 

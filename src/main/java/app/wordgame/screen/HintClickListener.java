@@ -4,7 +4,7 @@ import ui.Actor;
 
 import uikit.ClickListener;
 
-import save.SaveData;
+import app.data.SaveData;
 
 /**
  * A click on the hint panel does the same bookkeeping as HintCloseCallback, then fades the hint

@@ -2,7 +2,7 @@ package app.wordgame.screen;
 
 import dialog.BaseDialog;
 
-import save.SaveData;
+import app.data.SaveData;
 
 /**
  * When the tutorial hint closes, marks it dismissed and records the tutorial as shown.

@@ -1,0 +1,107 @@
+package app.hud;
+
+import ads.DeviceInfo;
+import app.data.SaveData;
+import resources.Keys;
+
+/** The coin counter of the top bar: a coin icon and the wallet total, counting up as coins arrive. */
+public class CoinPanel extends c3.e_2 {
+    public final e3.e_2 background;
+    public final e3.e_2 coinIcon;
+    public final e3.h_2 label;
+    public boolean busy;
+    public int shown;
+
+    public CoinPanel() {
+        m2.n_2 ui = SaveData.keys.d(Keys.UI_ATLAS, m2.n_2.class);
+        background = new e3.e_2(ui.d("coin_view_bg"));
+        coinIcon = new e3.e_2(ui.d("coin_view_coin"));
+        c0(background.E, background.F);
+        k0(background);
+        coinIcon.X(0.0F, (F - coinIcon.F) * 0.5F);
+        k0(coinIcon);
+        label = new e3.h_2("", new e3.h_2.a_2(SaveData.keys.d(Keys.FONT, m2.c_2.class), l2.a_2.e_4));
+        k0(label);
+        setCoins(DeviceInfo.getCoins());
+    }
+
+    public void setCoins(int coins) {
+        shown = coins;
+        label.p0(Integer.toString(coins));
+        label.c0(label.e(), label.k());
+        label.X(coinIcon.E + (E - coinIcon.E - label.E) * 0.5F, (F - label.F) * 0.5F);
+    }
+
+    public void setScore(int coins) {
+        setCoins(coins);
+    }
+
+    public void setCount(int coins) {
+        setCoins(coins);
+    }
+
+    public void setValue(int coins) {
+        setCoins(coins);
+    }
+
+    /** Counts the shown total up (or down) to target over 0.5 s, then runs done. */
+    public void countUp(final int target, final Runnable done) {
+        final int from = shown;
+        busy = true;
+        A(new d3.r_2(0.5F) {
+            @Override
+            public void f(float percent) {
+                setCoins(from + Math.round((target - from) * percent));
+            }
+
+            @Override
+            public void end() {
+                busy = false;
+                if (done != null) {
+                    done.run();
+                }
+            }
+        });
+    }
+
+    /** Flies a coin from (x, y), in this panel's coordinates, to the icon, then counts up to the wallet. */
+    public void animateAdd(int amount, float x, float y, final Runnable done) {
+        busy = true;
+        m2.n_2 ui = SaveData.keys.d(Keys.UI_ATLAS, m2.n_2.class);
+        final e3.e_2 coin = new e3.e_2(ui.d("coin_small"));
+        coin.X(x - coin.E * 0.5F, y - coin.F * 0.5F);
+        k0(coin);
+        coin.A(e.b_2.p(e.b_2.j(coinIcon.C + (coinIcon.E - coin.E) * 0.5F, coinIcon.D + (coinIcon.F - coin.F) * 0.5F,
+                0.6F, z2.c_2.f), e.b_2.m(new Runnable() {
+                    @Override
+                    public void run() {
+                        coin.S();
+                        countUp(DeviceInfo.getCoins(), done);
+                    }
+                })));
+    }
+
+    public void addCoins(int amount, float x, float y, Runnable done) {
+        animateAdd(amount, x, y, done);
+    }
+
+    public void showHint(int amount, float x, float y, Runnable done) {
+        animateAdd(amount, x, y, done);
+    }
+
+    public void animateTo(int amount, float x, float y, Runnable done) {
+        animateAdd(amount, x, y, done);
+    }
+
+    public void setClickable(boolean clickable) {
+        z = clickable ? 1 : 2;
+    }
+
+    public void setActive(boolean active) {
+        setClickable(active);
+    }
+
+    public void setInputEnabled(boolean enabled) {
+        setClickable(enabled);
+    }
+}

@@ -1,0 +1,35 @@
+package game.popup;
+
+import app.data.SaveData;
+import resources.Keys;
+
+/** The extra-words button with its bar of words found so far (out of 50). */
+public class ExtraWordsButton extends e3.f_2 {
+    public final e3.e_2 barBackground;
+    public final e3.e_2 barTrack;
+
+    public ExtraWordsButton() {
+        super(new f3.m_2(board().d("extra_words_up")), new f3.m_2(board().d("extra_words_down")));
+        c0(e(), k());
+        m2.n_2 bonus = SaveData.keys.d(Keys.atlasBonus, m2.n_2.class);
+        barBackground = new e3.e_2(bonus.d("bonus_bar_bg"));
+        barTrack = new e3.e_2(bonus.d("bonus_words_bar_track"));
+        float scale = E / barBackground.E;
+        barBackground.c0(E, barBackground.F * scale);
+        barTrack.X((barBackground.E - barTrack.E * scale) * 0.5F, (barBackground.F - barTrack.F * scale) * 0.5F);
+        barTrack.V(barTrack.F * scale);
+        k0(barBackground);
+        k0(barTrack);
+        refresh();
+    }
+
+    private static m2.n_2 board() {
+        return SaveData.keys.d(Keys.atlasBoard, m2.n_2.class);
+    }
+
+    /** Sizes the bar to the saved extra-word count. */
+    public void refresh() {
+        float full = barBackground.E * 0.98F;
+        barTrack.e0(full * Math.min(50, SaveData.getExtraWordCount()) / 50.0F);
+    }
+}

@@ -1,0 +1,82 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.internal.ads.k4_2;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.Test;
+
+import ads.AesGcmSecret;
+import adsinternal.KeysetHandle;
+import adsinternal.LegacyKey;
+
+public class ActionFactoryTest {
+
+    static void field(ByteArrayOutputStream out, int number, byte[] value) {
+        out.write(number << 3 | 2);
+        out.write(value.length);
+        out.write(value, 0, value.length);
+    }
+
+    static void field(ByteArrayOutputStream out, int number, int value) {
+        out.write(number << 3);
+        out.write(value);
+    }
+
+    // A Keyset.Key: key data (type URL, value, SYMMETRIC), status, id and TINK prefix.
+    static byte[] key(String type, byte[] value, int status, int id) {
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        field(data, 1, ("type.googleapis.com/google.crypto.tink." + type).getBytes(StandardCharsets.US_ASCII));
+        field(data, 2, value);
+        field(data, 3, 1);
+        ByteArrayOutputStream key = new ByteArrayOutputStream();
+        field(key, 1, data.toByteArray());
+        field(key, 2, status);
+        field(key, 3, id);
+        field(key, 4, 1);
+        return key.toByteArray();
+    }
+
+    @Test
+    public void readsAKeysetKeepingOneEntryPerKey() throws Exception {
+        byte[] aesGcm = new byte[18];
+        aesGcm[0] = 0x1a;
+        aesGcm[1] = 16;
+        ByteArrayOutputStream keyset = new ByteArrayOutputStream();
+        field(keyset, 2, key("AesGcmKey", aesGcm, 1, 11));
+        field(keyset, 2, key("HmacKey", new byte[] {0x08, 0}, 2, 12));
+        field(keyset, 2, key("AesGcmKey", aesGcm, 0, 13));
+        AtomicBoolean closed = new AtomicBoolean();
+        ByteArrayInputStream input = new ByteArrayInputStream(keyset.toByteArray()) {
+            @Override
+            public void close() {
+                closed.set(true);
+            }
+        };
+
+        KeysetHandle handle = ActionFactory.readKeyset(new k4_2(input));
+
+        assertTrue(closed.get());
+        assertEquals(3, handle.entries.size());
+        assertEquals(Integer.valueOf(11), ((AesGcmSecret) handle.entries.get(0).key).idRequirement);
+        assertTrue(handle.entries.get(1).key instanceof LegacyKey);
+        // A key of unknown status is kept as a null entry.
+        assertNull(handle.entries.get(2));
+    }
+
+    @Test
+    public void refusesAnEmptyKeyset() {
+        GeneralSecurityException e = assertThrows(GeneralSecurityException.class,
+                () -> ActionFactory.readKeyset(new k4_2(new ByteArrayInputStream(new byte[0]))));
+        assertEquals("empty keyset", e.getMessage());
+    }
+}
