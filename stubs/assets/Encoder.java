@@ -120,6 +120,10 @@ public class Encoder implements g3.d_2 {
         finish();
     }
 
+    public void finishLoading() {
+        finish();
+    }
+
     private void nextTask() {
         e2.a_2 desc = loadQueue.remove(0);
         Entry entry = loadedAssets.get(desc.a);

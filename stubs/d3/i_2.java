@@ -61,7 +61,11 @@ public class i_2 extends c3.a_2 {
 
     @Override
     public void c(c3.b_2 actor) {
-        for (int i = 0, n = w.u; i < n; i++) w.get(i).c(actor);
+        // Detaching keeps an unpooled child's target, as LibGDX keeps an action's target when its
+        // actor is cleared: a child the game reuses in its next sequence must not lose it.
+        for (int i = 0, n = w.u; i < n; i++) {
+            if (actor != null || w.get(i).pool != null) w.get(i).c(actor);
+        }
         super.c(actor);
     }
 }

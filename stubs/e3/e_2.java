@@ -93,4 +93,9 @@ public class e_2 extends a0_2 {
     public float k() {
         return drawable == null ? 0 : drawable.c();
     }
+
+    /** Disposes the image, as the loading screen does with its bar: it leaves the stage. */
+    public void dispose() {
+        remove();
+    }
 }

@@ -58,6 +58,14 @@ public class h_2 extends a0_2 {
         p0(String.valueOf(value));
     }
 
+    public void setCount(int value) {
+        q0(value);
+    }
+
+    public void setValue(int value) {
+        q0(value);
+    }
+
     public g3.v_2 getText() {
         return S;
     }

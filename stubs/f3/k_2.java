@@ -40,6 +40,6 @@ public final class k_2 {
 
     /** popScissors */
     public static z2.i_2 a() {
-        return scissors.C();
+        return scissors.pop();
     }
 }

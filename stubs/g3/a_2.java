@@ -140,15 +140,16 @@ public class a_2<T> implements Iterable<T> {
     }
 
     /** pop: removes and returns the last item */
-    public T C() {
+    /** shuffle, under the name the game calls it (every game caller shuffles with it) */
+    public void C() {
+        shuffle();
+    }
+
+    public T pop() {
         if (u == 0) throw new IllegalStateException("Array is empty.");
         T value = items[--u];
         items[u] = null;
         return value;
-    }
-
-    public T pop() {
-        return C();
     }
 
     public T peek() {

@@ -19,7 +19,7 @@ public abstract class k_2<T> {
 
     /** obtain */
     public T f() {
-        return freeObjects.u == 0 ? newObject() : freeObjects.C();
+        return freeObjects.u == 0 ? newObject() : freeObjects.pop();
     }
 
     public T obtain() {

@@ -72,9 +72,9 @@ public class t_2<T> extends a_2<T> {
     }
 
     @Override
-    public T C() {
+    public T pop() {
         modified();
-        return super.C();
+        return super.pop();
     }
 
     @Override

@@ -77,6 +77,11 @@ public class o_2 implements d2.k_2 {
         b.remove(key);
     }
 
+    /** edit, as the game's SettingsStore alias calls it. */
+    public void edit() {
+        a();
+    }
+
     /** flush, as the game's storage.Editor alias calls it. */
     public void apply() {
         b();

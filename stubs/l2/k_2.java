@@ -57,4 +57,10 @@ public class k_2 implements g3.d_2 {
     public void f() {
         dispose();
     }
+
+    /** The file's path, as LibGDX's Texture names itself; the game compares it with asset names. */
+    @Override
+    public String toString() {
+        return file == null ? super.toString() : file.path();
+    }
 }

@@ -43,6 +43,11 @@ public class g_2 {
         return topHeight + middleHeight + bottomHeight;
     }
 
+    /** getTotalHeight, as the popups call it */
+    public float b() {
+        return getTotalHeight();
+    }
+
     public void draw(b_2 batch, float x, float y, float width, float height) {
     }
 }

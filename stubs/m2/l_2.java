@@ -115,4 +115,16 @@ public class l_2 extends TextureRegion {
     public void moveTo(float x, float y) {
         o(x, y);
     }
+
+    public void setPosition(float x, float y) {
+        o(x, y);
+    }
+
+    public void setRotation(float degrees) {
+        p(degrees);
+    }
+
+    public void setAlpha(float alpha) {
+        i(alpha);
+    }
 }

@@ -6,12 +6,12 @@ import app.game.ui.GameSettings;
 import app.game2.ColorPalette;
 import resources.Keys;
 import app.data.SaveData;
-import effects.OverlaySprite;
-import game.screen.PlayScreen;
+import app.overlay.ShaderOverlay;
+import game.screen.GameScreen;
 import game.screen.ResultScreen;
 import game.screen.WordGameScreen;
 import app.ufo.LayoutUtils;
-import resources.Assets;
+import app.assets.Assets;
 
 /**
  * Base for the overlay dialogs. Creating one pushes it on the screen's screenStack, and only
@@ -20,7 +20,7 @@ import resources.Assets;
 public class BaseDialog extends c3.e_2 implements g3.d_2, Finishable {
     private static final float FADE_DURATION = 0.3f;
     public WordGameScreen screen;
-    public OverlaySprite overlay;
+    public ShaderOverlay overlay;
     public x2.k_2 shader;
     public e3.e_2 arrow;
     public c3.b_2 target;
@@ -54,7 +54,7 @@ public class BaseDialog extends c3.e_2 implements g3.d_2, Finishable {
         // just update the uniforms.
         if (shader == null) {
             shader = screen.game.assets.d("shader/overlay.fsh", x2.k_2.class);
-            (overlay = new OverlaySprite(shader)).e0(E);
+            (overlay = new ShaderOverlay(shader)).e0(E);
             overlay.V(F);
             overlay.setActive(true);
             k0(overlay);
@@ -89,7 +89,7 @@ public class BaseDialog extends c3.e_2 implements g3.d_2, Finishable {
                         targetPos.u + target.F * target.J * 0.5f * Keys.scale
                 );
         overlay.setUniformVector("u_position", center);
-        overlay.setUniformValue("u_shape", r.g_2.b(type));
+        overlay.setUniformValue("u_shape", type);
         target.h0(K() + 1);
     }
 
@@ -126,7 +126,7 @@ public class BaseDialog extends c3.e_2 implements g3.d_2, Finishable {
         // Only exact rotations of 90, 180, 0 and -90 place the arrow. Any other value leaves it at
         // (0, 0).
         if (rotation == 90.0f) {
-            arrowX = u.e_2.a(target.E * target.I, arrowActor.E, 0.5f, targetPos.t);
+            arrowX = game.math.Floats.mix(target.E * target.I, arrowActor.E, 0.5f, targetPos.t);
             arrowY = targetPos.u - arrowActor.F * 2;
         } else if (rotation == 180.0f) {
             arrowX = targetPos.t + target.E + arrowActor.E * 0.5f;
@@ -135,7 +135,7 @@ public class BaseDialog extends c3.e_2 implements g3.d_2, Finishable {
             arrowX = targetPos.t - arrowActor.E * 1.5f;
             arrowY = targetPos.u + target.F * 0.5f - arrowActor.F * 0.5f;
         } else if (rotation == -90.0f) {
-            arrowX = u.e_2.a(target.E, arrowActor.E, 0.5f, targetPos.t);
+            arrowX = game.math.Floats.mix(target.E, arrowActor.E, 0.5f, targetPos.t);
             arrowY = targetPos.u + target.F + arrowActor.F;
         }
         arrow.f0(arrowX);
@@ -250,8 +250,8 @@ public class BaseDialog extends c3.e_2 implements g3.d_2, Finishable {
 
     @Override
     public boolean isDone() {
-        // Saves only when soundCount is positive, as TutorialDialog sets it.
-        if (soundCount > 0) {
+        // Saves only when step is positive, as TutorialDialog sets it.
+        if (step > 0) {
             SaveData.save();
         }
         if (closeListener != null) {
@@ -259,8 +259,35 @@ public class BaseDialog extends c3.e_2 implements g3.d_2, Finishable {
         }
         // The screen must be a ResultScreen or a PlayScreen, or the cast throws. This call always
         // pops the screen stack.
-        fadeOut(screen instanceof ResultScreen ? screen.disposeAdAction : ((PlayScreen) screen).homeScreen, true);
+        fadeOut(screen instanceof ResultScreen ? screen.disposeAdAction : ((GameScreen) screen).homeScreen, true);
         return true;
+    }
+
+    // The names the level screen uses for the same steps. step is the tutorial step the dialog
+    // stands for (isDone saves while it is positive); textBox is textPanel.
+    public int step;
+    public c3.e_2 textBox;
+
+    public void focusOn(c3.b_2 target, int type) {
+        highlightTarget(target, type);
+    }
+
+    public void setArrowRotation(float rotation) {
+        placeArrow(rotation);
+    }
+
+    public void setText(String message) {
+        setMessage(message);
+        textBox = textPanel;
+    }
+
+    /** Fades the dialog in, then runs the callback. */
+    public void setCloseAction(Runnable callback) {
+        fadeIn(callback);
+    }
+
+    public void dispose() {
+        f();
     }
 
     public interface CloseListener {

@@ -54,6 +54,10 @@ public class HintDialog extends BaseDialog {
         k0(hintPanel);
     }
 
+    public void setButtonText(String text) {
+        showHint(text);
+    }
+
     @Override
     public boolean S() {
         if (glowColor != null) {

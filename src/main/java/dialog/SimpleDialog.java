@@ -18,4 +18,8 @@ public class SimpleDialog extends BaseDialog {
         textPanel.g0(screen.stage.t.c * 0.5F);
         fadeIn(null);
     }
+
+    public void dismiss(Runnable callback, boolean isHintDialog) {
+        fadeOut(callback, isHintDialog);
+    }
 }

@@ -62,8 +62,8 @@ public class TutorialDialog extends BaseDialog {
     public TutorialDialog(WordGameScreen screen, WordBoard board) {
         super(screen);
         wordBoard = board;
-        // A positive soundCount makes isDone save.
-        soundCount = 2;
+        // A positive step makes isDone save.
+        step = 2;
         widthScale = 1.03f;
     }
 
@@ -90,11 +90,11 @@ public class TutorialDialog extends BaseDialog {
         String message = "[#ffffff]" + LocalizedStrings.get(lineIndex == 0 ? "dial_tutorial_1" : "dial_tutorial_2") + "[]";
 
         // the word spelled letter by letter, separated by dashes
-        g3.v_2 builder = new g3.v_2(2 * lines.get(lineIndex).word.length() - 1);
+        g3.v_2 builder = new g3.v_2(2 * lines.get(lineIndex).text.length() - 1);
         String separator = "";
-        for (int i = 0; i < lines.get(lineIndex).word.length(); ++i) {
+        for (int i = 0; i < lines.get(lineIndex).text.length(); ++i) {
             builder.f(separator);
-            builder.e(lines.get(lineIndex).word.charAt(i));
+            builder.e(lines.get(lineIndex).text.charAt(i));
             if (separator.isEmpty()) {
                 separator = "-";
             }
@@ -103,7 +103,7 @@ public class TutorialDialog extends BaseDialog {
         setMessage(message.replaceFirst("\\{0\\}", "[#ffff00]" + builder.toString() + "[]"));
 
         // pick an unused tile for each letter of the word
-        char[] chars = lines.get(lineIndex).word.toCharArray();
+        char[] chars = lines.get(lineIndex).text.toCharArray();
         revealedChars.clear();
         outer:
         for (int i = 0; i < chars.length; ++i) {

@@ -2,13 +2,20 @@ package e8;
 
 import java.util.HashMap;
 
+import com.badlogic.gdx.Screen;
+
 import app.game.GameEvents;
 import app.game.GameLifecycle;
 import app.game.GameUi;
+import app.gesture.CalendarDate;
+import app.level.BoardLevel;
+import game.screen.LoadingScreen;
+import resources.Keys;
 
 /**
  * The game's application object: the backend calls create, resize, render, pause, resume and
- * dispose from its frame loop.
+ * dispose from its frame loop, and this passes them on to the screen showing. It owns the asset
+ * store, the launcher hooks and the ad services.
  */
 public class GameApp {
 
@@ -16,10 +23,38 @@ public class GameApp {
     public HashMap<String, Object> support;
     /** Height in pixels the game keeps free for the banner. */
     public int bannerHeight;
+    /** Height in world units kept free under the letter wheel. */
+    public float bottomInset;
     public GameLifecycle lifecycle;
     public GameEvents events;
     public GameUi ui;
-    public Object launcher;
+    /** The launcher, for the store page and the banner. */
+    public GameUi launcher;
+    /** The launcher, for ads and the consent form. */
+    public GameLifecycle platform;
+    /** The launcher, for the contact e-mail. */
+    public Object mailClient;
+
+    /** The asset store, under the names the screens read. */
+    public Keys assets;
+    public Keys keys;
+    public Keys assetManager;
+    /** This object, as the screens' hosts reach it. */
+    public final GameApp app = this;
+
+    /** The rewarded-video service, under the names the screens read. */
+    public final BoardLevel topBanner = new BoardLevel();
+    public final BoardLevel videoAds = topBanner;
+    public final BoardLevel adService = topBanner;
+    public final BoardLevel ads = topBanner;
+    public final BoardLevel activeLevel = topBanner;
+
+    public final CalendarDate.Factory dateFactory = new CalendarDate.Factory();
+
+    /** The screen showing. */
+    public Screen screen;
+    int width;
+    int height;
 
     public GameApp(AppConfig appConfig, HashMap<String, Object> support) {
         this.appConfig = appConfig;
@@ -27,20 +62,65 @@ public class GameApp {
     }
 
     public void create() {
+        width = e.m_2.b.c;
+        height = e.m_2.b.d;
+        keys = assets = assetManager = new Keys(new assets.Encoder());
+        setScreen(new LoadingScreen(this));
+    }
+
+    /** Hides the screen showing, then shows the new one at the current size. */
+    public void setScreen(Screen next) {
+        if (screen != null) {
+            screen.hide();
+        }
+        screen = next;
+        if (next != null) {
+            next.show();
+            next.resize(width, height);
+        }
+    }
+
+    public void a(Screen next) {
+        setScreen(next);
+    }
+
+    public Screen getScreen() {
+        return screen;
     }
 
     public void resize(int width, int height) {
+        this.width = width;
+        this.height = height;
+        if (screen != null) {
+            screen.resize(width, height);
+        }
     }
 
     public void render() {
+        if (screen != null) {
+            screen.render(e.m_2.b.i);
+        }
     }
 
     public void pause() {
+        if (screen != null) {
+            screen.pause();
+        }
     }
 
     public void resume() {
+        if (screen != null) {
+            screen.resume();
+        }
     }
 
     public void dispose() {
+        if (screen != null) {
+            screen.hide();
+            screen.dispose();
+        }
+        if (assets != null) {
+            assets.manager.f();
+        }
     }
 }

@@ -12,8 +12,11 @@ public final class ThemeSettings {
         return theme;
     }
 
-    /** The theme the loading screen dresses itself in. */
+    /** The theme the loading screen dresses itself in: the saved one, else "" (no theme). */
     public static String select() {
-        return theme;
+        if (theme == null) {
+            theme = e.m_2.a.b("kuku.zendetor.word.connect").getString("KEY_SELECTED_THEME", null);
+        }
+        return theme == null ? "" : theme;
     }
 }

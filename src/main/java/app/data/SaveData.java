@@ -177,6 +177,19 @@ public final class SaveData {
         addId(keyFor("KEY_SAVED_REVEALED_WORDS"), id);
     }
 
+    /** Keeps an extra word (by word id) and counts it; false if it was found before. */
+    public static boolean addExtraWord(int id) {
+        String key = keyFor("KEY_EXTRA_WORDS");
+        if (readIds(key).contains(id)) {
+            return false;
+        }
+        addId(key, id);
+        d2.k_2 prefs = prefs();
+        prefs.g(keyFor("KEY_EXTRA_WORD_COUNT"), getExtraWordCount() + 1);
+        prefs.b();
+        return true;
+    }
+
     private static Set<Integer> readIds(String key) {
         Set<Integer> ids = new HashSet<>();
         JsonValue json = new JsonReader().parse(prefs().getString(key, "[]"));

@@ -4,7 +4,7 @@ import ads.Dimens;
 import ads.LocalizedStrings;
 import d3.p_2;
 import game.screen.WordGameScreen;
-import motion.Arrow;
+import app.tween.Tween;
 import resources.Keys;
 
 /**
@@ -17,7 +17,7 @@ public class ComboPanel extends c3.e_2 {
     public d3.n_2 actionCallback;
     public p_2 actionSequence;
     public d3.a_2 fadeAction;
-    public Arrow aimArrow;
+    public Tween aimArrow;
     public d3.n_2 finishCallback;
     public p_2 finishSequence;
     public z2.j_2 targetPoint;
@@ -60,12 +60,24 @@ public class ComboPanel extends c3.e_2 {
             comboGroup.Z(0.0f);
             ComboPanel.this.A = false;
             ready = true;
-            if (pendingCallback != null) {
-                pendingCallback.run();
-                pendingCallback = null;
+            if (onHidden != null) {
+                onHidden.run();
+                onHidden = null;
             }
         }
     };
+
+    // The names the level screen uses when the combo number flies off (GameScreen.resetCombo):
+    // icon is comboGroup, counter is comboLabel, flyEndRunnable is finishTask; onHidden runs once
+    // the number is back in place.
+    public Runnable flyEndRunnable = finishTask;
+    public Runnable onHidden;
+    public c3.e_2 icon;
+    public e3.h_2 counter;
+    public z2.j_2 flyStart;
+    public Tween flyAction;
+    public d3.n_2 flyEnd;
+    public p_2 flySequence;
 
     public e3.h_2.a_2 labelStyle;
     public c3.e_2 comboGroup;
@@ -93,6 +105,17 @@ public class ComboPanel extends c3.e_2 {
         comboGroup.k0(comboLabel);
         comboGroup.V(comboLabel.k());
         layoutCombo();
+        icon = comboGroup;
+        counter = comboLabel;
+    }
+
+    /** Shows the panel with the count just set. */
+    public void refresh() {
+        slideIn();
+    }
+
+    public void hide() {
+        slideOut();
     }
 
     // Slides the panel in and fades the combo label in afterwards

@@ -15,7 +15,7 @@ public class DelayedAction implements Runnable {
     public void run() {
         // Zero or negative indices show no hint.
         if (index > 0) {
-            c3.b_2 caption = screen.caption;
+            c3.b_2 caption = screen.comboLabel;
             CoinPanel board = screen.screen.wordBoard.board;
             // The point starts at the caption's horizontal middle and 1.3 times its height.
             final z2.j_2 point = new z2.j_2(caption.E * 0.5f, caption.F * 1.3f);

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import assets.Assets;
+import app.assets.Assets;
 import f3.m_2;
 
 /**

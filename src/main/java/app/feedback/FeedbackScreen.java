@@ -1,25 +1,10 @@
 package app.feedback;
 
-import actions.ActionGroup;
-import actions.ActionSequence;
-import actions.AlphaAction;
-import actions.CallbackAction;
-import actions.DelayAction;
-import actions.DelegatingAction;
-import actions.ScaleAction;
 import ads.Dimens;
 import ads.LocalizedStrings;
 import app.game2.ColorPalette;
-import app.gesture.ImageSprite;
-import app.gesture.TextLabel;
-import color.Color;
 import game.screen.WordGameScreen;
-import graphics.Font;
-import graphics.TextLayout;
 import resources.Keys;
-import math.Interpolation;
-import pool.ObjectPools;
-import scene.Group;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,23 +14,23 @@ import java.util.List;
  * Popup that shows one feedback phrase. rebuildLayout plays grow, settle, hold and fade, then
  * hides the popup and detaches it.
  */
-public class FeedbackScreen extends Group {
+public class FeedbackScreen extends c3.e_2 {
 
-    public ImageSprite canvas;
-    public TextLabel optionsPanel;
-    public TextLabel.Style optionsStyle;
+    public e3.e_2 canvas;
+    public e3.h_2 optionsPanel;
+    public e3.h_2.a_2 optionsStyle;
     public List<String> feedbackOptions;
     public int layer;
 
-    public ActionGroup rootGroup;
-    public AlphaAction overlayPanel;
-    public ScaleAction headerSprite;
-    public ScaleAction footerSprite;
-    public AlphaAction shadowPanel;
-    public DelayAction spacer;
-    public CallbackAction iconSprite;
+    public d3.i_2 rootGroup;
+    public d3.a_2 overlayPanel;
+    public d3.o_2 headerSprite;
+    public d3.o_2 footerSprite;
+    public d3.a_2 shadowPanel;
+    public d3.c_2 spacer;
+    public d3.n_2 iconSprite;
 
-    public ActionSequence stage;
+    public d3.p_2 stage;
 
     public Runnable resetCallback;
 
@@ -55,18 +40,18 @@ public class FeedbackScreen extends Group {
         this.resetCallback = new Runnable() {
             @Override
             public void run() {
-                visible = false;
+                A = false;
 
                 remove();
             }
         };
-        visible = false;
+        A = false;
 
         
         // Setup Canvas (container)
-        canvas = new ImageSprite(Dimens.feedbackPatch);
+        canvas = new e3.e_2(Dimens.feedbackPatch);
         addActor(canvas);
-        setSize(canvas.width, canvas.height);
+        setSize(canvas.E, canvas.F);
         setTouchable(1);
         // Stays hidden at scale 0 until rebuildLayout is called.
         setScale(0f);
@@ -75,67 +60,67 @@ public class FeedbackScreen extends Group {
         feedbackOptions = Arrays.asList(LocalizedStrings.get("feedback").split(","));
         Collections.shuffle(feedbackOptions);
 
-        optionsStyle = new TextLabel.Style(
-                gameScreen.game.assets.get(Keys.feedbackFont, Font.class),
+        optionsStyle = new e3.h_2.a_2(
+                gameScreen.game.assets.get(Keys.feedbackFont, m2.c_2.class),
                 ColorPalette.feedbackText
         );
-        optionsPanel = new TextLabel (feedbackOptions.get(0).trim(), optionsStyle);
+        optionsPanel = new e3.h_2 (feedbackOptions.get(0).trim(), optionsStyle);
         optionsPanel.setFontScale(1.2f);
         addActor(optionsPanel);
 
-        this.zOrder = 2;
+        h0(2);
     }
 
-    public void rebuildLayout(Color col, String text) {
-        canvas.color.set(col);
+    public void rebuildLayout(l2.a_2 col, String text) {
+        canvas.L.set(col);
         optionsPanel.setText(text);
-        TextLayout metrics = ObjectPools.obtain(TextLayout.class);
-        TextLabel.Style style = optionsStyle;
-        metrics.setText(style.font, optionsPanel.text);
+        m2.f_2 metrics = g3.l_2.obtain(m2.f_2.class);
+        e3.h_2.a_2 style = optionsStyle;
+        metrics.setText(style.a, optionsPanel.S);
         // Width = patch side widths + 110% of the text width. For example, 20 + 20 + 200 * 1.1 =
         // 260.
-        canvas.setWidth((Dimens.framePatch.leftWidth + Dimens.framePatch.rightWidth) + metrics.width * 1.1f);
-        setWidth(canvas.width);
+        canvas.setWidth((Dimens.framePatch.k + Dimens.framePatch.l) + metrics.w * 1.1f);
+        setWidth(canvas.E);
         setTouchable(1);
         // Centres the popup horizontally in the view.
-        float x = (GameView.instance.width - width) * 0.5f;
+        float x = (GameView.instance.width - E) * 0.5f;
         setX(x);
         // Centres the text using the measured size multiplied by the label's font scale.
-        optionsPanel.setX((width - metrics.width * optionsPanel.fontScaleX) * 0.5f);
-        optionsPanel.setY((height - metrics.height * optionsPanel.fontScaleY) * 0.5f);
+        optionsPanel.setX((E - metrics.w * optionsPanel.a0) * 0.5f);
+        optionsPanel.setY((F - metrics.x * optionsPanel.fontScaleY) * 0.5f);
         // The pooled layout goes back to the pool here and must not be used afterwards.
-        ObjectPools.free(metrics);
+        g3.l_2.free(metrics);
         // Each show starts at half scale and fully transparent.
         setScale(0.5f);
-        color.a = 0f;
+        L.d = 0f;
 
         // Each action is created on first use and restarted on later shows, so repeated feedback
         // does not allocate new actions.
-        ScaleAction headerActor = headerSprite;
+        d3.o_2 headerActor = headerSprite;
         if (headerActor == null) {
-            headerSprite = new ScaleAction();
+            headerSprite = new d3.o_2();
         }else{
             headerActor.restart();
         }
         headerActor = headerSprite;
-        headerActor.targetScaleX = 1.05f;
-        headerActor.targetScaleY = 1.05f;
-        headerActor.duration = 0.3f;
-        headerActor.interpolation = Interpolation.appear;
+        headerActor.D = 1.05f;
+        headerActor.E = 1.05f;
+        headerActor.w = 0.3f;
+        headerActor.y = z2.c_2.appear;
 
-        AlphaAction header = overlayPanel;
+        d3.a_2 header = overlayPanel;
         if (header == null) {
-            overlayPanel = new AlphaAction();
+            overlayPanel = new d3.a_2();
         } else {
             header.restart();
          }
-        overlayPanel.targetAlpha = 1f;
-        overlayPanel.duration = 0.3f;
-        overlayPanel.interpolation = Interpolation.appear;
+        overlayPanel.C = 1f;
+        overlayPanel.w = 0.3f;
+        overlayPanel.y = z2.c_2.appear;
         
-        ActionGroup groupRoot = rootGroup;
+        d3.i_2 groupRoot = rootGroup;
         if (groupRoot == null) {
-            rootGroup = new ActionGroup();
+            rootGroup = new d3.i_2();
         } else {
             groupRoot.restart();
         }
@@ -143,45 +128,45 @@ public class FeedbackScreen extends Group {
         rootGroup.add(headerSprite);
         rootGroup.add(overlayPanel);
 
-        ScaleAction footerActor = footerSprite;
+        d3.o_2 footerActor = footerSprite;
         if (footerActor == null) {
-            footerSprite = new ScaleAction();
+            footerSprite = new d3.o_2();
         } else {
             footerActor.restart();
          }
-        footerSprite.targetScaleX = 1f;
-        footerSprite.targetScaleY = 1f;
-        footerSprite.duration = 0.1f;
-        footerSprite.interpolation = Interpolation.settle;
+        footerSprite.D = 1f;
+        footerSprite.E = 1f;
+        footerSprite.w = 0.1f;
+        footerSprite.y = z2.c_2.settle;
 
-        AlphaAction shadow = shadowPanel;
+        d3.a_2 shadow = shadowPanel;
         if (shadow == null) {
-            shadowPanel = new AlphaAction();
+            shadowPanel = new d3.a_2();
          } else {
             shadow.restart();
             }
-        shadowPanel.targetAlpha = 0.0f;
-        shadowPanel.duration = 0.3f;
+        shadowPanel.C = 0.0f;
+        shadowPanel.w = 0.3f;
 
-        DelegatingAction ticker = spacer;
+        d3.d_2 ticker = spacer;
         if (ticker == null) {
-            spacer = new DelayAction();
+            spacer = new d3.c_2();
         } else {
             ticker.restart();
         }
-        spacer.duration = 0.5f;
+        spacer.x = 0.5f;
 
-        CallbackAction call = iconSprite;
+        d3.n_2 call = iconSprite;
         if (call == null) {
-            iconSprite = new CallbackAction();
+            iconSprite = new d3.n_2();
         } else {
             call.restart();
         }
-        iconSprite.runnable = this.resetCallback;
+        iconSprite.w = this.resetCallback;
 
-        ActionGroup stageRoot = stage;
+        d3.i_2 stageRoot = stage;
         if (stageRoot == null) {
-            stage = new ActionSequence();
+            stage = new d3.p_2();
         } else {
             stageRoot.restart();
         }
@@ -192,7 +177,7 @@ public class FeedbackScreen extends Group {
         stage.add(spacer);
         stage.add(shadowPanel);
         stage.add(iconSprite);
-        visible = true;
+        A = true;
         addAction(stage);
     }
 }

@@ -36,4 +36,12 @@ public class LabelPanel extends c3.e_2 {
         W(1);
         z = 2;
     }
+
+    /**
+     * Puts the scale back to the value given before a message is shown: the last message squashed
+     * it to 0 (WordGameScreen.showMessage resets it under this name, after setting alpha 0).
+     */
+    public void setAlpha(float scale) {
+        a0(scale);
+    }
 }

@@ -5,7 +5,7 @@ import ads.Dimens;
 import ads.LocalizedStrings;
 import app.game2.ColorPalette;
 import app.util.ActionFactory;
-import board.WordBoard;
+import game.hud.Hud;
 import d3.p_2;
 import e3.u_2;
 import game.screen.WordGameScreen;
@@ -40,6 +40,17 @@ public class LevelCompleteScreen extends c3.e_2 {
     public d3.k_2 outroStep;
     public g3.a_2<Particle> activeParticles = new g3.a_2<>();
 
+    // The parts GameScreen builds and shows when a level is done: the rays group (content) with
+    // its two ray images, their endless turns, the sparkles, the frame and the "level clear" title;
+    // the combo reward label in its group; the "to be continued" group on the last level.
+    public c3.e_2 content;
+    public e3.e_2 rays, innerRays, frame, title;
+    public d3.l_2 raysRotation, innerRaysRotation;
+    public d3.k_2 raysRepeat, innerRaysRepeat;
+    public ParticleLayer sparkles;
+    public e3.h_2 comboLabel;
+    public c3.e_2 comboGroup, endGroup;
+
     // Handles the next level button
     public f3.d_2 nextClickListener = new f3.d_2() {
         @Override
@@ -53,17 +64,17 @@ public class LevelCompleteScreen extends c3.e_2 {
             // Staggered entry: the badge starts at 0.1, the overlay at 0.2 if present, then the
             // button. With an overlay the button starts at 0.3, otherwise at 0.2. The extra badge
             // follows 0.1 later.
-            DeviceInfo.animateIn(badge, 0.1f, 0, null);
+            DeviceInfo.animateIn(content, 0.1f, 0, null);
             float time = 0.1f;
-            if (overlay != null) {
-                DeviceInfo.animateIn(overlay, 0.2f, 0, null);
+            if (comboGroup != null) {
+                DeviceInfo.animateIn(comboGroup, 0.2f, 0, null);
                 time += 0.1f;
             }
             time += 0.1f;
             // resetEffect is handed to the button's animateIn.
             DeviceInfo.animateIn(nextLevelButton, time, 0, resetEffect);
-            if (extraBadge != null)
-                DeviceInfo.animateIn(extraBadge, time + 0.1f, 0, null);
+            if (endGroup != null)
+                DeviceInfo.animateIn(endGroup, time + 0.1f, 0, null);
         }
     };
 
@@ -83,7 +94,7 @@ public class LevelCompleteScreen extends c3.e_2 {
                 }
             };
             screen.wordBoard.board.A(new p_2(alphaAction, actionCallback));
-            overlay.A(ActionFactory.fadeOut(0.3f));
+            comboGroup.A(ActionFactory.fadeOut(0.3f));
         }
     };
 
@@ -115,11 +126,11 @@ public class LevelCompleteScreen extends c3.e_2 {
             sequence.e(fadeAction);
             sequence.e(callbackAction);
             A(sequence);
-            if (highlight != null) {
-                highlight.S();
+            if (title != null) {
+                title.S();
             }
-            leftPanel.C();
-            rightPanel.C();
+            rays.C();
+            innerRays.C();
 
             // Every particle goes back to the pool before the list is cleared, so none is lost or
             // kept twice. ParticleLayer then refills the list one per frame.
@@ -137,7 +148,7 @@ public class LevelCompleteScreen extends c3.e_2 {
         @Override
         public void F(m2.b_2 batch, float parentAlpha) {
             // Nothing to draw until the badge exists
-            if (badge == null) {
+            if (content == null) {
                 return;
             }
 
@@ -193,8 +204,8 @@ public class LevelCompleteScreen extends c3.e_2 {
             p.angle = theta * 57.295776f;
 
             // Position the particle at the center of the center actor
-            p.posX = p.originX = centerActor.E * 0.5f + centerActor.C;
-            p.posY = p.originY = centerActor.F * 0.5f + centerActor.D;
+            p.posX = p.originX = rays.E * 0.5f + rays.C;
+            p.posY = p.originY = rays.F * 0.5f + rays.D;
 
             // Set initial scale, spin, and dampening factors
             p.scale = z2.d_2.h(0.6f, 1.2f);
@@ -254,12 +265,12 @@ public class LevelCompleteScreen extends c3.e_2 {
         if (board.u_3 == this) {
             board.S();
             screen.wordBoard.board.X(anchorX, anchorY);
-            WordBoard wordBoard = screen.wordBoard;
+            Hud wordBoard = screen.wordBoard;
             wordBoard.k0(wordBoard.board);
             // L.d is the alpha channel. showEffect fades the board, so it is restored to full
             // here.
             screen.wordBoard.board.L.d = 1.0f;
-            overlay.A = false;
+            comboGroup.A = false;
         }
     }
 }

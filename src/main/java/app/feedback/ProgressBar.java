@@ -13,6 +13,10 @@ public class ProgressBar extends c3.e_2 {
     public d3.c_2 colorAction;
     public e3.e_2 track;
     public GameApp model;
+    // The names the locked-hint tooltip (WordGameScreen.showHint) uses: game is model; arrow points
+    // from the tooltip at the cell (turned 0 or 180 degrees), at its right edge, centred.
+    public GameApp game;
+    public e3.e_2 arrow;
 
     public ProgressBar(GameApp model) {
         track = new e3.e_2(Dimens.progressTrack);
@@ -21,6 +25,11 @@ public class ProgressBar extends c3.e_2 {
         V(track.F);
 
         this.model = model;
+        this.game = model;
+        arrow = new e3.e_2(app.assets.Assets.arrow);
+        arrow.W(1);
+        arrow.g0((F - arrow.F) * 0.5f);
+        k0(arrow);
     }
 
     @Override
@@ -35,5 +44,6 @@ public class ProgressBar extends c3.e_2 {
             track.i0();
         }
         track.W(1);
+        arrow.f0(E);
     }
 }

@@ -1,7 +1,7 @@
 package app.feedback;
 
 import d3.p_2;
-import skin.UiTextures;
+import app.assets.Assets;
 
 /**
  * run() sets A back to false, the value the constructor gives it, so it can serve as an action
@@ -15,7 +15,7 @@ public class ResetButton extends e3.e_2 implements Runnable {
     public d3.n_2 callbackAction;
 
     public ResetButton() {
-        super(UiTextures.overlay);
+        super(Assets.overlay);
         A = false;
         W(1);
         z = 2;

@@ -1,21 +1,14 @@
 package app.feedback;
 
-import app.util.ParcelWriter;
-import assets.Assets;
-import backend.DisplayState;
-import color.Color;
+import app.assets.Assets;
 import com.google.android.gms.internal.ads.g5_2;
-import animation.Animatable;
-import graphics.SpriteBatch;
 import animation.TextureRegion;
-import math.MathUtils;
-import scene.Actor;
 
 /**
  * Sparkle that keeps reappearing at random points inside the rectangle given at construction. Each
  * cycle waits a random delay, then runs a one-second scale phase.
  */
-public class SparkleEffect extends Actor {
+public class SparkleEffect extends c3.b_2 {
 
     public float elapsed;
     public float fadePhase;
@@ -39,7 +32,7 @@ public class SparkleEffect extends Actor {
     }
 
     @Override
-    public void draw(Animatable batch, float opacity) {
+    public void F(m2.b_2 batch, float opacity) {
 
         // An inactive sparkle neither draws nor advances its timers.
         if (!active) {
@@ -49,14 +42,14 @@ public class SparkleEffect extends Actor {
         // elapsed == 0 marks the start of a cycle. A new delay in [0, 1.2) is picked, and the
         // sprite is centred on a new random point.
         if (this.elapsed == 0f) {
-            this.delay = MathUtils.random() * 1.2f;
+            this.delay = z2.d_2.random() * 1.2f;
 
-            setX((this.originX + MathUtils.random() * this.targetX) - (this.width * 0.5f));
-            setY((this.originY + MathUtils.random() * this.targetY) - (this.height * 0.5f));
+            setX((this.originX + z2.d_2.random() * this.targetX) - (this.E * 0.5f));
+            setY((this.originY + z2.d_2.random() * this.targetY) - (this.F * 0.5f));
         }
 
         if (this.elapsed >= this.delay) {
-            this.fadePhase += ((DisplayState) ParcelWriter.graphics).deltaTime;
+            this.fadePhase += e.m_2.b.i;
             // The phase is split at 0.2s. The first segment passes 0 to 0.2 with 0 to 1, and the
             // rest passes 0.2 to 1.0 with 1 to 0.
             setScale(this.fadePhase < 0.2f ? g5_2.a(this.fadePhase, 0.0f, 0.2f, 0.0f, 1.0f) : g5_2.a(this.fadePhase, 0.2f, 1.0f, 1.0f, 0.0f));
@@ -66,31 +59,31 @@ public class SparkleEffect extends Actor {
                 this.fadePhase = 0.0f;
             }
         } else {
-            this.elapsed += ((DisplayState) ParcelWriter.graphics).deltaTime;
+            this.elapsed += e.m_2.b.i;
         }
 
-        Color tint = color;
-        float r = tint.r;
-        float g = tint.g;
-        float b = tint.b;
-        float a = tint.a;
+        l2.a_2 tint = L;
+        float r = tint.a;
+        float g = tint.b;
+        float b = tint.c;
+        float a = tint.d;
 
-        SpriteBatch spriteBatch = (SpriteBatch) batch;
+        m2.b_2 spriteBatch = batch;
         // The actor's alpha is multiplied by the parent opacity.
         spriteBatch.setColor(r, g, b, a * opacity);
         spriteBatch.draw(
             Assets.sparkleRegion,
-            x,
-            y,
-            pivotX,
-            pivotY,
-            width,
-            height,
-            scaleX,
-            scaleY,
-            rotation
+            C,
+            D,
+            G,
+            H,
+            E,
+            F,
+            I,
+            J,
+            K
         );
         // Alpha goes back to 1, but the batch keeps this actor's rgb tint.
-        spriteBatch.setColor(tint.r, tint.g, tint.b, 1.0f);
+        spriteBatch.setColor(tint.a, tint.b, tint.c, 1.0f);
     }
 }

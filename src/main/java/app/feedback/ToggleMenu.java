@@ -3,7 +3,7 @@ package app.feedback;
 import app.util.ActionFactory;
 import d3.p_2;
 import game.screen.DeltaScaler;
-import skin.UiTextures;
+import app.assets.Assets;
 
 public class ToggleMenu extends c3.e_2 {
     public c3.d_2 listener;
@@ -14,21 +14,21 @@ public class ToggleMenu extends c3.e_2 {
     public ToggleMenu() {
         y = "toggle";
 
-        c3.b_2 backGround = new e3.e_2(UiTextures.toggleBackground);
+        c3.b_2 backGround = new e3.e_2(Assets.toggleBackground);
         backGround.y = "toggle";
         k0(backGround);
         backGround.z = 2;
 
         c0(backGround.E, backGround.F);
 
-        e3.e_2 onButton = this.onButton = new e3.e_2(UiTextures.toggleOn);
+        e3.e_2 onButton = this.onButton = new e3.e_2(Assets.toggleOn);
         onButton.y = "toggle";
         DeltaScaler.place(E, onButton.E, 0.5f, onButton);
         onButton.g0((F - onButton.F) * 0.5f);
         onButton.z = 2;
         k0(onButton);
 
-        e3.e_2 offButton = this.offButton = new e3.e_2(UiTextures.toggleOff);
+        e3.e_2 offButton = this.offButton = new e3.e_2(Assets.toggleOff);
         offButton.y = "toggle";
         DeltaScaler.place(E, offButton.E, 0.5f, offButton);
         offButton.g0((F - offButton.F) * 0.5f);
@@ -36,8 +36,8 @@ public class ToggleMenu extends c3.e_2 {
         offButton.z = 2;
         k0(offButton);
 
-        slider = new e3.f_2(new f3.m_2(UiTextures.toggleKnob),
-                new f3.m_2(UiTextures.toggleKnobDown));
+        slider = new e3.f_2(new f3.m_2(Assets.toggleKnob),
+                new f3.m_2(Assets.toggleKnobDown));
         slider.y = "toggle";
         // 0.45 rather than 0.5 sets the knob slightly below center.
         slider.g0((F - slider.F) * 0.45f);

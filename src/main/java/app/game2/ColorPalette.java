@@ -177,6 +177,30 @@ public class ColorPalette {
      * The theme colour of a level: the colour of the theme the player picked, else one swatch per
      * block of ten levels (the blocks that share a background).
      */
+    /** The clear colour under a level's background picture (WordLevelController.loadLevel). */
+    public static final l2.a_2 background = new l2.a_2(0, 0, 0, 1);
+    /** A crossword cell picked with the finger hint (app.ufo.WordBoard). */
+    public static final l2.a_2 selection = new l2.a_2(1, 1, 1, 1);
+    // Colours the screens and popups name (added by helper "board" so the game compiles).
+    public static final l2.a_2 backgroundColor = new l2.a_2(0.1f, 0.1f, 0.2f, 0.95f);
+    public static final l2.a_2 dialogBackground = new l2.a_2(1f, 1f, 1f, 1f);
+    public static final l2.a_2 buttonBackground = new l2.a_2(0.2f, 0.7f, 0.3f, 1f);
+    public static final l2.a_2 buttonFontColor = new l2.a_2(1f, 1f, 1f, 1f);
+    public static final l2.a_2 buttonText = buttonFontColor;
+    public static final l2.a_2 labelColor = new l2.a_2(1f, 1f, 1f, 1f);
+    public static final l2.a_2 labelFontColor = new l2.a_2(1f, 1f, 1f, 1f);
+    public static final l2.a_2 labelBackgroundColor = new l2.a_2(0f, 0f, 0f, 0.6f);
+    public static final l2.a_2 feedbackText = new l2.a_2(1f, 0.84f, 0f, 1f);
+    public static final l2.a_2 levelCompleteText = new l2.a_2(1f, 0.84f, 0f, 1f);
+    public static final l2.a_2 comboEarnedText = new l2.a_2(1f, 1f, 1f, 1f);
+    public static final l2.a_2 PARTICLE = new l2.a_2(1f, 0.84f, 0f, 1f);
+    public static final l2.a_2 color30 = new l2.a_2(1f, 1f, 1f, 1f);
+    public static final l2.a_2 color31 = new l2.a_2(0.2f, 0.2f, 0.3f, 1f);
+    public static final l2.a_2 color32 = new l2.a_2(1f, 0.84f, 0f, 1f);
+    public static final l2.a_2 color33 = new l2.a_2(1f, 1f, 1f, 1f);
+    public static final l2.a_2 color34 = new l2.a_2(0.2f, 0.2f, 0.3f, 1f);
+    public static final l2.a_2 color35 = new l2.a_2(1f, 1f, 1f, 1f);
+
     public static l2.a_2 forLevel(int level) {
         String theme = app.config.ThemeSettings.theme;
         if (theme != null && GameConfig.themeColors.containsKey(theme)) {

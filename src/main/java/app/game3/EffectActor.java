@@ -6,8 +6,8 @@ import app.overlay.ShaderOverlay;
 
 import d3.p_2;
 
-import animation.m_2;
-import animation.n_2;
+import m2.m_2;
+import m2.n_2;
 
 import x2.k_2;
 
@@ -25,6 +25,13 @@ public class EffectActor extends c3.e_2 implements g3.d_2 {
    public boolean emitting; // Whether currently emitting particles.
    public k_2 sprite;
    public float pulseTimer; // Timer used to manage pulse timing.
+   public x2.k_2 shader; // The dial shader the overlay draws with (set by GameScreen).
+   // A saved combo coming back (GameScreen's level start): it fills these and sets active, and the
+   // next frame starts the pulses from them (progress, step, level = pulseTimer, pulseInterval,
+   // pulseLimit; fadingIn = fadingOut).
+   public float progress, step;
+   public int level;
+   public boolean active, fadingIn;
 
    /**
     * Any setStage call other than stage 0 starts raising this alpha toward 1.
@@ -41,6 +48,15 @@ public class EffectActor extends c3.e_2 implements g3.d_2 {
    // Handle drawing of the EffectActor with optional emitter particles, overlay effects, and fading.
    public void F(m2.b_2 batch, float deltaTime) {
       super.F(batch, deltaTime);
+      if (active) {
+         active = false;
+         pulseTimer = progress;
+         pulseInterval = step;
+         pulseLimit = level;
+         pulseCount = 0;
+         pulsing = true;
+         fadingOut = fadingIn;
+      }
 
       // Apply current transparency to the batch.
       l2.a_2 color = L;
@@ -257,6 +273,10 @@ public class EffectActor extends c3.e_2 implements g3.d_2 {
       if (L.d < 1) {
          fadingOut = true;
       }
+   }
+
+   public void setComboLevel(int level) {
+      setStage(level);
    }
 
    @Override

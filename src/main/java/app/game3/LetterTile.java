@@ -3,7 +3,7 @@ package app.game3;
 import app.assets.Assets;
 import app.effects.GlowEffect;
 import app.effects.PulseEffect;
-import app.overlay.Overlay;
+import app.overlay.ShaderOverlay;
 
 import d3.i_2;
 import d3.l_2;
@@ -12,7 +12,7 @@ import d3.n_2;
 import d3.o_2;
 import d3.p_2;
 
-import app.gesture.h_2;
+import e3.h_2;
 
 import g3.k_2;
 
@@ -38,7 +38,22 @@ public class LetterTile extends c3.e_2 implements k_2.a_2 {
    public float elapsed;
    public boolean pressed;
 
-   public Overlay shadow;
+   public ShaderOverlay shadow;
+
+   // GameScreen's names: wheel, index and angle are handed to board, code and elapsed when the
+   // wheel takes the tile (WordBoard.k0); label and glow are labelText and glowEffect.
+   public WordBoard wheel;
+   public int index;
+   public float angle;
+   public h_2 label;
+   public GlowEffect glow;
+   // The shuffle's actions (ShuffleDialsHandler), kept on the tile and reused.
+   public app.actions.TileFrames moveOutAction;
+   public app.actions.TileSettleFrames moveInAction;
+   public l_2 pendingAction;
+   public m_2 spinAction;
+   public p_2 sequence;
+   public n_2 doneAction;
 
    public static h_2.a_2 inactiveStyle;
    public static h_2.a_2 activeStyle;
@@ -64,6 +79,11 @@ public class LetterTile extends c3.e_2 implements k_2.a_2 {
       labelText = new h_2(String.valueOf(letter), inactiveStyle);
       labelText.W(12);
       k0(labelText);
+      label = labelText;
+      glow = glowEffect = new GlowEffect(new f3.m_2(Assets.tileRegion));
+      glowEffect.c0(E, F);
+      glowEffect.A = false;
+      l0(0, glowEffect);
 
    }
 
@@ -116,6 +136,11 @@ public class LetterTile extends c3.e_2 implements k_2.a_2 {
          }
          labelText.o0(inactiveStyle);
       }
+   }
+
+   public void setSelected(boolean selected) {
+      setActive(selected);
+      glow.A = selected;
    }
 
    @Override

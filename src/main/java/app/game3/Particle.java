@@ -1,7 +1,7 @@
 package app.game3;
 
-import animation.c0_2;
-import animation.l_2;
+import animation.TextureRegion;
+import m2.l_2;
 
 /**
  * Represents a particle that extends a sprite region.
@@ -25,7 +25,7 @@ public class Particle extends l_2 {
     *
     * @param textureRegion The texture region for the particle.
     */
-   public Particle(c0_2 textureRegion) {
+   public Particle(TextureRegion textureRegion) {
       super(textureRegion);
    }
 
@@ -42,9 +42,9 @@ public class Particle extends l_2 {
    public float growthRate, growthDamping; // Rate multiplied by its damping factor each frame
 
    @Override
-   public void c(c0_2 nextFrame) {
+   public void c(TextureRegion nextFrame) {
       super.c(nextFrame);
-      j(0.0F, 0.0F, nextFrame.y, nextFrame.z);
+      j(0.0F, 0.0F, nextFrame.regionWidth, nextFrame.regionHeight);
    }
 
    /**

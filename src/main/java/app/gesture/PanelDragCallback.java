@@ -1,13 +1,10 @@
 package app.gesture;
 
-import geom.Numeric;
-import scene.InputCallback;
-import scene.TouchEvent;
 
 /**
  * Handles panel drag/scroll
  */
-public class PanelDragCallback extends InputCallback {
+public class PanelDragCallback extends c3.g_2 {
     public final SlidingPanel panel;
     public float totalDelta;
 
@@ -16,14 +13,14 @@ public class PanelDragCallback extends InputCallback {
     }
 
     @Override
-    public boolean onTouchDown(TouchEvent event, float x, float y) {
+    public boolean mouseMoved(c3.f_2 event, float x, float y) {
         if (!panel.flickScroll)
             panel.setScrollbarsVisible(true);
         return false;
     }
 
     @Override
-    public boolean onDragBegin(TouchEvent event, float X, float Y, int pointer, int button) {
+    public boolean f(c3.f_2 event, float X, float Y, int pointer, int button) {
         // Only one pointer can drag a scrollbar; -1 marks none active, and a second pointer is
         // ignored until the first ends.
         if (panel.draggingPointer != -1) {
@@ -35,8 +32,8 @@ public class PanelDragCallback extends InputCallback {
             return false;
         }
 
-        if (panel.scene != null) {
-            panel.scene.setScrollFocus(panel);
+        if (panel.t_3 != null) {
+            panel.t_3.setScrollFocus(panel);
         }
 
         if (!panel.flickScroll)
@@ -53,13 +50,13 @@ public class PanelDragCallback extends InputCallback {
             if (!panel.hKnobBounds.contains(X, Y)) {
                 // A click on the track outside the knob pages one view width toward the click,
                 // clamped to [0, maxX], and starts no drag.
-                panel.amountX = Numeric.clamp(panel.amountX + panel.widgetArea.width * (X < panel.hKnobBounds.x ? -1 : 1), 0, panel.maxX);
+                panel.amountX = z2.d_2.clamp(panel.amountX + panel.widgetArea.v * (X < panel.hKnobBounds.t ? -1 : 1), 0, panel.maxX);
                 return true;
             }
-            panel.lastPoint.x = X;
-            panel.lastPoint.y = Y;
+            panel.lastPoint.t = X;
+            panel.lastPoint.u = Y;
             // totalDelta starts at the knob's left edge and then accumulates raw pointer motion.
-            totalDelta = panel.hKnobBounds.x;
+            totalDelta = panel.hKnobBounds.t;
             panel.touchScrollH = true;
         } else if (panel.scrollbarsTouchable && panel.canScrollY && panel.vScrollBounds.contains(X, Y)) {
             event.stopped = true;
@@ -67,12 +64,12 @@ public class PanelDragCallback extends InputCallback {
             if (!panel.vKnobBounds.contains(X, Y)) {
                 // Vertical paging is inverted: a click with smaller Y than the knob increases
                 // amountY.
-                panel.amountY = Numeric.clamp(panel.amountY + panel.widgetArea.height * (Y < panel.vKnobBounds.y ? 1 : -1), 0, panel.maxY);
+                panel.amountY = z2.d_2.clamp(panel.amountY + panel.widgetArea.w * (Y < panel.vKnobBounds.u ? 1 : -1), 0, panel.maxY);
                 return true;
             }
-            panel.lastPoint.x = X;
-            panel.lastPoint.y = Y;
-            totalDelta = panel.vKnobBounds.y;
+            panel.lastPoint.t = X;
+            panel.lastPoint.u = Y;
+            totalDelta = panel.vKnobBounds.u;
             panel.touchScrollV = true;
         } else {
             return false;
@@ -84,46 +81,46 @@ public class PanelDragCallback extends InputCallback {
     }
 
     @Override
-    public void onDragMove(TouchEvent event, float x, float y, int pointer) {
+    public void g(c3.f_2 event, float x, float y, int pointer) {
         if (pointer != panel.draggingPointer)
             return;
 
         if (panel.touchScrollH) {
-            float delta = x - panel.lastPoint.x;
+            float delta = x - panel.lastPoint.t;
             // totalDelta is never clamped, so after overshooting an end the pointer must travel
             // back past it before the knob moves again.
             totalDelta += delta;
-            float newCenterX = Math.max(panel.hScrollBounds.x, totalDelta);
-            newCenterX = Math.min(panel.hScrollBounds.x + panel.hScrollBounds.width - panel.hKnobBounds.width, newCenterX);
-            float panelRange = panel.hScrollBounds.width - panel.hKnobBounds.width;
+            float newCenterX = Math.max(panel.hScrollBounds.t, totalDelta);
+            newCenterX = Math.min(panel.hScrollBounds.t + panel.hScrollBounds.v - panel.hKnobBounds.v, newCenterX);
+            float panelRange = panel.hScrollBounds.v - panel.hKnobBounds.v;
             // Zero when the knob fills the track; the amount is then left unchanged. Example:
             // track x 0, width 200, knob width 50 gives range 150; totalDelta 75 gives offset 0.5,
             // so amountX is maxX / 2.
             if (panelRange != 0) {
-                float panelOffset = (newCenterX - panel.hScrollBounds.x) / panelRange;
-                panel.amountX = Numeric.clamp(panelOffset, 0, 1) * panel.maxX;   // Clip
+                float panelOffset = (newCenterX - panel.hScrollBounds.t) / panelRange;
+                panel.amountX = z2.d_2.clamp(panelOffset, 0, 1) * panel.maxX;   // Clip
             }
         } else if (panel.touchScrollV) {
-            float delta = y - panel.lastPoint.y;
+            float delta = y - panel.lastPoint.u;
             totalDelta += delta;
-            float newCenterY = Math.max(panel.vScrollBounds.y, totalDelta);
-            newCenterY = Math.min(panel.vScrollBounds.y + panel.vScrollBounds.height - panel.vKnobBounds.height, newCenterY);
-            float panelRange = panel.vScrollBounds.height - panel.vKnobBounds.height;
+            float newCenterY = Math.max(panel.vScrollBounds.u, totalDelta);
+            newCenterY = Math.min(panel.vScrollBounds.u + panel.vScrollBounds.w - panel.vKnobBounds.w, newCenterY);
+            float panelRange = panel.vScrollBounds.w - panel.vKnobBounds.w;
             if (panelRange != 0) {
                 // Inverted: the knob at the top of the track, where y is largest, gives amountY 0.
-                float panelOffset = 1 - (newCenterY - panel.vScrollBounds.y) / panelRange;
-                panel.amountY = Numeric.clamp(panelOffset, 0, 1) * panel.maxY;   // Clip
+                float panelOffset = 1 - (newCenterY - panel.vScrollBounds.u) / panelRange;
+                panel.amountY = z2.d_2.clamp(panelOffset, 0, 1) * panel.maxY;   // Clip
             }
         } else {
             return;
         }
 
-        panel.lastPoint.x = x;
-        panel.lastPoint.y = y;
+        panel.lastPoint.t = x;
+        panel.lastPoint.u = y;
     }
 
     @Override
-    public void onTouchUp(TouchEvent event, float x, float y, int pointer, int button) {
+    public void h(c3.f_2 event, float x, float y, int pointer, int button) {
         // Only the pointer that started the drag ends it.
         if (pointer != panel.draggingPointer) {
             return;

@@ -1,10 +1,7 @@
 package app.gesture;
 
-import geom.Numeric;
-import scene.InputCallback;
-import scene.TouchEvent;
 
-public class PanelFlingCallback extends InputCallback {
+public class PanelFlingCallback extends c3.g_2 {
     public final SlidingPanel panel;
 
     public PanelFlingCallback(SlidingPanel panel) {
@@ -12,7 +9,7 @@ public class PanelFlingCallback extends InputCallback {
     }
 
     @Override
-    public boolean onFling(TouchEvent event, float x, float y, float velocityX, float velocityY) {
+    public boolean scrolled(c3.f_2 event, float x, float y, float velocityX, float velocityY) {
         // Scrollbars are shown even when the fling is refused below.
         panel.setScrollbarsVisible(true);
 
@@ -44,13 +41,13 @@ public class PanelFlingCallback extends InputCallback {
         {
             // Example: height 400, maxY 2000: max(360, 200) / 4 = 90, under 400, so amountY moves
             // by velocity × 90.
-            float moveTime = Math.min(panel.widgetArea.height, Math.max(panel.widgetArea.height * 0.9f, panel.maxY * 0.1f) / 4);
-            panel.amountY = Numeric.clamp(panel.amountY + vertical * moveTime, 0, panel.maxY);  // Clip
+            float moveTime = Math.min(panel.widgetArea.w, Math.max(panel.widgetArea.w * 0.9f, panel.maxY * 0.1f) / 4);
+            panel.amountY = z2.d_2.clamp(panel.amountY + vertical * moveTime, 0, panel.maxY);  // Clip
         }
 
         {
-            float moveTime = Math.min(panel.widgetArea.width, Math.max(panel.widgetArea.width * 0.9f, panel.maxX * 0.1f) / 4);
-            panel.amountX = Numeric.clamp(panel.amountX + horizontal * moveTime, 0, panel.maxX);  // Clip
+            float moveTime = Math.min(panel.widgetArea.v, Math.max(panel.widgetArea.v * 0.9f, panel.maxX * 0.1f) / 4);
+            panel.amountX = z2.d_2.clamp(panel.amountX + horizontal * moveTime, 0, panel.maxX);  // Clip
         }
         return true;
     }

@@ -1,11 +1,6 @@
 package app.gesture;
 
 import detect.NodeGestureListener;
-import enums.EventTypes;
-import geom.Point2;
-import scene.SceneEvent;
-import scene.SceneNode;
-import scene.TouchEvent;
 
 /**
  * Feeds the panel's touch events to its gesture detector
@@ -18,27 +13,27 @@ public class PanelTouchHandler extends NodeGestureListener {
     }
 
     @Override
-    public boolean handle(SceneEvent event) {
+    public boolean handle(c3.c_2 event) {
         boolean handled = false;
-        if (event instanceof TouchEvent) {
-            TouchEvent touchEvent = (TouchEvent) event;
+        if (event instanceof c3.f_2) {
+            c3.f_2 touchEvent = (c3.f_2) event;
             // Ordinal 0 goes to the detector as touch down, 1 as touch up, 2 as drag; other types
             // stay unhandled.
-            switch (EventTypes.ordinal(touchEvent.type)) {
+            switch (touchEvent.type - 1) {
                 case 0: {
-                    target = touchEvent.listenerNode;
+                    target = touchEvent.listenerActor;
                     detector.touchDown(touchEvent.stageX, touchEvent.stageY,
                             touchEvent.pointer, touchEvent.button);
                     // Convert the scene coordinates into the target's local space
-                    SceneNode node = target;
-                    Point2 coords = tmpCoords;
-                    coords.x = touchEvent.stageX;
-                    coords.y = touchEvent.stageY;
+                    c3.b_2 node = target;
+                    z2.j_2 coords = tmpCoords;
+                    coords.t = touchEvent.stageX;
+                    coords.u = touchEvent.stageY;
                     // The grandparent converts from scene space, then parent and node apply their
                     // parentToLocal steps. The result is left in the shared tmpCoords.
-                    SceneNode parent = node.parent;
+                    c3.b_2 parent = node.u_3;
                     if (parent != null) {
-                        SceneNode grandParent = parent.parent;
+                        c3.b_2 grandParent = parent.u_3;
                         if (grandParent != null) {
                             grandParent.sceneToLocal(coords);
                         }
@@ -46,8 +41,8 @@ public class PanelTouchHandler extends NodeGestureListener {
                     }
                     node.parentToLocal(coords);
                     // Registers this handler as touch focus for this pointer and button.
-                    touchEvent.scene.addTouchFocus(this, touchEvent.listenerNode,
-                            touchEvent.targetNode, touchEvent.pointer, touchEvent.button);
+                    touchEvent.stage.addTouchFocus(this, touchEvent.listenerActor,
+                            touchEvent.u, touchEvent.pointer, touchEvent.button);
                     handled = true;
                     break;
                 }
@@ -61,18 +56,18 @@ public class PanelTouchHandler extends NodeGestureListener {
                         detector.velocityTracker.lastTime = 0L;
                     } else {
                         lastEvent = touchEvent;
-                        target = touchEvent.listenerNode;
+                        target = touchEvent.listenerActor;
                         detector.touchUp(touchEvent.stageX, touchEvent.stageY,
                                 touchEvent.pointer, touchEvent.button);
 
                         // Same scene-to-local conversion as on touch down.
-                        SceneNode node = target;
-                        Point2 coords = tmpCoords;
-                        coords.x = touchEvent.stageX;
-                        coords.y = touchEvent.stageY;
-                        SceneNode parent = node.parent;
+                        c3.b_2 node = target;
+                        z2.j_2 coords = tmpCoords;
+                        coords.t = touchEvent.stageX;
+                        coords.u = touchEvent.stageY;
+                        c3.b_2 parent = node.u_3;
                         if (parent != null) {
-                            SceneNode grandParent = parent.parent;
+                            c3.b_2 grandParent = parent.u_3;
                             if (grandParent != null) {
                                 grandParent.sceneToLocal(coords);
                             }
@@ -84,7 +79,7 @@ public class PanelTouchHandler extends NodeGestureListener {
                     break;
                 case 2:
                     lastEvent = touchEvent;
-                    target = touchEvent.listenerNode;
+                    target = touchEvent.listenerActor;
                     // Drags are passed to the detector in scene coordinates, with no local
                     // conversion.
                     detector.touchDragged(touchEvent.stageX, touchEvent.stageY,
@@ -97,13 +92,13 @@ public class PanelTouchHandler extends NodeGestureListener {
 
         if (handled) {
             // Only a handled event whose raw type is 1 resets flingTimer.
-            if (((TouchEvent) event).type == 1)
+            if (((c3.f_2) event).type == 1)
                 panel.flingTimer = 0;
             return true;
         }
-        if (event instanceof TouchEvent) {
+        if (event instanceof c3.f_2) {
             // Reached only for unhandled events; of those, only a focus cancel cancels the panel.
-            if (((TouchEvent) event).isFocusCancel()) {
+            if (((c3.f_2) event).isFocusCancel()) {
                 panel.cancel();
             }
         }

@@ -7,7 +7,6 @@ import android.content.res.Resources;
 import android.os.Build;
 
 import activity.ConsentFormRunnable;
-import activity.HostActivity;
 
 import app.game.ui.GameSettings;
 import ads.Dimens;
@@ -20,18 +19,6 @@ import app.scene.ModalScene;
 import app.scene.ThemeSelectScreen;
 import app.ufo.LayoutUtils;
 
-import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.InputListener;
-import com.badlogic.gdx.scenes.scene2d.Touchable;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
-import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 
@@ -44,15 +31,15 @@ import java.util.Locale;
 
 import resources.Keys;
 
-import textures.Assets;
+import app.assets.Assets;
 
 /**
  * Modal options panel whose rows dispatch on the row's name ("1", "3" to "6"), not on its label
  * text.
  */
 public class OptionsScreen extends ModalScene {
-    public Label privacyLabel;
-    public Label creditsLabel;
+    public e3.h_2 privacyLabel;
+    public e3.h_2 creditsLabel;
 
     public Runnable onClose;
     public ThemeSelectScreen aboutScreen;
@@ -61,22 +48,24 @@ public class OptionsScreen extends ModalScene {
     public float margin = 0.05f;
     public float rowHeight;
     public float rowGap;
-    public LabelStyle labelStyle;
+    public e3.h_2.a_2 labelStyle;
 
     public float nextY;
     public float panelScale = 0.8f;
     public float innerRatio = 0.7f;
     public float pressScale = 0.96f;
 
-    public Array<Actor> buttons = new Array<>();
+    public Array<c3.b_2> buttons = new Array<>();
+
+    public ToggleMenu soundToggle;
 
     /**
      * One listener is shared by every row from createRow; it darkens the row's "bg" while pressed
      * and acts on release.
      */
-    public InputListener buttonListener = new InputListener () {
+    public c3.g_2 buttonListener = new c3.g_2 () {
         @Override
-        public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
+        public boolean f (c3.f_2 event, float x, float y, int pointer, int button) {
             // Returning false keeps the sounds row ("2") and the toggle from darkening, and
             // scene2d then skips touchUp, so they never dispatch here.
             if (event.getTarget().getParent().getName() != null) {
@@ -88,33 +77,33 @@ public class OptionsScreen extends ModalScene {
             }
             // Resolves the row's "bg": the target itself, a sibling of the target, or else one
             // level higher for actors nested inside a row child.
-            Actor target = event.getTarget().getName() != null && event.getTarget().getName().equals("bg") ? event.getTarget() :
+            c3.b_2 target = event.getTarget().getName() != null && event.getTarget().getName().equals("bg") ? event.getTarget() :
                 ((event.getTarget().getParent().findActor("bg") == null ? event.getTarget().getParent() : event.getTarget()).getParent().findActor("bg"));
-            Color c = target.getColor();
+            l2.a_2 c = target.getColor();
             if (c != null) {
                 // Scales the tint by pressScale, e.g. 1.0 becomes 0.96; touchUp divides by the
                 // same factor to restore it.
-                c.r *= pressScale;
-                c.g *= pressScale;
+                c.a *= pressScale;
                 c.b *= pressScale;
+                c.c *= pressScale;
             }
             // Returning true is what makes scene2d deliver the matching touchUp.
             return true;
         }
 
         @Override
-        public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-            Actor target = event.getTarget().getName() != null && event.getTarget().getName().equals("bg") ? event.getTarget() :
+        public void h (c3.f_2 event, float x, float y, int pointer, int button) {
+            c3.b_2 target = event.getTarget().getName() != null && event.getTarget().getName().equals("bg") ? event.getTarget() :
                 ((event.getTarget().getParent().findActor("bg") == null ? event.getTarget().getParent() : event.getTarget()).getParent().findActor("bg"));
-            Color c = target.getColor();
+            l2.a_2 c = target.getColor();
             if (c != null) {
                 // Only runs after a touchDown that returned true, so each darkening is undone
                 // exactly once.
-                c.r *= 1f / pressScale;
-                c.g *= 1f / pressScale;
+                c.a *= 1f / pressScale;
                 c.b *= 1f / pressScale;
+                c.c *= 1f / pressScale;
             }
-            Actor a = event.getTarget();
+            c3.b_2 a = event.getTarget();
             String name = null;
             // Reads the name from the parent, or from the grandparent for nested actors; names
             // with no case do nothing.
@@ -134,7 +123,7 @@ public class OptionsScreen extends ModalScene {
                     if (host.game.launcher != null)((AndroidLauncher)host.game.launcher).openStorePage();
                     break;
                 case "4":
-                    HostActivity ma = (HostActivity) host.game.platform;
+                    AndroidLauncher ma = (AndroidLauncher) host.game.platform;
                     // The consent form is Android UI, so it has to run on the activity's UI thread
                     // rather than the render thread.
                     ma.runOnUiThread((new ConsentFormRunnable(ma)));
@@ -204,27 +193,27 @@ public class OptionsScreen extends ModalScene {
     public OptionsScreen(float width, float height, WordGameScreen host, Runnable onClose) {
         super(width, height, host);
         this.onClose = onClose;
-        this.labelStyle = new LabelStyle(host.game.assets.get(Keys.labelFontPath, BitmapFont.class), ColorPalette.color17);
+        this.labelStyle = new e3.h_2.a_2(host.game.assets.get(Keys.labelFontPath, m2.c_2.class), ColorPalette.color17);
 
-        int extraRows = GameSettings.extraRows(this.host.game.platform != null && ((HostActivity) this.host.game.platform).consentRequired);
-        GameConfig.localeStyles.size();
-        rowHeight = Assets.rateIcon.getRegionHeight() * 1.6f;
+        int extraRows = GameSettings.extraRows(this.host.game.platform != null && ((AndroidLauncher) this.host.game.platform).consentRequired);
+        extraRows += GameConfig.localeStyles.size() > 1 ? 2 : 1;
+        rowHeight = Assets.rateIcon.regionHeight * 1.6f;
         // For example, with rowHeight 80 and extraRows 3, this is 4 × 80 × 1.05 = 336; the gaps
         // below add 3 × 8, giving 360.
         float itemsHeight = (1 + extraRows) * rowHeight * 1.05f;
         rowGap = rowHeight * 0.1f;
-        int gapRows = GameSettings.extraRows(host.game.platform != null && ((HostActivity) host.game.platform).consentRequired);
-        GameConfig.localeStyles.size();
+        int gapRows = GameSettings.extraRows(host.game.platform != null && ((AndroidLauncher) host.game.platform).consentRequired);
+        gapRows += GameConfig.localeStyles.size() > 1 ? 2 : 1;
         itemsHeight += rowGap * gapRows;
 
-        LabelStyle privacyLabelStyle = new LabelStyle(this.host.game.assets.get(Keys.smallFontPath, BitmapFont.class), ColorPalette.color19);
-        privacyLabel = new Label("Privacy policy", privacyLabelStyle);
+        e3.h_2.a_2 privacyLabelStyle = new e3.h_2.a_2(this.host.game.assets.get(Keys.smallFontPath, m2.c_2.class), ColorPalette.color19);
+        privacyLabel = new e3.h_2("Privacy policy", privacyLabelStyle);
         privacyLabel.setAlignment(Align.center, Align.center);
         privacyLabel.setFontScale(0.8f);
         privacyLabel.addListener(new PrivacyPolicyListener(this));
 
-        LabelStyle creditsLabelStyle = new LabelStyle(this.host.game.assets.get(Keys.smallFontPath, BitmapFont.class), ColorPalette.color18);
-        creditsLabel = new Label("*" + "** Sound credits " + "*** \n sampleartist \n audiocrafter \n noisebox", creditsLabelStyle);
+        e3.h_2.a_2 creditsLabelStyle = new e3.h_2.a_2(this.host.game.assets.get(Keys.smallFontPath, m2.c_2.class), ColorPalette.color18);
+        creditsLabel = new e3.h_2("*" + "** Sound credits " + "*** \n sampleartist \n audiocrafter \n noisebox", creditsLabelStyle);
         creditsLabel.setAlignment(Align.center, Align.center);
         creditsLabel.setFontScale(0.8f);
 
@@ -237,16 +226,16 @@ public class OptionsScreen extends ModalScene {
 
         addIcon();
 
-        TextureAtlas atlas = host.game.assets.get(Keys.atlasPath, TextureAtlas.class);
+        m2.n_2 atlas = host.game.assets.get(Keys.atlasPath, m2.n_2.class);
 
         setTitle(LocalizedStrings.get("menu"));
 
         buildBanner();
-        banner.addListener(new ChangeListener() {
+        banner.addListener(new f3.d_2() {
             @Override
-            public void changed(ChangeListener.ChangeEvent event, Actor actor) {
+            public void b(f3.d_2.a_2 event, c3.b_2 actor) {
                 // Block input while the panel closes
-                getStage().getRoot().setTouchable(Touchable.disabled);
+                getStage().getRoot().setTouchable(2);
                 hide();
             }
         });
@@ -263,29 +252,41 @@ public class OptionsScreen extends ModalScene {
         creditsLabel.setY(creditsLabel.getPrefHeight() * creditsLabel.getScaleY());
 
         // Rows stack upward from nextY in creation order, so this optional row sits lowest.
-        if (this.host.game.platform != null && ((HostActivity) this.host.game.platform).consentRequired) {
+        if (this.host.game.platform != null && ((AndroidLauncher) this.host.game.platform).consentRequired) {
 
-            Group gdpr = createRow(Assets.gdprIcon, LocalizedStrings.get("gdpr"));
+            c3.e_2 gdpr = createRow(Assets.gdprIcon, LocalizedStrings.get("gdpr"));
             gdpr.setName("4");
             root.addActor(gdpr);
             gdpr.setY(nextY);
             nextY += gdpr.getHeight() + rowGap;
         }
 
-        Group rate = createRow(Assets.rateIcon, LocalizedStrings.get("rate_us"));
+        c3.e_2 rate = createRow(Assets.rateIcon, LocalizedStrings.get("rate_us"));
         rate.setName("3");
         rate.setY(nextY);
         root.addActor(rate);
         nextY += rate.getHeight() + rowGap;
 
-        Group mail = createRow(Assets.contactIcon, LocalizedStrings.get("contact_us"));
+        c3.e_2 mail = createRow(Assets.contactIcon, LocalizedStrings.get("contact_us"));
         mail.setName("5");
         mail.setY(nextY);
         root.addActor(mail);
         nextY += mail.getHeight() + rowGap;
 
-        GameConfig.localeStyles.size();
-        Group sounds = createRow(Assets.soundIcon, LocalizedStrings.get("sounds"));
+        if (GameConfig.localeStyles.size() > 1) {
+            // The language row ("1") only when there is more than one language; no own icon in the atlas.
+            c3.e_2 language = createRow(Assets.contactIcon, LocalizedStrings.get("language"));
+            language.setName("1");
+            language.setY(nextY);
+            root.addActor(language);
+            nextY += language.getHeight() + rowGap;
+        }
+        c3.e_2 theme = createRow(Assets.rateIcon, LocalizedStrings.get("theme"));
+        theme.setName("6");
+        theme.setY(nextY);
+        root.addActor(theme);
+        nextY += theme.getHeight() + rowGap;
+        c3.e_2 sounds = createRow(Assets.soundIcon, LocalizedStrings.get("sounds"));
         // "2" is ignored by buttonListener; the toggle handles its own input.
         sounds.setName("2");
         sounds.setY(nextY);
@@ -297,7 +298,8 @@ public class OptionsScreen extends ModalScene {
         soundToggle.setX(sounds.getWidth() - soundToggle.getWidth() - margin * innerRatio);
         soundToggle.setY((sounds.getHeight() - soundToggle.getHeight()) * 0.5f);
         sounds.addActor(soundToggle);
-        soundToggle.clickListener = new SoundToggleListener(this, soundToggle);
+        soundToggle.listener = new SoundToggleListener(this, soundToggle);
+        this.soundToggle = soundToggle;
         soundToggle.setOrigin(Align.center);
 
         root.addActor(privacyLabel);
@@ -306,32 +308,32 @@ public class OptionsScreen extends ModalScene {
 
     @Override
     public void onShown() {
-        getStage().getRoot().setTouchable(Touchable.enabled);
+        getStage().getRoot().setTouchable(1);
     }
 
     /**
      * Adds a full-width row to buttons and wires buttonListener; callers rename it for dispatch.
      */
-    public final Group createRow(TextureAtlas.AtlasRegion icon, String text) {
-        Group row = new Group();
+    public final c3.e_2 createRow(m2.n_2.a_2 icon, String text) {
+        c3.e_2 row = new c3.e_2();
         row.setName(text);
         row.setSize(root.getWidth() - margin * 2f, rowHeight);
 
         // Named "bg" so buttonListener can find it; it is added first so it draws behind the icon
         // and the label.
-        Image bg = new Image(Dimens.pixel);
+        e3.e_2 bg = new e3.e_2(Dimens.pixel);
         bg.setName("bg");
         bg.setSize(row.getWidth(), row.getHeight());
         bg.getColor().set(ColorPalette.color16);
         row.addActor(bg);
 
-        Image iconImage = new Image(icon);
+        e3.e_2 iconImage = new e3.e_2(icon);
         iconImage.setOrigin(Align.center);
         iconImage.setX(margin * innerRatio);
         iconImage.setY((row.getHeight() - iconImage.getHeight()) * 0.5f);
         row.addActor(iconImage);
 
-        Label label = new Label(text, labelStyle);
+        e3.h_2 label = new e3.h_2(text, labelStyle);
         label.setX(iconImage.getX() + iconImage.getWidth() + margin * innerRatio);
         label.setY((row.getHeight() - label.getHeight()) * 0.5f);
         row.addActor(label);
@@ -343,10 +345,15 @@ public class OptionsScreen extends ModalScene {
         return row;
     }
 
+    /** Shows the kept sound setting on the toggle again for the next opening. */
+    public void refresh() {
+        soundToggle.setToggled(!GameSettings.muted);
+    }
+
     @Override
     public void onHidden() {
         super.onHidden();
-        getStage().getRoot().setTouchable(Touchable.enabled);
+        getStage().getRoot().setTouchable(1);
         refresh();
     }
 }

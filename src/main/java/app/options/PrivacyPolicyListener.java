@@ -4,19 +4,17 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
 /**
  * Opens the privacy policy in an external viewer.
  */
-public class PrivacyPolicyListener extends ClickListener {
+public class PrivacyPolicyListener extends f3.e_2 {
     public final OptionsScreen optionsScreen;
 
     @Override
-    public void clicked(InputEvent event, float x, float y) {
+    public void clicked(c3.f_2 event, float x, float y) {
         // Without a launcher there is no Android context, so the tap does nothing.
         if (optionsScreen.host.game.launcher != null) {
             final AndroidLauncher launcher = (AndroidLauncher) optionsScreen.host.game.launcher;

@@ -4,10 +4,6 @@ import app.game.ui.GameSettings;
 
 import app.feedback.ToggleMenu;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Preferences;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
 import resources.Keys;
 
@@ -16,15 +12,15 @@ import app.data.SaveData;
 /**
  * Saves the mute state whenever the toggle changes.
  */
-public class SoundToggleListener extends ChangeListener {
+public class SoundToggleListener extends f3.d_2 {
     public final ToggleMenu soundToggle;
 
     @Override
-    public void changed(ChangeEvent event, Actor actor) {
+    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
         // A fully opaque on-button means sound is on, so muted is false.
-        boolean sound = soundToggle.onButton.getColor().a != 1f;
+        boolean sound = soundToggle.onButton.getColor().d != 1f;
         Keys keys = SaveData.data;
-        Preferences editor = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        d2.k_2 editor = e.m_2.a.getPreferences("kuku.zendetor.word.connect");
         // Flushed before the in-memory flag is updated, so the stored value already matches.
         editor.putBoolean("KEY_MUTED", sound);
         editor.flush();

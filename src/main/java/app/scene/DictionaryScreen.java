@@ -26,6 +26,10 @@ public class DictionaryScreen extends ModalScene {
      */
     public static String[] pageNames;
 
+    // The page fonts and colours read in the constructor, used when show() builds the pages.
+    public m2.c_2 pageFont, counterFont;
+    public l2.a_2 pageColor, counterColor;
+
     /**
      * Queues a sequence on flipper: the e.b_2.i action built from offset, 0 and 0.4, then
      * ResumeStateRunnable. Callers update pageIndex first and pass the page width, positive to go
@@ -52,6 +56,10 @@ public class DictionaryScreen extends ModalScene {
         l2.a_2 mainColor = ColorPalette.color36;
         m2.c_2 buttonFont = wordGameScreen.game.assets.d(Keys.buttonFont, m2.c_2.class);
         l2.a_2 buttonColor = ColorPalette.color37;
+        pageFont = mainFont;
+        pageColor = mainColor;
+        counterFont = buttonFont;
+        counterColor = buttonColor;
         setTitle(LocalizedStrings.get("dictionary"));
         buildBanner();
         this.banner.B(new f3.d_2() { // from class: app.scene.DictionaryScreen.1
@@ -106,6 +114,7 @@ public class DictionaryScreen extends ModalScene {
             this.root.k0(this.titleLabel);
         }
         this.root.k0(this.pageBox);
+        this.pageBox.k0(this.flipper);
         // The arrows are ordered above the page box so they draw over it.
         this.prevButton.h0(this.pageBox.K() + 1);
         this.nextButton.h0(this.pageBox.K() + 2);
@@ -137,6 +146,7 @@ public class DictionaryScreen extends ModalScene {
 
     @Override // app.scene.ModalScene
     public void show() {
+        buildPages();
         this.t_3.w.z = 2;
         refreshButtons();
         l2.a_2 prevColor = this.prevButton.L;
@@ -151,6 +161,32 @@ public class DictionaryScreen extends ModalScene {
         prevColor.e(prevColor);
         this.nextButton.L.e(nextColor);
         super.show();
+    }
+
+    /**
+     * One page per word of pageNames, side by side on flipper, each the size of the page box: the
+     * word as its title and its place among the pages ("2/5") below it.
+     */
+    public final void buildPages() {
+        this.flipper.p0(true);
+        this.flipper.f0(0.0f);
+        float pageWidth = this.pageBox.E;
+        float pageHeight = this.pageBox.F;
+        this.flipper.c0(pageWidth * pageNames.length, pageHeight);
+        for (int i = 0; i < pageNames.length; i++) {
+            c3.e_2 page = new c3.e_2();
+            page.y = pageNames[i];
+            page.c0(pageWidth, pageHeight);
+            page.f0(pageWidth * i);
+            e3.h_2 word = new e3.h_2(pageNames[i], new e3.h_2.a_2(this.pageFont, this.pageColor));
+            word.m0(1, 1);
+            word.X(pageWidth * 0.5f - word.E * 0.5f, pageHeight * 0.75f - word.F * 0.5f);
+            page.k0(word);
+            e3.h_2 counter = new e3.h_2((i + 1) + "/" + pageNames.length, new e3.h_2.a_2(this.counterFont, this.counterColor));
+            counter.X(pageWidth * 0.5f - counter.E * 0.5f, pageHeight * 0.1f);
+            page.k0(counter);
+            this.flipper.k0(page);
+        }
     }
 
     /**

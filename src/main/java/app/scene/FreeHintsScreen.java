@@ -47,7 +47,7 @@ public class FreeHintsScreen extends ModalScene {
         c3.b_2 rootActor = this.root;
         // Root height is the sum of 2.2 icon heights, the button height, the label height and the
         // badge height.
-        rootActor.V((Assets.freeHintsIcon.z * 2.2f) + (Dimens.buttonUp.b() + textLabel.F) + Assets.costBadge.z);
+        rootActor.V((Assets.freeHintsIcon.regionHeight * 2.2f) + (Dimens.buttonUp.b() + textLabel.F) + Assets.costBadge.regionHeight);
         addIcon();
         this.onWatch = runnable;
         setTitle(LocalizedStrings.get("free_hints"));

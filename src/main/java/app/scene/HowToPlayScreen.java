@@ -12,7 +12,7 @@ public class HowToPlayScreen extends ModalScene {
 
     public HowToPlayScreen(float width, float height, WordGameScreen wordGameScreen) {
         super(width, height, wordGameScreen);
-        float rowHeight = Assets.tutorialIcon.z * 1.4f;
+        float rowHeight = Assets.tutorialIcon.regionHeight * 1.4f;
         this.rowHeight = rowHeight;
         // Root holds four rows, each 1.4 times the tutorial icon height: an icon 100 tall gives
         // 140-high rows and a 560-high root.
@@ -28,6 +28,17 @@ public class HowToPlayScreen extends ModalScene {
                 HowToPlayScreen.this.hide();
             }
         });
+        // Three rows under the title, from the top down, each a picture with its explanation.
+        m2.n_2.a_2[] icons = {Assets.howtoplay1, Assets.howtoplay2, Assets.howtoplay3};
+        String[] texts = {LocalizedStrings.get("shuffle_tutorial"), LocalizedStrings.get("single_random_hint_tutorial"),
+                LocalizedStrings.format("bonus_word_tutorial_2", 50)};
+        for (int i = 0; i < icons.length; i++) {
+            c3.e_2 row = createRow(rowHeight, icons[i], texts[i]);
+            row.g0(rowHeight * (2 - i));
+            // Pictures only: touches go through to the close button.
+            row.z = 2;
+            this.root.k0(row);
+        }
     }
 
     /**

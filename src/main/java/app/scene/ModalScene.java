@@ -37,6 +37,16 @@ public class ModalScene extends c3.e_2 implements Finishable {
 
     public int sceneId = -1;
 
+    // The names LuckyWheelDialog uses for the same parts: content is root, game is host,
+    // closeButton is the banner; closeCallback is handed to the host once the popup is closed.
+    public c3.e_2 content;
+
+    public game.screen.WordGameScreen game;
+
+    public e3.b_2 closeButton;
+
+    public Runnable closeCallback;
+
     public ModalScene(float width, float height, game.screen.WordGameScreen parent) {
         c0(width, height);
         host = parent;
@@ -46,13 +56,32 @@ public class ModalScene extends c3.e_2 implements Finishable {
         k0(background);
         root = new c3.e_2();
         k0(root);
+        content = root;
+        game = parent;
+    }
+
+    public void createBackground() {
+        addIcon();
+    }
+
+    public void createCloseButton() {
+        buildBanner();
+        closeButton = banner;
+    }
+
+    public void close() {
+        hide();
+    }
+
+    /** Runs after the hide animation, from onHidden. */
+    public void onClosed() {
     }
 
     public void buildBanner(){
         e3.f_2.a_2 config = new e3.f_2.a_2();
-        config.a = new f3.m_2(app.game2.Assets.closeButtonUp);
-        config.b = new f3.m_2(app.game2.Assets.closeButtonDown);
-        config.c = new f3.m_2(app.game2.Assets.closeButtonOver);
+        config.a = new f3.m_2(app.assets.Assets.closeButtonUp);
+        config.b = new f3.m_2(app.assets.Assets.closeButtonDown);
+        config.c = new f3.m_2(app.assets.Assets.closeButtonOver);
         banner = new e3.f_2(config);
         banner.W(1);
         banner.Q = true;
@@ -73,7 +102,7 @@ public class ModalScene extends c3.e_2 implements Finishable {
     public void setTitle(String text) {
         // The badge and title panel are built only once. Later calls only replace the text.
         if(title == null){
-            badge = new e3.e_2(app.game2.Assets.titleBadge);
+            badge = new e3.e_2(app.assets.Assets.titleBadge);
             panel = new c3.e_2();
             panel.c0(badge.E, badge.F);
             panel.W(1);
@@ -139,6 +168,23 @@ public class ModalScene extends c3.e_2 implements Finishable {
 
     public void onShown() {}
 
+    /** Closes at once, without the animation: off the screen stack, hidden, then onHidden. */
+    public void closeImmediately() {
+        if (host.screenStack != null && host.screenStack.size() > 0) {
+            host.screenStack.pop();
+        }
+        root.C();
+        background.L.d = 0;
+        onHidden();
+    }
+
+    /** The kind of icon asked for (4 bomb, 5 question); the art has one title badge for every kind. */
+    public int iconKind;
+
+    public void setIcon(int kind) {
+        iconKind = kind;
+    }
+
     // Fades out briefly, then runs HiddenTask.
     public class FadeOutAction extends d3.p_2 {
 
@@ -170,6 +216,7 @@ public class ModalScene extends c3.e_2 implements Finishable {
         if(host instanceof game.screen.GameScreen){
             ((game.screen.GameScreen)host).resumeAfterPopup();
         }
+        onClosed();
     }
 
     /**

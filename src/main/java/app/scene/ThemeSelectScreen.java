@@ -107,7 +107,7 @@ public class ThemeSelectScreen extends ModalScene {
         this.themeTable.z0();
         c3.b_2 rootActor = this.root;
         // Root height fits the table plus 1.2 title-bar heights.
-        rootActor.V((1.2f * Assets.titleBar.z) + this.themeTable.F);
+        rootActor.V((1.2f * Assets.titleBar.regionHeight) + this.themeTable.F);
         addIcon();
         this.icon.c0(this.root.E, this.root.F);
         this.root.k0(this.themeTable);

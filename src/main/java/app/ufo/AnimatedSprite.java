@@ -1,7 +1,7 @@
 package app.ufo;
 
 import app.assets.Assets;
-import animation.c0_2;
+import animation.TextureRegion;
 
 /**
  * Plays glowFrames at 0.07 per frame, then holds frame 0 until elapsed reaches 5 and starts again.
@@ -9,17 +9,22 @@ import animation.c0_2;
 public class AnimatedSprite extends c3.b_2 {
    public float timer;
    public float elapsed;
-   public m2.a_2<m2.n_2.a_2> frames = new m2.a_2<>(0.07F, Assets.glowFrames);
+   public animation.Animation<m2.n_2.a_2> frames = new animation.Animation<>(0.07F, Assets.glowFrames);
+
+   /** Stops a flight still running. */
+   public void stop() {
+      C();
+   }
 
    public AnimatedSprite() {
-      c0(Assets.glowFrames.get(0).y, Assets.glowFrames.get(0).z);
+      c0(Assets.glowFrames.get(0).regionWidth, Assets.glowFrames.get(0).regionHeight);
    }
 
    @Override
    public void F(m2.b_2 batch, float parentAlpha) {
       m2.m_2 spriteBatch = (m2.m_2) batch;
       spriteBatch.o(1.0F, 1.0F, 1.0F, 1.0F);
-      c0_2 frame;
+      TextureRegion frame;
       if (frames.d(timer)) {
          // Hold the first frame for a pause before replaying the animation
          frame = frames.a(0.0F);
@@ -35,7 +40,7 @@ public class AnimatedSprite extends c3.b_2 {
       // timer keeps advancing during the pause. Both values are zeroed together at 5.
       timer += ((i2.k_2) e.m_2.b).i;
       if (frame != null) {
-         spriteBatch.h(frame, C + (E - frame.y) * I * 0.5F, (F - frame.z) * J * 0.5F + D, G, H, frame.y, frame.z, I, J, K);
+         spriteBatch.h(frame, C + (E - frame.regionWidth) * I * 0.5F, (F - frame.regionHeight) * J * 0.5F + D, G, H, frame.regionWidth, frame.regionHeight, I, J, K);
       }
    }
 }

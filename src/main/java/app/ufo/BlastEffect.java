@@ -1,16 +1,16 @@
 package app.ufo;
 
 import resources.Keys;
-import app.board.CellInfo;
+import app.wordlevel.model.BoardTile;
 import app.data.SaveData;
 import ads.DeviceInfo;
-import app.common.Sprites;
+import app.assets.Assets;
 import app.hud.CoinPanel;
 import game.pool.PoolHolder;
 import game.screen.BombDefusedRunnable;
 import app.screen.BonusLabelRemover;
 import game.screen.GameScreen;
-import app.screen.MonsterLandedRunnable;
+import game.screen.SpriteMover;
 import app.screen.MonsterRemover;
 import app.util.LayoutMath;
 import app.wordlevel.IconArrivedTask;
@@ -72,7 +72,7 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                 levelController.onBoosterApplied();
             }
             
-            CounterActor bombCounter = target.counter;
+            CounterActor bombCounter = target.infoBubble;
             
             // Both bomb entries are stored under per-level keys from GameData.levelKey, each
             // committed separately.
@@ -88,7 +88,7 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                 String consumedKey = SaveData.levelKey("KEY_BOMB_CONSUMED");
                 consumedPrefs.f(consumedKey, true);
                 consumedPrefs.b();
-                CounterActor boardCounter = screen.wordBoard.counter;
+                CounterActor boardCounter = screen.board.counter;
                 boardCounter.C();
                 c3.b_2 indicator = boardCounter.indicator;
                 if (indicator != null)
@@ -124,14 +124,14 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                 GameScreen screen = levelController.screen;
                 // points must be read here, because the inventory is consumed and set to null a
                 // few lines below.
-                int points = screen.wordBoard.inventory.points;
+                int points = screen.board.inventory.points;
                 e3.h_2.a_2 style = new e3.h_2.a_2(screen.game.assets.d(Keys.FONT, m2.c_2.class), l2.a_2.e_4);
                 (screen.bonusLabel = new e3.h_2(e.e_2.a("+", points), style)).W(12);
                 c3.b_2 bonusLabel = screen.bonusLabel;
                 float x = target.C;
                 bonusLabel.f0((target.E - bonusLabel.E) * 0.5F + x);
                 screen.bonusLabel.g0(target.D + target.F);
-                screen.wordBoard.k0(screen.bonusLabel);
+                screen.board.k0(screen.bonusLabel);
                 d3.g_2 rise = e.b_2.i(0.0F, target.F * 1.5F, 0.7F, z2.c_2.g);
                 screen.bonusLabel.A(rise);
                 d3.a_2 fade = e.b_2.f(0.231F);
@@ -140,11 +140,11 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                 // inside the 0.7 s rise.
                 p_2 fadeLater = new p_2(e.b_2.d(0.462F), fade, removeLabel);
                 screen.bonusLabel.A(fadeLater);
-                UfoSprite inventory = screen.wordBoard.inventory;
+                UfoSprite inventory = screen.board.inventory;
                 inventory.consumed = true;
                 target.bonusTile.consumed = true;
                 inventory.S();
-                screen.wordBoard.inventory = null;
+                screen.board.inventory = null;
                 c3.b_2 tile = target.bonusTile;
                 if (tile != null)
                 {
@@ -160,11 +160,11 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                 GameScreen screen = levelController.screen;
                 d3.a_2 fade = e.b_2.f(0.1F);
                 n_2 removeMonster = e.b_2.m(new MonsterRemover(screen));
-                screen.wordBoard.monster.A(new p_2(fade, removeMonster));
+                screen.board.monster.A(new p_2(fade, removeMonster));
                 target.hasMonster = false;
                 // At most 10 free cells are taken. If none are free, the monster becomes a bonus
                 // of 1 instead and the consumed flag is not saved.
-                g3.a_2<GameStage> freeCells = screen.wordBoard.takeFreeCells(10);
+                g3.a_2<GameStage> freeCells = screen.board.takeFreeCells(10);
                 if (freeCells.u == 0)
                 {
                     screen.applyBonus(target, 1);
@@ -179,8 +179,8 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                 }
                 for (int i = 0; i < freeCells.u; i++)
                 {
-                    MonsterSprite sprite = new MonsterSprite();
-                    screen.wordBoard.k0(sprite);
+                    AnimatedSprite sprite = new AnimatedSprite();
+                    screen.board.k0(sprite);
                     // The sprite is scaled to 75% of the cell width. A 100-wide cell and a 50-wide
                     // sprite give 1.5.
                     sprite.a0(target.E * 0.75F / sprite.E);
@@ -189,14 +189,14 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                     sprite.f0(target.C + offsetX);
                     sprite.g0(target.D + offsetY);
                     GameStage freeCell = freeCells.get(i);
-                    CellInfo info = freeCell.levelInfo;
+                    BoardTile info = freeCell.levelInfo;
                     // The cell is marked state 4 in memory and in GameData before the sprite
                     // lands. getFreeCells only picks state 0, so later scans skip it.
                     info.state = 4;
-                    SaveData.setCellState(info.col, info.row, 4);
+                    SaveData.setCellState(info.column, info.row, 4);
                     freeCell.flyingIcon = sprite;
                     d3.h_2 fly = e.b_2.j(freeCell.C + offsetX, freeCell.D + offsetY, 0.5F, z2.c_2.g);
-                    n_2 land = e.b_2.m(new MonsterLandedRunnable(screen, sprite, offsetX, offsetY, freeCell));
+                    n_2 land = e.b_2.m(new SpriteMover(screen, sprite, offsetX, offsetY, freeCell));
                     sprite.A(new p_2(fly, land));
                 }
                 levelController.onBoosterApplied();
@@ -235,7 +235,7 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
 
     public BlastEffect()
     {
-        background = new e3.e_2(Sprites.margin);
+        background = new e3.e_2(Assets.margin);
         k0(background);
         titleLabel = new e3.h_2("", textStyle);
         k0(titleLabel);

@@ -10,7 +10,7 @@ import ads.Dimens;
 import d3.o_2;
 import d3.p_2;
 
-import animation.c0_2;
+import animation.TextureRegion;
 
 /**
  * Shows the bomb move count. mode holds the last value set, which activate and showBadge also save
@@ -28,7 +28,7 @@ public class CounterActor extends c3.e_2
     public GameStage linkedCell;
     
     public Runnable onAnimationEnd;
-    public m2.a_2<c0_2> frameAnimation;
+    public animation.Animation<TextureRegion> frameAnimation;
     public boolean animating;
     public float elapsed;
     public int mode;
@@ -65,8 +65,8 @@ public class CounterActor extends c3.e_2
         z = 2;
         
         // Each frame lasts 1/30 s.
-        frameAnimation = new m2.a_2<>(0.033333f, Dimens.explosionFrames);
-        frameAnimation.e = 1;
+        frameAnimation = new animation.Animation<>(0.033333f, Dimens.explosionFrames);
+        frameAnimation.playMode = 1;
     }
     
     public void updateCountLabel(int value)
@@ -125,6 +125,16 @@ public class CounterActor extends c3.e_2
         }
     }
     
+    public void setMovesLeft(int value)
+    {
+        activate(value);
+    }
+
+    public void setCountdown(int value)
+    {
+        showBadge(value);
+    }
+
     public final void resetIdle()
     {
         if (mode == 0)
@@ -173,11 +183,11 @@ public class CounterActor extends c3.e_2
         {
             float time = elapsed += ((i2.k_2) e.m_2.b).i;
 
-            c0_2 frame = frameAnimation.b(time, false);
+            TextureRegion frame = frameAnimation.b(time, false);
             
-            int frameWidth = frame.y;
+            int frameWidth = frame.regionWidth;
             float posX = E * I * 0.5f + (C - frameWidth * 3f * 0.5f);
-            int frameHeight = frame.z;
+            int frameHeight = frame.regionHeight;
             float posY = F * J * 0.5f + (D - frameHeight * 3f * 0.5f);
 
             batch.e(frame, posX, posY, frameWidth * 3f, 3f * frameHeight);

@@ -5,7 +5,7 @@ import app.wordlevel.model.BoardTile;
 import app.game2.ColorPalette;
 import game.screen.DeltaScaler;
 import resources.Keys;
-import app.overlay.Overlay;
+import app.overlay.ShaderOverlay;
 import game.pool.PoolHolder;
 import d3.n_2;
 import d3.o_2;
@@ -39,11 +39,11 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
    public o_2 popInAction;
    public p_2 effectSequence;
    public n_2 effectAction;
-   public d3.a_2 sequenceExtra;
+   public p_2 sequenceExtra;
    public d3.a_2 fadeAction;
    public l2.a_2 backdropTint;
-   public Overlay pendingInfo;
-   public p_2 fadeOutAction;
+   public ShaderOverlay pendingInfo;
+   public d3.a_2 fadeOutAction;
    public l2.a_2 releasedTint;
 
    public GameStage() {
@@ -65,7 +65,7 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
     * later ones. Unknown types, 3 and 7 among them, do nothing at all, not even ensureBoard.
     */
    public void refreshForType() {
-      int type = levelInfo.type;
+      int type = levelInfo.state;
       switch (type) {
          case 0 -> ensureBoard();
          case 1 -> {
@@ -115,8 +115,8 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
                // scaleY is 1.8.
                float scale = F * 0.75F / infoBubble.F;
                infoBubble.a0(scale);
-               infoBubble.scaleX = scale;
-               infoBubble.scaleY = F * 0.9F / infoBubble.F;
+               infoBubble.normalScale = scale;
+               infoBubble.highlightScale = F * 0.9F / infoBubble.F;
                infoBubble.f0((E - infoBubble.E) * 0.5F);
                infoBubble.g0((F - infoBubble.F) * 0.5F);
                k0(infoBubble);
@@ -150,6 +150,7 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
                ufoBoard.k0(ufoBoard.inventory);
                bonusShown = true;
                ufoBoard.inventory.stage = this;
+               bonusTile = board.inventory;
             }
          }
          default -> {
@@ -315,7 +316,7 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
    @Override
    public boolean equals(Object other) {
       if (other instanceof GameStage that) {
-         return levelInfo.row == that.levelInfo.row && levelInfo.col == that.levelInfo.col;
+         return levelInfo.row == that.levelInfo.row && levelInfo.column == that.levelInfo.column;
       } else {
          return false;
       }
@@ -325,12 +326,12 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
    public int hashCode() {
       // row 2, col 3 gives 515. A col above 255 overlaps the row bits, which only adds collisions
       // and keeps the hash consistent with equals.
-      return (levelInfo.row << 8) | levelInfo.col;
+      return (levelInfo.row << 8) | levelInfo.column;
    }
 
    @Override
    public String toString() {
-      return ((new StringBuilder()).append("[").append(levelInfo.label)).append(":").append(levelInfo.type).append("]").toString();
+      return ((new StringBuilder()).append("[").append(levelInfo.label)).append(":").append(levelInfo.state).append("]").toString();
    }
 
    /**
@@ -401,6 +402,36 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
       }
 
       A(effectSequence);
+   }
+
+   public void reset() {
+      y();
+   }
+
+   // Boosters on this cell, handled by BlastEffect when the cell is opened.
+   public RewardIcon reward;
+   public UfoSprite bonusTile;
+   public boolean hasMonster;
+   public c3.b_2 flyingIcon;
+   /** The hint orb flying to this cell. */
+   public app.game.ui.SparkleEffect hintBubble;
+
+   /** Tints the cell's backdrop (the finger-hint pick); null gives it its own tint back. */
+   public void setHighlight(l2.a_2 color) {
+      if (backdrop != null) {
+         backdrop.L.e(color != null ? color : backdropTint);
+      }
+   }
+
+   /** The cell pops, then onDone runs. */
+   public void finishRefresh(Runnable onDone) {
+      playEffect(onDone);
+   }
+
+   /** A coin dropped by the monster landed here (at cell-local x, y): the cell keeps it. */
+   public void onMoved(AnimatedSprite sprite) {
+      k0(sprite);
+      hintSprite = sprite;
    }
 
    public static e3.h_2.a_2 iconStyle;

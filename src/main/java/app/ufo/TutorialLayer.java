@@ -6,11 +6,11 @@ import app.data.SaveData;
 import dialog.BaseDialog;
 import dialog.HintDialog;
 import game.screen.DeltaScaler;
-import app.tween.CurveAction;
+import app.tween.Tween;
 import d3.n_2;
 import d3.p_2;
 import game.screen.GameScreen;
-import game.screen.GameScreen.SceneCallback;
+import game.screen.SceneCallback;
 import game.screen.UfoExitHandler;
 import game.screen.UfoTutorialCallback;
 import java.util.Objects;
@@ -18,6 +18,8 @@ import java.util.Objects;
 public class TutorialLayer extends c3.e_2 {
    public float elapsed;
    public boolean active;
+   /** Set after an interstitial while the UFO is out (GameScreen.afterInterstitialRunnable). */
+   public boolean readyToLeave;
    public GameStage stage;
    public e3.e_2 tutorialHand;
    public n_2 action;
@@ -35,20 +37,20 @@ public class TutorialLayer extends c3.e_2 {
          sceneCallback.gameScreen.stage.w.z = 1;
          if (!SaveData.isUfoTutorialDone()) {
             GameScreen screen = sceneCallback.gameScreen;
-            screen.interstitial = new HintDialog(screen);
-            BaseDialog dialog = screen.interstitial;
+            screen.activeDialog = new HintDialog(screen);
+            BaseDialog dialog = screen.activeDialog;
             dialog.widthScale = 1.2F;
             screen.stage.w.k0(dialog);
-            screen.interstitial.anchorTo(screen.tutorialLayer, 2);
-            HintDialog hintDialog = (HintDialog) screen.interstitial;
+            screen.activeDialog.highlightTarget(screen.ufo, 2);
+            HintDialog hintDialog = (HintDialog) screen.activeDialog;
             hintDialog.setMessage(LocalizedStrings.get("ufo_tutorial"));
             hintDialog.showHint(LocalizedStrings.get("got_it"));
-            screen.interstitial.setSomething(null);
-            screen.interstitial.closeListener = new UfoTutorialCallback(sceneCallback);
+            screen.activeDialog.fadeIn(null);
+            screen.activeDialog.closeListener = new UfoTutorialCallback(sceneCallback);
             UfoExitHandler exitHandler = new UfoExitHandler(sceneCallback, hintDialog);
             hintDialog.hintPanel.B(exitHandler);
          } else {
-            sceneCallback.gameScreen.tutorialLayer.active = true;
+            sceneCallback.gameScreen.ufo.active = true;
          }
 
          TutorialLayer.this.tutorialHand.A(e.b_2.f(0.3F));
@@ -78,7 +80,7 @@ public class TutorialLayer extends c3.e_2 {
          float dy = targetY - layer.D;
          // Flight time grows with the distance to the target
          float duration = (float) Math.sqrt(dy * dy + dx * dx) * 0.0007F;
-         CurveAction curve = new CurveAction();
+         Tween curve = new Tween();
          float startX = layer.C;
          float startY = layer.D;
          curve.startX = startX;
@@ -108,15 +110,15 @@ public class TutorialLayer extends c3.e_2 {
       @Override
       public void run() {
          SceneCallback sceneCallback = (SceneCallback) TutorialLayer.this.callback;
-         sceneCallback.gameScreen.tutorialLayer.S();
+         sceneCallback.gameScreen.ufo.S();
          GameScreen screen = sceneCallback.gameScreen;
-         GameStage owner = screen.tutorialLayer.stage;
+         GameStage owner = screen.ufo.stage;
          if (owner != null) {
             owner.tutorialLayer = null;
          }
 
          Objects.requireNonNull(screen.tutorialHost);
-         screen.tutorialLayer = null;
+         screen.ufo = null;
       }
    };
 
@@ -142,7 +144,7 @@ public class TutorialLayer extends c3.e_2 {
       if (active) {
          elapsed += ((i2.k_2) e.m_2.b).i;
          if (elapsed >= 10.0F) {
-            stage.levelInfo.type = 0;
+            stage.levelInfo.state = 0;
             SaveData.resetUfoCounter();
             active = false;
             tutorialHand.A(e.b_2.e(0.2F));

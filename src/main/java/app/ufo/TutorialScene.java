@@ -4,12 +4,12 @@ import ads.LocalizedStrings;
 import app.feedback.LabelPanel;
 import app.feedback.PanelBackground;
 import app.game.Finishable;
-import app.screen.LevelScreen;
+import game.screen.GameScreen;
 
 import d3.n_2;
 import d3.p_2;
 
-import animation.c0_2;
+import animation.TextureRegion;
 
 /**
  * Overlay with a hand image placed at taxi's position. Both the hand listener and isDone run the
@@ -17,7 +17,7 @@ import animation.c0_2;
  */
 public class TutorialScene extends PanelBackground implements Finishable
 {
-    public LevelScreen screen;
+    public GameScreen screen;
     public WordBoard board;
 
     public c3.a_2 fadeInAction = e.b_2.e(0.3f);
@@ -64,7 +64,7 @@ public class TutorialScene extends PanelBackground implements Finishable
     public Runnable onFinished;
     public LabelPanel hintLabel;
 
-    public TutorialScene(float width, float height, c0_2 image, c3.b_2 taxi, WordBoard board, LevelScreen cartoonScreen)
+    public TutorialScene(float width, float height, TextureRegion image, c3.b_2 taxi, WordBoard board, GameScreen cartoonScreen)
     {
         super(width, height);
         this.board = board;

@@ -4,7 +4,7 @@ import app.assets.Assets;
 import app.tween.Tween;
 import d3.n_2;
 import d3.p_2;
-import animation.c0_2;
+import animation.TextureRegion;
 
 /**
  * State 1 plays the fly animation, 2 shows the idle region, and 3 shows the launch region. Any
@@ -14,7 +14,7 @@ public class UfoSprite extends c3.b_2 {
    public boolean isLocked;
    public float stateTime;
    public int state = 1;
-   public m2.a_2<m2.n_2.a_2> animation = new m2.a_2<>(0.7F, Assets.ufoFlyFrames);
+   public animation.Animation<m2.n_2.a_2> animation = new animation.Animation<>(0.7F, Assets.ufoFlyFrames);
    public Tween tweenListener;
    public d3.h_2 moveIn;
    public d3.h_2 moveOut;
@@ -22,6 +22,10 @@ public class UfoSprite extends c3.b_2 {
    public GameStage stage;
    public n_2 pulseOut;
    public n_2 pulseIn;
+   /** Monster: hopping between cells. Consumed once its cell is opened; points is its coin bonus. */
+   public boolean active;
+   public boolean consumed;
+   public int points = 10;
    public Runnable setStateFlying = new Runnable() {
       @Override
       public void run() {
@@ -36,16 +40,16 @@ public class UfoSprite extends c3.b_2 {
    };
 
    public UfoSprite() {
-      animation.e = 3;
-      c0_2 firstFrame = Assets.ufoFlyFrames.get(0);
-      c0(firstFrame.y, firstFrame.z);
+      animation.playMode = 3;
+      TextureRegion firstFrame = Assets.ufoFlyFrames.get(0);
+      c0(firstFrame.regionWidth, firstFrame.regionHeight);
    }
 
    @Override
    public void F(m2.b_2 batch, float parentAlpha) {
       m2.m_2 spriteBatch = (m2.m_2) batch;
       spriteBatch.o(1.0F, 1.0F, 1.0F, parentAlpha);
-      c0_2 frame;
+      TextureRegion frame;
       if (state == 1) {
          // stateTime advances only in state 1, so the animation resumes where it stopped.
          stateTime += ((i2.k_2) e.m_2.b).i;
@@ -59,9 +63,9 @@ public class UfoSprite extends c3.b_2 {
       }
 
       if (frame != null) {
-         spriteBatch.h(frame, C, D, G, H, frame.y, frame.z, I, J, K);
+         spriteBatch.h(frame, C, D, G, H, frame.regionWidth, frame.regionHeight, I, J, K);
          // Size follows the frame just drawn, so switching states changes E and F.
-         c0(frame.y, frame.z);
+         c0(frame.regionWidth, frame.regionHeight);
       }
    }
 }

@@ -1,12 +1,12 @@
 package app.ufo;
 
-import app.board.CellInfo;
+import app.wordlevel.model.BoardTile;
 import app.wordlevel.model.BoardGrid;
 import app.wordlevel.model.WordEntry;
 import ads.DeviceInfo;
 import ads.LocalizedStrings;
 import game.screen.GameScreen;
-import app.style.Palette;
+import app.game2.ColorPalette;
 
 import d3.p_2;
 
@@ -30,7 +30,7 @@ public class WordBoard extends c3.e_2
     public l2.a_2 normalColor;
     public CounterActor counter;
     public UfoSprite inventory;
-    public Monster monster;
+    public UfoSprite monster;
     
     public Map<Integer, GameStage> cellsByIndex = new HashMap<>();
     public g3.a_2<GameStage> selectedCells = new g3.a_2<>();
@@ -59,6 +59,19 @@ public class WordBoard extends c3.e_2
     }
     
     public g3.a_2<GameStage> freeCells = new g3.a_2<>();
+    /** Scratch list of the level-complete fade (tiles still in state 2). */
+    public g3.a_2<GameStage> markedTiles = new g3.a_2<>();
+    public GoldPackCounter wordPanel;
+
+    /** Cells the rocket opened (state 2): they show their letters and complete their words. */
+    public void highlight(g3.a_2<GameStage> tiles)
+    {
+        for (GameStage tile : tiles)
+        {
+            tile.refreshForType();
+        }
+        gameScreen.levelController.onTilesRevealed(tiles);
+    }
     
     /**
      * Returns null when no cell is free, or when the only free cell is the excluded one.
@@ -156,11 +169,10 @@ public class WordBoard extends c3.e_2
                     
                     // Further taps are ignored from here, so only one cell is opened per tap.
                     touchEnabled = false;
-                    l2.a_2 selection = Palette.selection;
-                    int highlightColor = gameScreen.root.style.color;
+                    l2.a_2 selection = ColorPalette.selection;
                     selection.d = new l2.a_2(-77).d;
                     
-                    c3.b_2 cellBackground = cell.normalColor;
+                    c3.b_2 cellBackground = cell.backdrop;
                     
                     if (cellBackground != null)
                     {
@@ -189,18 +201,18 @@ public class WordBoard extends c3.e_2
                         DeviceInfo.setHints(--count);
                     }
                     
-                    screen.hintCounter.setValue(count);
+                    screen.fingerHintButton.showHintAt(count);
 
                     // openCells waits for the tutorial scene to finish, through assignValue.
-                    screen.tutorialScene.showHint(assignValue);
+                    screen.fingerOverlay.showHint(assignValue);
 
                 }
                 else if (LocalizedStrings.translations.containsKey(LocalizedStrings.current.code))
                 {
                     // With touch disabled, word info is shown only when the current language has
                     // translations. A solved second word wins over the first.
-                    CellInfo info = cell.levelInfo;
-                    WordEntry secondWord = info.secondWord;
+                    BoardTile info = cell.levelInfo;
+                    WordEntry secondWord = info.vertical;
                     
                     if (secondWord != null && secondWord.solved)
                     {
@@ -208,7 +220,7 @@ public class WordBoard extends c3.e_2
                     }
                     else
                     {
-                        WordEntry firstWord = info.firstWord;
+                        WordEntry firstWord = info.horizontal;
                         
                         if (firstWord != null && firstWord.solved)
                         {
@@ -238,13 +250,13 @@ public class WordBoard extends c3.e_2
             
             if (directionX == 1)
             {
-                x = word.col + i;
+                x = word.column + i;
                 y = word.row;
             }
             
             if (directionX == 2)
             {
-                x = word.col;
+                x = word.column;
                 y = word.row - i;
             }
             

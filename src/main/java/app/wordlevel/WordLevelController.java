@@ -16,7 +16,7 @@ import app.collections.ArrayQueue;
 import g3.l_2;
 import d2.k_2;
 import resources.Keys;
-import app.ufo.CounterActor;
+import app.game.Payload;
 import z2.d_2;
 import game.pool.PoolHolder;
 import c3.b_2;
@@ -92,6 +92,24 @@ public class WordLevelController {
     
     /** UI showing the player's current answer as they trace letters. */
     public ComboBar answerBar;
+
+    // The names GameScreen reaches the same things by: state is levelState, foundWords is
+    // solvedWords, comboBar is the answer bar; blocked stops the wheel (bomb out of moves).
+    public WordSpec state;
+    public HashSet<WordEntry> foundWords = solvedWords;
+    public ComboBar comboBar;
+    public boolean blocked;
+    /** Dictionary words (words.txt by word) and the words never counted (vulgar.txt). */
+    public static final java.util.HashMap<String, Integer> dictionary = new java.util.HashMap<>();
+    public static final Set<String> vulgar = new HashSet<>();
+
+    /** Run by GameScreen when the level has popped in: pulses the last word if one is left. */
+    public Runnable onLevelStarted = new Runnable() {
+        @Override
+        public void run() {
+            WordLevelController.this.autoMatch.run();
+        }
+    };
     
     /**
      * Attached as an action to the board. Runs whenever words are marked solved —
@@ -331,7 +349,7 @@ public class WordLevelController {
             sequence.add(popOut);
             
             // after the last tile's pulse ends, schedule pulseDone
-            if (i == tiles.size - 1) {
+            if (i == tiles.u - 1) {
                 if (tile.hideAction == null) {
                     tile.hideAction = new c_2();
                 } else {
@@ -558,6 +576,11 @@ public class WordLevelController {
 
     /** Loads a level from the level JSON file. */
     public final void loadLevel() {
+        // A level still on the board (Continue) gives its tiles, words and letters back first.
+        if (this.board != null && !this.board.cellsByIndex.isEmpty()) {
+            this.resetLevel(false, false);
+        }
+        this.blocked = false;
         this.queueRunning = false;
         IdleHint.elapsed = 0;
         
@@ -664,6 +687,7 @@ public class WordLevelController {
         SaveData.spec.letters = letters;
         SaveData.spec.level = levelIndex;
         this.levelState = SaveData.spec;
+        this.state = this.levelState;
         this.screen.loadSpec(this.levelState);
     }
 
@@ -731,7 +755,7 @@ public class WordLevelController {
     }
 
     /** Frees the current level's tiles, words and letters, then loads the level again. */
-    public void resetLevel() {
+    public void resetLevel(boolean saveNow, boolean saveBoosterType) {
         // busy stops the last-word pulse before the tiles are freed.
         this.busy = true;
 
@@ -794,7 +818,7 @@ public class WordLevelController {
         }
         
         this.screen.scheduleAfter(null);
-        this.loadLevel();
+        this.clearSavedState(saveNow, saveBoosterType);
     }
 
     /** Processes one queued word (updates combo counter and refreshes UI). */
@@ -831,7 +855,7 @@ public class WordLevelController {
                 // A panel whose right edge is at or left of 0 is off screen and is slid in.
                 // Otherwise a floating label is shown on top of it.
                 if (comboIcon.C + comboIcon.E <= 0.0f) {
-                    comboIcon.showPanel();
+                    comboIcon.slideIn();
                 } else {
                     if (comboIcon.headerLabel == null) {
                         comboIcon.headerLabel = new h_2("" + comboDisplay, comboIcon.labelStyle);
@@ -843,35 +867,35 @@ public class WordLevelController {
                     comboIcon.headerLabel.setY(comboIcon.F * 2.0f);
                     comboIcon.headerLabel.L.d = 1.0f;
                     
-                    if (comboIcon.slideAction == null) {
-                        comboIcon.slideAction = new g_2();
+                    if (comboIcon.arrowAction == null) {
+                        comboIcon.arrowAction = new g_2();
                     } else {
-                        comboIcon.slideAction.reset();
+                        comboIcon.arrowAction.reset();
                     }
                     
-                    g_2 moveAction = (g_2)comboIcon.slideAction;
+                    g_2 moveAction = comboIcon.arrowAction;
                     moveAction.amountX = 0.0f;
                     moveAction.amountY = comboIcon.F * 3.0f;
                     moveAction.w = 1.0f;
                     moveAction.y = z2.c_2.smooth;
                     comboIcon.headerLabel.addAction(moveAction);
                     
-                    if (comboIcon.fadeAction == null) {
-                        comboIcon.fadeAction = new d3.c_2();
+                    if (comboIcon.colorAction == null) {
+                        comboIcon.colorAction = new d3.c_2();
                     } else {
-                        comboIcon.fadeAction.reset();
+                        comboIcon.colorAction.reset();
                     }
                     // The label waits 0.7 seconds and then fades over 0.3 seconds, so it is gone
                     // when the 1.0 second move ends.
-                    comboIcon.fadeAction.x = 0.7f;
+                    comboIcon.colorAction.x = 0.7f;
                     
-                    if (comboIcon.arrow == null) {
-                        comboIcon.arrow = new a_2();
+                    if (comboIcon.arrowFade == null) {
+                        comboIcon.arrowFade = new a_2();
                     } else {
-                        comboIcon.arrow.reset();
+                        comboIcon.arrowFade.reset();
                     }
-                    comboIcon.arrow.C = 0.0f;
-                    comboIcon.arrow.w = 0.3f;
+                    comboIcon.arrowFade.C = 0.0f;
+                    comboIcon.arrowFade.w = 0.3f;
                     
                     if (comboIcon.actionSequence == null) {
                         comboIcon.actionSequence = new p_2();
@@ -879,8 +903,8 @@ public class WordLevelController {
                         comboIcon.actionSequence.reset();
                     }
                     
-                    comboIcon.actionSequence.add(comboIcon.fadeAction);
-                    comboIcon.actionSequence.add(comboIcon.arrow);
+                    comboIcon.actionSequence.add(comboIcon.colorAction);
+                    comboIcon.actionSequence.add(comboIcon.arrowFade);
                     comboIcon.headerLabel.addAction(comboIcon.actionSequence);
                 }
             }
@@ -1026,7 +1050,7 @@ public class WordLevelController {
             bar.pendingReset = false;
         }
         
-        bar.panel.L.e(bar.tint);
+        bar.panel.L.e(bar.themeColor);
         bar.setSpacing(1.0f);
         
         // a letter was added
@@ -1137,5 +1161,117 @@ public class WordLevelController {
             this.screen.activeDialog = null;
             SaveData.resetOverlay();
         }
+    }
+
+    public void start() {
+        this.loadLevel();
+    }
+
+    /** Tiles filled by a hint: solves the words they complete. */
+    public void onTilesRevealed(g3.a_2<GameStage> tiles) {
+        this.onTilesSelected(tiles);
+    }
+
+    /**
+     * A word swiped on the wheel. A word of the level not yet found fills its cells and joins the
+     * queue (combo, completion); one found before and an extra word get their sound; any other
+     * word joins the queue as invalid, which plays the wrong sound.
+     */
+    public void submitWord(String text) {
+        if (this.comboBar != null) {
+            this.comboBar.hide();
+        }
+        if (this.levelState == null || this.levelState.complete) {
+            return;
+        }
+        for (WordEntry entry : this.levelState.layout.getWords(true)) {
+            if (entry.text.equalsIgnoreCase(text)) {
+                if (entry.solved) {
+                    for (GameStage tile : this.board.getCellsInLine(entry)) {
+                        tile.playEffect(null);
+                    }
+                    this.playSound("sfx/found_before.mp3");
+                    return;
+                }
+                entry.solved = true;
+                this.consumeWord(entry);
+                SaveData.markWordSolved(entry.id);
+                this.flyIn(entry);
+                this.checkLevelComplete();
+                this.playSound("sfx/success.mp3");
+                this.queueWord(entry);
+                return;
+            }
+        }
+        String word = text.toLowerCase();
+        Integer id = lookUp(word);
+        if (id != null && !vulgar.contains(word)) {
+            this.playSound(SaveData.addExtraWord(id) ? "sfx/bonus_word.mp3" : "sfx/found_before.mp3");
+            return;
+        }
+        WordEntry wrong = new WordEntry();
+        wrong.text = text;
+        wrong.invalid = true;
+        this.queueWord(wrong);
+    }
+
+    /**
+     * The letters fly from the answer bar into the word's cells (BlastEffect); each cell opens,
+     * with any booster on it, when its letter lands.
+     */
+    private void flyIn(WordEntry entry) {
+        g3.a_2<GameStage> tiles = this.board.getCellsInLine(entry);
+        for (int i = 0; i < tiles.u; i++) {
+            GameStage tile = tiles.get(i);
+            app.ufo.BlastEffect effect = PoolHolder.blastEffects.obtain();
+            effect.cell = tile;
+            effect.controller = this;
+            effect.onDone = null;
+            effect.titleLabel.setText(String.valueOf(tile.levelInfo.label));
+            effect.c0(tile.E, tile.F);
+            effect.background.c0(tile.E, tile.F);
+            b_2 from = i < this.comboBar.items.u ? this.comboBar.items.get(i) : this.comboBar;
+            z2.j_2 start = from.N(this.board, new z2.j_2(from.E * 0.5f, from.F * 0.5f));
+            effect.X(start.t - tile.E * 0.5f, start.u - tile.F * 0.5f);
+            this.board.k0(effect);
+            app.ufo.ScaleAction fly = new app.ufo.ScaleAction(effect, 0.5f, 1.0f);
+            fly.D = tile.C;
+            fly.E = tile.D;
+            fly.w = 0.25f + 0.05f * i;
+            effect.A(new p_2(fly, e.b_2.m(effect.refreshTask)));
+        }
+    }
+
+    private void queueWord(WordEntry entry) {
+        this.pendingQueue.addLast(entry);
+        if (!this.queueRunning) {
+            this.queueRunning = true;
+            this.processQueue();
+        }
+    }
+
+    private Integer lookUp(String word) {
+        if (dictionary.isEmpty()) {
+            String base = "data/" + LocalizedStrings.current.code;
+            SaveData.indexWords(this.screen.game.assets.get(base + "/words.txt", Payload.class).payload);
+            for (java.util.Map.Entry<Integer, String> e : SaveData.wordIds.entrySet()) {
+                dictionary.put(e.getValue(), e.getKey());
+            }
+            for (String line : this.screen.game.assets.get(base + "/vulgar.txt", Payload.class).payload.split("\\s+")) {
+                vulgar.add(line.trim());
+            }
+        }
+        return dictionary.get(word);
+    }
+
+    private void playSound(String path) {
+        if (!GameSettings.muted) {
+            this.screen.game.assets.get(path, PlayerControls.class).seekTo(1.0f);
+        }
+    }
+
+    /** A booster on an opened cell was used up. */
+    public void onBoosterApplied() {
+        this.playBoosterSound();
     }
 }

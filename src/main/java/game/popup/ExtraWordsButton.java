@@ -10,7 +10,8 @@ public class ExtraWordsButton extends e3.f_2 {
 
     public ExtraWordsButton() {
         super(new f3.m_2(board().d("extra_words_up")), new f3.m_2(board().d("extra_words_down")));
-        c0(e(), k());
+        m2.n_2.a_2 up = board().d("extra_words_up");
+        c0(up.regionWidth, up.regionHeight);
         m2.n_2 bonus = SaveData.keys.d(Keys.atlasBonus, m2.n_2.class);
         barBackground = new e3.e_2(bonus.d("bonus_bar_bg"));
         barTrack = new e3.e_2(bonus.d("bonus_words_bar_track"));

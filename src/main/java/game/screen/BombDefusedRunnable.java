@@ -13,7 +13,7 @@ public class BombDefusedRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Shows the bomb_defused text in the message popup using color53.
-        level.messagePopup.fadeIn(ColorPalette.color53, LocalizedStrings.get("bomb_defused"));
+        // Shows the bomb_defused text in the message popup, tinted color53.
+        level.showMessage(LocalizedStrings.get("bomb_defused")).label.L.e(ColorPalette.color53);
     }
 }

@@ -13,9 +13,9 @@ public class CloseDialogHandler extends f3.d_2 {
     @Override
     public void b(f3.d_2.a_2 event, c3.b_2 actor) {
         // Save data resets only with a dialog open; input is disabled either way.
-        if(level.currentDialog != null) {
+        if(level.activeDialog != null) {
             SaveData.reset();
-            level.currentDialog.fadeOut(level.dismissCallback, true);
+            level.activeDialog.fadeOut(level.dismissCallback, true);
         }
         level.setInteractive(false);
     }

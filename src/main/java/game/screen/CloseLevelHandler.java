@@ -11,7 +11,7 @@ public class CloseLevelHandler extends f3.d_2 {
     @Override
     public void b(f3.d_2.a_2 event, c3.b_2 actor) {
         // currentDialog must be non-null; the listener runs before the fade-out.
-        level.currentDialog.closeListener.onClose();
-        level.currentDialog.fadeOut(level.dismissCallback, true);
+        level.activeDialog.closeListener.onClose();
+        level.activeDialog.fadeOut(level.dismissCallback, true);
     }
 }

@@ -14,8 +14,8 @@ public class FingerRevealHandler extends f3.d_2 {
     public void b(f3.d_2.a_2 event, c3.b_2 actor) {
         // Below level 3 only the locked hint shows, given 4; prepareReveal then startReveal
         // otherwise.
-        if (level.stats.levelProgress.level < 3) {
-            level.showHint(16, level.fingerAnchor, LocalizedStrings.get("hint_locked", 4));
+        if (level.levelController.levelState.level < 3) {
+            level.showHint(16, level.fingerHintButton, LocalizedStrings.get("hint_locked", 4));
         } else {
             GameScreen.prepareReveal(level);
             GameScreen.startReveal(level, RewardType.FINGER_REVEAL);

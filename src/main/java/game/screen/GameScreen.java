@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Set;
 
 import app.tween.Tween;
+import app.ufo.WordBoard;
+import app.overlay.ShaderOverlay;
 import app.ufo.CounterActor;
 import e8.GameApp;
 import resources.Keys;
@@ -59,6 +61,7 @@ import app.feedback.ComboPanel;
 import game.popup.ExtraWordsButton;
 import dialog.BaseDialog;
 import app.feedback.LevelCompleteScreen;
+import app.feedback.LabelPanel;
 import app.game3.EmitterConfig;
 import dialog.HintDialog;
 import dialog.SimpleDialog;
@@ -103,22 +106,22 @@ public class GameScreen extends WordGameScreen {
     public e3.e_2 messageImage;
     public ScreenShake screenShake;
     public d3.c_2 delayAction;
-    public TutorialLayer.TutorialCallback ufoListener = new UfoFlightListener(this);
+    public TutorialLayer.TutorialCallback ufoListener = new SceneCallback(this);
 
     // Removes the bomb and its overlay from the board.
     public Runnable clearBombRunnable = new Runnable() {
         @Override
         public void run() {
-            GameStage bombTile = GameScreen.this.board.bomb.tile;
-            c3.b_2 overlay = bombTile.overlay;
+            GameStage bombTile = GameScreen.this.board.counter.linkedCell;
+            c3.b_2 overlay = bombTile.infoBubble;
             if (overlay != null) {
                 overlay.S();
-                bombTile.overlay = null;
+                bombTile.infoBubble = null;
             }
-            c3.b_2 bomb = GameScreen.this.board.bomb;
+            c3.b_2 bomb = GameScreen.this.board.counter;
             if (bomb != null) {
                 bomb.S();
-                GameScreen.this.board.bomb = null;
+                GameScreen.this.board.counter = null;
             }
         }
     };
@@ -132,7 +135,7 @@ public class GameScreen extends WordGameScreen {
             if (rewarded) {
                 GameScreen screen = GameScreen.this;
                 screen.levelController.blocked = false;
-                screen.board.bomb.setMovesLeft(5);
+                screen.board.counter.setMovesLeft(5);
             } else {
                 GameScreen.this.showOutOfMoves();
             }
@@ -191,7 +194,7 @@ public class GameScreen extends WordGameScreen {
             String comboKey = SaveData.prefKey("KEY_COMBO_COUNT");
             int comboCount = ((i2.o_2) prefs).d(comboKey, 0);
             if (comboCount > 0) {
-                screen.levelController.state.comboCount = comboCount;
+                screen.levelController.state.combo = comboCount;
                 // The stored combo count is copied as is into the level state. The panel and
                 // effect use one less. For example, a stored 4 shows 3 on the panel and gives an
                 // effect step of 1/3.
@@ -222,8 +225,8 @@ public class GameScreen extends WordGameScreen {
             Set<Integer> foundWords = SaveData.getFoundWordIndices();
             for (Integer index : foundWords) {
                 WordEntry entry = new WordEntry();
-                entry.index = index;
-                entry.found = true;
+                entry.id = index;
+                entry.solved = true;
                 controller.foundWords.add(entry);
             }
             d2.k_2 rewardPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
@@ -236,51 +239,51 @@ public class GameScreen extends WordGameScreen {
             // At most one tutorial opens per level start. The bomb comes first, then the gold
             // pack, then the monster, then the level tutorials. Each break skips the rest.
             tutorial: {
-                if (screen.board.bomb != null) {
+                if (screen.board.counter != null) {
                     if (!((i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect")).a
                             .getBoolean("KEY_BOMB_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
                         screen.stage.w.k0(dialog);
-                        dialog.highlightScale = 1.3F;
-                        dialog.focusOn(screen.board.bomb, 2);
+                        dialog.widthScale = 1.3F;
+                        dialog.focusOn(screen.board.counter, 2);
                         dialog.setText(LocalizedStrings.get("bomb_tutorial"));
                         dialog.setButtonText(LocalizedStrings.get("got_it"));
                         dialog.setCloseAction(null);
-                        dialog.onDismiss = new BombTutorialCloseAction(screen);
-                        dialog.button.B(new BombTutorialClickListener(screen));
+                        dialog.closeListener = new BombTutorialCallback(screen);
+                        dialog.hintPanel.B(new CloseLevelHandler(screen));
                         break tutorial;
                     }
                 }
-                if (screen.board.goldPack != null) {
+                if (screen.board.wordPanel != null) {
                     if (!((i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect")).a
                             .getBoolean("KEY_GOLD_PACK_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
                         screen.stage.w.k0(dialog);
-                        dialog.highlightScale = 1.5F;
-                        dialog.focusOn(screen.board.goldPack, 2);
+                        dialog.widthScale = 1.5F;
+                        dialog.focusOn(screen.board.wordPanel, 2);
                         dialog.setText(LocalizedStrings.get("goldpack_tutorial"));
                         dialog.setButtonText(LocalizedStrings.get("got_it"));
                         dialog.setCloseAction(null);
-                        dialog.onDismiss = new GoldPackTutorialCloseAction(screen);
-                        dialog.button.B(new GoldPackTutorialClickListener(screen));
+                        dialog.closeListener = new GoldPackTutorialCallback(screen);
+                        dialog.hintPanel.B(new ExitLevelHandler(screen));
                         break tutorial;
                     }
                 }
-                if (screen.board.monster != null) {
+                if (screen.board.inventory != null) {
                     if (!((i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect")).a
                             .getBoolean("KEY_MONSTER_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
                         screen.stage.w.k0(dialog);
-                        dialog.highlightScale = 1.3F;
-                        dialog.focusOn(screen.board.monster, 2);
+                        dialog.widthScale = 1.3F;
+                        dialog.focusOn(screen.board.inventory, 2);
                         dialog.setText(LocalizedStrings.get("monster_tutorial"));
                         dialog.setButtonText(LocalizedStrings.get("got_it"));
                         dialog.setCloseAction(null);
-                        dialog.onDismiss = new MonsterTutorialCloseAction(screen);
-                        dialog.button.B(new MonsterTutorialClickListener(screen));
+                        dialog.closeListener = new MonsterTutorialCallback(screen);
+                        dialog.hintPanel.B(new ResultExitHandler(screen));
                         break tutorial;
                     }
                 }
@@ -301,16 +304,16 @@ public class GameScreen extends WordGameScreen {
                         TutorialDialog wordTutorial = (TutorialDialog) screen.activeDialog;
                         g3.a_2<LetterTile> letters = screen.tileBoard.letterTiles;
                         g3.a_2<WordEntry> words = screen.levelController.state.layout.getWords(true);
-                        wordTutorial.letters = letters;
-                        wordTutorial.words = words;
-                        (wordTutorial.fingerImage = new e3.e_2(Assets.fingerPointer)).Z(20.0F);
-                        c3.b_2 finger = wordTutorial.fingerImage;
+                        wordTutorial.tutorialChars = letters;
+                        wordTutorial.lines = words;
+                        (wordTutorial.typingGroup = new e3.e_2(Assets.fingerPointer)).Z(20.0F);
+                        c3.b_2 finger = wordTutorial.typingGroup;
                         finger.A = false;
                         finger.z = 2;
                         wordTutorial.screen.stage.w.k0(finger);
                         // This is one less than the number of saved found word indices.
-                        wordTutorial.remainingWords = SaveData.getFoundWordIndices().size() - 1;
-                        wordTutorial.start();
+                        wordTutorial.lineIndex = SaveData.getFoundWordIndices().size() - 1;
+                        wordTutorial.nextLine();
                     } else if (step == 2 && level == 1) {
                         BaseDialog shuffleTutorial = new SimpleDialog(screen);
                         screen.activeDialog = shuffleTutorial;
@@ -363,28 +366,28 @@ public class GameScreen extends WordGameScreen {
             if (platform != null && ((AndroidLauncher) platform).adsEnabled && screen.ufo == null) {
                 GameConfig.shouldShowAd(screen.levelController.state.level);
             } else if (screen.ufo != null) {
-                GameStage target = screen.board.findRandomTile(null);
+                GameStage target = screen.board.findOtherCell(null);
                 if (target != null) {
                     // The UFO's target tile is marked with state 7. Rocket target search and other
                     // booster placement skip such tiles.
-                    target.cell.state = 7;
+                    target.levelInfo.state = 7;
                     TutorialLayer flyingUfo = screen.ufo;
-                    target.ufo = flyingUfo;
+                    target.tutorialLayer = flyingUfo;
                     screen.stage.w.z = 2;
                     TutorialLayer.TutorialCallback listener = screen.ufoListener;
-                    flyingUfo.targetTile = target;
-                    flyingUfo.listener = listener;
-                    float stageHeight = flyingUfo.screen.stage.t.c;
+                    flyingUfo.stage = target;
+                    flyingUfo.callback = listener;
+                    float stageHeight = flyingUfo.game.stage.t.c;
                     flyingUfo.f0(0.0F);
                     flyingUfo.g0(stageHeight);
                     // The UFO is scaled by the ratio of the tile's E to its own. For example, 60
                     // over 120 gives 0.5 on both axes.
-                    float scale = flyingUfo.targetTile.E / flyingUfo.E;
+                    float scale = flyingUfo.stage.E / flyingUfo.E;
                     flyingUfo.b0(scale, scale);
-                    flyingUfo.screen.stage.w.k0(flyingUfo);
-                    z2.j_2 position = flyingUfo.targetTile.getStagePosition();
+                    flyingUfo.game.stage.w.k0(flyingUfo);
+                    z2.j_2 position = flyingUfo.stage.getTouchPoint();
                     float tileX = position.t;
-                    c3.b_2 tile = flyingUfo.targetTile;
+                    c3.b_2 tile = flyingUfo.stage;
                     float endX = Floats.mix(tile.E, flyingUfo.E, 0.5F, tileX);
                     position.t = endX;
                     float tileY = position.u;
@@ -404,15 +407,15 @@ public class GameScreen extends WordGameScreen {
                     path.endY = endY;
                     path.w = 1.5F;
                     path.y = z2.c_2.g;
-                    d3.n_2 endAction = flyingUfo.endAction;
+                    d3.n_2 endAction = flyingUfo.action;
                     // The arrival action is created on the first flight and reused on later ones.
                     if (endAction == null) {
-                        flyingUfo.endAction = new d3.n_2();
+                        flyingUfo.action = new d3.n_2();
                     } else {
                         endAction.y();
                     }
-                    d3.n_2 arrival = flyingUfo.endAction;
-                    arrival.w = flyingUfo.onArrived;
+                    d3.n_2 arrival = flyingUfo.action;
+                    arrival.w = flyingUfo.tutorialStartTask;
                     flyingUfo.A(e.b_2.p(path, arrival));
                 }
             }
@@ -435,8 +438,8 @@ public class GameScreen extends WordGameScreen {
             }
             RewardCountdownPanel panel = screen.rewardPanel;
             if (panel != null) {
-                panel.glow.C();
-                panel.glow.L.d = 0.0F;
+                panel.icon.C();
+                panel.icon.L.d = 0.0F;
             }
         }
     };
@@ -484,7 +487,7 @@ public class GameScreen extends WordGameScreen {
             if (screen.levelComplete == null) {
                 j3.a_2 view;
                 screen.levelComplete = new LevelCompleteScreen(screen, (view = screen.stage.t).b, view.c);
-                screen.levelComplete.onContinue = new Runnable() {
+                screen.levelComplete.onFinished = new Runnable() {
                     @Override
                     public void run() {
                         GameScreen owner = GameScreen.this;
@@ -511,12 +514,12 @@ public class GameScreen extends WordGameScreen {
             int reward = screen.comboReward;
             int level = screen.levelController.state.level;
             if (level == LocalizedStrings.current.lastLevel) {
-                e3.u_2 continueButton = completeScreen.continueButton;
+                e3.u_2 continueButton = completeScreen.nextLevelButton;
                 String backText = LocalizedStrings.get("back");
                 continueButton.M0.p0(backText);
                 String fontName = Keys.FONT;
                 e3.h_2.a_2 style = new e3.h_2.a_2();
-                style.a = completeScreen.screen.game.assets.d(fontName, m2.c_2.class);
+                style.a = screen.game.assets.d(fontName, m2.c_2.class);
                 style.b = ColorPalette.levelCompleteText;
                 e3.h_2 label = new e3.h_2(LocalizedStrings.get("to_be_continued"), style);
                 (completeScreen.endGroup = new c3.e_2()).k0(label);
@@ -526,13 +529,13 @@ public class GameScreen extends WordGameScreen {
                 c3.e_2 endGroup = completeScreen.endGroup;
                 DeltaScaler.placeX(completeScreen.E, endGroup.E, 0.5F, endGroup);
                 c3.b_2 endGroupActor = completeScreen.endGroup;
-                endGroupActor.g0(completeScreen.continueButton.D - endGroupActor.F * 1.5F);
+                endGroupActor.g0(completeScreen.nextLevelButton.D - endGroupActor.F * 1.5F);
                 completeScreen.k0(completeScreen.endGroup);
             }
             String background = ColorPalette.backgroundPath(SaveData.getBackgroundId());
-            if (!completeScreen.screen.game.assets.c(background)) {
-                completeScreen.screen.game.assets.h(background, l2.k_2.class);
-                completeScreen.screen.game.assets.t.e();
+            if (!screen.game.assets.c(background)) {
+                screen.game.assets.h(background, l2.k_2.class);
+                screen.game.assets.t.e();
             }
             if (completeScreen.rays == null) {
                 (completeScreen.rays = new e3.e_2(Assets.sunRays)).W(1);
@@ -611,7 +614,7 @@ public class GameScreen extends WordGameScreen {
                 frameActor.g0((completeScreen.content.F - frameActor.F * frameActor.J) * 0.5F);
                 completeScreen.content.k0(completeScreen.frame);
             }
-            m2.n_2 atlas = completeScreen.screen.game.assets.d(Keys.LEVEL_CLEAR_ATLAS, m2.n_2.class);
+            m2.n_2 atlas = screen.game.assets.d(Keys.LEVEL_CLEAR_ATLAS, m2.n_2.class);
             (completeScreen.title = new e3.e_2(atlas.d("level_clear_" + LocalizedStrings.current.code)))
                     .a0(completeScreen.frame.I);
             c3.b_2 title = completeScreen.title;
@@ -626,18 +629,18 @@ public class GameScreen extends WordGameScreen {
             // 0.85, about 27.4, above frame D.
             titleActor.g0((bannerHeight - titleActor.F) * 0.85F + frameY);
             if (reward > 0) {
-                c3.b_2 coinCounter = completeScreen.screen.hud.coinCounter;
+                c3.b_2 coinCounter = screen.hud.coinCounter;
                 // coinX and coinY are captured before S() is called on the counter, because they
                 // are used afterward to place it under completeScreen.
-                completeScreen.coinX = coinCounter.C;
-                completeScreen.coinY = coinCounter.D;
+                completeScreen.anchorX = coinCounter.C;
+                completeScreen.anchorY = coinCounter.D;
                 coinCounter.S();
-                completeScreen.screen.hud.coinCounter.W(1);
-                Hud hud = completeScreen.screen.hud;
-                hud.coinCounter.X(hud.C + completeScreen.coinX, hud.D + completeScreen.coinY - hud.F);
-                completeScreen.k0(completeScreen.screen.hud.coinCounter);
+                screen.hud.coinCounter.W(1);
+                Hud hud = screen.hud;
+                hud.coinCounter.X(hud.C + completeScreen.anchorX, hud.D + completeScreen.anchorY - hud.F);
+                completeScreen.k0(screen.hud.coinCounter);
                 String comboText = LocalizedStrings.format("combo_earned", reward);
-                WordGameScreen owner = completeScreen.screen;
+                GameScreen owner = screen;
                 if (!owner.hud.coinCounter.busy) {
                     e3.h_2 comboLabel = completeScreen.comboLabel;
                     if (comboLabel == null) {
@@ -663,14 +666,14 @@ public class GameScreen extends WordGameScreen {
                     completeScreen.comboGroup.a0(0.0F);
                     c3.e_2 group = completeScreen.comboGroup;
                     DeltaScaler.placeX(completeScreen.E, group.E, 0.5F, group);
-                    c3.b_2 button = completeScreen.continueButton;
+                    c3.b_2 button = completeScreen.nextLevelButton;
                     float buttonTop = button.D + button.F;
                     c3.b_2 groupActor = completeScreen.comboGroup;
                     groupActor.g0(Floats.mix(completeScreen.content.D, buttonTop, 0.5F, buttonTop) - groupActor.F * 0.5F);
                 }
             }
-            if (completeScreen.screen.hud.coinCounter.u_3.equals(completeScreen)) {
-                DeviceInfo.popIn(completeScreen.screen.hud.coinCounter, 0.0F, null);
+            if (screen.hud.coinCounter.u_3.equals(completeScreen)) {
+                DeviceInfo.popIn(screen.hud.coinCounter, 0.0F, null);
             }
             DeviceInfo.popIn(completeScreen.content, 0.1F, null);
             c3.e_2 comboGroup = completeScreen.comboGroup;
@@ -684,7 +687,7 @@ public class GameScreen extends WordGameScreen {
                 delay = 0.1F;
             }
             float buttonDelay = delay + 0.1F;
-            DeviceInfo.popIn(completeScreen.continueButton, buttonDelay, new DelayedAction(completeScreen, reward));
+            DeviceInfo.popIn(completeScreen.nextLevelButton, buttonDelay, new DelayedAction(completeScreen, reward));
             c3.e_2 endGroup = completeScreen.endGroup;
             if (endGroup != null) {
                 DeviceInfo.popIn(endGroup, buttonDelay + 0.1F, null);
@@ -803,11 +806,11 @@ public class GameScreen extends WordGameScreen {
             if (allowed) {
                 WordBoard crossword = screen.board;
                 HintOverlayScreen hintButton = screen.singleHintButton;
-                GameStage tile = crossword.findRandomTile(null);
+                GameStage tile = crossword.findOtherCell(null);
                 if (tile != null) {
-                    crossword.revealTiles.clear();
-                    crossword.revealTiles.e(tile);
-                    crossword.screen.revealTiles(crossword.revealTiles, hintButton);
+                    crossword.selectedCells.clear();
+                    crossword.selectedCells.e(tile);
+                    crossword.gameScreen.revealTiles(crossword.selectedCells, hintButton);
                 }
                 if (tile == null) {
                     screen.stage.w.z = 1;
@@ -850,12 +853,12 @@ public class GameScreen extends WordGameScreen {
                 } else if (level >= 3000) {
                     tilesToReveal = 6;
                 }
-                crossword.revealRandomTiles(tilesToReveal);
-                g3.a_2<GameStage> selected = crossword.revealTiles;
+                crossword.takeFreeCells(tilesToReveal);
+                g3.a_2<GameStage> selected = crossword.selectedCells;
                 if (selected.u > 0) {
-                    crossword.screen.revealTiles(selected, hintButton);
+                    crossword.gameScreen.revealTiles(selected, hintButton);
                 }
-                if (crossword.revealTiles.u <= 0) {
+                if (crossword.selectedCells.u <= 0) {
                     screen.stage.w.z = 1;
                 } else {
                     if (count > 0) {
@@ -880,7 +883,7 @@ public class GameScreen extends WordGameScreen {
                 allowed = true;
             }
             if (allowed) {
-                screen.board.fingerMode = true;
+                screen.board.touchEnabled = true;
                 // The finger overlay is created once and reused. Each use raises the board above
                 // it and pushes it onto screenStack so handleBack reaches it first.
                 if (screen.fingerOverlay == null) {
@@ -897,13 +900,13 @@ public class GameScreen extends WordGameScreen {
                 screen.board.h0(screen.fingerOverlay.K() + 1);
                 TutorialScene fingerOverlay = screen.fingerOverlay;
                 fingerOverlay.screen.screenStack.push(fingerOverlay);
-                fingerOverlay.showAction.y();
-                fingerOverlay.runAction.y();
-                fingerOverlay.sequence.y();
-                fingerOverlay.runAction.w = fingerOverlay.onShown;
-                fingerOverlay.sequence.e(fingerOverlay.showAction);
-                fingerOverlay.sequence.e(fingerOverlay.runAction);
-                fingerOverlay.A(fingerOverlay.sequence);
+                fingerOverlay.fadeInAction.y();
+                fingerOverlay.showHintAction.y();
+                fingerOverlay.hintSequence.y();
+                fingerOverlay.showHintAction.w = fingerOverlay.showHintTask;
+                fingerOverlay.hintSequence.e(fingerOverlay.fadeInAction);
+                fingerOverlay.hintSequence.e(fingerOverlay.showHintAction);
+                fingerOverlay.A(fingerOverlay.hintSequence);
             }
         } else if (type == RewardType.ROCKET_REVEAL) {
             count = DeviceInfo.getRocketCount();
@@ -935,10 +938,10 @@ public class GameScreen extends WordGameScreen {
                     }
                     target = wordIterator.next();
                     if (!target.revealed) {
-                        g3.a_2.b_2<GameStage> tileIterator = crossword.getTiles(target).iterator();
+                        g3.a_2.b_2<GameStage> tileIterator = crossword.getCellsInLine(target).iterator();
                         boolean free = true;
                         while (tileIterator.hasNext()) {
-                            int state = tileIterator.next().cell.state;
+                            int state = tileIterator.next().levelInfo.state;
                             // A word is skipped if any of its tiles carries state 4 or one of the
                             // booster states 5 to 8. The first unrevealed word with no such tile
                             // is the rocket target.
@@ -957,19 +960,19 @@ public class GameScreen extends WordGameScreen {
                     target.revealed = true;
                     // The word is marked revealed and saved before the flight begins, so the same
                     // word cannot be picked again while the rocket is flying.
-                    SaveData.saveRevealedWord(target.index);
+                    SaveData.saveRevealedWord(target.id);
                     // The rocket must be ordered above the letter wheel. Otherwise it would fly
                     // underneath it.
                     if (screen.rocket.K() <= screen.tileBoard.K()) {
                         screen.rocket.h0(screen.tileBoard.K() + 1);
                     }
-                    g3.a_2<GameStage> tiles = screen.board.getTiles(target);
+                    g3.a_2<GameStage> tiles = screen.board.getCellsInLine(target);
                     LevelScreen rocketActor = screen.rocket;
                     int direction = target.direction;
-                    rocketActor.targetTiles = tiles;
-                    rocketActor.direction = direction;
+                    rocketActor.actors = tiles;
+                    rocketActor.mode = direction;
                     GameStage first = tiles.get(0);
-                    z2.j_2 position = first.getStagePosition();
+                    z2.j_2 position = first.getTouchPoint();
                     Tween flight = new Tween();
                     flight.w = 2.0F;
                     flight.y = z2.c_2.f;
@@ -1001,7 +1004,7 @@ public class GameScreen extends WordGameScreen {
                         flight.endY = endY;
                     }
                     d3.n_2 done = new d3.n_2();
-                    done.w = rocketActor.onFlightDone;
+                    done.w = rocketActor.launchSequence;
                     rocketActor.A(new d3.p_2(flight, done));
                     if (!GameSettings.muted) {
                         screen.game.assets.d("sfx/rocket.mp3", app.playback.PlayerControls.class).j(1.0F);
@@ -1055,18 +1058,18 @@ public class GameScreen extends WordGameScreen {
         if (source instanceof GameStage) {
             source = fingerHintButton;
             GameStage first = tiles.get(0);
-            if (first.background != null) {
-                l2.a_2 flash = first.flashColor = g3.l_2.c(l2.a_2.class);
-                l2.a_2 base = first.baseColor;
+            if (first.backdrop != null) {
+                l2.a_2 flash = first.releasedTint = g3.l_2.c(l2.a_2.class);
+                l2.a_2 base = first.backdropTint;
                 flash.d(base.a, base.b, base.c, base.d);
-                first.background.A(e.b_2.c(first.flashColor, 1.2F));
+                first.backdrop.A(e.b_2.c(first.releasedTint, 1.2F));
             }
         }
         for (int i = 0; i < tiles.u; i++) {
             // Each tile's revealed state (2) is saved before its orb starts flying, so the reveal
             // persists even if the animation never finishes.
             GameStage tile = tiles.get(i);
-            BoardTile cell = tile.cell;
+            BoardTile cell = tile.levelInfo;
             cell.state = 2;
             SaveData.saveTileState(cell.column, cell.row, 2);
             SparkleEffect orb = new SparkleEffect();
@@ -1080,7 +1083,7 @@ public class GameScreen extends WordGameScreen {
             float sourceY = source.D;
             float startY = source.F * 0.5F + sourceY - orbWidth * 0.5F;
             orb.X(startX, startY);
-            z2.j_2 position = tile.getStagePosition();
+            z2.j_2 position = tile.getTouchPoint();
             // The inset centers the orb on the tile. An orb E of 40 on a tile E of 60 gives an
             // inset of -10, so the orb ends 10 units in from the tile's corner.
             float inset = (orb.E - tile.E) * 0.5F;
@@ -1114,12 +1117,12 @@ public class GameScreen extends WordGameScreen {
             finish.w = new Runnable() {
                 @Override
                 public void run() {
-                    tile.revealLetter();
-                    tile.refresh();
+                    tile.updateTitle();
+                    tile.refreshForType();
                     tile.setHighlight(null);
                     SparkleEffect bubble = tile.hintBubble;
                     if (bubble != null) {
-                        bubble.particles.clear();
+                        bubble.sparkles.clear();
                         tile.hintBubble.S();
                         tile.hintBubble = null;
                     }
@@ -1149,9 +1152,9 @@ public class GameScreen extends WordGameScreen {
     public void startLevel(WordSpec levelData) {
         setButtonsDisabled(true);
         char[] letters = levelData.letters;
-        e3.h_2.a_2 normalStyle = LetterTile.normalStyle;
+        e3.h_2.a_2 normalStyle = LetterTile.inactiveStyle;
         normalStyle.b = l2.a_2.i;
-        LetterTile.selectedStyle.b = l2.a_2.e_4;
+        LetterTile.activeStyle.b = l2.a_2.e_4;
         if (this.tileBoard == null) {
             app.game3.WordBoard newWheel = new app.game3.WordBoard();
             this.tileBoard = newWheel;
@@ -1306,24 +1309,24 @@ public class GameScreen extends WordGameScreen {
             this.levelController.board = this.board;
         }
         WordBoard crossword = this.board;
-        crossword.themeColor = GameSettings.themeColorForLevel(this.levelController.state.level);
+        crossword.selectedColor = GameSettings.themeColorForLevel(this.levelController.state.level);
         l2.a_2 boardColor = l2.a_2.e_4;
         crossword.L.e(boardColor);
-        this.board.tileColor = new l2.a_2(-77);
+        this.board.normalColor = new l2.a_2(-77);
         j3.a_2 view = this.stage.t;
         float availableHeight = view.c - this.hud.F;
         c3.b_2 barActor = this.comboBar;
         float maxHeight = availableHeight - (barActor.D + barActor.F);
         WordBoard grid = this.board;
         float stageWidth = view.b;
-        grid.layout = layout;
-        grid.screen = this;
+        grid.levelData = layout;
+        grid.gameScreen = this;
         // 3% of the stage width is held back on each side. A stage width of 1000 gives a maxWidth
         // of 940.
-        grid.maxWidth = stageWidth - 0.03F * stageWidth * 2.0F;
-        grid.maxHeight = maxHeight;
-        grid.tileViews.clear();
-        BoardGrid boardLayout = grid.layout;
+        grid.offsetX = stageWidth - 0.03F * stageWidth * 2.0F;
+        grid.offsetY = maxHeight;
+        grid.cellsByIndex.clear();
+        BoardGrid boardLayout = grid.levelData;
         BoardTile[][] cells = boardLayout.cells;
         // Cells are built only once for a layout. A layout whose cells already exist is reused as
         // is, without re-reading the saved tile states.
@@ -1336,28 +1339,28 @@ public class GameScreen extends WordGameScreen {
             dimensions[0] = columns;
             boardLayout.cells = (BoardTile[][]) Array.newInstance(cellClass, dimensions);
             Map<Integer, Integer> tileStates = SaveData.getTileStates();
-            for (int i = 0; i < boardLayout.acrossWords.u; i++) {
-                WordEntry entry = (WordEntry) boardLayout.acrossWords.get(i);
-                for (int j = 0; j < entry.word.length(); j++) {
+            for (int i = 0; i < boardLayout.primaryWords.u; i++) {
+                WordEntry entry = (WordEntry) boardLayout.primaryWords.get(i);
+                for (int j = 0; j < entry.text.length(); j++) {
                     // Tile states are keyed by (column << 8) | row.
                     int key = ((entry.column + j) << 8) | entry.row;
                     int state = tileStates.containsKey(key) ? tileStates.get(key).intValue() : 0;
                     BoardTile cell = (BoardTile) PoolHolder.cellPool.f();
-                    char letter = entry.word.charAt(j);
+                    char letter = entry.text.charAt(j);
                     int column = entry.column + j;
                     int row = entry.row;
-                    cell.letter = letter;
+                    cell.label = letter;
                     cell.column = column;
                     cell.row = row;
-                    cell.downWord = null;
-                    cell.acrossWord = entry;
+                    cell.vertical = null;
+                    cell.horizontal = entry;
                     cell.state = state;
                     boardLayout.cells[column][row] = cell;
                 }
             }
-            for (int i = 0; i < boardLayout.downWords.u; i++) {
-                WordEntry entry = (WordEntry) boardLayout.downWords.get(i);
-                for (int j = 0; j < entry.word.length(); j++) {
+            for (int i = 0; i < boardLayout.secondaryWords.u; i++) {
+                WordEntry entry = (WordEntry) boardLayout.secondaryWords.get(i);
+                for (int j = 0; j < entry.text.length(); j++) {
                     // Down words advance by decreasing the row, so a word starting at row 5 with
                     // three letters fills rows 5, 4 and 3. The key is built from that decreasing
                     // row.
@@ -1370,15 +1373,15 @@ public class GameScreen extends WordGameScreen {
                     // attached. Creating a new cell here would replace the across cell and lose
                     // its acrossWord link.
                     if (gridCells[column][row] != null) {
-                        gridCells[column][row].downWord = entry;
+                        gridCells[column][row].vertical = entry;
                     } else {
                         BoardTile cell = (BoardTile) PoolHolder.cellPool.f();
-                        char letter = entry.word.charAt(j);
-                        cell.letter = letter;
+                        char letter = entry.text.charAt(j);
+                        cell.label = letter;
                         cell.column = column;
                         cell.row = row;
-                        cell.downWord = entry;
-                        cell.acrossWord = null;
+                        cell.vertical = entry;
+                        cell.horizontal = null;
                         cell.state = state;
                         boardLayout.cells[column][row] = cell;
                     }
@@ -1386,12 +1389,12 @@ public class GameScreen extends WordGameScreen {
             }
             cells = boardLayout.cells;
         }
-        BoardGrid gridLayout = grid.layout;
+        BoardGrid gridLayout = grid.levelData;
         int rows = gridLayout.rows;
         int columns = gridLayout.columns;
-        float boardWidth = grid.maxWidth;
+        float boardWidth = grid.offsetX;
         float cellWidth = boardWidth / columns;
-        float cellHeight = grid.maxHeight / rows;
+        float cellHeight = grid.offsetY / rows;
         // The tile size is the smaller of the per-column and per-row sizes, capped at 15% of
         // maxWidth. For example, with maxWidth 940, 5 columns, maxHeight 800 and 4 rows, the sizes
         // are 188 and 200, and the cap of 141 wins.
@@ -1401,31 +1404,31 @@ public class GameScreen extends WordGameScreen {
                 BoardTile cell = cells[i][j];
                 if (cell != null) {
                     GameStage tile = (GameStage) PoolHolder.tilePool.f();
-                    l2.a_2 themeColor = grid.themeColor;
-                    l2.a_2 tileColor = grid.tileColor;
-                    Keys assets = grid.screen.game.assets;
+                    l2.a_2 themeColor = grid.selectedColor;
+                    l2.a_2 tileColor = grid.normalColor;
+                    Keys assets = grid.gameScreen.game.assets;
                     tile.c0(size, size);
                     tile.H = tile.G = 0.5F * size;
-                    tile.cell = cell;
-                    tile.themeColor = themeColor;
-                    tile.baseColor = tileColor;
-                    tile.assets = assets;
-                    tile.board = grid;
-                    tile.refresh();
+                    tile.levelInfo = cell;
+                    tile.highlightTint = themeColor;
+                    tile.backdropTint = tileColor;
+                    tile.packInfo = assets;
+                    tile.ufoBoard = grid;
+                    tile.refreshForType();
                     // The outer index of cells is the column and the inner index is the row, so a
                     // tile's placement comes from i for the column and j for the row.
                     tile.f0(i * size);
                     tile.g0(j * size);
-                    Map<Integer, GameStage> views = grid.tileViews;
+                    Map<Integer, GameStage> views = grid.cellsByIndex;
                     int column = cell.column;
                     views.put(cell.row | column << 8, tile);
-                    tile.B(grid.tileListener);
+                    tile.B(grid.touchListener);
                     grid.k0(tile);
                 }
             }
         }
-        grid.e0(grid.layout.columns * size);
-        grid.V(size * grid.layout.rows);
+        grid.e0(grid.levelData.columns * size);
+        grid.V(size * grid.levelData.rows);
         this.board.W(1);
         c3.b_2 boardActor = this.board;
         boardActor.f0((this.stage.t.b - boardActor.E) * 0.5F);
@@ -1439,40 +1442,40 @@ public class GameScreen extends WordGameScreen {
         this.hud.h0(this.board.K() + 1);
         EffectActor effect = this.effectActor;
         if (effect != null) {
-            effect.wheel = this.tileBoard;
-            if (effect.particles == null) {
+            effect.body = this.tileBoard;
+            if (effect.emitter == null) {
                 i2.k_2 graphics = (i2.k_2) e.m_2.b;
                 effect.c0(graphics.c, graphics.d);
-                EmitterConfig config = effect.particleConfig;
-                config.emitCount = 0;
+                EmitterConfig config = effect.emitterConfig;
+                config.rate = 0;
                 float effectStageWidth = effect.t_3.t.b;
                 config.minSpeed = 0.003F * effectStageWidth;
                 config.maxSpeed = effectStageWidth * 0.006F;
-                config.damping = 0.98F;
-                c3.b_2 wheelActor = effect.wheel;
-                effect.particles = new ParticleEmitter(wheelActor, config, 1);
+                config.decay = 0.98F;
+                c3.b_2 wheelActor = effect.body;
+                effect.emitter = new ParticleEmitter(wheelActor, config, 1);
             }
             // The particle emitter, shader and shader actor are built once and kept for later
             // levels. Only wheel is reassigned every time.
             if (effect.shader == null) {
-                effect.shader = effect.assets.d("shader/dial.fsh", x2.k_2.class);
+                effect.shader = effect.game.d("shader/dial.fsh", x2.k_2.class);
             }
-            if (effect.shaderActor == null) {
+            if (effect.overlay == null) {
                 x2.k_2 shader = effect.shader;
-                (effect.shaderActor = new ShaderOverlay(shader)).setEnabled(true);
-                effect.shaderActor.e0(((i2.k_2) e.m_2.b).c);
-                effect.shaderActor.V(((i2.k_2) e.m_2.b).d);
-                ShaderOverlay shaderActor = effect.shaderActor;
-                float wheelHeight = effect.wheel.F;
+                (effect.overlay = new ShaderOverlay(shader)).setEnabled(true);
+                effect.overlay.e0(((i2.k_2) e.m_2.b).c);
+                effect.overlay.V(((i2.k_2) e.m_2.b).d);
+                ShaderOverlay shaderActor = effect.overlay;
+                float wheelHeight = effect.body.F;
                 shaderActor.setUniformFloat("u_dial_diameter", ((i2.k_2) e.m_2.b).c / effect.t_3.t.b * wheelHeight);
-                ShaderOverlay centeredShader = effect.shaderActor;
-                c3.b_2 wheelActor = effect.wheel;
+                ShaderOverlay centeredShader = effect.overlay;
+                c3.b_2 wheelActor = effect.body;
                 float wheelY = wheelActor.D;
                 // u_center is normalized. X is fixed at 0.5, and Y is the wheel's center divided
                 // by the stage height.
                 float centerY = (wheelActor.F * 0.5F + wheelY) / effect.t_3.t.c;
                 centeredShader.setUniformVector("u_center", new z2.j_2(0.5F, centerY));
-                effect.k0(effect.shaderActor);
+                effect.k0(effect.overlay);
             }
         }
         this.tileBoard.applyThemeColor(GameSettings.themeColorForLevel(this.levelController.state.level));
@@ -1487,7 +1490,7 @@ public class GameScreen extends WordGameScreen {
             button.f0(this.stage.t.b * 0.03F);
             this.shuffleButton.g0(this.tileBoard.D);
             this.stage.w.k0(this.shuffleButton);
-            this.shuffleButton.B(new ShuffleClickListener(this));
+            this.shuffleButton.B(new ShuffleDialsHandler(this));
         }
         this.hud.coinCounter.setClickable(false);
         c3.b_2 hudActor = this.hud;
@@ -1549,26 +1552,26 @@ public class GameScreen extends WordGameScreen {
                             String consumedKey = SaveData.prefKey("KEY_BOMB_CONSUMED");
                             if (!((i2.o_2) bombPrefs).c(consumedKey, false)) {
                                 WordBoard bombBoard = this.board;
-                                if (bombBoard.bomb == null) {
-                                    GameStage tile = bombBoard.findRandomTile(null);
+                                if (bombBoard.counter == null) {
+                                    GameStage tile = bombBoard.findOtherCell(null);
                                     if (tile != null) {
                                         // Tile states 5, 6, 7 and 8 are the values this screen
                                         // writes for the bomb, gold pack, UFO target and monster.
                                         // Each one is persisted with saveTileState so it survives
                                         // a reload.
-                                        tile.cell.state = 5;
-                                        tile.refresh();
+                                        tile.levelInfo.state = 5;
+                                        tile.refreshForType();
                                         // A newly placed bomb gets one move per word in the level,
                                         // the same count retryAfterBombRunnable saves.
-                                        this.board.bomb.setMovesLeft(this.levelController.state.layout.getWords(false).u);
-                                        BoardTile cell = tile.cell;
+                                        this.board.counter.setMovesLeft(this.levelController.state.layout.getWords(false).u);
+                                        BoardTile cell = tile.levelInfo;
                                         SaveData.saveTileState(cell.column, cell.row, 5);
                                     }
                                 } else {
                                     d2.k_2 movesPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
                                     String movesKey = SaveData.prefKey("KEY_NUMBER_OF_BOMB_MOVES");
                                     int moves = ((i2.o_2) movesPrefs).d(movesKey, 0);
-                                    this.board.bomb.setMovesLeft(moves);
+                                    this.board.counter.setMovesLeft(moves);
                                     // A bomb restored with zero saved moves is scheduled to expire
                                     // shortly after the level loads, instead of waiting for
                                     // another move.
@@ -1580,7 +1583,7 @@ public class GameScreen extends WordGameScreen {
                                         screenStage.w.A(sequence);
                                     }
                                 }
-                                c3.b_2 bomb = this.board.bomb;
+                                c3.b_2 bomb = this.board.counter;
                                 if (bomb != null) {
                                     c3.b_2 parent = bomb.u_3;
                                     BoardGrid bombLayout = this.levelController.state.layout;
@@ -1594,20 +1597,20 @@ public class GameScreen extends WordGameScreen {
                             String consumedKey = SaveData.prefKey("KEY_GOLD_PACK_CONSUMED");
                             if (!((i2.o_2) goldPrefs).c(consumedKey, false)) {
                                 WordBoard goldBoard = this.board;
-                                if (goldBoard.goldPack == null) {
-                                    GameStage tile = goldBoard.findRandomTile(null);
+                                if (goldBoard.wordPanel == null) {
+                                    GameStage tile = goldBoard.findOtherCell(null);
                                     if (tile != null) {
-                                        tile.cell.state = 6;
-                                        tile.refresh();
-                                        this.board.goldPack.setRemaining(this.levelController.state.layout.getWords(false).u);
-                                        BoardTile cell = tile.cell;
+                                        tile.levelInfo.state = 6;
+                                        tile.refreshForType();
+                                        this.board.wordPanel.setGoldCount(this.levelController.state.layout.getWords(false).u);
+                                        BoardTile cell = tile.levelInfo;
                                         SaveData.saveTileState(cell.column, cell.row, 6);
                                     }
                                 } else {
                                     d2.k_2 packPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
                                     String packKey = SaveData.prefKey("KEY_NUMBER_OF_GOLD_PACK");
                                     int packs = ((i2.o_2) packPrefs).d(packKey, 0);
-                                    this.board.goldPack.setRemaining(packs);
+                                    this.board.wordPanel.setGoldCount(packs);
                                 }
                             }
                         } else if (boosterType == 3) {
@@ -1615,23 +1618,23 @@ public class GameScreen extends WordGameScreen {
                             String consumedKey = SaveData.prefKey("KEY_MONSTER_CONSUMED");
                             if (!((i2.o_2) monsterPrefs).c(consumedKey, false)) {
                                 WordBoard monsterBoard = this.board;
-                                UfoSprite monster = monsterBoard.monster;
+                                UfoSprite monster = monsterBoard.inventory;
                                 if (monster == null) {
-                                    GameStage tile = monsterBoard.findRandomTile(null);
+                                    GameStage tile = monsterBoard.findOtherCell(null);
                                     if (tile != null) {
-                                        tile.cell.state = 8;
-                                        tile.refresh();
-                                        BoardTile cell = tile.cell;
+                                        tile.levelInfo.state = 8;
+                                        tile.refreshForType();
+                                        BoardTile cell = tile.levelInfo;
                                         SaveData.saveTileState(cell.column, cell.row, 8);
                                     }
                                 } else {
-                                    c3.b_2 host = monster.tile;
+                                    c3.b_2 host = monster.stage;
                                     float hostX = host.C;
                                     monster.f0(host.E * 0.5F - monster.E * monster.I * 0.407051F + hostX);
-                                    c3.b_2 hostTile = monster.tile;
+                                    c3.b_2 hostTile = monster.stage;
                                     float hostY = hostTile.D;
                                     monster.g0(hostTile.F * 0.1F + hostY);
-                                    monster.h0(this.board.M.u);
+                                    monster.h0(this.board.children.u);
                                 }
                             }
                         }
@@ -1670,10 +1673,10 @@ public class GameScreen extends WordGameScreen {
             c3.b_2 wheelActor = this.tileBoard;
             singleActor.g0(wheelActor.D + wheelActor.F - singleActor.F * 1.35F);
             HintOverlayScreen pricedSingle = singleHintButton;
-            pricedSingle.price = 100;
+            pricedSingle.hintIndex = 100;
             pricedSingle.setCount(DeviceInfo.getSingleRevealCount());
             this.stage.w.k0(singleHintButton);
-            singleHintButton.B(new SingleHintClickListener(this));
+            singleHintButton.B(new RevealActionHandler(this));
             e3.f_2.a_2 multiStyle = new e3.f_2.a_2();
             m2.n_2.a_2 multiUp = Assets.multiHintUp;
             multiStyle.a = new f3.m_2(multiUp);
@@ -1693,10 +1696,10 @@ public class GameScreen extends WordGameScreen {
             c3.b_2 multiActor = multiHintButton;
             multiActor.g0(gap * 0.5F + lower - multiActor.F * 0.5F);
             HintOverlayScreen pricedMulti = multiHintButton;
-            pricedMulti.price = 300;
+            pricedMulti.hintIndex = 300;
             pricedMulti.setCount(DeviceInfo.getMultiRevealCount());
             this.stage.w.k0(multiHintButton);
-            multiHintButton.B(new MultiHintClickListener(this));
+            multiHintButton.B(new MultiRandomRevealHandler(this));
             m2.n_2.a_2 fingerUp = Assets.fingerHintUp;
             m2.n_2.a_2 fingerDown = Assets.fingerHintDown;
             (fingerHintButton = new HintOverlayScreen(fingerUp, fingerDown, font)).W(1);
@@ -1705,10 +1708,10 @@ public class GameScreen extends WordGameScreen {
             fingerButton.f0(this.stage.t.b * 0.03F);
             fingerHintButton.g0(singleHintButton.D);
             HintOverlayScreen pricedFinger = fingerHintButton;
-            pricedFinger.price = 200;
+            pricedFinger.hintIndex = 200;
             pricedFinger.setCount(DeviceInfo.getFingerRevealCount());
             this.stage.w.k0(fingerHintButton);
-            fingerHintButton.B(new FingerHintClickListener(this));
+            fingerHintButton.B(new FingerRevealHandler(this));
             m2.n_2.a_2 rocketUp = Assets.rocketUp;
             m2.n_2.a_2 rocketDown = Assets.rocketDown;
             (rocketButton = new HintOverlayScreen(rocketUp, rocketDown, font)).W(1);
@@ -1716,24 +1719,30 @@ public class GameScreen extends WordGameScreen {
             rocketHint.Q = true;
             rocketHint.f0(this.stage.t.b * 0.03F);
             rocketButton.g0(singleHintButton.D);
+            // The rocket button sits above the finger button (same spot otherwise), as the reward panel
+            // sits above the single hint button on the right.
+            rocketButton.g0(fingerHintButton.D + fingerHintButton.F * 1.2F);
+            this.stage.w.k0(rocketButton);
             HintOverlayScreen pricedRocket = rocketButton;
-            pricedRocket.price = 200;
+            pricedRocket.hintIndex = 200;
             pricedRocket.setCount(DeviceInfo.getRocketCount());
             LevelScreen newRocket = new LevelScreen(this);
             this.rocket = newRocket;
             c3.b_2 rocketButtonActor = rocketButton;
             float buttonX = rocketButtonActor.C;
-            float homeX = newRocket.homeX = Floats.mix(rocketButtonActor.E, newRocket.E, 0.5F, buttonX);
+            float homeX = newRocket.spawnX = Floats.mix(rocketButtonActor.E, newRocket.E, 0.5F, buttonX);
             float buttonY = rocketButtonActor.D;
-            newRocket.homeY = Floats.mix(rocketButtonActor.F, newRocket.F, 0.5F, buttonY);
+            newRocket.spawnY = Floats.mix(rocketButtonActor.F, newRocket.F, 0.5F, buttonY);
             newRocket.f0(homeX);
             LevelScreen placedRocket = this.rocket;
-            placedRocket.g0(placedRocket.homeY);
-            rocketButton.B(new RocketClickListener(this));
+            placedRocket.g0(placedRocket.spawnY);
+            rocketButton.B(new RocketRevealHandler(this));
+            this.stage.w.k0(this.rocket);
             (this.extraWordsButton = new ExtraWordsButton()).W(1);
             this.extraWordsButton.Q = true;
             layoutExtraWordsButton();
             this.extraWordsButton.B(new ExtraWordsClickListener(this));
+            this.stage.w.k0(this.extraWordsButton);
             GameLifecycle platform = this.game.platform;
             if (platform != null && ((AndroidLauncher) platform).rewardedAdsEnabled) {
                 (rewardPanel = new RewardCountdownPanel(this)).W(1);
@@ -1743,7 +1752,7 @@ public class GameScreen extends WordGameScreen {
                 float anchorY = anchor.D;
                 rewardActor.g0(anchor.F * 1.2F + anchorY);
                 this.stage.w.k0(rewardPanel);
-                rewardPanel.B(new RewardClickListener(this));
+                rewardPanel.B(new VideoButtonHandler(this));
             }
             c3.b_2 rewardActor = rewardPanel;
             if (rewardActor != null) {
@@ -1867,7 +1876,7 @@ public class GameScreen extends WordGameScreen {
         }
         RewardCountdownPanel panel = rewardPanel;
         if (panel != null) {
-            panel.button.K0 = disabled;
+            panel.background.K0 = disabled;
         }
     }
 
@@ -1886,16 +1895,16 @@ public class GameScreen extends WordGameScreen {
         prefs.b();
         SaveData.clearBombState();
         WordBoard crossword = this.board;
-        CounterActor bomb = crossword.bomb;
-        bomb.onExploded = bombExplodedRunnable;
+        CounterActor bomb = crossword.counter;
+        bomb.onAnimationEnd = bombExplodedRunnable;
         bomb.countLabel.A = false;
-        bomb.icon.A = false;
-        c3.b_2 fuse = bomb.fuse;
+        bomb.background.A = false;
+        c3.b_2 fuse = bomb.indicator;
         if (fuse != null) {
             fuse.A = false;
         }
-        bomb.timer = 0.0F;
-        bomb.exploding = true;
+        bomb.elapsed = 0.0F;
+        bomb.animating = true;
         crossword.A(e.b_2.f(0.5F));
     }
 
@@ -1943,10 +1952,10 @@ public class GameScreen extends WordGameScreen {
         WordBoard crossword = this.board;
         // The next tile is chosen excluding the monster's current tile. If none remains, the
         // monster is removed instead of moved.
-        GameStage next = crossword.findRandomTile(crossword.monster.tile);
-        GameStage current = this.board.monster.tile;
-        current.hasMonster = false;
-        BoardTile currentCell = current.cell;
+        GameStage next = crossword.findOtherCell(crossword.inventory.stage);
+        GameStage current = this.board.inventory.stage;
+        current.bonusShown = false;
+        BoardTile currentCell = current.levelInfo;
         // The old tile's state 8 is cleared both in memory and in the saved map under the same
         // (column << 8) | row key.
         if (currentCell.state == 8) {
@@ -1959,17 +1968,17 @@ public class GameScreen extends WordGameScreen {
             SaveData.putString(SaveData.serializeTileStates(states), SaveData.prefKey("KEY_TILE_STATE"));
         }
         if (next == null) {
-            this.board.monster.S();
-            this.board.monster = null;
+            this.board.inventory.S();
+            this.board.inventory = null;
             return;
         }
-        this.board.monster.tile = next;
-        next.hasMonster = true;
-        BoardTile nextCell = next.cell;
+        this.board.inventory.stage = next;
+        next.bonusShown = true;
+        BoardTile nextCell = next.levelInfo;
         nextCell.state = 8;
         SaveData.saveTileState(nextCell.column, nextCell.row, 8);
-        next.refresh();
-        UfoSprite monster = this.board.monster;
+        next.refreshForType();
+        UfoSprite monster = this.board.inventory;
         float fromX = monster.C;
         float fromY = monster.D;
         float nextX = next.C;
@@ -1978,16 +1987,16 @@ public class GameScreen extends WordGameScreen {
         float toY = next.F * 0.1F + nextY;
         // The finish, jump and curve actions belong to the monster and are reset and reused on
         // every move rather than created again.
-        d3.n_2 finish = monster.finishAction;
+        d3.n_2 finish = monster.pulseIn;
         if (finish == null) {
-            monster.finishAction = new d3.n_2();
+            monster.pulseIn = new d3.n_2();
         } else {
             finish.y();
         }
-        monster.finishAction.w = monster.onFinish;
-        d3.i_2 sequence = monster.moveSequence;
+        monster.pulseIn.w = monster.setStateIdle;
+        d3.i_2 sequence = monster.sequence;
         if (sequence == null) {
-            monster.moveSequence = new d3.p_2();
+            monster.sequence = new d3.p_2();
         } else {
             sequence.y();
         }
@@ -2002,21 +2011,21 @@ public class GameScreen extends WordGameScreen {
         }
         if (fromX == toX) {
             // Straight vertical move: jump to a peak and drop onto the tile.
-            monster.moveMode = 2;
-            if (monster.landAction == null) {
-                monster.landAction = new d3.n_2();
+            monster.state = 2;
+            if (monster.pulseOut == null) {
+                monster.pulseOut = new d3.n_2();
             }
-            monster.landAction.y();
-            monster.landAction.w = monster.onLand;
-            d3.h_2 up = monster.jumpUp;
+            monster.pulseOut.y();
+            monster.pulseOut.w = monster.setStateFlying;
+            d3.h_2 up = monster.moveIn;
             if (up == null) {
-                monster.jumpUp = new d3.h_2();
+                monster.moveIn = new d3.h_2();
             } else {
                 up.y();
             }
-            d3.h_2 down = monster.jumpDown;
+            d3.h_2 down = monster.moveOut;
             if (down == null) {
-                monster.jumpDown = new d3.h_2();
+                monster.moveOut = new d3.h_2();
             } else {
                 down.y();
             }
@@ -2026,47 +2035,47 @@ public class GameScreen extends WordGameScreen {
             // the drop 70%, so with 0.7 that is 0.21 and 0.49. Going up, the split is reversed.
             // The peak is half a tile above the higher end.
             if (fromY > toY) {
-                d3.h_2 rise = monster.jumpUp;
+                d3.h_2 rise = monster.moveIn;
                 float peakY = next.F * 0.5F + fromY;
                 rise.D = toX;
                 rise.E = peakY;
                 rise.w = 0.3F * duration;
-                drop = monster.jumpDown;
+                drop = monster.moveOut;
                 drop.D = toX;
                 drop.E = toY;
                 dropDuration = duration * 0.7F;
             } else {
-                d3.h_2 rise = monster.jumpUp;
+                d3.h_2 rise = monster.moveIn;
                 float peakY = next.F * 0.5F + toY;
                 rise.D = toX;
                 rise.E = peakY;
                 rise.w = 0.7F * duration;
-                drop = monster.jumpDown;
+                drop = monster.moveOut;
                 drop.D = toX;
                 drop.E = toY;
                 dropDuration = duration * 0.3F;
             }
             drop.w = dropDuration;
-            monster.jumpUp.y = z2.c_2.g;
-            monster.jumpDown.y = z2.c_2.f;
-            d3.i_2 jumpSequence = monster.moveSequence;
+            monster.moveIn.y = z2.c_2.g;
+            monster.moveOut.y = z2.c_2.f;
+            d3.i_2 jumpSequence = monster.sequence;
             if (jumpSequence == null) {
-                monster.moveSequence = new d3.p_2();
+                monster.sequence = new d3.p_2();
             } else {
                 jumpSequence.y();
             }
             // landAction runs between the rise and the drop.
-            monster.moveSequence.e(monster.jumpUp);
-            monster.moveSequence.e(monster.landAction);
-            monster.moveSequence.e(monster.jumpDown);
+            monster.sequence.e(monster.moveIn);
+            monster.sequence.e(monster.pulseOut);
+            monster.sequence.e(monster.moveOut);
         } else {
-            d3.r_2 curve = monster.curveAction;
+            d3.r_2 curve = monster.tweenListener;
             if (curve == null) {
-                monster.curveAction = new UfoTweenListener(monster);
+                monster.tweenListener = new UfoTweenListener(monster);
             } else {
                 curve.y();
             }
-            Tween path = monster.curveAction;
+            Tween path = monster.tweenListener;
             path.startX = fromX;
             path.startY = fromY;
             float tileHeight = next.F;
@@ -2102,26 +2111,26 @@ public class GameScreen extends WordGameScreen {
                 float min = Math.min(fromX, toX);
                 float midX = Math.abs(dx) * 0.5F + min;
                 float peakY = next.F + toY;
-                Tween arc = monster.curveAction;
+                Tween arc = monster.tweenListener;
                 arc.control1X = midX;
                 arc.control1Y = peakY;
                 arc.control2X = midX;
                 arc.control2Y = peakY;
             }
-            Tween finalPath = monster.curveAction;
+            Tween finalPath = monster.tweenListener;
             finalPath.endX = toX;
             finalPath.endY = toY;
             finalPath.w = duration;
             finalPath.y = z2.c_2.a;
-            d3.p_2 moveSequence = monster.moveSequence;
+            d3.p_2 moveSequence = monster.sequence;
             moveSequence.w.e(finalPath);
             c3.b_2 target = moveSequence.t;
             if (target != null) {
                 finalPath.c(target);
             }
         }
-        monster.moveSequence.e(monster.finishAction);
-        monster.A(monster.moveSequence);
+        monster.sequence.e(monster.pulseIn);
+        monster.A(monster.sequence);
     }
 
     public void showExtraWords(boolean complete) {
@@ -2152,7 +2161,7 @@ public class GameScreen extends WordGameScreen {
         if (effect != null) {
             effect.setComboLevel(0);
         }
-        this.levelController.state.comboCount = 0;
+        this.levelController.state.combo = 0;
         // The combo is cleared in the controller state and in the saved preferences before any
         // animation, so the reset holds even if the animation is cut short.
         SaveData.saveComboCount(0);
@@ -2246,9 +2255,9 @@ public class GameScreen extends WordGameScreen {
     }
 
     public void showOutOfMoves() {
-        board.bomb.C();
-        board.bomb.setCountdown(0);
-        OutOfMovesPopup.Listener listener = new OutOfMovesPopup.Listener() {};
+        board.counter.C();
+        board.counter.setCountdown(0);
+        OutOfMovesPopup.Listener listener = new OutOfMovesListener();
         c3.b_2 popup = this.outOfMovesPopup;
         if (popup == null) {
             j3.a_2 view;
@@ -2270,7 +2279,7 @@ public class GameScreen extends WordGameScreen {
             showToast(LocalizedStrings.get("no_connection"));
             return;
         }
-        DictionaryScreen.words = words;
+        DictionaryScreen.pageNames = words;
         c3.b_2 popup = this.dictionaryPopup;
         if (popup == null) {
             j3.a_2 view;
@@ -2328,7 +2337,7 @@ public class GameScreen extends WordGameScreen {
             EffectActor effect = this.effectActor;
             // This assumes startLevel has already created the shader actor on the effect.
             if (effect != null) {
-                effect.shaderActor.setUniformVector("u_pos", shakeOffset);
+                effect.overlay.setUniformVector("u_pos", shakeOffset);
             }
         }
     }
@@ -2346,6 +2355,7 @@ public class GameScreen extends WordGameScreen {
         hud.levelPanel.screen = this;
         EffectActor effect = new EffectActor(game.assets);
         effectActor = effect;
+        effects.effect = effect;
         effect.A = false;
         stage.w.k0(effect);
         // screenShake must exist before the first b() call, because b() uses it without a null
@@ -2419,6 +2429,141 @@ public class GameScreen extends WordGameScreen {
         super(game);
     }
 
+    // The level screen's own parts, reached by other classes under the names they use.
+    public Hud hud;
+    public Hud topPanel;
+    public HintOverlayScreen singleHintButton;
+    public HintOverlayScreen multiHintButton;
+    public HintOverlayScreen fingerHintButton;
+    public HintOverlayScreen rocketButton;
+    public RewardCountdownPanel rewardPanel;
+    public BaseDialog activeDialog;
+    public int popupZIndex;
+    public e3.h_2 bonusLabel;
+    public e3.e_2 coinImage;
+    public int score;
+    public Runnable dismissCallback = closeTutorialRunnable;
+    public Runnable homeScreen = closeTutorialRunnable;
+    public Runnable nextState = levelCompleteRunnable;
+    public d3.c_2 hintDelay;
+    public d3.n_2 hintCallback;
+    public d3.p_2 hintSequence;
+    public j3.a_2 viewport = camera;
+    public Runnable bombRemovedTask = clearBombRunnable;
+    public Runnable onFinish = afterInterstitialRunnable;
+    public c3.b_2 defuseBanner;
+    /** The effect actor as EffectDisposer reaches it. */
+    public final Effects effects = new Effects();
+    /** A stage of its own that WorldDisposer disposes; the level screen keeps none. */
+    public c3.h_2 world;
+
+    public static class Effects {
+        public c3.b_2 effect;
+    }
+
+    /** A watched video: the reward dialog after the usual short wait. */
+    public void finishLevel() {
+        closeScreen(true);
+    }
+
+    /** The "bomb defused" message shows in the message panel, below the top bar. */
+    public void createDefuseBanner() {
+        if (messagePopup == null) {
+            messagePopup = new LabelPanel(game.assets, stage.t.b);
+        }
+        defuseBanner = messagePopup;
+    }
+
+    /** A booster caught on a tile pays its coins, flying from the tile to the counter. */
+    public void applyBonus(GameStage tile, int coins) {
+        addCoins(tile, coins);
+    }
+
+    /** The top bar (home, level panel, coins, settings): the screen's wordBoard, also hud/topBar/topPanel. */
+    public void initHud() {
+        createWordBoard();
+        hud = topPanel = wordBoard;
+        hud.homeButton.B(homeClickListener);
+    }
+
+    public class OutOfMovesListener implements OutOfMovesPopup.Listener {
+        public final GameScreen outer = GameScreen.this;
+    }
+
+    public static void prepareReveal(GameScreen screen) {
+        screen.stopIdleHint();
+    }
+
+    public static void startReveal(GameScreen screen, RewardType type) {
+        useHint(screen, type);
+    }
+
+    public void showToast(String text) {
+        showMessage(text);
+    }
+
+    /** Too few coins for a hint: the free-coins-for-a-video offer. */
+    public void offerRewardedAd(boolean unused) {
+        showVideoRewardDialog();
+    }
+
+    /** A level without a booster offers the daily wheel (once per 24 h). */
+    public void onLevelShown() {
+        tryShowWheelSpin();
+    }
+
+    public void onContinueDeclined() {
+        onBombExploded();
+    }
+
+    public void showWordInfo(String[] words) {
+        showDictionary(words);
+    }
+
+    public void loadSpec(WordSpec spec) {
+        startLevel(spec);
+    }
+
+    /** Some progress was made: the idle wait starts again. */
+    public void refresh() {
+        resetIdleTimer();
+    }
+
+    public void setState(Runnable state) {
+        state.run();
+    }
+
+    /** Clears the combo, then runs onDone (also when there is no combo panel yet). */
+    public void scheduleAfter(Runnable onDone) {
+        resetCombo(onDone != null ? onDone : new Runnable() {
+            @Override
+            public void run() {
+            }
+        });
+    }
+
+    public void setInteractive(boolean interactive) {
+        stage.w.z = interactive ? 1 : 2;
+    }
+
+    /** The lucky wheel over a level hides the board and wheel while it shows. */
+    public void hideBoard() {
+        setBoardVisible(false);
+    }
+
+    public void showBoard() {
+        setBoardVisible(true);
+    }
+
+    private void setBoardVisible(boolean visible) {
+        if (board != null) {
+            board.A = visible;
+        }
+        if (tileBoard != null) {
+            tileBoard.A = visible;
+        }
+    }
+
     // A popup over the level stops the idle hint; closing it starts the count again.
     public void pauseForPopup() {
         stopIdleHint();
@@ -2428,5 +2573,42 @@ public class GameScreen extends WordGameScreen {
         if (activeDialog == null && IdleHint.action != null) {
             resetIdleTimer();
         }
+    }
+
+    // Added by helper "board" for WordLevelController.
+    /** Boosters are on in this game; each level's consumed flags are cleared when it ends. */
+    public boolean boostersEnabled = true;
+    public l2.a_2 backgroundColor;
+    public l2.a_2 themeColor;
+
+    public void applyColors(l2.a_2 background, l2.a_2 theme) {
+        backgroundColor = background;
+        themeColor = theme;
+    }
+
+    /** A word went in: the bomb counts down a move (at 0 the level stops), the gold pack shows the words left. */
+    public void onWordConsumed() {
+        app.ufo.CounterActor bomb = board.counter;
+        // A bomb whose cell was just filled is being defused (BlastEffect), so it does not count.
+        if (bomb != null && bomb.mode > 0 && bomb.linkedCell.levelInfo.state == 5) {
+            bomb.setMovesLeft(bomb.mode - 1);
+            if (bomb.mode == 0) {
+                levelController.blocked = true;
+                showOutOfMoves();
+            }
+        }
+        if (board.wordPanel != null) {
+            board.wordPanel.setGoldCount(levelController.state.layout.getWords(false).u);
+        }
+    }
+
+    // Booster parts BlastEffect reaches (added by helper "board").
+    public app.ufo.RewardIcon rewardIcon;
+    /** Checked (never null) when the UFO leaves (TutorialLayer.tutorialEndTask). */
+    public GameScreen tutorialHost = this;
+
+    /** A cell picked with the finger hint opens like any revealed tile. */
+    public void openCells(g3.a_2<GameStage> tiles, GameStage cell) {
+        revealTiles(tiles, cell);
     }
 }

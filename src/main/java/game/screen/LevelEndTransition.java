@@ -1,7 +1,7 @@
 package game.screen;
 
 import ads.DeviceInfo;
-import app.core.GameApp;
+import e8.GameApp;
 import app.data.SaveData;
 
 public class LevelEndTransition extends f3.d_2 {
@@ -35,9 +35,9 @@ public class LevelEndTransition extends f3.d_2 {
         wordBoard.A(e.b_2.i(0.0F, wordBoard.F, 0.2F, f8.e_2.FAST_OUT));
 
         DeviceInfo.animateOut(screen.board, 0.1F, 0.0F, null);
-        // Both the reward panel and the overlay are given onComplete, which sets a new GameScreen
-        // on the game.
+        // Only the reward panel is given onComplete, which sets a new GameScreen on the game; given
+        // to both, it would set two.
         DeviceInfo.animateOut(screen.rewardPanel, 0.2F, 0.08F, onComplete);
-        DeviceInfo.animateOut(screen.overlay, 0.2F, 0.08F, onComplete);
+        DeviceInfo.animateOut(screen.overlay, 0.2F, 0.08F, null);
     }
 }

@@ -4,33 +4,22 @@ import app.game.ui.GameSettings;
 import ads.DeviceInfo;
 import ads.Dimens;
 import ads.LocalizedStrings;
-import animation.NinePatch;
-import animation.SpriteSheet;
-import animation.TextureAtlas;
 import animation.TextureRegion;
 import resources.Keys;
 import app.config.ThemeSettings;
 import app.assets.Assets;
-import app.core.Game;
-import app.display.Graphics;
+import e8.GameApp;
 import app.game2.ColorPalette;
 import app.game2.GameConfig;
 import app.game3.LetterTile;
 import app.gesture.CalendarDate;
-import app.gesture.ImageSprite;
-import app.gesture.TextLabel;
-import app.graphics.Texture;
 import app.options.InfoScreen;
 import app.playback.PlayerControls;
-import app.render.ShaderProgram;
 import app.data.SaveData;
-import app.scene.Group;
 import app.shop.CoinPack;
 import app.shop.PackCatalog;
-import app.tween.Interpolation;
 import app.ufo.GameStage;
 import app.util.ActionFactory;
-import app.util.ParcelWriter;
 import com.badlogic.gdx.utils.I18NBundle;
 
 import java.util.Calendar;
@@ -41,22 +30,22 @@ import java.util.Calendar;
  * regions and the coin packs, then settles the language and moves on.
  */
 public class LoadingScreen extends WordGameScreen {
-   public Group loadingStage = new Group();
-   public ImageSprite progressBar;
-   public ImageSprite logoActor;
+   public c3.e_2 loadingStage = new c3.e_2();
+   public e3.e_2 progressBar;
+   public e3.e_2 logoActor;
    public float barMaxWidth;
    public boolean assetsLoading;
-   public Texture loadingBgTexture;
-   public Texture loadingTexture;
+   public l2.k_2 loadingBgTexture;
+   public l2.k_2 loadingTexture;
 
-   public LoadingScreen(Game game) {
+   public LoadingScreen(GameApp game) {
       super(game);
-      ShaderProgram.pedantic = false;
+      x2.k_2.pedantic = false;
    }
 
    @Override
-   public void setPlaybackRate(float delta) {
-      super.setPlaybackRate(delta);
+   public void render(float delta) {
+      super.render(delta);
 
       if (assetsLoading) {
          // The manager is advanced under the game.keys lock. Its counters are then read while
@@ -92,7 +81,7 @@ public class LoadingScreen extends WordGameScreen {
          if (percent == 1) {
             // once the assets are loaded stop loading
             assetsLoading = false;
-            final TextureAtlas atlas = game.keys.get(game.keys.atlasUi, TextureAtlas.class);
+            final m2.n_2 atlas = game.keys.get(game.keys.atlasUi, m2.n_2.class);
             atlas.add("star_template_empty");
             atlas.add("star_template_1");
             atlas.add("star_template_2");
@@ -180,7 +169,7 @@ public class LoadingScreen extends WordGameScreen {
             Assets.valueBg = atlas.add("value_bg");
             Assets.sparkle = atlas.add("sparkle");
             Assets.gdpr = atlas.add("gdpr");
-            final TextureAtlas atlasBoard = game.keys.get(game.keys.atlasBoard, TextureAtlas.class);
+            final m2.n_2 atlasBoard = game.keys.get(game.keys.atlasBoard, m2.n_2.class);
             atlasBoard.add("round_rect");
             Assets.dialButton = atlasBoard.add("dial_button");
             Assets.starParticle = atlasBoard.add("star_particle");
@@ -210,7 +199,7 @@ public class LoadingScreen extends WordGameScreen {
             Assets.rewardedVideoDown = atlasBoard.add("rewarded_video_down");
             Assets.rewardedVideoUp = atlasBoard.add("rewarded_video_up");
             Assets.wave = atlasBoard.add("wave");
-            final TextureAtlas atlasBonus = game.keys.get(game.keys.atlasBonus, TextureAtlas.class);
+            final m2.n_2 atlasBonus = game.keys.get(game.keys.atlasBonus, m2.n_2.class);
             atlasBonus.add("star_bar_bg");
             atlasBonus.add("star_bar_track");
             atlasBonus.add("three_score_blast");
@@ -232,7 +221,7 @@ public class LoadingScreen extends WordGameScreen {
             Assets.ufoThrust = atlasBonus.add("ufo_thrust");
             Assets.explosion = atlasBonus.addAnimation("explosion");
             Assets.giftRay = atlasBonus.add("gift_ray");
-            final TextureAtlas atlasCoins = game.keys.get(game.keys.atlasCoins, TextureAtlas.class);
+            final m2.n_2 atlasCoins = game.keys.get(game.keys.atlasCoins, m2.n_2.class);
             Assets.coins1 = atlasCoins.add("coins1");
             Assets.coins2 = atlasCoins.add("coins2");
             Assets.coins3 = atlasCoins.add("coins3");
@@ -242,7 +231,7 @@ public class LoadingScreen extends WordGameScreen {
             Assets.goldPack = atlasCoins.add("gold_pack");
             atlasCoins.add("theme");
             atlasCoins.add("theme_circle");
-            TextureAtlas ui = game.keys.get(game.keys.atlasUi, TextureAtlas.class);
+            m2.n_2 ui = game.keys.get(game.keys.atlasUi, m2.n_2.class);
             Dimens.leaderboardUp = ui.find("leaderboard_up");
             Dimens.leaderboardDown = ui.find("leaderboard_down");
             Dimens.playRUp = ui.find("play_r_up");
@@ -261,11 +250,13 @@ public class LoadingScreen extends WordGameScreen {
             Dimens.roundRectShadow = ui.find("round_rect_shadow");
             Dimens.comboBg = ui.find("combo_bg");
             Dimens.feedback = ui.find("feedback");
-            TextureAtlas board = game.keys.get(game.keys.atlasBoard, TextureAtlas.class);
+            m2.n_2 board = game.keys.get(game.keys.atlasBoard, m2.n_2.class);
             Dimens.preview = board.find("preview");
             Dimens.boardCell = board.find("board_cell");
             Dimens.boardCellSolved = board.find("board_cell_solved");
-            game.keys.get(game.keys.atlasCoins, TextureAtlas.class).find("hint_btn_cost_bg");
+            game.keys.get(game.keys.atlasCoins, m2.n_2.class).find("hint_btn_cost_bg");
+            Assets.bind(atlas, atlasBoard, atlasBonus, atlasCoins);
+            Dimens.bind(ui, Assets.explosion);
             PackCatalog.packs.put("06", new CoinPack(240, Assets.coins1));
             PackCatalog.packs.put("07", new CoinPack(760, Assets.coins2));
             PackCatalog.packs.put("08", new CoinPack(1340, Assets.coins3));
@@ -277,23 +268,23 @@ public class LoadingScreen extends WordGameScreen {
             PackCatalog.packs.put("04", new CoinPack(6840, 14, 14, 14, 14, Assets.bundle3));
             PackCatalog.packs.put("05", new CoinPack(15440, 30, 30, 30, 30, Assets.bundle4));
             PackCatalog.packs.put("01", new CoinPack(true, Assets.removeAds));
-            SpriteSheet menu = game.keys.get(Keys.sheetMenu, SpriteSheet.class);
-            menu.first().manager.setFilter(2, 2);
-            SpriteSheet hud = game.keys.get(Keys.sheetHud, SpriteSheet.class);
-            hud.first().manager.setFilter(2, 2);
-            final SpriteSheet sheet = game.keys.get(Keys.sheetGame, SpriteSheet.class);
-            sheet.first().manager.setFilter(2, 2);
+            m2.c_2 menu = game.keys.get(Keys.sheetMenu, m2.c_2.class);
+            menu.first().texture.setFilter(2, 2);
+            m2.c_2 hud = game.keys.get(Keys.sheetHud, m2.c_2.class);
+            hud.first().texture.setFilter(2, 2);
+            final m2.c_2 sheet = game.keys.get(Keys.sheetGame, m2.c_2.class);
+            sheet.first().texture.setFilter(2, 2);
             GameSettings.savedData = SaveData.load();
-            GameStage.wOn = new TextLabel.Style(sheet, ColorPalette.color44);
-            GameStage.iconStyle = new TextLabel.Style(sheet, ColorPalette.color45);
-            LetterTile.inactiveStyle = new TextLabel.Style();
-            LetterTile.inactiveStyle.texture = sheet;
-            LetterTile.activeStyle = new TextLabel.Style();
-            LetterTile.activeStyle.texture = sheet;
+            GameStage.labelStyle = new e3.h_2.a_2(sheet, ColorPalette.color44);
+            GameStage.iconStyle = new e3.h_2.a_2(sheet, ColorPalette.color45);
+            LetterTile.inactiveStyle = new e3.h_2.a_2();
+            LetterTile.inactiveStyle.a = sheet;
+            LetterTile.activeStyle = new e3.h_2.a_2();
+            LetterTile.activeStyle.a = sheet;
             // With no locales configured, only a warning is logged. assetsLoading is already
             // false, so this screen starts no transition on its own.
             if (GameConfig.localeStyles == null || GameConfig.localeStyles.size() == 0) {
-               ParcelWriter.logger.warn("game.log", "No language has been configured in GameConfig.");
+               e.m_2.a.warn("game.log", "No language has been configured in GameConfig.");
             } else {
                String language = LocalizedStrings.getLanguage();
                if (language == null) {
@@ -302,8 +293,8 @@ public class LoadingScreen extends WordGameScreen {
                   // one locale is applied directly. In both cases hideInterstitial has already
                   // disposed the loading bar.
                   if (GameConfig.localeStyles.size() > 1) {
-                     InfoScreen chooser = new InfoScreen(stage.viewport.width, stage.viewport.height, this, scheduleAction);
-                     stage.root.addActor(chooser);
+                     InfoScreen chooser = new InfoScreen(stage.t.b, stage.t.c, this, scheduleAction);
+                     stage.w.addActor(chooser);
                      chooser.show();
                   } else {
                      // size() is exactly 1 here, so this loop and scheduleAction each run once.
@@ -316,7 +307,7 @@ public class LoadingScreen extends WordGameScreen {
                   LocalizedStrings.bundle = game.keys.get(Keys.stringsPath, I18NBundle.class);
                   // Wait 0.1 s, run a 0.3 s rotate action, then hand over to ScreenTransitionTask.
                   loadingStage.addAction(ActionFactory.tripleSequence(ActionFactory.delayAction(.1f)
-                     , ActionFactory.rotateAction(0, 0, .3f, Interpolation.smooth)
+                     , ActionFactory.rotateAction(0, 0, .3f, z2.c_2.smooth)
                      , ActionFactory.runnableAction(new ScreenTransitionTask(this))));
                }
             }
@@ -325,7 +316,7 @@ public class LoadingScreen extends WordGameScreen {
    }
 
    @Override
-   public void onReset() {
+   public void show() {
       CalendarDate today;
 
       today = new CalendarDate(23);
@@ -393,48 +384,48 @@ public class LoadingScreen extends WordGameScreen {
          }
       }
       Keys.backgroundPath = backgroundPath;
-      game.keys.load(backgroundPath, Texture.class);
+      game.keys.load(backgroundPath, l2.k_2.class);
       // This blocks until the queued background has loaded, so setBackground on the next line can
       // use it. The remaining assets are queued afterwards and loaded frame by frame in
       // setPlaybackRate.
       game.keys.manager.finishLoading();
       setBackground(ColorPalette.color02, Keys.backgroundPath);
-      loadingBgTexture = new Texture(ParcelWriter.files.internal("textures/loading_bg.png"));
+      loadingBgTexture = new l2.k_2(e.m_2.files.internal("textures/loading_bg.png"));
       // All four nine-patch borders are a third of the texture width. A 90 px wide texture, for
       // example, gets 30 px borders.
       int splitWidth = loadingBgTexture.width() / 3;
-      NinePatch ninePatch = new NinePatch(new TextureRegion(loadingBgTexture), splitWidth, splitWidth, splitWidth, splitWidth);
-      logoActor = new ImageSprite(ninePatch);
+      m2.g_2 ninePatch = new m2.g_2(new TextureRegion(loadingBgTexture), splitWidth, splitWidth, splitWidth, splitWidth);
+      logoActor = new e3.e_2(ninePatch);
       if (DeviceInfo.isTablet()) {
-         logoActor.setWidth(stage.viewport.width * .3f);
+         logoActor.setWidth(stage.t.b * .3f);
       } else {
-         logoActor.setWidth(stage.viewport.width * .5f);
+         logoActor.setWidth(stage.t.b * .5f);
       }
       // For example, density 2 and Keys.scale 1 give a frame 70 units high.
-      logoActor.setHeight(35f * ((Graphics) ParcelWriter.graphics).density * Keys.scale);
+      logoActor.setHeight(35f * e.m_2.b.r * Keys.scale);
       loadingStage.addActor(logoActor);
-      loadingStage.setPosition(logoActor.width, logoActor.height);
+      loadingStage.setSize(logoActor.E, logoActor.F);
       loadingStage.setZIndex(1);
-      DeltaScaler.setOriginToScaledWidthRatio(stage.viewport.width, loadingStage.width, .5f, loadingStage);
-      loadingStage.setY(stage.viewport.height * .2f);
-      stage.root.addActor(loadingStage);
-      loadingTexture = new Texture(ParcelWriter.files.internal("textures/loading.png"));
+      DeltaScaler.setOriginToScaledWidthRatio(stage.t.b, loadingStage.E, .5f, loadingStage);
+      loadingStage.setY(stage.t.c * .2f);
+      stage.w.addActor(loadingStage);
+      loadingTexture = new l2.k_2(e.m_2.files.internal("textures/loading.png"));
       splitWidth = loadingTexture.width() / 3;
-      ninePatch = new NinePatch(new TextureRegion(loadingTexture), splitWidth, splitWidth, splitWidth, splitWidth);
-      progressBar = new ImageSprite(ninePatch);
-      progressBar.color.set(ColorPalette.color01);
+      ninePatch = new m2.g_2(new TextureRegion(loadingTexture), splitWidth, splitWidth, splitWidth, splitWidth);
+      progressBar = new e3.e_2(ninePatch);
+      progressBar.L.set(ColorPalette.color01);
       progressBar.setWidth(0);
-      progressBar.setHeight(logoActor.height * .8f);
+      progressBar.setHeight(logoActor.F * .8f);
       loadingStage.addActor(progressBar);
       // The bar is 0.8 of the frame height, so inset is 0.2 * 0.52 = 0.104 of that height. A
       // 100-unit frame gives an 80-unit bar and a 10.4 inset.
-      float inset = (logoActor.height - progressBar.height) * .52f;
+      float inset = (logoActor.F - progressBar.F) * .52f;
       progressBar.setOrigin(inset, inset);
       // This is the bar width at 100%, leaving the inset on both sides; setPlaybackRate multiplies
       // it by percent.
-      barMaxWidth = loadingStage.width - inset * 2;
+      barMaxWidth = loadingStage.E - inset * 2;
       SaveData.keys = game.keys;
-      I18NBundle.f = true;
+      I18NBundle.setSimpleFormatter(true);
       locale = LocalizedStrings.getLanguage();
       if (locale != null) {
          setLanguage(locale);
@@ -445,21 +436,21 @@ public class LoadingScreen extends WordGameScreen {
       Keys.atlasBoard = Keys.resolve(Keys.atlasBoard);
       Keys.atlasBonus = Keys.resolve(Keys.atlasBonus);
       Keys.atlasCoins = Keys.resolve(Keys.atlasCoins);
-      game.keys.load(Keys.atlasUi, TextureAtlas.class);
-      game.keys.load(Keys.atlasBoard, TextureAtlas.class);
-      game.keys.load(Keys.atlasBonus, TextureAtlas.class);
-      game.keys.load(Keys.atlasCoins, TextureAtlas.class);
-      game.keys.manager.loadAsync("shader/line.frag", ShaderProgram.class, new VertexShaderAsset(this));
-      game.keys.manager.loadAsync("shader/dial.fsh", ShaderProgram.class, new VertexShaderAssetB(this));
-      game.keys.manager.loadAsync("shader/overlay.fsh", ShaderProgram.class, new VertexShaderAssetC(this));
+      game.keys.load(Keys.atlasUi, m2.n_2.class);
+      game.keys.load(Keys.atlasBoard, m2.n_2.class);
+      game.keys.load(Keys.atlasBonus, m2.n_2.class);
+      game.keys.load(Keys.atlasCoins, m2.n_2.class);
+      game.keys.manager.loadAsync("shader/line.frag", x2.k_2.class, new VertexShaderAsset(this));
+      game.keys.manager.loadAsync("shader/dial.fsh", x2.k_2.class, new VertexShaderAssetB(this));
+      game.keys.manager.loadAsync("shader/overlay.fsh", x2.k_2.class, new VertexShaderAssetC(this));
       Keys.sheetHud = Keys.resolve(Keys.sheetHud);
-      game.keys.load(Keys.sheetHud, SpriteSheet.class);
+      game.keys.load(Keys.sheetHud, m2.c_2.class);
       Keys.sheetMenu = Keys.resolve(Keys.sheetMenu);
-      game.keys.load(Keys.sheetMenu, SpriteSheet.class);
+      game.keys.load(Keys.sheetMenu, m2.c_2.class);
       Keys.sheetShop = Keys.resolve(Keys.sheetShop);
-      game.keys.load(Keys.sheetShop, SpriteSheet.class);
+      game.keys.load(Keys.sheetShop, m2.c_2.class);
       Keys.sheetGame = Keys.resolve(Keys.sheetGame);
-      game.keys.load(Keys.sheetGame, SpriteSheet.class);
+      game.keys.load(Keys.sheetGame, m2.c_2.class);
       game.keys.load("sfx/blast.mp3", PlayerControls.class);
       game.keys.load("sfx/hint.mp3", PlayerControls.class);
       game.keys.load("sfx/monster_jump.mp3", PlayerControls.class);
@@ -484,7 +475,7 @@ public class LoadingScreen extends WordGameScreen {
       game.keys.load("sfx/hit_booster.mp3", PlayerControls.class);
       String levelBg = ColorPalette.getLevelBackgroundPath(SaveData.currentLevel());
       if (levelBg != null) {
-         game.keys.load(levelBg, Texture.class);
+         game.keys.load(levelBg, l2.k_2.class);
       }
       // This is set last, so setPlaybackRate starts polling only after every load above has been
       // queued.

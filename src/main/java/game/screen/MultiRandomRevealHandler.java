@@ -15,8 +15,8 @@ public class MultiRandomRevealHandler extends f3.d_2 {
     public void b(f3.d_2.a_2 event, c3.b_2 actor) {
         // Below level 4 only the locked hint shows, given 5; prepareReveal then startReveal
         // otherwise.
-        if (level.stats.levelProgress.level < 4) {
-            level.showHint(16, level.multiRevealAnchor, LocalizedStrings.get("hint_locked", 5));
+        if (level.levelController.levelState.level < 4) {
+            level.showHint(16, level.multiHintButton, LocalizedStrings.get("hint_locked", 5));
         } else {
             GameScreen.prepareReveal(level);
             GameScreen.startReveal(level, RewardType.MULTI_RANDOM_REVEAL);

@@ -15,8 +15,8 @@ public class RevealActionHandler extends f3.d_2 {
     GameScreen screen = this.scene;
     // Counts 0 and 1 show the hint_locked message; from 2 up, prepare and then start a single
     // random reveal.
-    if (screen.hints.hintCount.count < 2) {
-      screen.showHint(16, screen.hintOverlay, LocalizedStrings.format("hint_locked", 3));
+    if (screen.levelController.levelState.level < 2) {
+      screen.showHint(16, screen.singleHintButton, LocalizedStrings.format("hint_locked", 3));
     } else {
       GameScreen.prepareReveal(screen);
       GameScreen.startReveal(this.scene, RewardType.SINGLE_RANDOM_REVEAL);

@@ -15,8 +15,8 @@ public class RocketRevealHandler extends f3.d_2 {
     public void b(f3.d_2.a_2 event, c3.b_2 actor) {
         // Below level 10 only the locked hint shows, given 11; prepareReveal then startReveal
         // otherwise.
-        if (level.stats.levelProgress.level < 10) {
-            level.showHint(8, level.rocketAnchor, LocalizedStrings.get("hint_locked", 11));
+        if (level.levelController.levelState.level < 10) {
+            level.showHint(8, level.rocketButton, LocalizedStrings.get("hint_locked", 11));
         } else {
             GameScreen.prepareReveal(level);
             GameScreen.startReveal(level, RewardType.ROCKET_REVEAL);

@@ -1,6 +1,6 @@
 package game.screen;
 
-import app.core.Game;
+import e8.GameApp;
 
 public class ScreenTransitionTask implements Runnable {
   public final LoadingScreen screen;
@@ -9,7 +9,7 @@ public class ScreenTransitionTask implements Runnable {
     LoadingScreen loading = this.screen;
     // The interstitial is hidden before the switch; ResultScreen gets the loading screen's game.
     loading.hideInterstitial();
-    Game game = loading.game;
+    GameApp game = loading.game;
     game.setScreen(new ResultScreen(game));
   }
 

@@ -1,7 +1,7 @@
 package game.screen;
 
-import app.actions.TweenAction;
-import app.assets.Textures;
+import app.tween.Tween;
+import app.assets.Assets;
 import app.game2.ColorPalette;
 
 /**
@@ -22,7 +22,7 @@ public class ShowHintRunnable implements Runnable {
     public void run() {
         // The coin image is built and added to the stage once, then reused by later hints.
         if(level.coinImage == null) {
-            e3.e_2 image = new e3.e_2(Textures.gold);
+            e3.e_2 image = new e3.e_2(Assets.gold);
             level.coinImage = image;
             image.A = false; // hidden until the flight starts
             level.stage.w.k0(image);
@@ -33,9 +33,9 @@ public class ShowHintRunnable implements Runnable {
         c3.b_2 coin = level.coinImage;
         float halfCoinW = coin.E * 0.5f;
         float startX = 0.05f * rootW;
-        c3.b_2 bar = level.coinBar;
+        c3.b_2 bar = level.comboPanel;
         float barY = bar.D;
-        float startY = u.e_2.a(bar.F, coin.F, 0.5f, barY);
+        float startY = game.math.Floats.mix(bar.F, coin.F, 0.5f, barY);
         float control2X = rootW * 0.5f;
         // Centres the coin on the screen, e.g. root width 480 and coin width 40 give endX = 240 -
         // 20 = 220.
@@ -51,11 +51,11 @@ public class ShowHintRunnable implements Runnable {
         // points.
         if(z2.d_2.k()){
             control1X = rootW * 0.25f;
-            control1Y = level.coinBar.D;
-            control2Y = u.e_2.a(endY, control1Y, 0.5f, control1Y);
+            control1Y = level.comboPanel.D;
+            control2Y = game.math.Floats.mix(endY, control1Y, 0.5f, control1Y);
         } else {
-            control1Y = u.e_2.a(endY, startY, 0.5f, startY);
-            control2X = u.e_2.a(endX, startX, 0.5f, startX);
+            control1Y = game.math.Floats.mix(endY, startY, 0.5f, startY);
+            control2X = game.math.Floats.mix(endX, startX, 0.5f, startX);
             control1X = startX;
             control2Y = endY;
         }
@@ -63,7 +63,7 @@ public class ShowHintRunnable implements Runnable {
         level.coinImage.L.e(ColorPalette.colorDarkMuted);
 
         // flight path: start, two control points, end
-        TweenAction action = new TweenAction();
+        Tween action = new Tween();
         action.w = 0.7f;
         action.y = f8.e_2.SMOOTH;
         action.startX = startX;

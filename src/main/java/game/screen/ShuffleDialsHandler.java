@@ -21,12 +21,12 @@ public class ShuffleDialsHandler extends f3.d_2 {
 
     @Override
     public void b(f3.d_2.a_2 event, c3.b_2 actor) {
-        if(level.currentDialog != null) {
+        if(level.activeDialog != null) {
             SaveData.useHint();
-            level.currentDialog.fadeOut(level.dismissCallback, true);
+            level.activeDialog.fadeOut(level.dismissCallback, true);
         }
 
-        WordBoard board = level.boardView;
+        WordBoard board = level.tileBoard;
         board.t_3.w.z = 2; // no touch input while the dials move
 
         // Zero means not yet measured; measuring reads tiles 0 and 1, so at least two tiles must
@@ -144,7 +144,7 @@ public class ShuffleDialsHandler extends f3.d_2 {
         }
 
         if (!GameSettings.muted) {
-            level.game.assets.d("sfx/shuffle.mp3", h2.b_2.class).j(0.1F);
+            level.game.assets.d("sfx/shuffle.mp3", app.playback.PlayerControls.class).j(0.1F);
         }
 
     }

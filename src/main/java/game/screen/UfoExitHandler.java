@@ -4,10 +4,10 @@ import dialog.HintDialog;
 
 public class UfoExitHandler extends f3.d_2 {
 
-    public final GameScreen.SceneCallback owner;
+    public final SceneCallback owner;
     public final HintDialog button;
 
-    public UfoExitHandler(GameScreen.SceneCallback owner, HintDialog button) {
+    public UfoExitHandler(SceneCallback owner, HintDialog button) {
         this.owner = owner;
         this.button = button;
     }
@@ -17,7 +17,7 @@ public class UfoExitHandler extends f3.d_2 {
         // The listener comes from the passed dialog, but the fade-out acts on the screen's
         // currentDialog.
         button.closeListener.onClose();
-        GameScreen screen = owner.this$0;
-        screen.currentDialog.fadeOut(screen.dismissCallback, true);
+        GameScreen screen = owner.gameScreen;
+        screen.activeDialog.fadeOut(screen.dismissCallback, true);
     }
 }

@@ -7,9 +7,9 @@ import resources.Keys;
 
 public class UfoTutorialCallback implements BaseDialog.CloseListener {
 
-    public final GameScreen.SceneCallback owner;
+    public final SceneCallback owner;
 
-    public UfoTutorialCallback(GameScreen.SceneCallback owner) {
+    public UfoTutorialCallback(SceneCallback owner) {
         this.owner = owner;
     }
 
@@ -18,13 +18,13 @@ public class UfoTutorialCallback implements BaseDialog.CloseListener {
      */
     @Override
     public void onClose() {
-        ((HintDialog)owner.this$0.currentDialog).hintPanel.dismissed = true;
+        ((HintDialog)owner.gameScreen.activeDialog).hintPanel.K0 = true;
 
         Keys keys = SaveData.keys;
         i2.o_2 prefs = (i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect");
         prefs.a();
         prefs.b.putBoolean("KEY_UFO_TUTORIAL_SHOWN", true);
         prefs.b();
-        owner.this$0.ufoState.visible = true;
+        owner.gameScreen.ufo.A = true;
     }
 }

@@ -15,14 +15,14 @@ public class VideoButtonHandler extends f3.d_2 {
 
         // During the countdown a tap only pulses the icon. Otherwise activeLevel must be a
         // BoardLevel, or the cast throws.
-        if(!level.rewardDialog.countingDown) {
+        if(!level.rewardPanel.countingDown) {
             if(((BoardLevel) (level.game.activeLevel)).isVideoReady()) {
                 level.closeScreen(false);
             } else {
                 level.showMessage(LocalizedStrings.get("no_video"));
             }
         } else {
-            level.rewardDialog.pulseIcon();
+            level.rewardPanel.pulseIcon();
         }
     }
 }

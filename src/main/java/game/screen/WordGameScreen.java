@@ -2,7 +2,7 @@ package game.screen;
 
 import android.opengl.GLES20;
 
-import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import graphics.ShapeRenderer;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.utils.I18NBundle;
 
@@ -15,13 +15,9 @@ import ads.DeviceInfo;
 import ads.Dimens;
 import ads.LocalizedStrings;
 import app.level.BoardLevel;
-import animation.Batch;
-import animation.BitmapFont;
-import animation.SpriteBatch;
-import animation.TextMeasure;
 import resources.Keys;
-import app.board.WordBoard;
-import app.core.GameApp;
+import game.hud.Hud;
+import e8.GameApp;
 import app.feedback.LabelPanel;
 import app.feedback.ProgressBar;
 import app.feedback.ShowPanelTask;
@@ -34,56 +30,28 @@ import app.game.ui.RewardAdPanel;
 import app.game.ui.RewardCountdownPanel;
 import app.game2.ColorPalette;
 import app.game2.GameConfig;
-import app.gesture.ImageSprite;
-import app.gesture.LayoutTable;
-import app.gesture.TextLabel;
 import app.input.CompositeInputListener;
-import app.input.InputDevice;
 import app.input.NoOpInputListener;
 import app.input.OverlayHandler;
 import app.io.BufferSource;
 import locale.LocaleStyle;
 import app.options.OptionsScreen;
-import app.platform.GdxConfig;
-import app.platform.SettingsStore;
-import app.platform.TouchInput;
 import app.scene.FreeHintsScreen;
 import app.scene.ModalScene;
-import app.support.AssetLoadException;
-import app.support.Pools;
-import app.support.Scaling;
 import app.text.PathJoiner;
 import app.util.ActionFactory;
-import app.util.ParcelWriter;
 import dialog.BaseDialog;
-import geometry.Vec2;
-import graphics.Color;
 import graphics.ScreenViewport;
-import graphics.Texture;
 import lucky.wheel.LuckyWheelDialog;
-import scene.Actor;
-import scene.Group;
-import scene.InputEvent;
-import scene.Stage;
-import scene.action.ActionCallback;
-import scene.action.ActionSequence;
-import scene.action.AlphaAction;
-import scene.action.DelayAction;
-import scene.action.MoveToAction;
-import scene.event.ChangeListener;
-import scene.event.SpriteSource;
-import scene.event.TextureDrawable;
-import shaders.ShaderProgram;
-import viewport.ViewportSize;
 
-public class WordGameScreen extends OverlayHandler {
+public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.Screen {
 	
 	public int pauseDelay = 500;
 
 	public float bgRed;
 	public float bgGreen;
 	public float bgBlue;
-	public WordBoard wordBoard;
+	public Hud wordBoard;
 	public LuckyWheelDialog wheelSpinDialog;
 	public HintOverlayScreen overlayFirst;
 	public HintOverlayScreen overlaySecond;
@@ -96,18 +64,18 @@ public class WordGameScreen extends OverlayHandler {
 	public LabelPanel messagePopup;
 	public ProgressBar hintPopup;
 	public BaseDialog interstitial;
-	public Texture backgroundTexture;
-	public Texture previousBackground;
+	public l2.k_2 backgroundTexture;
+	public l2.k_2 previousBackground;
 	public Stack<Finishable> screenStack = new Stack<>();
-	public ChangeListener openSettingsListener = new ChangeListener() {
+	public f3.d_2 openSettingsListener = new f3.d_2() {
 		@Override
-		public void changed(ChangeEvent event, Actor actor) {
-			stage.root.touchable = 2;
+		public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+			stage.w.z = 2;
 			if (settingsDialog == null) {
-				ViewportSize v = stage.viewport;
-				settingsDialog = new OptionsScreen(v.width, v.height, WordGameScreen.this, scheduleAction);
+				j3.a_2 v = stage.t;
+				settingsDialog = new OptionsScreen(v.b, v.c, WordGameScreen.this, scheduleAction);
 			}
-			stage.root.addActor(settingsDialog);
+			stage.w.addActor(settingsDialog);
 			settingsDialog.show();
 		}
 	};
@@ -178,50 +146,50 @@ public class WordGameScreen extends OverlayHandler {
 				if (celebrationEffect == null) {
 					celebrationEffect = new RewardAdPanel(WordGameScreen.this);
 				}
-				stage.root.addActor(celebrationEffect);
+				stage.w.addActor(celebrationEffect);
 				RewardAdPanel panel = celebrationEffect;
-				Group coin = panel.coinGroup;
-				DeltaScaler.place(panel.width, coin.width, 0.5F, coin);
-				panel.coinGroup.setY(panel.height * 0.6F);
+				c3.e_2 coin = panel.coinGroup;
+				DeltaScaler.place(panel.E, coin.E, 0.5F, coin);
+				panel.coinGroup.setY(panel.F * 0.6F);
 				if (panel.moveAction == null) {
-					panel.moveAction = new MoveToAction();
+					panel.moveAction = new d3.h_2();
 				} else {
 					panel.moveAction.reset();
 				}
-				MoveToAction move = panel.moveAction;
-				float endX = panel.coinGroup.x;
+				d3.h_2 move = panel.moveAction;
+				float endX = panel.coinGroup.C;
 				// The coin starts at 0.6 of the panel height and rises to 0.75.
-				float endY = panel.height * 0.75F;
-				move.endX = endX;
-				move.endY = endY;
-				move.duration = 0.8F;
-				move.interpolation = f8.e_2.swing;
+				float endY = panel.F * 0.75F;
+				move.D = endX;
+				move.E = endY;
+				move.w = 0.8F;
+				move.y = f8.e_2.swing;
 				// The pooled actions live on the panel and are reset before each reuse. The coin
 				// moves for 0.8 s while the sequence waits 0.56 s and then fades for 0.24 s, so
 				// the fade ends as the move ends (0.56 + 0.24 = 0.80) and only then runs
 				// onFinished.
 				if (panel.delayAction == null) {
-					panel.delayAction = new DelayAction();
+					panel.delayAction = new d3.c_2();
 				} else {
 					panel.delayAction.reset();
 				}
-				panel.delayAction.duration = 0.56F;
+				panel.delayAction.x = 0.56F;
 				if (panel.fadeAction == null) {
-					panel.fadeAction = new AlphaAction();
+					panel.fadeAction = new d3.a_2();
 				} else {
 					panel.fadeAction.reset();
 				}
-				AlphaAction fade = panel.fadeAction;
-				fade.alpha = 0.0F;
-				fade.duration = 0.24000001F;
+				d3.a_2 fade = panel.fadeAction;
+				fade.C = 0.0F;
+				fade.w = 0.24000001F;
 				if (panel.callbackAction == null) {
-					panel.callbackAction = new ActionCallback();
+					panel.callbackAction = new d3.n_2();
 				} else {
 					panel.callbackAction.reset();
 				}
-				panel.callbackAction.callback = panel.onFinished;
+				panel.callbackAction.w = panel.onFinished;
 				if (panel.sequence == null) {
-					panel.sequence = new ActionSequence();
+					panel.sequence = new d3.p_2();
 				} else {
 					panel.sequence.reset();
 				}
@@ -229,8 +197,8 @@ public class WordGameScreen extends OverlayHandler {
 				panel.sequence.add(panel.fadeAction);
 				panel.sequence.add(panel.callbackAction);
 				// Alpha is restored because the previous reward's fade left the coin group at 0.
-				panel.background.color.a = 0.5F;
-				panel.coinGroup.getColor().a = 1.0F;
+				panel.background.L.d = 0.5F;
+				panel.coinGroup.getColor().d = 1.0F;
 				panel.coinGroup.addAction(panel.moveAction);
 				panel.coinGroup.addAction(panel.sequence);
 				// The reward time is saved only when the result screen exists and the provider's
@@ -242,27 +210,34 @@ public class WordGameScreen extends OverlayHandler {
 		}
 	};
 
-	public Stage stage;
-	public ViewportSize camera;
+	public c3.h_2 stage;
+	public j3.a_2 camera;
 	public GameApp game;
-	public ImageSprite rootActor;
+	/** The application object, as the popups reach it (app.assets, app.ads). */
+	public final GameApp app;
+	/** The top bar (coin counter and settings), as the popups reach it. */
+	public Hud topBar;
+	/** The level screen's hint buttons, as the lucky wheel updates their free counts (GameScreen sets them). */
+	public HintOverlayScreen singleRevealButton, multiRevealButton, fingerRevealButton, rocketRevealButton;
+	public e3.e_2 rootActor;
 	public ScreenViewport screenViewport;
 	
 	public WordGameScreen(final GameApp game) {
 		super(0);
 		this.game = game;
+		this.app = game;
 		Keys.init();
-		GdxConfig config = (GdxConfig) ParcelWriter.graphics;
-		screenViewport = new ScreenViewport(config.width, config.height);
-		camera = new ViewportSize();
+		i2.k_2 config = (i2.k_2) e.m_2.b;
+		screenViewport = new ScreenViewport(config.c, config.d);
+		camera = new j3.a_2();
 		camera.unitScale = 1.0f / Keys.UNIT_SCALE;
 		camera.update(false);
-		stage = new Stage(camera);
-		TouchInput stageInput = (TouchInput) ParcelWriter.input;
+		stage = new c3.h_2(camera);
+		i2.v_2 stageInput = (i2.v_2) e.m_2.input;
 		synchronized (stageInput) {
 			stageInput.processor = stage;
 		}
-		((InputDevice) ParcelWriter.input).setCatchKey(4, true);
+		((i2.v_2) e.m_2.input).setCatchKey(4, true);
 		// Keys 4 and 67 both go to handleBack. Returning false leaves the event unhandled.
 		NoOpInputListener listener = new NoOpInputListener() {
 			@Override
@@ -277,34 +252,95 @@ public class WordGameScreen extends OverlayHandler {
 		// both receive input. The assignment is made under the input object's lock, the same lock
 		// render uses to read touches.
 		CompositeInputListener multiplexer = new CompositeInputListener(stage, listener);
-		TouchInput multiplexInput = (TouchInput) ParcelWriter.input;
+		i2.v_2 multiplexInput = (i2.v_2) e.m_2.input;
 		synchronized (multiplexInput) {
 			multiplexInput.processor = multiplexer;
 		}
 		// rootActor is the root's first child and later receives the background texture from
 		// setBackground.
-		rootActor = new ImageSprite((SpriteSource) null);
-		stage.root.addActor(rootActor);
+		rootActor = new e3.e_2((f3.g_2) null);
+		stage.w.addActor(rootActor);
 	}
 	
+	// The screen lifecycle GameApp drives: show, render(delta), resize, pause, resume, hide,
+	// dispose. GameScreen overrides render, resize, show and hide under the names b, d, h and n,
+	// which these call.
+
+	@Override
+	public void show() {
+		h();
+	}
+
+	@Override
+	public void resize(int width, int height) {
+		camera.update(width, height, true);
+		d(width, height);
+	}
+
+	@Override
+	public void pause() {
+	}
+
+	@Override
+	public void resume() {
+	}
+
+	@Override
+	public void hide() {
+		n();
+	}
+
+	@Override
+	public void dispose() {
+		stage.dispose();
+	}
+
+	/** render, as GameScreen names it. */
+	public void b(float delta) {
+	}
+
+	/** resize, as GameScreen names it. */
+	public void d(int width, int height) {
+	}
+
+	/** show, as GameScreen names it. */
+	public void h() {
+	}
+
+	/** hide, as GameScreen names it. */
+	public void n() {
+	}
+
+	/** A popup closed: runs the callback it handed over, if any. */
+	public void onDialogClosed(Runnable callback) {
+		if (callback != null) {
+			callback.run();
+		}
+	}
+
+	/** Shows a new free count on a hint button (only on the level screen). */
+	public void updateCounter(HintOverlayScreen button, int count) {
+		applyDifficulty(button, count);
+	}
+
 	public boolean tryShowWheelSpin() {
 		boolean ready = false;
-		SettingsStore prefs = (SettingsStore) ParcelWriter.app.getPreferences("kuku.zendetor.word.connect");
-		long lastSpin = prefs.sharedPrefs.getLong("KEY_LAST_WHEEL_SPIN_TIME", 0L);
+		i2.o_2 prefs = (i2.o_2) e.m_2.a.getPreferences("kuku.zendetor.word.connect");
+		long lastSpin = prefs.a.getLong("KEY_LAST_WHEEL_SPIN_TIME", 0L);
 		// A spin is allowed if none was ever recorded (0) or more than 86,400,000 ms (24 h) have
 		// passed. This method only reads the time and never writes it.
 		if (lastSpin == 0L ||
 			System.currentTimeMillis() - lastSpin > 24 * 60 * 60 * 1000L) {
 			ready = true;
 			if (wheelSpinDialog == null) {
-				ViewportSize v = stage.viewport;
-				wheelSpinDialog = new LuckyWheelDialog(v.width, v.height, this);
+				j3.a_2 v = stage.t;
+				wheelSpinDialog = new LuckyWheelDialog(v.b, v.c, this);
 				// The dialog is built once with the viewport size at that moment and is reused on
 				// later calls.
 				wheelSpinDialog.register(7);
 			}
-			stage.root.addActor(wheelSpinDialog);
-			wheelSpinDialog.visible = true;
+			stage.w.addActor(wheelSpinDialog);
+			wheelSpinDialog.A = true;
 			wheelSpinDialog.show();
 		}
 		return ready;
@@ -317,54 +353,55 @@ public class WordGameScreen extends OverlayHandler {
 	 */
 	@Override
 	public void render(float delta) {
+		b(delta);
 		// send exit events to actors under pointers that are no longer down
-		Stage activeStage = this.stage;
+		c3.h_2 activeStage = this.stage;
 		int length = activeStage.pointerOverActors.length;
 		for (int i = 0; i < length; i++) {
-			Actor[] overActors = activeStage.pointerOverActors;
-			Actor overLast = overActors[i];
+			c3.b_2[] overActors = activeStage.pointerOverActors;
+			c3.b_2 overLast = overActors[i];
 			if (!activeStage.pointerTouched[i]) {
 				if (overLast != null) {
 					overActors[i] = null;
-					Vec2 coords = activeStage.tempCoords;
+					z2.j_2 coords = activeStage.tempCoords;
 					float screenX = activeStage.pointerScreenX[i];
 					float screenY = activeStage.pointerScreenY[i];
-					coords.x = screenX;
-					coords.y = screenY;
+					coords.t = screenX;
+					coords.u = screenY;
 					activeStage.screenToStageCoordinates(coords);
-					InputEvent event = Pools.obtain(InputEvent.class);
+					c3.f_2 event = g3.l_2.obtain(c3.f_2.class);
 					event.type = 6;
 					event.stage = activeStage;
-					Vec2 stageCoords = activeStage.tempCoords;
-					event.stageX = stageCoords.x;
-					event.stageY = stageCoords.y;
+					z2.j_2 stageCoords = activeStage.tempCoords;
+					event.stageX = stageCoords.t;
+					event.stageY = stageCoords.u;
 					event.relatedActor = overLast;
 					event.pointer = i;
 					overLast.fire(event);
-					Pools.free(event);
+					g3.l_2.free(event);
 				}
 			} else {
 				overActors[i] = activeStage.fireEnterAndExit(overLast, activeStage.pointerScreenX[i], activeStage.pointerScreenY[i], i);
 			}
 		}
-		int appType = ParcelWriter.app.getType();
+		int appType = e.m_2.a.getType();
 		if (appType == 2 || appType == 4 || appType == 5) {
 			activeStage.mouseOverActor = activeStage.fireEnterAndExit(activeStage.mouseOverActor, activeStage.mouseScreenX, activeStage.mouseScreenY, -1);
 		}
-		activeStage.root.act(delta);
+		activeStage.w.act(delta);
 		screenViewport.apply();
 		GLES20.glClearColor(bgRed, bgGreen, bgBlue, 1.0F);
 		// 16384 is GL_COLOR_BUFFER_BIT, so only colour is cleared, to the background RGB with
 		// alpha 1.
 		GLES20.glClear(16384);
 
-		Stage drawStage = this.stage;
-		ScreenViewport stageCamera = drawStage.viewport.camera;
+		c3.h_2 drawStage = this.stage;
+		ScreenViewport stageCamera = drawStage.t.a;
 		stageCamera.apply();
-		if (drawStage.root.visible) {
-			Batch batch = drawStage.batch;
+		if (drawStage.w.A) {
+			m2.b_2 batch = drawStage.batch;
 			Matrix4 projection = stageCamera.combined;
-			SpriteBatch spriteBatch = (SpriteBatch) batch;
+			m2.m_2 spriteBatch = (m2.m_2) batch;
 			// Pending sprites are flushed before the projection changes so they keep the matrix
 			// they were queued under. If the batch is still open, the check below then throws.
 			if (spriteBatch.drawing) {
@@ -375,53 +412,53 @@ public class WordGameScreen extends OverlayHandler {
 				spriteBatch.setupMatrices();
 			}
 			if (spriteBatch.drawing) {
-				throw new IllegalStateException("SpriteBatch.end must be called before begin.");
+				throw new IllegalStateException("m2.m_2.end must be called before begin.");
 			}
 			spriteBatch.renderCalls = 0;
 			// Depth writes stay off while sprites draw and are switched back on after end.
 			GLES20.glDepthMask(false);
-			ShaderProgram customShader = spriteBatch.customShader;
+			x2.k_2 customShader = spriteBatch.customShader;
 			(customShader == null ? spriteBatch.shader : customShader).bind();
 			spriteBatch.setupMatrices();
 			spriteBatch.drawing = true;
-			drawStage.root.draw(batch, 1.0F);
+			drawStage.w.draw(batch, 1.0F);
 			if (!spriteBatch.drawing) {
-				throw new IllegalStateException("SpriteBatch.begin must be called before end.");
+				throw new IllegalStateException("m2.m_2.begin must be called before end.");
 			}
 			// Flushing only when vertices are queued avoids an empty draw call. Clearing
 			// lastTexture makes the next frame bind its first texture again.
-			if (spriteBatch.idx > 0) {
+			if (spriteBatch.v > 0) {
 				spriteBatch.flush();
 			}
-			spriteBatch.lastTexture = null;
+			spriteBatch.w = null;
 			spriteBatch.drawing = false;
 			GLES20.glDepthMask(true);
 			// 3042 is GL_BLEND. Blending is left off after the batch; the debug pass enables it
 			// only around its own shapes.
 			GLES20.glDisable(3042);
 			// debug outlines of the actors
-			if (Stage.debug) {
+			if (c3.h_2.debug) {
 				if (drawStage.debugShapes == null) {
 					(drawStage.debugShapes = new ShapeRenderer()).autoShapeType = true;
 				}
 				if (drawStage.debugTableUnderMouse != 1) {
-					Vec2 coords = drawStage.tempCoords;
-					TouchInput xInput = (TouchInput) ParcelWriter.input;
+					z2.j_2 coords = drawStage.tempCoords;
+					i2.v_2 xInput = (i2.v_2) e.m_2.input;
 					int touchX;
 					synchronized (xInput) {
 						touchX = xInput.touchX[0];
 					}
 					float screenX = touchX;
-					TouchInput yInput = (TouchInput) ParcelWriter.input;
+					i2.v_2 yInput = (i2.v_2) e.m_2.input;
 					int touchY;
 					synchronized (yInput) {
 						touchY = yInput.touchY[0];
 					}
-					coords.x = screenX;
-					coords.y = touchY;
+					coords.t = screenX;
+					coords.u = touchY;
 					drawStage.screenToStageCoordinates(coords);
-					Vec2 stageCoords = drawStage.tempCoords;
-					Actor hit = drawStage.hit(stageCoords.x, stageCoords.y, true);
+					z2.j_2 stageCoords = drawStage.tempCoords;
+					c3.b_2 hit = drawStage.hit(stageCoords.t, stageCoords.u, true);
 					if (hit == null) {
 						return;
 					}
@@ -430,17 +467,17 @@ public class WordGameScreen extends OverlayHandler {
 					} else {
 						// Walks up the parents to the nearest LayoutTable. With none, the debug
 						// lines for this frame are skipped.
-						for (; hit != null && !(hit instanceof LayoutTable); hit = hit.parent) {}
+						for (; hit != null && !(hit instanceof app.gesture.t_2); hit = hit.u_3) {}
 						if (hit == null) {
 							return;
 						}
-						((LayoutTable) hit).debug(drawStage.debugTableUnderMouse);
+						((app.gesture.t_2) hit).debug(drawStage.debugTableUnderMouse);
 					}
-					drawStage.disableDebug(drawStage.root, hit);
+					drawStage.disableDebug(drawStage.w, hit);
 				}
 				GLES20.glEnable(3042);
 				ShapeRenderer shapes = drawStage.debugShapes;
-				Matrix4 combined = drawStage.viewport.camera.combined;
+				Matrix4 combined = drawStage.t.a.combined;
 				shapes.projectionMatrix.set(combined);
 				shapes.matrixDirty = true;
 				ShapeRenderer debugShapes = drawStage.debugShapes;
@@ -448,7 +485,7 @@ public class WordGameScreen extends OverlayHandler {
 					throw new IllegalStateException("autoShapeType must be true to use this method.");
 				}
 				debugShapes.begin(ShapeRenderer.ShapeType.Line);
-				drawStage.root.drawDebug(drawStage.debugShapes);
+				drawStage.w.drawDebug(drawStage.debugShapes);
 				drawStage.debugShapes.end();
 				GLES20.glDisable(3042);
 			}
@@ -463,7 +500,7 @@ public class WordGameScreen extends OverlayHandler {
 		if (!screenStack.empty()) {
 			Finishable last = screenStack.peek();
 			if (last != null) {
-				if (((Actor) last).stage != null) {
+				if (((c3.b_2) last).t_3 != null) {
 					if (last.isDone()) {
 						return true;
 					}
@@ -480,28 +517,28 @@ public class WordGameScreen extends OverlayHandler {
 	public void closeScreen(boolean success) {
 		final RewardCountdownPanel dialog = resultScreen;
 		if (dialog != null && dialog.overlayFired) {
-			stage.root.touchable = 1;
+			stage.w.z = 1;
 			dialog.hide();
 			return;
 		}
 		if (success) {
-			ActionCallback action = new ActionCallback();
-			action.callback = new Runnable() {
+			d3.n_2 action = new d3.n_2();
+			action.w = new Runnable() {
 				@Override
 				public void run() {
 					showVideoRewardDialog();
 				}
 			};
 			float duration = 0.5f;
-			stage.root.addAction(new ActionSequence(ActionFactory.delayAction(duration), action));
+			stage.w.addAction(new d3.p_2(ActionFactory.delayAction(duration), action));
 		} else {
 			showVideoRewardDialog();
 		}
 	}
 
-	public void setBackground(Color color, String assetName) {
-		bgRed = color.r;
-		bgGreen = color.g;
+	public void setBackground(l2.a_2 color, String assetName) {
+		bgRed = color.a;
+		bgGreen = color.b;
 		bgBlue = color.b;
 		if (assetName != null) {
 			// The texture is replaced only when the name differs from the previous texture's
@@ -509,21 +546,21 @@ public class WordGameScreen extends OverlayHandler {
 			// read directly.
 			if (previousBackground == null || !previousBackground.toString().equals(assetName)) {
 				if (game.assets.exists(assetName)) {
-					backgroundTexture = game.assets.get(assetName, Texture.class);
+					backgroundTexture = game.assets.get(assetName, l2.k_2.class);
 				} else {
-					game.assets.load(assetName, Texture.class);
+					game.assets.load(assetName, l2.k_2.class);
 					game.assets.assets.finish();
 					try {
-						backgroundTexture = game.assets.get(assetName, Texture.class);
-					} catch (AssetLoadException e) {
-						backgroundTexture = new Texture(ParcelWriter.files.resolve(assetName));
+						backgroundTexture = game.assets.get(assetName, l2.k_2.class);
+					} catch (g3.g_2 ex) {
+						backgroundTexture = new l2.k_2(e.m_2.files.resolve(assetName));
 					}
 				}
 				backgroundTexture.setFilter(2, 2);
-				rootActor.setDrawable(new TextureDrawable(backgroundTexture));
-				rootActor.setScaling(Scaling.stretch);
-				rootActor.setSize(stage.viewport.width, stage.viewport.height);
-				System.out.println("world height " + stage.viewport.height);
+				rootActor.setDrawable(new f3.m_2(backgroundTexture));
+				rootActor.setScaling(g3.o_2.stretch);
+				rootActor.setSize(stage.t.b, stage.t.c);
+				System.out.println("world height " + stage.t.c);
 				// The old texture is unloaded and disposed only after rootActor already draws the
 				// new one.
 				if (previousBackground != null) {
@@ -542,9 +579,9 @@ public class WordGameScreen extends OverlayHandler {
 		LocaleStyle style = (LocaleStyle) ((LinkedHashMap) GameConfig.localeStyles).get(selectedLanguage);
 		style.code = selectedLanguage;
 		LocalizedStrings.current = style;
-		SettingsStore prefs = (SettingsStore) ParcelWriter.app.getPreferences("kuku.zendetor.word.connect");
+		i2.o_2 prefs = (i2.o_2) e.m_2.a.getPreferences("kuku.zendetor.word.connect");
 		prefs.edit();
-		prefs.editor.putString("KEY_SELECTED_LANGUAGE", selectedLanguage);
+		prefs.b.putString("KEY_SELECTED_LANGUAGE", selectedLanguage);
 		prefs.flush();
 		String stringsPath = Keys.stringsPath = PathJoiner.join(new StringBuilder().append("data/"), selectedLanguage, "/strings");
 		game.assets.load(stringsPath, I18NBundle.class);
@@ -552,9 +589,9 @@ public class WordGameScreen extends OverlayHandler {
 		// until the bundle and both lists are loaded, so the get below succeeds.
 		game.assets.assets.setLoader(Payload.class, new PayloadAdapter(new BufferSource(0)));
 		String s = PathJoiner.join(new StringBuilder("data/"), LocalizedStrings.current.code, "/words.txt");
-		game.assets.assets.load(s, Payload.class, new PayloadAdapter.Params());
+		game.assets.assets.load(s, Payload.class, new PayloadAdapter.PayloadType());
 		s = PathJoiner.join(new StringBuilder("data/"), LocalizedStrings.current.code, "/vulgar.txt");
-		game.assets.assets.load(s, Payload.class, new PayloadAdapter.Params());
+		game.assets.assets.load(s, Payload.class, new PayloadAdapter.PayloadType());
 		game.assets.assets.finish();
 		LocalizedStrings.strings = game.assets.get(Keys.stringsPath, I18NBundle.class);
 
@@ -563,13 +600,14 @@ public class WordGameScreen extends OverlayHandler {
 	public void createWordBoard() {
 		// 3% margin on each side, e.g. a width of 720 gives a spacing of 21.6 and a board width of
 		// 676.8. The board is pinned to the top edge.
-		float spacing = stage.viewport.width * 0.03f;
-		wordBoard = new WordBoard(this, stage.viewport.width - spacing * 2);
+		float spacing = stage.t.b * 0.03f;
+		wordBoard = new Hud(this, stage.t.b - spacing * 2);
 		wordBoard.setOrigin(1);
-		wordBoard.setX(stage.viewport.width * 0.03f);
-		wordBoard.setY(stage.viewport.height - wordBoard.height);
-		stage.root.addActor(wordBoard);
-		Actor settingsButton = wordBoard.settingsButton;
+		wordBoard.setX(stage.t.b * 0.03f);
+		wordBoard.setY(stage.t.c - wordBoard.F);
+		stage.w.addActor(wordBoard);
+		topBar = wordBoard;
+		c3.b_2 settingsButton = wordBoard.settingsButton;
 		if (settingsButton != null) {
 			settingsButton.addListener(openSettingsListener);
 		}
@@ -577,75 +615,75 @@ public class WordGameScreen extends OverlayHandler {
 
 	public final void showVideoRewardDialog() {
 		if (rewardDialog == null) {
-			ViewportSize v = stage.viewport;
-			rewardDialog = new FreeHintsScreen(v.width, v.height, this, showVideoAction);
+			j3.a_2 v = stage.t;
+			rewardDialog = new FreeHintsScreen(v.b, v.c, this, showVideoAction);
 		}
-		stage.root.addActor(rewardDialog);
+		stage.w.addActor(rewardDialog);
 		rewardDialog.show();
 	}
 
 	public LabelPanel showMessage(String message) {
 		if (messagePopup == null) {
-			messagePopup = new LabelPanel(game.assets, stage.viewport.width);
+			messagePopup = new LabelPanel(game.assets, stage.t.b);
 			messagePopup.setZIndex(1000);
 		} else {
 			messagePopup.clear();
 		}
 		// The popup is centred horizontally and placed at 0.6 of the free height, slightly above
 		// the middle.
-		messagePopup.setX((stage.viewport.width - messagePopup.width) * 0.5f);
-		messagePopup.setY((stage.viewport.height - messagePopup.height) * 0.6f);
-		messagePopup.visible = true;
-		stage.root.addActor(messagePopup);
-		messagePopup.color.a = 0;
+		messagePopup.setX((stage.t.b - messagePopup.E) * 0.5f);
+		messagePopup.setY((stage.t.c - messagePopup.F) * 0.6f);
+		messagePopup.A = true;
+		stage.w.addActor(messagePopup);
+		messagePopup.L.d = 0;
 		messagePopup.setAlpha(1);
 		messagePopup.label.setText(message);
-		TextMeasure m = Pools.obtain(TextMeasure.class);
-		m.set(messagePopup.label.style.font, message);
-		float width = m.width;
-		float maxWidth = messagePopup.width * 0.9f;
+		m2.f_2 m = g3.l_2.obtain(m2.f_2.class);
+		m.set(messagePopup.label.O.a, message);
+		float width = m.w;
+		float maxWidth = messagePopup.E * 0.9f;
 		// Text wider than 90% of the popup is scaled down, e.g. a popup of 600 gives a limit of
 		// 540, and text of 720 gets a scale of 0.75. The scale is only lowered here, so a shorter
 		// later message keeps the last scale.
 		if (width > maxWidth) {
 			messagePopup.label.setFontScale(maxWidth / width);
 		}
-		messagePopup.label.setX((messagePopup.width - m.width * messagePopup.label.fontScaleX) * 0.5f);
-		messagePopup.label.setY((messagePopup.height - m.height * messagePopup.label.fontScaleY) * 0.5f);
+		messagePopup.label.setX((messagePopup.E - m.w * messagePopup.label.a0) * 0.5f);
+		messagePopup.label.setY((messagePopup.F - m.x * messagePopup.label.fontScaleY) * 0.5f);
 		// m.width and m.height are read before the measure goes back to the pool.
-		Pools.free(m);
+		g3.l_2.free(m);
 		float duration = 0.3f;
 		if (messagePopup.fadeAction == null) {
-			messagePopup.fadeAction = new AlphaAction();
+			messagePopup.fadeAction = new d3.a_2();
 		} else {
 			messagePopup.fadeAction.reset();
 		}
-		AlphaAction action = messagePopup.fadeAction;
-		action.alpha = 1.0f;
-		action.duration = duration;
+		d3.a_2 action = messagePopup.fadeAction;
+		action.C = 1.0f;
+		action.w = duration;
 		messagePopup.addAction(action);
 		if (messagePopup.colorAction == null) {
-			messagePopup.colorAction = new DelayAction();
+			messagePopup.colorAction = new d3.c_2();
 		} else {
 			messagePopup.colorAction.reset();
 		}
-		messagePopup.colorAction.duration = 2.0f;
+		messagePopup.colorAction.x = 2.0f;
 		if (messagePopup.spinAction == null) {
-			messagePopup.spinAction = new ScaleToAction();
+			messagePopup.spinAction = new d3.o_2();
 		} else {
 			messagePopup.spinAction.reset();
 		}
-		messagePopup.spinAction.targetX = 1.0f;
-		messagePopup.spinAction.targetY = 0.0f;
-		messagePopup.spinAction.duration = 0.5f;
+		messagePopup.spinAction.D = 1.0f;
+		messagePopup.spinAction.E = 0.0f;
+		messagePopup.spinAction.w = 0.5f;
 		if (messagePopup.callbackAction == null) {
-			messagePopup.callbackAction = new ActionCallback();
+			messagePopup.callbackAction = new d3.n_2();
 		} else {
 			messagePopup.callbackAction.reset();
 		}
-		messagePopup.callbackAction.callback = new ShowPanelTask(messagePopup);
+		messagePopup.callbackAction.w = new ShowPanelTask(messagePopup);
 		if (messagePopup.sequence == null) {
-			messagePopup.sequence = new ActionSequence();
+			messagePopup.sequence = new d3.p_2();
 		} else {
 			messagePopup.sequence.reset();
 		}
@@ -658,65 +696,65 @@ public class WordGameScreen extends OverlayHandler {
 		return messagePopup;
 	}
 
-	public void showHint(int hintSide, Actor cell, String hint) {
+	public void showHint(int hintSide, c3.b_2 cell, String hint) {
 		if (hintPopup == null) {
 			hintPopup = new ProgressBar(game);
-			hintPopup.setWidth(stage.viewport.width * 0.3f);
+			hintPopup.setWidth(stage.t.b * 0.3f);
 		}
-		float padding = stage.viewport.width * 0.01f;
+		float padding = stage.t.b * 0.01f;
 		// Side 16 places the popup left of the cell with the arrow at 0°. Any other value places
 		// it right with the arrow at 180°.
 		hintPopup.setX(hintSide == 16 ?
-				cell.x - hintPopup.width - padding : cell.x + cell.width + padding);
+				cell.C - hintPopup.E - padding : cell.C + cell.E + padding);
 		// Centred vertically on the cell, e.g. a cell at y 100 with height 80 and a popup of
 		// height 40 gives y 120.
-		hintPopup.setY(cell.height * 0.5f + cell.y - hintPopup.height * 0.5f);
-		if (hintPopup.parent == null) {
-			stage.root.addActor(hintPopup);
+		hintPopup.setY(cell.F * 0.5f + cell.D - hintPopup.F * 0.5f);
+		if (hintPopup.u_3 == null) {
+			stage.w.addActor(hintPopup);
 		}
 		hintPopup.clear();
-		hintPopup.color.a = 0;
+		hintPopup.L.d = 0;
 		if (hintSide == 16) {
 			hintPopup.arrow.setRotation(0);
 		} else {
 			hintPopup.arrow.setRotation(180);
 		}
 		if (hintPopup.label == null) {
-			TextLabel.Style style = new TextLabel.Style();
-			style.font = hintPopup.game.assets.get(Keys.fontPath, BitmapFont.class);
-			style.color = ColorPalette.color63;
-			hintPopup.label = new TextLabel("", style);
-			hintPopup.label.wrap = true;
+			e3.h_2.a_2 style = new e3.h_2.a_2();
+			style.a = hintPopup.game.assets.get(Keys.fontPath, m2.c_2.class);
+			style.b = ColorPalette.color63;
+			hintPopup.label = new e3.h_2("", style);
+			hintPopup.label.X = true;
 			hintPopup.label.layout();
-			hintPopup.label.setWidth(hintPopup.width * 0.7f);
+			hintPopup.label.setWidth(hintPopup.E * 0.7f);
 			hintPopup.label.setFontScale(0.7f);
 			hintPopup.label.setOrigin(12);
 			hintPopup.addActor(hintPopup.label);
 		}
 		hintPopup.label.setText(hint);
 		hintPopup.label.setX(hintSide == 16 ? Dimens.spacing.base * 0.5f : Dimens.spacing.base);
-		hintPopup.label.setY((hintPopup.height - hintPopup.label.height) * 0.5f);
+		hintPopup.label.setY((hintPopup.F - hintPopup.label.F) * 0.5f);
 		float duration = 0.2f;
 		if (hintPopup.showAction == null) {
-			hintPopup.showAction = new AlphaAction();
+			hintPopup.showAction = new d3.a_2();
 		} else {
 			hintPopup.showAction.reset();
 		}
-		hintPopup.showAction.alpha = 1.0f;
-		hintPopup.showAction.duration = duration;
+		hintPopup.showAction.C = 1.0f;
+		hintPopup.showAction.w = duration;
 		if (hintPopup.colorAction == null) {
-			hintPopup.colorAction = new DelayAction();
+			hintPopup.colorAction = new d3.c_2();
 		} else {
 			hintPopup.colorAction.reset();
 		}
-		hintPopup.colorAction.duration = 3.0f;
+		hintPopup.colorAction.x = 3.0f;
 		if (hintPopup.hideAction == null) {
-			hintPopup.hideAction = new AlphaAction();
+			hintPopup.hideAction = new d3.a_2();
 		} else {
 			hintPopup.hideAction.reset();
 		}
-		hintPopup.hideAction.alpha = 0.0f;
-		hintPopup.hideAction.duration = 0.3f;
+		hintPopup.hideAction.C = 0.0f;
+		hintPopup.hideAction.w = 0.3f;
 		// Fade in 0.2 s, hold 3 s, fade out 0.3 s (3.5 s). The popup then stays attached at alpha
 		// 0, which is why it is only added when it has no parent.
 		hintPopup.addAction(ActionFactory.triple(

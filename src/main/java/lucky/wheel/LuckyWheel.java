@@ -7,7 +7,7 @@ import java.util.Map;
 
 import ads.RewardPack;
 
-import assets.Assets;
+import app.assets.Assets;
 
 import app.game2.GameConfig;
 
@@ -55,7 +55,23 @@ public class LuckyWheel extends c3.e_2 {
         this.c0( wheelGroup.E, wheelGroup.F );
         this.W(1);
 
-        new m_2(Assets.wheelHand);
+        // One icon per slot on the turning group: slot i sits i slots clockwise of the top, where
+        // the hand points.
+        float slot = 360f / GameConfig.rewards.length;
+        for( int i = 0; i < GameConfig.rewards.length; ++i ) {
+            e3.e_2 icon = new e3.e_2( slotIcons.get( GameConfig.rewards[i].type ) );
+            float angle = (90f - i * slot) * z2.d_2.degreesToRadians;
+            float radius = wheelGroup.E * 0.32f;
+            icon.X( wheelGroup.E * 0.5f + z2.d_2.cos( angle ) * radius - icon.E * 0.5f,
+                    wheelGroup.F * 0.5f + z2.d_2.sin( angle ) * radius - icon.F * 0.5f );
+            icon.W(1);
+            icon.Z( -i * slot );
+            wheelGroup.k0( icon );
+        }
+
+        e3.e_2 hand = new e3.e_2( new m_2(Assets.wheelHand) );
+        hand.X( (E - hand.E) * 0.5f, F - hand.F * 0.5f );
+        this.k0( hand );
 
         // make slices array: each reward appears as many times as its weight
         sliceIndices = new g3.a_2<>();

@@ -7,13 +7,13 @@ import ads.DeviceInfo;
 import ads.Dimens;
 import ads.LocalizedStrings;
 
-import assets.Assets;
+import app.assets.Assets;
 
 import app.game2.ColorPalette;
 
 import app.feedback.SparkleEffect;
 
-import game.LevelScreen;
+import game.screen.GameScreen;
 import game.screen.DeltaScaler;
 import game.screen.WordGameScreen;
 
@@ -44,9 +44,9 @@ public class LuckyWheelDialog extends ModalScene {
 
         // The board stays hidden while the dialog is open, and onClosed shows it again for a
         // LevelScreen.
-        if( wordGame instanceof LevelScreen ) ((LevelScreen)wordGame).hideBoard();
+        if( wordGame instanceof GameScreen ) ((GameScreen)wordGame).hideBoard();
 
-        float d = Assets.diamondIcon.z * 1.5f;
+        float d = Assets.diamondIcon.regionHeight * 1.5f;
         content.c0( w * 0.8f, Dimens.buttonPatch.b()+d );
 
         createBackground();
@@ -59,7 +59,7 @@ public class LuckyWheelDialog extends ModalScene {
             @Override public void b(f3.d_2.a_2 event, c3.b_2 actor)
             {
                 // This is the same mode that spin and collect set. onClosed puts it back to 1.
-                host.input.mode = 2;
+                t_3.w.z = 2;
                 close();
             }
         });
@@ -178,7 +178,7 @@ public class LuckyWheelDialog extends ModalScene {
      * closing the dialog while the wheel turns.
      */
     public final void spin() {
-        host.input.mode = 2;
+        t_3.w.z = 2;
 
         --spinsLeft;
         // The timestamp is saved on every spin, not only the first.
@@ -187,10 +187,10 @@ public class LuckyWheelDialog extends ModalScene {
         closeButton.K0 = true;
         spinButton.K0 = true;
 
-        e.b_2.l( -25.0f, 0.3f );
+        c3.a_2 windUp = e.b_2.l( -25.0f, 0.3f );
         n_2 act = new n_2();
         act.w = new WheelSpinTask( wheel );
-        wheel.wheelGroup.A( new p_2( act ) );
+        wheel.wheelGroup.A( new p_2( windUp, act ) );
     }
 
     /**
@@ -221,12 +221,12 @@ public class LuckyWheelDialog extends ModalScene {
         // stays null if no spin ever finished.
         if( overlayColor != null ) g3.l_2.a( overlayColor );
 
-        host.input.mode = 1;
+        host.stage.w.z = 1;
 
         A = false;
 
-        if( game instanceof LevelScreen )
-            ((LevelScreen)game).showBoard();
+        if( game instanceof GameScreen )
+            ((GameScreen)game).showBoard();
 
         game.onDialogClosed( closeCallback );
     }
@@ -283,11 +283,12 @@ public class LuckyWheelDialog extends ModalScene {
                 overlay.k0( bg );
             }
             else {
+                // The collect tap is taken off until RevealTaskFinish arms it again.
                 if( collectListener == null ) {
                     // collectListener must be non-null on every reuse, or this branch throws.
                     throw new IllegalArgumentException("listener cannot be null.");
                 }
-                overlay.v.z( collectListener, true );
+                overlay.v.l( collectListener, true );
             }
 
             overlay.A( new p_2(
@@ -351,7 +352,7 @@ public class LuckyWheelDialog extends ModalScene {
         @Override
         public boolean f(c3.f_2 event, float x, float y, int pointer, int button) { return true; }
         @Override public void h(c3.f_2 event, float x, float y, int pointer, int button) {
-            host.input.mode = 2;
+            t_3.w.z = 2;
 
             int coins = 0;
             int mrr = 0;

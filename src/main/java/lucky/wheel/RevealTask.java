@@ -4,7 +4,7 @@ import d3.p_2;
 
 import app.game.ui.GameSettings;
 
-import assets.Assets;
+import app.assets.Assets;
 
 import app.game2.ColorPalette;
 
@@ -148,7 +148,7 @@ public class RevealTask implements Runnable {
         }
 
         if( !GameSettings.muted )
-            d.game.app.assets.d( "sfx/wheel_spin.mp3", h2.b_2.class ).j( 1);
+            d.game.app.assets.d( "sfx/wheel_spin.mp3", app.playback.PlayerControls.class ).j( 1);
 
         // The emitter is created once with 100 and only switched on here. The dialog's F draws its
         // sparks while it stays active.

@@ -1,13 +1,13 @@
 package app.game.ui;
 
-import assets.Assets;
+import app.assets.Assets;
 import app.game2.ColorPalette;
 import d3.l_2;
 import d3.m_2;
 import d3.p_2;
 import e3.h_2;
-import animation.c0_2;
-import animation.n_2;
+import animation.TextureRegion;
+import m2.n_2;
 import game.screen.DeltaScaler;
 
 public class HintOverlayScreen extends e3.f_2 {
@@ -25,19 +25,42 @@ public class HintOverlayScreen extends e3.f_2 {
     public e3.e_2 hintBackground;
     public e3.e_2 overlayGroup;
 
+    // The names the level screen uses: icon is the button's image (M0), which the idle wiggle
+    // (GameScreen.wiggleHintRunnable) turns with these actions.
+    public e3.e_2 icon;
+    public d3.l_2 wiggleLeft, wiggleRight, wiggleBack;
+    public d3.m_2 wiggleReset;
+    public d3.c_2 wigglePause;
+
     public HintOverlayScreen(e3.f_2.a_2 keyboardStyle, m2.c_2 assets, n_2.a_2 labelStyle) {
         super(keyboardStyle);
         this.labelStyle = labelStyle;
         this.assets = assets;
         // The hint may take up to 30% of the background region's y; with y = 200 that is 60.
-        this.hintThreshold = Assets.hintBackgroundRegion.y * 0.3f;
+        this.hintThreshold = Assets.hintBackgroundRegion.regionWidth * 0.3f;
+        this.icon = M0;
     }
 
-    public HintOverlayScreen(c0_2 normalRegion, c0_2 pressedRegion, m2.c_2 assets) {
+    public HintOverlayScreen(TextureRegion normalRegion, TextureRegion pressedRegion, m2.c_2 assets) {
         super(new f3.m_2(normalRegion), new f3.m_2(pressedRegion));
         this.labelStyle = Assets.badgeRegion;
         this.assets = assets;
-        this.hintThreshold = Assets.hintBackgroundRegion.y * 0.3f;
+        this.hintThreshold = Assets.hintBackgroundRegion.regionWidth * 0.3f;
+        this.icon = M0;
+    }
+
+    /** Locks the hint (shows the lock overlay); alignLeft as in setOverlayVisible. */
+    public void lock(boolean alignLeft) {
+        setOverlayVisible(alignLeft);
+    }
+
+    public void unlock() {
+        hideOverlay();
+    }
+
+    /** Shows the free count on the badge (0 hides it). */
+    public void setCount(int count) {
+        showHintAt(count);
     }
 
     public final void fitHintToWidth() {
@@ -131,7 +154,7 @@ public class HintOverlayScreen extends e3.f_2 {
                         imageSprite.F);
 
                 // Badge text may use half of labelStyle.z; wider text shrinks, e.g. 40 / 80 = 0.5.
-                float vfWidth = labelStyle.z * 0.5f;
+                float vfWidth = labelStyle.regionHeight * 0.5f;
 
                 var parameter = new h_2.a_2(assets, ColorPalette.color57);
                 h_2 textLabel = new h_2("1", parameter);
@@ -159,7 +182,7 @@ public class HintOverlayScreen extends e3.f_2 {
 
                 // Shifts the text down by the space lost to scaling: with x = 80 and b0 = 0.5 the
                 // offset is -40.
-                float offset = (-fontMetrics.x) * (1f - textLabel.b0);
+                float offset = (-fontMetrics.x) * (1f - textLabel.fontScaleY);
                 textLabel.g0(offset + hintGroup.F * 0.1f);
 
                 g3.l_2.a(fontMetrics);

@@ -5,7 +5,7 @@ import app.game2.ColorPalette;
 import app.game3.Particle;
 import app.ufo.GameStage;
 import game.screen.GameScreen;
-import assets.Assets;
+import app.assets.Assets;
 import animation.TextureRegion;
 import app.data.SaveData;
 

@@ -2,7 +2,7 @@ package app.game.ui;
 
 import ads.Dimens;
 import ads.LocalizedStrings;
-import assets.Assets;
+import app.assets.Assets;
 import app.game2.ColorPalette;
 import d3.n_2;
 import d3.p_2;
@@ -23,8 +23,21 @@ public class RewardAdPanel extends c3.e_2 {
     public p_2 fadeTween;
     public n_2 rewardTimer;
 
+    // The names the reward celebration (WordGameScreen.spinResultListener) uses: coinGroup is
+    // container; the coin rises with moveAction while delay, fade and callback run in sequence;
+    // onFinished is layoutRunnable (fade the backdrop, then remove the panel).
+    public c3.e_2 coinGroup;
+    public d3.h_2 moveAction;
+    public d3.c_2 delayAction;
+    public d3.a_2 fadeAction;
+    public n_2 callbackAction;
+    public p_2 sequence;
+    public Runnable onFinished;
+
     public RewardAdPanel(WordGameScreen screen) {
         container = new c3.e_2();
+        coinGroup = container;
+        onFinished = layoutRunnable;
 
         var stage = screen.stage;
         j3.a_2 viewport = stage.t;

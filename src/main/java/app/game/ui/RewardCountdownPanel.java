@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import assets.Assets;
+import app.assets.Assets;
 import app.game2.GameConfig;
 import d3.p_2;
 import resources.Keys;
@@ -144,6 +144,25 @@ public class RewardCountdownPanel extends c3.e_2 {
         repeat.w = aniFade;
 
         countdownLabel.A(repeat);
+    }
+
+    // Read by WordGameScreen.closeScreen: while set, a video result only hides the panel. No code
+    // sets it.
+    public boolean overlayFired;
+
+    /** Resumes the countdown from the stored time of the last rewarded video. */
+    public void startCountdown(long lastRewardTime) {
+        saveLastRewardTime(lastRewardTime);
+    }
+
+    /** Restarts the icon's glow (level start, tutorial closed). */
+    public void refresh() {
+        icon.C();
+        animateIn();
+    }
+
+    public void hide() {
+        A = false;
     }
 
     public void animateIn() {

@@ -1,15 +1,15 @@
 package app.game.ui;
 
-import assets.Assets;
+import app.assets.Assets;
 import app.game3.Particle;
 import i2.k_2;
-import animation.c0_2;
+import animation.TextureRegion;
 
 public class SparkleEffect extends c3.e_2 {
 
     public int maxSparkles;
-    public c0_2 startRegion;
-    public c0_2 sparkleRegion;
+    public TextureRegion startRegion;
+    public TextureRegion sparkleRegion;
     public float elapsed;
     public g3.a_2<Particle> sparkles = new g3.a_2<>();
 
@@ -19,8 +19,8 @@ public class SparkleEffect extends c3.e_2 {
         startRegion = Assets.glowRegion;
         sparkleRegion = Assets.sparkleRegion;
 
-        final c0_2 region = startRegion;
-        c0(region.y, region.z);
+        final TextureRegion region = startRegion;
+        c0(region.regionWidth, region.regionHeight);
         W(1);
     }
 
@@ -46,7 +46,7 @@ public class SparkleEffect extends c3.e_2 {
                 batchAlpha);
 
         // Draw the start region rotated by an extra 90 degrees
-        final c0_2 textureRegion = startRegion;
+        final TextureRegion textureRegion = startRegion;
         float x = C;
         float y = D;
         float originX = G;
@@ -60,13 +60,13 @@ public class SparkleEffect extends c3.e_2 {
 
         // The vertices below are written straight into the batch array, so begin must already have
         // been called.
-        if (!spriteBatch.x) {
+        if (!spriteBatch.drawing) {
             throw new IllegalStateException("SpriteBatch.begin must be called before draw.");
         }
 
         float[] vertices = spriteBatch.u;
 
-        l2.k_2 texture = textureRegion.t;
+        l2.k_2 texture = textureRegion.texture;
         // When the texture is unchanged but the array is already full, k() runs first, since the
         // 20 writes below start at index v.
         if (texture != spriteBatch.w) {
@@ -140,10 +140,10 @@ public class SparkleEffect extends c3.e_2 {
         x4 += worldOriginX;
         y4 += worldOriginY;
 
-        float u = textureRegion.u;
-        float v = textureRegion.v;
-        float u2 = textureRegion.w;
-        float v2 = textureRegion.x;
+        float u = textureRegion.left;
+        float v = textureRegion.top;
+        float u2 = textureRegion.right;
+        float v2 = textureRegion.bottom;
 
         float batchColor = spriteBatch.J;
         int idx = spriteBatch.v;

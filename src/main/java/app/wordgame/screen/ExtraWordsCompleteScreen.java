@@ -1,13 +1,8 @@
 package app.wordgame.screen;
 
-import actions.ActionSequence;
 
 import app.util.ActionFactory;
-import app.util.ParcelWriter;
 
-import app.gesture.ImageSprite;
-import app.gesture.TextButton;
-import app.gesture.TextLabel;
 
 import app.feedback.FramedImage;
 import app.feedback.SparkleEffect;
@@ -22,33 +17,23 @@ import ads.Dimens;
 import ads.DeviceInfo;
 import ads.LocalizedStrings;
 
-import level.LevelScreen;
+import game.hud.Hud;
 
-import ui.Actor;
-import ui.Group;
 
-import uikit.ClickListener;
-import uikit.SkinDrawable;
 
-import utils.Pools;
 
 import game.screen.WordGameScreen;
 
-import storage.Editor;
 
-import assets.Assets;
+import app.assets.Assets;
 
-import graphics.Color;
 
 import resources.Keys;
 
 import app.data.SaveData;
 
 import animation.Animatable;
-import animation.Font;
-import animation.TextLayout;
 
-import geom.PointF;
 
 /**
  * Modal shown when the extra-word counter is full. Showing it resets the saved count and word list
@@ -56,17 +41,17 @@ import geom.PointF;
  */
 public class ExtraWordsCompleteScreen extends ModalScene {
 
-    public LevelScreen game;
-    public TextLabel countLabel;
+    public Hud game;
+    public e3.h_2 countLabel;
     public FramedImage progressBar;
-    public ImageSprite pointer;
-    public TextButton claimButton;
+    public e3.e_2 pointer;
+    public e3.u_2 claimButton;
 
     public float savedX;
     public float savedY;
 
     public ExtraWordsCompleteScreen(float screenWidth,
-            float screenHeight, WordGameScreen context, LevelScreen game) {
+            float screenHeight, WordGameScreen context, Hud game) {
         super(screenWidth, screenHeight, context);
 
         this.game = game;
@@ -77,24 +62,24 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         addIcon();
 
-        renderer.color.set(ColorPalette.color32);
+        icon.L.set(ColorPalette.color32);
 
         String fontName = Keys.MAIN_FONT;
 
-        TextLabel.Style labelStyle = new TextLabel.Style(
-                context.game.assets.get(Keys.MAIN_FONT, Font.class), ColorPalette.color15);
+        e3.h_2.a_2 labelStyle = new e3.h_2.a_2(
+                context.game.assets.get(Keys.MAIN_FONT, m2.c_2.class), ColorPalette.color15);
 
         setTitle(LocalizedStrings.get("extra_words_complete"));
         buildBanner();
 
-        banner.visible = false;
+        banner.A = false;
 
-        banner.addListener(new ClickListener() {
+        banner.addListener(new f3.d_2() {
             @Override
-            public void clicked(ClickListener.Event event, Actor element) {
+            public void b(f3.d_2.a_2 event, c3.b_2 element) {
                 // Both the banner and the claim set phase 2 before closing. onShown and onHidden
                 // set it back to 1.
-                ExtraWordsCompleteScreen.this.context.progress.phase = 2;
+                t_3.w.z = 2;
                 hide();
             }
         });
@@ -102,111 +87,111 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         progressBar = new FramedImage(Assets.PROGRESS_FRAME,
                 Assets.PROGRESS_FILL);
         progressBar.setOrigin(1);
-        progressBar.setX((root.width - progressBar.width) * 0.5f);
-        progressBar.setY(root.height * 0.4f);
+        progressBar.setX((root.E - progressBar.E) * 0.5f);
+        progressBar.setY(root.F * 0.4f);
         root.addActor(progressBar);
 
-        countLabel = new TextLabel(LocalizedStrings.get("extra_words_collected"), labelStyle);
-        countLabel.setFontScale(progressBar.width / countLabel.width);
-        countLabel.style.fontColor = ColorPalette.color33;
-        countLabel.setY(progressBar.y - countLabel.height * 1.3f);
+        countLabel = new e3.h_2(LocalizedStrings.get("extra_words_collected"), labelStyle);
+        countLabel.setFontScale(progressBar.E / countLabel.E);
+        countLabel.O.b = ColorPalette.color33;
+        countLabel.setY(progressBar.D - countLabel.F * 1.3f);
         root.addActor(countLabel);
 
-        TextButton.Style claimStyle = new TextButton.Style();
-        claimStyle.font = context.game.assets.get(fontName, Font.class);
-        claimStyle.up = new SkinDrawable(Dimens.CLAIM_UP);
-        claimStyle.down = new SkinDrawable(Dimens.CLAIM_DOWN);
-        claimStyle.disabled = new SkinDrawable(Dimens.CLAIM_DISABLED);
+        e3.u_2.a_2 claimStyle = new e3.u_2.a_2();
+        claimStyle.e = context.game.assets.get(fontName, m2.c_2.class);
+        claimStyle.a = new f3.m_2(Dimens.CLAIM_UP);
+        claimStyle.b = new f3.m_2(Dimens.CLAIM_DOWN);
+        claimStyle.d = new f3.m_2(Dimens.CLAIM_DISABLED);
 
-        claimButton = new TextButton(LocalizedStrings.get("claim"), claimStyle);
-        claimButton.setWidth(progressBar.width);
+        claimButton = new e3.u_2(LocalizedStrings.get("claim"), claimStyle);
+        claimButton.setWidth(progressBar.E);
         claimButton.setOrigin(1);
-        claimButton.setX((root.width - claimButton.width) * 0.5f);
-        claimButton.setY(height * 0.03f);
-        claimButton.addListener(new ClickListener() {
+        claimButton.setX((root.E - claimButton.E) * 0.5f);
+        claimButton.setY(F * 0.03f);
+        claimButton.addListener(new f3.d_2() {
             @Override
-            public void clicked(ClickListener.Event event, Actor element) {
+            public void b(f3.d_2.a_2 event, c3.b_2 element) {
                 // Clicks are ignored while the button is hidden.
-                if (claimButton.visible) {
-                    ExtraWordsCompleteScreen.this.context.progress.phase = 2;
-                    claimButton.claimed = true;
-                    Actor board = game.board;
+                if (claimButton.A) {
+                    t_3.w.z = 2;
+                    claimButton.K0 = true;
+                    c3.b_2 board = game.board;
                     // The board's place in its own parent is kept so finishAction can put it back
                     // after the flight.
-                    savedX = board.x;
-                    savedY = board.y;
-                    Group root = ExtraWordsCompleteScreen.this.root;
-                    PointF boardPoint = new PointF();
+                    savedX = board.C;
+                    savedY = board.D;
+                    c3.e_2 root = ExtraWordsCompleteScreen.this.root;
+                    z2.j_2 boardPoint = new z2.j_2();
                     // This converts the board's corner to root coordinates before reparenting, so
                     // the board does not jump when moved into root.
                     board.localToAncestor(root, boardPoint);
                     game.board.remove();
-                    game.board.setPosition(boardPoint.x, boardPoint.y);
+                    game.board.setPosition(boardPoint.t, boardPoint.u);
                     root.addActor(board);
                     // Fly the board towards the pointer, then fade it out.
-                    PointF pointerPoint = new PointF(pointer.originX, pointer.originY);
+                    z2.j_2 pointerPoint = new z2.j_2(pointer.G, pointer.H);
                     // The target is the pointer's origin in the board's own coordinates, since
                     // animateTo is called on the board.
                     pointer.localToAncestor(game.board, pointerPoint);
-                    game.board.animateTo(20, pointerPoint.x, pointerPoint.y, finishAfterDelay);
+                    game.board.animateTo(20, pointerPoint.t, pointerPoint.u, finishAfterDelay);
                 }
             }
         });
         root.addActor(claimButton);
 
-        ImageSprite header = new ImageSprite(Assets.HEADER_ICON);
+        e3.e_2 header = new e3.e_2(Assets.HEADER_ICON);
         header.setOrigin(1);
-        DeltaScaler.placeScaled(root.width, header.width, 0.5f, header);
+        DeltaScaler.placeScaled(root.E, header.E, 0.5f, header);
         // This centres the header in the gap between the top of the claim button and the count
         // label. With button top 100, label y 300 and header height 80: (300 - 100 - 80) * 0.5 +
         // 100 = 160.
-        header.setY((countLabel.y -
-                (claimButton.y + claimButton.height) -
-                header.height) * 0.5f + (claimButton.y + claimButton.height));
+        header.setY((countLabel.D -
+                (claimButton.D + claimButton.F) -
+                header.F) * 0.5f + (claimButton.D + claimButton.F));
         root.addActor(header);
 
-        ImageSprite coin = new ImageSprite(Assets.COIN_ICON);
+        e3.e_2 coin = new e3.e_2(Assets.COIN_ICON);
         coin.setOrigin(1);
-        coin.setX(header.x + header.width * 0.07f);
-        coin.setY(header.y + (header.height - coin.height) * 0.5f);
+        coin.setX(header.C + header.E * 0.07f);
+        coin.setY(header.D + (header.F - coin.F) * 0.5f);
         root.addActor(coin);
 
-        TextLabel.Style whiteLabelStyle = new TextLabel.Style(labelStyle);
-        whiteLabelStyle.fontColor = Color.LIGHT_TEXT;
+        e3.h_2.a_2 whiteLabelStyle = new e3.h_2.a_2(labelStyle);
+        whiteLabelStyle.b = l2.a_2.e_4;
 
-        TextLabel textLabel = new TextLabel("+20", whiteLabelStyle);
+        e3.h_2 textLabel = new e3.h_2("+20", whiteLabelStyle);
 
-        Group coinGroup = new Group();
+        c3.e_2 coinGroup = new c3.e_2();
         coinGroup.addActor(textLabel);
-        coinGroup.setSize(textLabel.width, textLabel.height);
+        coinGroup.setSize(textLabel.E, textLabel.F);
         coinGroup.setOrigin(1);
-        coinGroup.setX(header.x + header.width * 0.46f);
-        coinGroup.setY(header.y + (header.height - coinGroup.height) * 0.5f);
+        coinGroup.setX(header.C + header.E * 0.46f);
+        coinGroup.setY(header.D + (header.F - coinGroup.F) * 0.5f);
         root.addActor(coinGroup);
 
-        pointer = new ImageSprite(Assets.POINTER);
+        pointer = new e3.e_2(Assets.POINTER);
         pointer.setOrigin(1);
-        DeltaScaler.placeScaled(root.width, pointer.width, 0.5f, pointer);
+        DeltaScaler.placeScaled(root.E, pointer.E, 0.5f, pointer);
         // This centres the pointer between the top of the progress bar and the panel.
         pointer.setY(
-                (panel.y - (progressBar.y + progressBar.height) - pointer.height) * 0.5f +
-                        (progressBar.y + progressBar.height));
+                (panel.D - (progressBar.D + progressBar.F) - pointer.F) * 0.5f +
+                        (progressBar.D + progressBar.F));
         root.addActor(pointer);
 
-        ImageSprite glow = new ImageSprite(Assets.GLOW);
+        e3.e_2 glow = new e3.e_2(Assets.GLOW);
         glow.setOrigin(1);
-        glow.setX(pointer.x + glow.width * 0.08f);
-        glow.setY(pointer.y + glow.height * 0.08f);
+        glow.setX(pointer.C + glow.E * 0.08f);
+        glow.setY(pointer.D + glow.F * 0.08f);
         root.addActor(glow);
 
-        float gX = root.x + glow.x;
-        float gY = root.y + glow.y;
+        float gX = root.C + glow.C;
+        float gY = root.D + glow.D;
 
         // There are five sparkles, all named "s" so the delayed action below can find them. They
         // start inactive.
         for (int i = 0; i < 5; ++i) {
-            SparkleEffect p = new SparkleEffect(gX, gY, glow.width, glow.height);
-            p.name = "s";
+            SparkleEffect p = new SparkleEffect(gX, gY, glow.E, glow.F);
+            p.y = "s";
             root.addActor(p);
             p.active = false;
         }
@@ -218,8 +203,8 @@ public class ExtraWordsCompleteScreen extends ModalScene {
             public void run() {
                 // This matches on the name given to the sparkles above and casts each match to
                 // SparkleEffect.
-                for (Actor actor : root.children) {
-                    if (actor.name != null && actor.name.equals("s")) {
+                for (c3.b_2 actor : root.children) {
+                    if (actor.y != null && actor.y.equals("s")) {
                         ((SparkleEffect) actor).active = true;
                     }
                 }
@@ -234,7 +219,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         @Override
         public void run() {
-            game.board.addAction(new ActionSequence(
+            game.board.addAction(new d3.p_2(
                     ActionFactory.fadeOut(0.1f),
                     ActionFactory.runnableAction(finishAction)));
         }
@@ -250,7 +235,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         public void run() {
             game.board.remove();
             game.board.setPosition(savedX, savedY);
-            game.board.color.a = 1;
+            game.board.L.d = 1;
             game.addActor(game.board);
             game.board.setActive(false);
             hide();
@@ -259,17 +244,17 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
     @Override
     public void onShown() {
-        context.progress.phase = 1;
+        t_3.w.z = 1;
     }
 
     @Override
-    public void act(Animatable animatable, float deltaSeconds) {
-        super.act(animatable, deltaSeconds);
+    public void act(float deltaSeconds) {
+        super.act(deltaSeconds);
 
-        if (visible && pointer != null && pointer.visible) {
+        if (A && pointer != null && pointer.A) {
             // The pointer's rotation follows its wobble value plus 0.5, updated every frame while
             // visible.
-            pointer.setRotation(pointer.wobble + 0.5f);
+            pointer.setRotation(pointer.K + 0.5f);
         }
     }
 
@@ -280,7 +265,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         // Every show resets the stored extra-word count to 0, clears the collected words and adds
         // 20 coins, matching the "+20" header label.
         String key = SaveData.getKey("KEY_EXTRA_WORD_COUNT");
-        Editor edit = (Editor) ParcelWriter.instance.getEditor("kuku.zendetor.word.connect");
+        i2.o_2 edit = (i2.o_2) e.m_2.a.getEditor("kuku.zendetor.word.connect");
         edit.putInt(key, 0);
         edit.apply();
 
@@ -291,32 +276,32 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         DeviceInfo.setCoins(coins + 20);
 
         // Fill the bar completely.
-        progressBar.fill.visibleWidth = progressBar.frame.regionWidth * 1.0f;
+        progressBar.transform.v = progressBar.normalSkin.regionWidth * 1.0f;
 
         // Shows the full count, 50 of 50, the same target ExtraWordsIncompleteScreen fills
         // towards.
         String text = LocalizedStrings.format("extra_words_collected", 50, 50);
         countLabel.setText(text);
 
-        TextLayout layout = Pools.obtain(TextLayout.class);
-        layout.set(countLabel.style.font, text);
+        m2.f_2 layout = g3.l_2.obtain(m2.f_2.class);
+        layout.set(countLabel.O.a, text);
         // This scales the text to the bar's width. With a bar of 400 and text of 500, the scale is
         // 0.8.
-        countLabel.setFontScale(progressBar.width / countLabel.width);
-        Pools.free(layout);
+        countLabel.setFontScale(progressBar.E / countLabel.E);
+        g3.l_2.free(layout);
 
         // width is unscaled, so the scaled width is used for centring. After the scale above this
         // equals the bar width, so the label lines up with the bar.
-        countLabel.setX((root.width - countLabel.width * countLabel.fontScaleX) * 0.5f);
+        countLabel.setX((root.E - countLabel.E * countLabel.a0) * 0.5f);
         // Cleared here so that isDone takes the claim path only after a claim in this showing.
-        claimButton.claimed = false;
+        claimButton.K0 = false;
     }
 
     @Override
     public boolean isDone() {
         // After a claim, the board gets the new coin total and is returned through finishAction.
         // Otherwise the dialog just closes. Either way the dialog reports done.
-        if (claimButton.claimed) {
+        if (claimButton.K0) {
             game.board.setActive(true);
             game.board.setScore(DeviceInfo.getCoins());
             finishAction.run();
@@ -330,7 +315,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
     @Override
     public void onHidden() {
         super.onHidden();
-        context.progress.phase = 1;
+        t_3.w.z = 1;
         // Detaches the dialog from its parent once hidden.
         remove();
     }

@@ -1,11 +1,7 @@
 package app.wordgame.screen;
 
-import app.util.ParcelWriter;
 
-import app.gesture.ImageSprite;
 import app.gesture.SlidingPanel;
-import app.gesture.Table;
-import app.gesture.TextLabel;
 
 import app.feedback.FramedImage;
 
@@ -21,34 +17,23 @@ import ads.LocalizedStrings;
 
 import com.badlogic.gdx.utils.JsonValue;
 
-import ui.Actor;
-import ui.Group;
 
 import dialog.HintDialog;
 
-import uikit.ClickListener;
-import uikit.SpriteDrawable;
 
-import utils.Array2;
-import utils.Pools;
-import utils.TextBuilder;
 
 import game.screen.DeltaScaler;
 import game.screen.GameScreen;
 import game.screen.WordGameScreen;
 
-import storage.Editor;
 
-import assets.Assets;
+import app.assets.Assets;
 
 import resources.Keys;
 
 import app.data.SaveData;
 
-import animation.Font;
-import animation.TextLayout;
 
-import geom.PointF;
 
 /**
  * Modal shown while the extra-word counter is below its target of 50. It shows the progress, the
@@ -57,8 +42,8 @@ import geom.PointF;
 public class ExtraWordsIncompleteScreen extends ModalScene {
 
     public FramedImage progressBar;
-    public TextLabel collectedLabel;
-    public TextLabel wordsLabel;
+    public e3.h_2 collectedLabel;
+    public e3.h_2 wordsLabel;
     public GameScreen gameScreen;
     public HintDialog tutorialHint;
 
@@ -77,45 +62,45 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
         String fontName = Keys.MAIN_FONT;
 
-        TextLabel.Style labelStyle = new TextLabel.Style(
-                context.game.assets.get(Keys.MAIN_FONT, Font.class), ColorPalette.color15);
+        e3.h_2.a_2 labelStyle = new e3.h_2.a_2(
+                context.game.assets.get(Keys.MAIN_FONT, m2.c_2.class), ColorPalette.color15);
 
         setTitle(LocalizedStrings.get("extra_words_incomplete"));
         buildBanner();
 
-        banner.addListener(new ClickListener() {
+        banner.addListener(new f3.d_2() {
             @Override
-            public void clicked(ClickListener.Event event, Actor element) {
-                ExtraWordsIncompleteScreen.this.context.progress.phase = 2;
+            public void b(f3.d_2.a_2 event, c3.b_2 element) {
+                t_3.w.z = 2;
                 hide();
             }
         });
 
-        ImageSprite bonusIcon = new ImageSprite(Assets.TITLE_BANNER);
+        e3.e_2 bonusIcon = new e3.e_2(Assets.TITLE_BANNER);
         bonusIcon.setOrigin(1);
-        DeltaScaler.placeScaled(root.width, bonusIcon.width, 0.5f, bonusIcon);
-        bonusIcon.setY(panel.y - bonusIcon.height * 1.3f);
+        DeltaScaler.placeScaled(root.E, bonusIcon.E, 0.5f, bonusIcon);
+        bonusIcon.setY(panel.D - bonusIcon.F * 1.3f);
         root.addActor(bonusIcon);
 
-        Actor trophyIcon = new ImageSprite(Assets.TROPHY_ICON);
+        c3.b_2 trophyIcon = new e3.e_2(Assets.TROPHY_ICON);
 
-        Group trophyGroup = new Group();
-        trophyGroup.setSize(trophyIcon.width, trophyIcon.height);
+        c3.e_2 trophyGroup = new c3.e_2();
+        trophyGroup.setSize(trophyIcon.E, trophyIcon.F);
         trophyGroup.setOrigin(1);
         trophyGroup.addActor(trophyIcon);
-        DeltaScaler.applyScaledDelta(bonusIcon.x, trophyGroup.width, 0.5f, trophyGroup);
+        DeltaScaler.applyScaledDelta(bonusIcon.C, trophyGroup.E, 0.5f, trophyGroup);
         // Centres the trophy vertically on the banner.
-        trophyGroup.setY(bonusIcon.y + (bonusIcon.height - trophyGroup.height) * 0.5f);
+        trophyGroup.setY(bonusIcon.D + (bonusIcon.F - trophyGroup.F) * 0.5f);
 
-        TextLabel.Style tStyle = new TextLabel.Style(
-                context.game.assets.get(Keys.SMALL_FONT, Font.class),
+        e3.h_2.a_2 tStyle = new e3.h_2.a_2(
+                context.game.assets.get(Keys.SMALL_FONT, m2.c_2.class),
                 ColorPalette.color31);
 
-        TextLabel textLabel = new TextLabel("+" + Integer.toString(20), tStyle);
+        e3.h_2 textLabel = new e3.h_2("+" + Integer.toString(20), tStyle);
         textLabel.setAlignment(1, 1);
-        LayoutUtils.setScaledX(trophyGroup.width, textLabel.width, 0.5f, textLabel);
+        LayoutUtils.setScaledX(trophyGroup.E, textLabel.E, 0.5f, textLabel);
         // The "+20" label sits at 15% of the trophy's height, centred across its width.
-        textLabel.setY(trophyGroup.height * 0.15f);
+        textLabel.setY(trophyGroup.F * 0.15f);
 
         trophyGroup.addActor(textLabel);
         trophyGroup.setRotation(20.0f);
@@ -127,81 +112,81 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
                 Assets.PROGRESS_FILL);
 
         progressBar.setOrigin(1);
-        progressBar.setX((root.width - progressBar.width) * 0.5f);
+        progressBar.setX((root.E - progressBar.E) * 0.5f);
 
         // The bar width is kept so the word box below can match it.
-        float tw = progressBar.width;
+        float tw = progressBar.E;
         // The bar sits 1.5 bar heights below the banner. With banner y 500 and bar height 40, the
         // bar is at y 440.
-        progressBar.setY(bonusIcon.y - progressBar.height * 1.5f);
+        progressBar.setY(bonusIcon.D - progressBar.F * 1.5f);
         root.addActor(progressBar);
 
-        collectedLabel = new TextLabel(LocalizedStrings.get("extra_words_collected"), labelStyle);
-        collectedLabel.setFontScale(progressBar.width / collectedLabel.width);
-        collectedLabel.setY(progressBar.y - collectedLabel.height * 1.3f);
+        collectedLabel = new e3.h_2(LocalizedStrings.get("extra_words_collected"), labelStyle);
+        collectedLabel.setFontScale(progressBar.E / collectedLabel.E);
+        collectedLabel.setY(progressBar.D - collectedLabel.F * 1.3f);
         root.addActor(collectedLabel);
 
-        Actor board = new ImageSprite(Dimens.BOARD_FRAME);
-        board.color.set(ColorPalette.color30);
-        Group group = new Group();
+        c3.b_2 board = new e3.e_2(Dimens.BOARD_FRAME);
+        board.L.set(ColorPalette.color30);
+        c3.e_2 group = new c3.e_2();
         group.addActor(board);
         group.setWidth(tw);
         // The word box takes 85% of the space under the collected label. Its y of (label y -
         // height) / 2 leaves equal gaps above and below. With label y 400 and height 340, y is 30.
-        group.setHeight(collectedLabel.y * 0.85f);
+        group.setHeight(collectedLabel.D * 0.85f);
         group.setOrigin(1);
-        DeltaScaler.applyScaledDelta(root.width, group.width, 0.5f, group);
-        group.setY((collectedLabel.y - group.height) * 0.5f);
+        DeltaScaler.applyScaledDelta(root.E, group.E, 0.5f, group);
+        group.setY((collectedLabel.D - group.F) * 0.5f);
         root.addActor(group);
 
         // The background is sized only after the group's own size is fixed.
-        board.setSize(group.width, group.height);
+        board.setSize(group.E, group.F);
 
-        TextLabel.Style style = new TextLabel.Style();
-        style.font = context.game.assets.get(fontName, Font.class);
-        style.fontColor = ColorPalette.color03;
+        e3.h_2.a_2 style = new e3.h_2.a_2();
+        style.a = context.game.assets.get(fontName, m2.c_2.class);
+        style.b = ColorPalette.color03;
 
-        TextLabel inThisLevel = new TextLabel(
+        e3.h_2 inThisLevel = new e3.h_2(
                 LocalizedStrings.get("extra_words_in_this_level"), style);
         inThisLevel.setFontScale(0.8f);
         inThisLevel.setAlignment(1, 1);
-        inThisLevel.setWidth(group.width * 0.9f);
-        inThisLevel.wrap = true;
+        inThisLevel.setWidth(group.E * 0.9f);
+        inThisLevel.X = true;
         // Laid out wrapped at 90% of the box width so table.pack() picks up the wrapped height.
         inThisLevel.layout();
 
-        Table table = new Table();
-        table.setWidth(group.width * 0.9f);
-        table.add(inThisLevel).width(group.width * 0.9f);
+        app.gesture.t_2 table = new app.gesture.t_2();
+        table.setWidth(group.E * 0.9f);
+        table.add(inThisLevel).width(group.E * 0.9f);
         table.pack();
-        table.setX((group.width - table.width) * 0.5f);
+        table.setX((group.E - table.E) * 0.5f);
         // The heading table sits at the top of the box, with a gap of 5% of its own height.
-        table.setY(group.height - table.height * 1.05f);
+        table.setY(group.F - table.F * 1.05f);
         group.addActor(table);
 
-        TextLabel.Style wordsStyle = new TextLabel.Style(
-                context.game.assets.get(fontName, Font.class), ColorPalette.color08);
+        e3.h_2.a_2 wordsStyle = new e3.h_2.a_2(
+                context.game.assets.get(fontName, m2.c_2.class), ColorPalette.color08);
 
         // A single space is used until show() sets the real word list.
-        wordsLabel = new TextLabel(" ", wordsStyle);
+        wordsLabel = new e3.h_2(" ", wordsStyle);
         wordsLabel.setAlignment(1, 1);
-        wordsLabel.wrap = true;
+        wordsLabel.X = true;
         wordsLabel.layout();
 
-        float availableWidth = group.width;
+        float availableWidth = group.E;
 
-        if (wordsLabel.width > availableWidth) {
-            wordsLabel.setFontScale(group.width * 0.9f);
+        if (wordsLabel.E > availableWidth) {
+            wordsLabel.setFontScale(group.E * 0.9f / wordsLabel.E);
         }
 
         SlidingPanel.Style slideStyle = new SlidingPanel.Style();
-        slideStyle.background = new SpriteDrawable(Assets.TUTORIAL_FRAME);
+        slideStyle.background = new f3.l_2(Assets.TUTORIAL_FRAME);
         SlidingPanel scroll = new SlidingPanel(wordsLabel, slideStyle);
         scroll.setScrollEnabled(false);
         // Scrolling is off and the offsets are zeroed, so the list shows from its start within 90%
         // of the space under the heading.
-        scroll.setSize(group.width, table.y * 0.9f);
-        scroll.setY(group.height * 0.03f);
+        scroll.setSize(group.E, table.D * 0.9f);
+        scroll.setY(group.F * 0.03f);
         scroll.scrollX = 0;
         scroll.scrollY = 0;
         group.addActor(scroll);
@@ -209,50 +194,50 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
     @Override
     public void onShown() {
-        context.progress.phase = 1;
+        t_3.w.z = 1;
 
         // The hint shows only while a tutorial is pending and the stored shown flag is unset. Both
         // hint listeners call SaveData.markTutorialShown.
         if (SaveData.isTutorialPending()) {
-            Editor prefs = (Editor) ParcelWriter.instance.getEditor("kuku.zendetor.word.connect");
-            boolean seen = prefs.preferences.getBoolean("KEY_BONUS_WORDS_TUTORIAL_SHOWN2", false);
+            i2.o_2 prefs = (i2.o_2) e.m_2.a.getEditor("kuku.zendetor.word.connect");
+            boolean seen = prefs.a.getBoolean("KEY_BONUS_WORDS_TUTORIAL_SHOWN2", false);
 
             if (!seen) {
                 // The hint dialog goes on the host stage root, not inside this dialog.
-                gameScreen.hintDialog = new HintDialog(host);
-                host.stage.root.addActor(gameScreen.hintDialog);
+                gameScreen.activeDialog = new HintDialog(host);
+                host.stage.w.addActor(gameScreen.activeDialog);
 
-                gameScreen.hintDialog.widthScale = 1.05f;
-                gameScreen.hintDialog.heightScale = 1.4f;
+                gameScreen.activeDialog.widthScale = 1.05f;
+                gameScreen.activeDialog.heightScale = 1.4f;
 
                 // Invisible actor over the progress bar for the tutorial to point at.
-                Actor highlight = new Actor();
+                c3.b_2 highlight = new c3.b_2();
 
-                highlight.setSize(progressBar.width, progressBar.height);
+                highlight.setSize(progressBar.E, progressBar.F);
                 // Same size and position as the bar. Both are children of root, so the coordinates
                 // match.
-                highlight.setPosition(progressBar.x, progressBar.y);
+                highlight.setPosition(progressBar.C, progressBar.D);
 
                 root.addActor(highlight);
 
-                gameScreen.hintDialog.highlightTarget(highlight, 1);
+                gameScreen.activeDialog.highlightTarget(highlight, 1);
 
-                gameScreen.hintDialog.setMessage(
+                gameScreen.activeDialog.setMessage(
                         LocalizedStrings.format("bonus_word_tutorial_2", 50));
 
-                PointF point = new PointF();
+                z2.j_2 point = new z2.j_2();
 
                 // The bar's corner in hint-dialog coordinates. The text panel goes one bar height
                 // under it. With point.y 600, panel height 150 and bar height 40, the panel is at
                 // y 410.
-                progressBar.localToAncestor(gameScreen.hintDialog, point);
+                progressBar.localToAncestor(gameScreen.activeDialog, point);
 
-                gameScreen.hintDialog.textPanel.setY(
-                        point.y - gameScreen.hintDialog.textPanel.height - progressBar.height);
+                gameScreen.activeDialog.textPanel.setY(
+                        point.u - gameScreen.activeDialog.textPanel.F - progressBar.F);
 
-                tutorialHint = (HintDialog) gameScreen.hintDialog;
+                tutorialHint = (HintDialog) gameScreen.activeDialog;
                 tutorialHint.showHint(LocalizedStrings.get("got_it"));
-                gameScreen.hintDialog.fadeIn(null);
+                gameScreen.activeDialog.fadeIn(null);
                 // Closing the hint and clicking its panel both mark it dismissed and record the
                 // tutorial as shown.
                 tutorialHint.closeListener = new HintCloseCallback(this);
@@ -269,19 +254,19 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
         // The float cast keeps integer division from rounding to 0. For example, 20 of 50 words
         // fills 0.4 of the frame width.
-        progressBar.fill.visibleWidth = progressBar.frame.regionWidth * ((float) count / 50);
+        progressBar.transform.v = progressBar.normalSkin.regionWidth * ((float) count / 50);
 
         String message = LocalizedStrings.format("extra_words_collected", count, 50);
         collectedLabel.setText(message);
 
-        TextLayout layout = Pools.obtain(TextLayout.class);
-        layout.set(collectedLabel.style.font, message);
+        m2.f_2 layout = g3.l_2.obtain(m2.f_2.class);
+        layout.set(collectedLabel.O.a, message);
         // This scales the text to the bar width. The centring below then uses the scaled width,
         // which lines the label up with the bar.
-        collectedLabel.setFontScale(progressBar.width / collectedLabel.width);
-        Pools.free(layout);
+        collectedLabel.setFontScale(progressBar.E / collectedLabel.E);
+        g3.l_2.free(layout);
 
-        collectedLabel.setX((root.width - collectedLabel.width * collectedLabel.fontScaleX) * 0.5f);
+        collectedLabel.setX((root.E - collectedLabel.E * collectedLabel.a0) * 0.5f);
 
         if (wordsLabel != null) {
             // Saved entries are word ids mapped through SaveData.wordIds. extraWords is cleared
@@ -296,14 +281,14 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
                 SaveData.extraWords.add(word);
             }
 
-            Array2<String> collected = SaveData.extraWords;
+            g3.a_2<String> collected = SaveData.extraWords;
             // The separator starts empty so the first word has no leading newline. Every later
             // word gets one. No words gives an empty label.
             String separator = "";
 
-            TextBuilder text = new TextBuilder();
+            g3.v_2 text = new g3.v_2();
 
-            for (int i = 0; i < collected.size; ++i) {
+            for (int i = 0; i < collected.u; ++i) {
                 text.append(separator);
                 text.append(collected.get(i));
 
@@ -319,7 +304,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
     @Override
     public void onHidden() {
         super.onHidden();
-        context.progress.phase = 1;
+        t_3.w.z = 1;
         // Detaches the dialog from its parent once hidden.
         remove();
     }

@@ -1,8 +1,6 @@
 package app.wordgame.screen;
 
-import ui.Actor;
 
-import uikit.ClickListener;
 
 import app.data.SaveData;
 
@@ -10,7 +8,7 @@ import app.data.SaveData;
  * A click on the hint panel does the same bookkeeping as HintCloseCallback, then fades the hint
  * dialog out.
  */
-public class HintClickListener extends ClickListener {
+public class HintClickListener extends f3.d_2 {
     
         public final ExtraWordsIncompleteScreen screen;
 
@@ -19,9 +17,9 @@ public class HintClickListener extends ClickListener {
         }
 
         @Override
-        public void clicked(Event event, Actor element) {
-            screen.tutorialHint.hintPanel.dismissed = true;
+        public void b(f3.d_2.a_2 event, c3.b_2 element) {
+            screen.tutorialHint.hintPanel.K0 = true;
             SaveData.markTutorialShown();
-            screen.gameScreen.hintDialog.fadeOut(screen.gameScreen.dismissed, true);
+            screen.gameScreen.activeDialog.fadeOut(screen.gameScreen.dismissCallback, true);
         }
     }

@@ -17,7 +17,7 @@ public class HintCloseCallback implements BaseDialog.CloseListener {
 
         @Override
         public void onClose() {
-            screen.tutorialHint.hintPanel.dismissed = true;
+            screen.tutorialHint.hintPanel.K0 = true;
             SaveData.markTutorialShown();
         }
     }

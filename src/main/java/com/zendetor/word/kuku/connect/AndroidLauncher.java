@@ -98,6 +98,14 @@ public class AndroidLauncher extends i_2 implements
     public boolean adsEnabled = true;
     public boolean rewardedAdsEnabled = true;
     public boolean consentRequired;
+    // The interstitial shown between levels (the ad stand-in closes it at once).
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd =
+            new com.google.android.gms.ads.interstitial.InterstitialAd();
+
+    /** Seconds between two rewarded videos. */
+    public int getRewardedAdInterval() {
+        return gameApp.adService.cooldownSeconds();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -131,6 +139,8 @@ public class AndroidLauncher extends i_2 implements
         gameApp.events = this;
         gameApp.ui = this;
         gameApp.launcher = this;
+        gameApp.platform = this;
+        gameApp.mailClient = this;
 
         //// Start Game
         // Load the native "gdx" library only once.

@@ -1,0 +1,68 @@
+package app.options;
+
+import java.util.Locale;
+
+import ads.Dimens;
+import app.game2.ColorPalette;
+import app.game2.GameConfig;
+import app.scene.ModalScene;
+import game.screen.WordGameScreen;
+import resources.Keys;
+
+/**
+ * The language chooser: one button per language of GameConfig.localeStyles, labelled with the
+ * language's own name (no strings are loaded before a language is chosen). A tap sets the
+ * language on the host screen, closes the popup and then runs onClose.
+ */
+public class InfoScreen extends ModalScene {
+    public final Runnable onClose;
+    /** The code of the language tapped last, or null. */
+    public String chosen;
+
+    public InfoScreen(float width, float height, WordGameScreen host, Runnable onClose) {
+        super(width, height, host);
+        this.onClose = onClose;
+        e3.u_2.a_2 style = new e3.u_2.a_2(new f3.j_2(Dimens.buttonUp), new f3.j_2(Dimens.buttonDown), null,
+                host.game.assets.d(Keys.buttonFont, m2.c_2.class));
+        style.f = ColorPalette.color15;
+        float buttonWidth = width * 0.6f;
+        float gap = Dimens.buttonUp.getTotalHeight() * 0.4f;
+        float y = gap;
+        int count = GameConfig.localeStyles.size();
+        String[] codes = GameConfig.localeStyles.keySet().toArray(new String[count]);
+        root.c0(width * 0.7f, gap + count * (Dimens.buttonUp.getTotalHeight() + gap));
+        addIcon();
+        // Listed top down in the order of localeStyles.
+        for (int i = count - 1; i >= 0; i--) {
+            final String code = codes[i];
+            Locale locale = new Locale(code);
+            String name = locale.getDisplayLanguage(locale);
+            e3.u_2 button = new e3.u_2(name.isEmpty() ? code : name.substring(0, 1).toUpperCase(locale)
+                    + name.substring(1), style);
+            button.e0(buttonWidth);
+            button.X((root.E - buttonWidth) * 0.5f, y);
+            y += button.F + gap;
+            button.B(new f3.d_2() {
+                @Override
+                public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+                    choose(code);
+                }
+            });
+            root.k0(button);
+        }
+    }
+
+    /** Sets the language, then closes; onClose runs once the popup is hidden. */
+    public void choose(String code) {
+        chosen = code;
+        host.setLanguage(code);
+        hide();
+    }
+
+    @Override
+    public void onClosed() {
+        if (chosen != null && onClose != null) {
+            onClose.run();
+        }
+    }
+}

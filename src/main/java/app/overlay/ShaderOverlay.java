@@ -1,0 +1,51 @@
+package app.overlay;
+
+/**
+ * A full-screen quad drawn with a fragment shader (the dial glow, the tutorial spotlight). The
+ * uniforms go to the shader program; while inactive the quad is not drawn.
+ */
+public class ShaderOverlay extends c3.b_2 {
+    public final x2.k_2 shader;
+    public boolean active;
+
+    public ShaderOverlay(x2.k_2 shader) {
+        this.shader = shader;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public void setEnabled(boolean enabled) {
+        setActive(enabled);
+    }
+
+    public void setUniform(String name, float value) {
+        shader.setUniformf(name, value);
+    }
+
+    public void setUniformFloat(String name, float value) {
+        setUniform(name, value);
+    }
+
+    public void setUniformValue(String name, float value) {
+        setUniform(name, value);
+    }
+
+    public void setUniformVector(String name, z2.j_2 value) {
+        shader.setUniformf(name, value.t, value.u);
+    }
+
+    @Override
+    public void F(m2.b_2 batch, float parentAlpha) {
+        if (active) {
+            shader.bind();
+        }
+    }
+
+    /** dispose: the shader belongs to the asset manager, so only the quad goes. */
+    public void f() {
+        active = false;
+        S();
+    }
+}

@@ -1,0 +1,94 @@
+package game.screen;
+
+import ads.DeviceInfo;
+import ads.Dimens;
+import ads.LocalizedStrings;
+import app.assets.Assets;
+import app.data.SaveData;
+import app.game2.ColorPalette;
+import app.scene.ChoicePopup;
+import dialog.BaseDialog;
+import e8.GameApp;
+import resources.Keys;
+
+/**
+ * The home screen: the coin counter and settings at the top, the logo, Play (LevelEndTransition
+ * opens the level) and free coins for a video. The daily lucky wheel opens on its own once a
+ * day; otherwise, from level 5 on, the rate prompt is offered until answered.
+ */
+public class ResultScreen extends WordGameScreen {
+    /** Level from which the rate prompt is offered. */
+    static final int RATE_LEVEL = 5;
+    /** The rate prompt is offered at most once per run. */
+    static boolean rateOffered;
+
+    /** The logo. */
+    public e3.e_2 board;
+    /** Play. */
+    public e3.u_2 rewardPanel;
+    /** Free coins for a video. */
+    public e3.u_2 overlay;
+    /** A tutorial shown over the home screen, if any. */
+    public BaseDialog currentDialog;
+    public ChoicePopup ratePrompt;
+
+    public ResultScreen(GameApp game) {
+        super(game);
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        setBackground(ColorPalette.color02, Keys.backgroundPath);
+        createWordBoard();
+        float w = stage.t.b, h = stage.t.c;
+        board = new e3.e_2(Assets.splashLogo);
+        board.X((w - board.E) * 0.5f, h * 0.62f);
+        stage.w.k0(board);
+        e3.u_2.a_2 style = new e3.u_2.a_2(new f3.j_2(Dimens.buttonUp), new f3.j_2(Dimens.buttonDown), null,
+                game.assets.d(Keys.buttonFont, m2.c_2.class));
+        style.f = ColorPalette.color15;
+        rewardPanel = button(LocalizedStrings.get("play"), style, h * 0.38f);
+        rewardPanel.B(new LevelEndTransition(this));
+        overlay = button(LocalizedStrings.get("free_coins"), style, h * 0.22f);
+        overlay.B(new f3.d_2() {
+            @Override
+            public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+                showVideoRewardDialog();
+            }
+        });
+        DeviceInfo.popIn(board, 0.0f, null);
+        DeviceInfo.popIn(rewardPanel, 0.1f, null);
+        DeviceInfo.popIn(overlay, 0.2f, new Runnable() {
+            @Override
+            public void run() {
+                if (!tryShowWheelSpin()) {
+                    offerRating();
+                }
+            }
+        });
+    }
+
+    e3.u_2 button(String text, e3.u_2.a_2 style, float y) {
+        e3.u_2 button = new e3.u_2(text, style);
+        button.e0(stage.t.b * 0.55f);
+        button.X((stage.t.b - button.E) * 0.5f, y);
+        stage.w.k0(button);
+        return button;
+    }
+
+    /** The rate prompt, unless answered before ("don't show again") or offered in this run. */
+    public void offerRating() {
+        i2.o_2 prefs = (i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect");
+        if (rateOffered || SaveData.currentLevel() < RATE_LEVEL || prefs.c("KEY_DONT_SHOW_AGAIN", false)) {
+            return;
+        }
+        rateOffered = true;
+        ratePrompt = new ChoicePopup(stage.t.b, stage.t.c, this, LocalizedStrings.get("rate_title"),
+                LocalizedStrings.get("rate_message"), LocalizedStrings.get("rate_button_label"),
+                LocalizedStrings.get("later"));
+        ratePrompt.callback = new DontShowAgainListener(this);
+        stage.w.k0(ratePrompt);
+        ratePrompt.show();
+    }
+}

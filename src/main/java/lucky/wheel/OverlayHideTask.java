@@ -1,0 +1,30 @@
+package lucky.wheel;
+
+/**
+ * Runs after the collect fade: hides the reveal, stops its loops and confetti, and hands the
+ * dialog back to the player (another spin while spins are left, or close).
+ */
+public class OverlayHideTask implements Runnable {
+    public final LuckyWheelDialog dialog;
+
+    public OverlayHideTask(LuckyWheelDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void run() {
+        LuckyWheelDialog d = dialog;
+        d.overlay.A = false;
+        for (int i = 0; i < d.particles.u; i++) {
+            d.particles.get(i).C();
+        }
+        for (app.feedback.SparkleEffect sparkle : d.sparkles) {
+            sparkle.active = false;
+        }
+        d.emitter.active = false;
+        d.emitter.reset();
+        d.closeButton.K0 = false;
+        d.spinButton.K0 = d.spinsLeft <= 0;
+        d.host.stage.w.z = 1;
+    }
+}

@@ -1,0 +1,16 @@
+package lucky.wheel;
+
+/** Runs when the reveal has settled: the overlay takes the collect tap and touches are let through again. */
+public class RevealTaskFinish implements Runnable {
+    public final LuckyWheelDialog dialog;
+
+    public RevealTaskFinish(LuckyWheelDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void run() {
+        dialog.overlay.B(dialog.collectListener);
+        dialog.host.stage.w.z = 1;
+    }
+}

@@ -1,0 +1,19 @@
+package particles;
+
+/** One piece of wheel confetti: a sprite with its own place, turn and motion. */
+public class Spark extends m2.l_2 {
+    /** front (u) and back (v) colour */
+    public final Colors M = new Colors();
+    /** width, height */
+    public float N, O;
+    /** x, y, rotation */
+    public float P, Q, R;
+    /** flip (the y scale, from -1 to 1), sideways drift, fall speed, both per frame */
+    public float S, T, U;
+    /** fallen below the bottom edge */
+    public boolean V;
+
+    public static class Colors {
+        public l2.a_2 u, v;
+    }
+}
