@@ -97,7 +97,7 @@ public class MediaUtils {
         // A null array is treated as empty and gives false.
         int length = list != null ? list.length : 0;
         for (int i = 0; i < length; i++) {
-            if (!common.ObjectUtils.equal(list[i], target)) {
+            if (!AppUtils.equalsNullSafe(list[i], target)) {
             } else if (i >= 0) {
                 return true;
             } else {

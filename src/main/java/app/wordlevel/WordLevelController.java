@@ -103,10 +103,14 @@ public class WordLevelController {
     public static final java.util.HashMap<String, Integer> dictionary = new java.util.HashMap<>();
     public static final Set<String> vulgar = new HashSet<>();
 
-    /** Run by GameScreen when the level has popped in: pulses the last word if one is left. */
+    /**
+     * Run by GameScreen when the level has popped in (its tutorial is up by then): the wheel takes
+     * words, and the last word pulses if only one is left.
+     */
     public Runnable onLevelStarted = new Runnable() {
         @Override
         public void run() {
+            WordLevelController.this.blocked = false;
             WordLevelController.this.autoMatch.run();
         }
     };
@@ -580,7 +584,8 @@ public class WordLevelController {
         if (this.board != null && !this.board.cellsByIndex.isEmpty()) {
             this.resetLevel(false, false);
         }
-        this.blocked = false;
+        // The wheel takes words once the level has popped in (onLevelStarted).
+        this.blocked = true;
         this.queueRunning = false;
         IdleHint.elapsed = 0;
         

@@ -1954,7 +1954,7 @@ public class GameScreen extends WordGameScreen {
         // monster is removed instead of moved.
         GameStage next = crossword.findOtherCell(crossword.inventory.stage);
         GameStage current = this.board.inventory.stage;
-        current.bonusShown = false;
+        current.hasMonster = false;
         BoardTile currentCell = current.levelInfo;
         // The old tile's state 8 is cleared both in memory and in the saved map under the same
         // (column << 8) | row key.
@@ -1973,7 +1973,7 @@ public class GameScreen extends WordGameScreen {
             return;
         }
         this.board.inventory.stage = next;
-        next.bonusShown = true;
+        next.hasMonster = true;
         BoardTile nextCell = next.levelInfo;
         nextCell.state = 8;
         SaveData.saveTileState(nextCell.column, nextCell.row, 8);

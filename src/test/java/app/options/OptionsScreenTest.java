@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ import game.screen.ResultScreen;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class OptionsScreenTest {
+
+    @After
+    public void soundsBackOn() {
+        GameSettings.muted = false;
+    }
 
     @Test
     public void soundsOffIsKeptAndTheThemeRowIsThere() {

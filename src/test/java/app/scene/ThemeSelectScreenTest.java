@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import game.screen.ResultScreen;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ThemeSelectScreenTest {
+
+    @After
+    public void forgetTheTheme() {
+        ThemeSettings.theme = null;
+    }
 
     @Test
     public void thePickedThemeIsKept() {

@@ -1,5 +1,9 @@
 package app.wordlevel;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -8,68 +12,135 @@ import com.zendetor.word.kuku.connect.AndroidLauncher;
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.data.SaveData;
+import app.game3.LetterTile;
+import app.ufo.GameStage;
 import e8.GameApp;
 import game.screen.GameScreen;
 
+/** Swiping the wheel's letters plays level 0 (ACT, CAT) to its end and into level 1. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class WordLevelControllerTest {
+    private GameApp game;
+    private GameScreen screen;
+    private WordLevelController controller;
 
-    @Test
-    public void explore() {
+    @Before
+    public void openLevel() {
         app.config.ThemeSettings.theme = "teal";
         AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
-        GameApp game = launcher.gameApp;
-        try { game.keys.manager.finishLoading(); } catch (RuntimeException ex) { ex.printStackTrace(System.out); }
-        for (int i = 0; i < 3000 && (game.screen == null || game.screen.getClass().getSimpleName().equals("LoadingScreen")); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-        System.out.println("SCREEN " + game.screen + " queued " + game.keys.manager.queued + " loaded " + game.keys.manager.loadedBase + " total " + game.keys.manager.total + " loadedFont " + game.keys.manager.isLoaded("fonts/game.fnt"));
+        game = launcher.gameApp;
+        game.keys.manager.finishLoading();
+        frames(100);
         game.setScreen(new GameScreen(game));
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        GameScreen screen = (GameScreen) game.screen;
-        WordLevelController c = screen.levelController;
-        System.out.println("LEVEL " + c.state.level + " letters " + new String(c.state.letters) + " words " + c.state.layout.getWords(true));
-        System.out.println("WHEEL tiles " + screen.tileBoard.letterTiles.u + " board cells " + screen.board.cellsByIndex.size());
-        for (String word : new String[] {"TAC", "ACT", "ACT", "CAT"}) {
-            swipe(screen, word);
-            for (int i = 0; i < 200; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            }
-            System.out.println("AFTER " + word + " solved=" + c.solvedWords.size() + " combo=" + c.state.combo
-                    + " complete=" + c.state.complete + " root.z=" + screen.stage.w.z + " bar=" + screen.comboBar.items.u
-                    + " queue=" + c.pendingQueue.size + " level=" + c.state.level + " screen=" + game.screen);
-        }
+        frames(120);
+        game.resize(320, 570);
+        screen = (GameScreen) game.screen;
+        controller = screen.levelController;
     }
 
-    private static void swipe(GameScreen screen, String word) {
+    @Test
+    public void swipedWordsFillTheBoardAndFinishTheLevel() {
+        assertEquals(0, controller.state.level);
+
+        swipe("TAC");
+        assertEquals(0, controller.solvedWords.size());
+        assertEquals(0, controller.state.combo);
+
+        swipe("ACT");
+        assertEquals(1, controller.solvedWords.size());
+        for (GameStage tile : screen.board.getCellsInLine(controller.state.layout.primaryWords.get(0))) {
+            assertEquals(1, tile.levelInfo.state);
+        }
+        assertTrue(SaveData.getFoundWordIndices().contains(0));
+
+        swipe("ACT");
+        assertEquals(1, controller.solvedWords.size());
+        assertEquals(1, controller.state.combo);
+
+        swipe("CAT");
+        assertTrue(controller.state.complete);
+        assertEquals(2, controller.state.combo);
+        assertEquals(1, SaveData.getLevelIndex());
+        assertNotNull(screen.levelComplete);
+
+        screen.levelComplete.onFinished.run();
+        frames(30);
+        assertEquals(1, controller.state.level);
+        assertFalse(controller.state.complete);
+        assertEquals(3, screen.tileBoard.letterTiles.u);
+        assertEquals(5, screen.board.cellsByIndex.size());
+    }
+
+    @Test
+    public void aDictionaryWordOutsideTheLevelCountsAsAnExtraWordOnce() {
+        int before = SaveData.getExtraWordCount();
+        swipe("TAC");
+        assertEquals(before, SaveData.getExtraWordCount());
+
+        // "ate" is in words.txt but not in level 0, whose wheel has only A, C and T: the word goes
+        // in the way the wheel hands it over.
+        controller.submitWord("ATE");
+        controller.submitWord("ATE");
+        frames(60);
+        assertEquals(before + 1, SaveData.getExtraWordCount());
+        assertEquals(0, controller.solvedWords.size());
+    }
+
+    @Test
+    public void aHalfPlayedLevelComesBackAsItWas() {
+        swipe("ACT");
+        game.setScreen(new GameScreen(game));
+        frames(120);
+        game.resize(320, 570);
+        screen = (GameScreen) game.screen;
+        controller = screen.levelController;
+
+        assertTrue(controller.state.layout.primaryWords.get(0).solved);
+        for (GameStage tile : screen.board.getCellsInLine(controller.state.layout.primaryWords.get(0))) {
+            assertEquals(1, tile.levelInfo.state);
+        }
+        swipe("CAT");
+        assertTrue(controller.state.complete);
+        assertEquals(1, SaveData.getLevelIndex());
+    }
+
+    private void swipe(String word) {
         c3.h_2 stage = screen.stage;
-        int pointerX = 0, pointerY = 0;
+        int x = 0;
+        int y = 0;
         for (int k = 0; k < word.length(); k++) {
-            app.game3.LetterTile tile = null;
-            for (app.game3.LetterTile t : screen.tileBoard.letterTiles) {
-                if (t.letter == word.charAt(k)) tile = t;
+            LetterTile tile = null;
+            for (LetterTile each : screen.tileBoard.letterTiles) {
+                if (each.letter == word.charAt(k)) {
+                    tile = each;
+                }
             }
-            z2.j_2 p = tile.O(new z2.j_2(tile.G, tile.H));
-            System.out.println("WORLD " + p.t + "," + p.u + " stage " + stage.t.b + "x" + stage.t.c + " screen " + stage.t.screenWidth + "x" + stage.t.screenHeight + " wheel " + screen.tileBoard.C + "," + screen.tileBoard.D + " " + screen.tileBoard.E + "x" + screen.tileBoard.F);
-            stage.t.project(p);
-            pointerX = (int) p.t;
-            pointerY = (int) p.u;
+            z2.j_2 point = stage.t.project(tile.O(new z2.j_2(tile.G, tile.H)));
+            x = (int) point.t;
+            y = (int) point.u;
             if (k == 0) {
-                System.out.println("DOWN " + stage.touchDown(pointerX, pointerY, 0, 0) + " at " + pointerX + "," + pointerY);
+                stage.touchDown(x, y, 0, 0);
             } else {
-                stage.touchDragged(pointerX, pointerY, 0);
+                stage.touchDragged(x, y, 0);
             }
         }
-        System.out.println("WORD " + screen.tileBoard.currentWord());
-        stage.touchUp(pointerX, pointerY, 0, 0);
+        assertEquals(word, screen.tileBoard.currentWord());
+        stage.touchUp(x, y, 0, 0);
+        frames(200);
+    }
+
+    private static void frames(int count) {
+        for (int i = 0; i < count; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 }

@@ -44,8 +44,8 @@ public class LuckyWheelDialogTest {
         ads.RewardPack reward = dialog.wheel.currentReward;
         int index = java.util.Arrays.asList(GameConfig.rewards).indexOf(reward);
         float slot = 360f / GameConfig.rewards.length;
-        float turned = ((dialog.wheel.wheelGroup.K % 360f) + 360f) % 360f;
-        assertEquals(index * slot, turned, slot * 0.1f + 0.01f);
+        float off = ((dialog.wheel.wheelGroup.K - index * slot) % 360f + 540f) % 360f - 180f;
+        assertEquals(0f, off, slot * 0.1f + 0.01f);
         assertTrue(dialog.emitter.active);
 
         tap(launcher, dialog.overlay);

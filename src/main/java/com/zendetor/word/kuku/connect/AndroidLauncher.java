@@ -395,7 +395,7 @@ public class AndroidLauncher extends i_2 implements
             // id (z), and the saved Y() set covers every requested entry.
             if ((savedAccount == null ? requestedAccount == null : savedAccount.equals(requestedAccount))
                     && !options.x
-                    && (!options.w || savedOptions.w && f5.m_2.a(options.z, savedOptions.z))
+                    && (!options.w || savedOptions.w && app.util.AppUtils.equalsNullSafe(options.z, savedOptions.z))
                     && new HashSet<>(savedOptions.Y()).containsAll(new HashSet<>(options.Y()))) {
                 com.google.android.gms.auth.api.signin.internal.a_2 accountStorage =
                         com.google.android.gms.auth.api.signin.internal.a_2.a(context);
