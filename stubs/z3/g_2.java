@@ -26,6 +26,13 @@ public class g_2 extends View {
         adListener = listener;
     }
 
+    /** As a banner: as wide as offered, as high as its ad size (nothing before a size is set). */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int height = adSize == null ? 0 : adSize.a(getContext());
+        setMeasuredDimension(getDefaultSize(0, widthSpec), resolveSize(height, heightSpec));
+    }
+
     /** Loads an ad: no ad is served here. */
     public void a(d_2 request) {
     }

@@ -24,6 +24,8 @@ public class WordBoard extends c3.e_2 {
     public float angle;
     public float angleStep;
     public final z2.j_2 lastLetterPosition = new z2.j_2();
+    /** A finger is on the wheel: the selection is its own until it lifts. */
+    public boolean touching;
     /** Where the finger is, the loose end of the line. */
     public final z2.j_2 fingerPosition = new z2.j_2();
     public final l2.a_2 lineColor = new l2.a_2(1, 1, 1, 1);
@@ -54,7 +56,9 @@ public class WordBoard extends c3.e_2 {
                 if (pointer != 0 || levelController == null || levelController.blocked) {
                     return false;
                 }
+                touching = false;
                 clearSelection();
+                touching = true;
                 fingerPosition.t = x;
                 fingerPosition.u = y;
                 touchAt(x, y);
@@ -71,6 +75,7 @@ public class WordBoard extends c3.e_2 {
             @Override
             public void h(c3.f_2 event, float x, float y, int pointer, int button) {
                 String word = currentWord();
+                touching = false;
                 clearSelection();
                 if (word.length() > 1) {
                     levelController.submitWord(word);
@@ -151,7 +156,11 @@ public class WordBoard extends c3.e_2 {
         return null;
     }
 
+    /** Drops the selection (the tutorial's demo does so each round), unless a finger holds it. */
     public void clearSelection() {
+        if (touching) {
+            return;
+        }
         for (LetterTile tile : selectedTiles) {
             tile.setSelected(false);
             tile.y();

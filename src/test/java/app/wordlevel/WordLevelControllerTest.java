@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
@@ -15,11 +17,11 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.data.SaveData;
+import app.scene.GameDriver;
 import app.game3.LetterTile;
 import app.ufo.GameStage;
 import e8.GameApp;
@@ -29,19 +31,18 @@ import game.screen.GameScreen;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class WordLevelControllerTest {
+    private AndroidLauncher launcher;
     private GameApp game;
     private GameScreen screen;
     private WordLevelController controller;
 
     @Before
     public void openLevel() {
-        app.config.ThemeSettings.theme = "teal";
-        AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+        launcher = GameDriver.startHome();
         game = launcher.gameApp;
-        game.keys.manager.finishLoading();
-        frames(100);
         game.setScreen(new GameScreen(game));
         frames(120);
+        // The game view is laid out with no height here, so the screen gets a phone-like size.
         game.resize(320, 570);
         screen = (GameScreen) game.screen;
         controller = screen.levelController;
@@ -113,10 +114,11 @@ public class WordLevelControllerTest {
         assertEquals(1, SaveData.getLevelIndex());
     }
 
+    /** A finger down on the word's first letter, moved over the others and lifted, on the game view. */
     private void swipe(String word) {
-        c3.h_2 stage = screen.stage;
-        int x = 0;
-        int y = 0;
+        long time = SystemClock.uptimeMillis();
+        int action = MotionEvent.ACTION_DOWN;
+        z2.j_2 point = null;
         for (int k = 0; k < word.length(); k++) {
             LetterTile tile = null;
             for (LetterTile each : screen.tileBoard.letterTiles) {
@@ -124,17 +126,13 @@ public class WordLevelControllerTest {
                     tile = each;
                 }
             }
-            z2.j_2 point = stage.t.project(tile.O(new z2.j_2(tile.G, tile.H)));
-            x = (int) point.t;
-            y = (int) point.u;
-            if (k == 0) {
-                stage.touchDown(x, y, 0, 0);
-            } else {
-                stage.touchDragged(x, y, 0);
-            }
+            point = screen.stage.t.project(tile.O(new z2.j_2(tile.G, tile.H)));
+            launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(time, time += 20, action, point.t, point.u, 0));
+            frames(2);
+            action = MotionEvent.ACTION_MOVE;
         }
         assertEquals(word, screen.tileBoard.currentWord());
-        stage.touchUp(x, y, 0, 0);
+        launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, point.t, point.u, 0));
         frames(200);
     }
 
