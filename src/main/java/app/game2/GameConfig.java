@@ -53,7 +53,7 @@ public class GameConfig {
     public static RewardPack[] rewards = coinPacks;
 
     public static Map<String, LocaleStyle> localeStyles = new LinkedHashMap<String, LocaleStyle>() {{
-        put("en", new LocaleStyle(10034));
+        put("en", new LocaleStyle(99));
     }};
 
     /**

@@ -15,6 +15,7 @@ public class MonsterRemover implements Runnable {
         if (screen.board.monster != null) {
             screen.board.monster.S();
             screen.board.monster = null;
+            screen.board.inventory = null;
         }
     }
 }

@@ -150,7 +150,10 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
                ufoBoard.k0(ufoBoard.inventory);
                bonusShown = true;
                ufoBoard.inventory.stage = this;
-               bonusTile = board.inventory;
+               // The monster is the board's inventory sprite: BlastEffect reaches it as board.monster.
+               board.monster = board.inventory;
+               board.monster.active = true;
+               hasMonster = true;
             }
          }
          default -> {
@@ -290,6 +293,8 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
       }
 
       bonusShown = false;
+      hasMonster = false;
+      flyingIcon = null;
       if (backdrop != null) {
          backdrop.A = false;
       }

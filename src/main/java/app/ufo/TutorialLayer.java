@@ -144,7 +144,7 @@ public class TutorialLayer extends c3.e_2 {
       if (active) {
          elapsed += ((i2.k_2) e.m_2.b).i;
          if (elapsed >= 10.0F) {
-            stage.levelInfo.state = 0;
+            if (stage.levelInfo.state == 7) stage.levelInfo.state = 0;
             SaveData.resetUfoCounter();
             active = false;
             tutorialHand.A(e.b_2.e(0.2F));

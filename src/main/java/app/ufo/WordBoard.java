@@ -137,6 +137,13 @@ public class WordBoard extends c3.e_2
         
         touchListener = new c3.g_2()
         {
+            // Taking the touch down is what brings this listener the touch up below.
+            @Override
+            public boolean f(c3.f_2 event, float pointX, float pointY, int finger, int buttonCode)
+            {
+                return true;
+            }
+
             @Override
             public void h(c3.f_2 event, float pointX, float pointY, int finger, int buttonCode)
             {

@@ -1746,6 +1746,8 @@ public class GameScreen extends WordGameScreen {
             GameLifecycle platform = this.game.platform;
             if (platform != null && ((AndroidLauncher) platform).rewardedAdsEnabled) {
                 (rewardPanel = new RewardCountdownPanel(this)).W(1);
+                // WordGameScreen reaches the same panel as resultScreen (reward paid: cooldown starts).
+                resultScreen = rewardPanel;
                 rewardPanel.f0(multiHintButton.C);
                 c3.b_2 rewardActor = rewardPanel;
                 c3.b_2 anchor = singleHintButton;
@@ -2438,7 +2440,8 @@ public class GameScreen extends WordGameScreen {
     public HintOverlayScreen rocketButton;
     public RewardCountdownPanel rewardPanel;
     public BaseDialog activeDialog;
-    public int popupZIndex;
+    /** Where the out-of-moves popup goes among the stage's actors: on top, over the board and wheel. */
+    public int popupZIndex = Integer.MAX_VALUE;
     public e3.h_2 bonusLabel;
     public e3.e_2 coinImage;
     public int score;
@@ -2599,6 +2602,11 @@ public class GameScreen extends WordGameScreen {
         }
         if (board.wordPanel != null) {
             board.wordPanel.setGoldCount(levelController.state.layout.getWords(false).u);
+        }
+        // The monster hops on after each word, unless that word just caught it (its cell opened).
+        app.ufo.UfoSprite monster = board.inventory;
+        if (monster != null && monster.stage.levelInfo.state == 8) {
+            moveMonster();
         }
     }
 

@@ -26,5 +26,7 @@ public class UfoTutorialCallback implements BaseDialog.CloseListener {
         prefs.b.putBoolean("KEY_UFO_TUTORIAL_SHOWN", true);
         prefs.b();
         owner.gameScreen.ufo.A = true;
+        // The tutorial is closed: the UFO's time on its cell starts now.
+        owner.gameScreen.ufo.active = true;
     }
 }

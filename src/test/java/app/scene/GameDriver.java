@@ -42,7 +42,12 @@ public final class GameDriver {
 
     /** A finger down and up on the middle of the actor, sent to the game view. */
     public static void tap(AndroidLauncher launcher, c3.b_2 actor) {
-        z2.j_2 point = actor.O(new z2.j_2(actor.E / 2, actor.F / 2));
+        tap(launcher, actor, 0.5f, 0.5f);
+    }
+
+    /** A finger down and up at the given fractions of the actor's width and height. */
+    public static void tap(AndroidLauncher launcher, c3.b_2 actor, float fx, float fy) {
+        z2.j_2 point = actor.O(new z2.j_2(actor.E * fx, actor.F * fy));
         actor.t_3.t.project(point);
         long now = SystemClock.uptimeMillis();
         launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.t, point.u, 0));

@@ -1,0 +1,148 @@
+package game.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ads.DeviceInfo;
+import com.zendetor.word.kuku.connect.AndroidLauncher;
+
+import app.scene.GameDriver;
+import app.ufo.GameStage;
+import app.wordlevel.model.WordEntry;
+import e8.GameApp;
+
+/** The hints, the idle wiggle and the rewarded-video button, through taps on the game view. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class HintsTest {
+    private AndroidLauncher launcher;
+
+    private SharedPreferences prefs() {
+        return launcher.getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE);
+    }
+
+    /** Opens the level with the given coins; the daily wheel was already spun today. */
+    private GameScreen openLevel(int level, int coins) {
+        launcher = GameDriver.startHome();
+        prefs().edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", level)
+                .putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis()).commit();
+        DeviceInfo.setCoins(coins);
+        GameApp app = launcher.gameApp;
+        GameScreen screen = new GameScreen(app);
+        app.setScreen(screen);
+        GameDriver.frames(2000);
+        return screen;
+    }
+
+    private static int cellsInState(GameScreen screen, int state) {
+        int count = 0;
+        for (GameStage cell : screen.board.cellsByIndex.values()) {
+            if (cell.levelInfo.state == state) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private boolean showing(GameScreen screen, c3.b_2 actor) {
+        return actor != null && actor.t_3 == screen.stage && actor.A;
+    }
+
+    @Test
+    public void multiHintRevealsThreeCellsForItsPrice() {
+        GameScreen screen = openLevel(4, 1000);
+        GameDriver.tap(launcher, screen.multiHintButton);
+        GameDriver.frames(2000);
+        assertEquals(700, DeviceInfo.getCoins());
+        assertEquals(3, cellsInState(screen, 2));
+    }
+
+    @Test
+    public void fingerHintOpensThePickedCellWithAFreeUse() {
+        GameScreen screen = openLevel(5, 1000);
+        DeviceInfo.setFingerRevealCount(1);
+        GameDriver.tap(launcher, screen.fingerHintButton);
+        GameDriver.frames(1000);
+        assertTrue(showing(screen, screen.fingerOverlay));
+        GameStage picked = screen.board.cellsByIndex.values().iterator().next();
+        GameDriver.tap(launcher, picked);
+        GameDriver.frames(2000);
+        assertEquals(2, picked.levelInfo.state);
+        assertEquals(1, cellsInState(screen, 2));
+        assertEquals(1000, DeviceInfo.getCoins());
+        assertEquals(0, DeviceInfo.getFingerRevealCount());
+        assertFalse(showing(screen, screen.fingerOverlay));
+    }
+
+    @Test
+    public void rocketFliesAlongAWordAndMarksEachOfItsCells() {
+        GameScreen screen = openLevel(10, 1000);
+        // The rocket itself sits over the middle of its button (and takes touches): tap beside it.
+        GameDriver.tap(launcher, screen.rocketButton, 0.2f, 0.2f);
+        GameDriver.frames(4000);
+        assertEquals(800, DeviceInfo.getCoins());
+        WordEntry opened = null;
+        for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
+            if (word.revealed) {
+                opened = word;
+            }
+        }
+        g3.a_2<GameStage> cells = screen.board.getCellsInLine(opened);
+        // Its first and last letters open; the ones between get the rocket's mark (state 4).
+        assertEquals(2, cells.get(0).levelInfo.state);
+        assertEquals(2, cells.get(cells.u - 1).levelInfo.state);
+        for (int i = 1; i < cells.u - 1; i++) {
+            assertEquals(4, cells.get(i).levelInfo.state);
+        }
+        assertEquals(1, screen.stage.w.z);
+    }
+
+    @Test
+    public void tooFewCoinsOffersAVideo() {
+        GameScreen screen = openLevel(5, 50);
+        GameDriver.tap(launcher, screen.singleHintButton);
+        GameDriver.frames(1000);
+        assertEquals(50, DeviceInfo.getCoins());
+        assertEquals(0, cellsInState(screen, 2));
+        assertTrue(showing(screen, screen.rewardDialog));
+    }
+
+    @Test
+    public void singleHintButtonWigglesAfter15IdleSeconds() {
+        GameScreen screen = openLevel(5, 1000);
+        GameDriver.frames(10000);
+        assertEquals(0, screen.singleHintButton.icon.x.u);
+        GameDriver.frames(6000);
+        assertTrue(screen.singleHintButton.icon.x.u > 0);
+    }
+
+    @Test
+    public void watchedVideoPaysAndStartsTheCooldown() {
+        GameScreen screen = openLevel(5, 100);
+        GameDriver.tap(launcher, screen.rewardPanel);
+        GameDriver.frames(1000);
+        assertTrue(showing(screen, screen.rewardDialog));
+        GameDriver.tap(launcher, screen.rewardDialog.watchButton);
+        GameDriver.frames(2000);
+        assertEquals(150, DeviceInfo.getCoins());
+        assertTrue(screen.rewardPanel.countingDown);
+        assertNotEquals(0L, prefs().getLong("KEY_LAST_REWARDED_AD_TIME", 0L));
+        assertTrue(screen.rewardPanel.countdownLabel.A);
+        assertTrue(String.valueOf(screen.rewardPanel.countdownLabel.S), screen.rewardPanel.countdownLabel.S.toString().startsWith("00:5"));
+        // During the cooldown a tap offers no video.
+        screen.rewardDialog.A = false;
+        GameDriver.tap(launcher, screen.rewardPanel);
+        GameDriver.frames(1000);
+        assertFalse(showing(screen, screen.rewardDialog));
+    }
+}
