@@ -53,7 +53,8 @@ public class GameConfig {
     public static RewardPack[] rewards = coinPacks;
 
     public static Map<String, LocaleStyle> localeStyles = new LinkedHashMap<String, LocaleStyle>() {{
-        put("en", new LocaleStyle(99));
+        // Checked against the level number after a win, one past the finished index: 100 ends on levels/99.
+        put("en", new LocaleStyle(100));
     }};
 
     /**

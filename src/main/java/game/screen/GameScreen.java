@@ -2495,6 +2495,7 @@ public class GameScreen extends WordGameScreen {
 
     public static void prepareReveal(GameScreen screen) {
         screen.stopIdleHint();
+        closePointerTutorial(screen);
     }
 
     public static void startReveal(GameScreen screen, RewardType type) {

@@ -4,7 +4,12 @@ import static app.scene.GameDriver.frames;
 import static app.scene.GameDriver.startHome;
 import static app.scene.GameDriver.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,11 +18,15 @@ import org.robolectric.annotation.Config;
 
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
+import ads.LocalizedStrings;
+import app.wordlevel.model.WordEntry;
+import game.screen.GameScreen;
 import game.screen.ResultScreen;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class DictionaryScreenTest {
+    private WordEntry word;
 
     @Test
     public void showsAPagePerWordAndTheArrowsTurnThePages() {
@@ -40,5 +49,39 @@ public class DictionaryScreenTest {
         assertEquals(1, dictionary.pageIndex);
         assertEquals(-dictionary.pageBox.E, dictionary.flipper.C, 0.01f);
         assertTrue(dictionary.nextButton.K0);
+    }
+
+    /** Opens level 5 (no tutorial over the board), solves its first word and taps that word's first cell. */
+    private GameScreen tapASolvedWord(AndroidLauncher launcher) {
+        launcher.getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE).edit()
+                .putInt("en_KEY_LAST_INCOMPLETE_LEVEL", 5)
+                .putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis()).commit();
+        GameScreen level = new GameScreen(launcher.gameApp);
+        launcher.gameApp.setScreen(level);
+        frames(2000);
+        word = level.levelController.state.layout.primaryWords.get(0);
+        level.levelController.submitWord(word.text);
+        frames(2000);
+        tap(launcher, level.board.getCellsInLine(word).get(0));
+        frames(1000);
+        return level;
+    }
+
+    @Test
+    public void aSolvedWordTappedOnTheBoardOpensItsPage() {
+        AndroidLauncher launcher = startHome();
+        GameScreen level = tapASolvedWord(launcher);
+        assertTrue(level.dictionaryPopup.A);
+        assertEquals(1, level.dictionaryPopup.flipper.children.u);
+        assertEquals(word.text, level.dictionaryPopup.flipper.children.get(0).y);
+    }
+
+    @Test
+    public void withNoNetworkOnlyTheMessageShows() {
+        AndroidLauncher launcher = startHome();
+        shadowOf(launcher.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        GameScreen level = tapASolvedWord(launcher);
+        assertNull(level.dictionaryPopup);
+        assertEquals(LocalizedStrings.get("no_connection"), level.messagePopup.label.S.toString());
     }
 }

@@ -5,8 +5,8 @@ import static app.scene.GameDriver.startHome;
 import static app.scene.GameDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-
-import android.view.KeyEvent;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,23 +30,26 @@ public class ExtraWordsCompleteScreenTest {
         ResultScreen home = (ResultScreen) launcher.gameApp.screen;
         tap(launcher, home.wheelSpinDialog.closeButton);
         frames(1000);
+        // Level 5: no level tutorial over the board.
+        e.m_2.a.getPreferences("kuku.zendetor.word.connect").putInt(SaveData.getKey("KEY_LAST_INCOMPLETE_LEVEL"), 5)
+                .putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis()).flush();
         tap(launcher, home.rewardPanel);
         frames(3000);
         GameScreen level = (GameScreen) launcher.gameApp.screen;
         int coins = DeviceInfo.getCoins();
         e.m_2.a.getPreferences("kuku.zendetor.word.connect").putInt(SaveData.getKey("KEY_EXTRA_WORD_COUNT"), 50).flush();
 
-        level.showExtraWords(true);
+        tap(launcher, level.extraWordsButton);
         frames(1000);
         ExtraWordsCompleteScreen screen = level.extraComplete;
         assertEquals(coins + 20, DeviceInfo.getCoins());
         assertEquals(0, SaveData.getCount());
 
-        // Closed without a claim (the back key), it only hides.
-        launcher.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        launcher.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        frames(1500);
+        // The claim flies the coin counter to the pointer, puts it back in the top bar and closes.
+        tap(launcher, screen.claimButton);
+        frames(3000);
+        assertTrue(screen.claimButton.K0);
         assertFalse(screen.A);
-        assertFalse(screen.claimButton.K0);
+        assertSame(level.hud, level.hud.board.u_3);
     }
 }

@@ -28,6 +28,9 @@ public class ExtraWordsIncompleteScreenTest {
         ResultScreen home = (ResultScreen) launcher.gameApp.screen;
         tap(launcher, home.wheelSpinDialog.closeButton);
         frames(1000);
+        // Level 5: no level tutorial over the board.
+        e.m_2.a.getPreferences("kuku.zendetor.word.connect").putInt(SaveData.getKey("KEY_LAST_INCOMPLETE_LEVEL"), 5)
+                .putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis()).flush();
         tap(launcher, home.rewardPanel);
         frames(3000);
         GameScreen level = (GameScreen) launcher.gameApp.screen;
@@ -35,15 +38,14 @@ public class ExtraWordsIncompleteScreenTest {
                 .putInt(SaveData.getKey("KEY_EXTRA_WORD_COUNT"), 2)
                 .putString(SaveData.getKey("KEY_EXTRA_WORDS"), "[0,1]").flush();
 
-        level.showExtraWords(false);
+        tap(launcher, level.extraWordsButton);
         frames(1000);
         ExtraWordsIncompleteScreen screen = level.extraIncomplete;
         assertEquals("2/50", screen.collectedLabel.S.toString());
         assertEquals(SaveData.wordIds.get(0) + "\n" + SaveData.wordIds.get(1), screen.wordsLabel.S.toString());
         // The first time, the tutorial hint points at the progress bar; its button marks it seen.
         assertSame(screen.tutorialHint, level.activeDialog);
-        // The button's click (a change event on it) runs HintClickListener.
-        screen.tutorialHint.hintPanel.fire(new f3.d_2.a_2());
+        tap(launcher, screen.tutorialHint.hintPanel);
         frames(500);
         assertFalse(SaveData.isTutorialPending());
     }

@@ -10,20 +10,9 @@ public class g5_2 {
     }
 
     public static class Network {
-        /** True when some network interface other than loopback is up. */
+        /** True when the app's ConnectivityManager has an active network. */
         public boolean a() {
-            try {
-                java.util.Enumeration<java.net.NetworkInterface> all = java.net.NetworkInterface.getNetworkInterfaces();
-                while (all != null && all.hasMoreElements()) {
-                    java.net.NetworkInterface n = all.nextElement();
-                    if (n.isUp() && !n.isLoopback()) {
-                        return true;
-                    }
-                }
-            } catch (java.net.SocketException e) {
-                return false;
-            }
-            return false;
+            return ((android.content.Context) e.m_2.a).getSystemService(android.net.ConnectivityManager.class).getActiveNetwork() != null;
         }
     }
 }
