@@ -5,7 +5,8 @@ import android.view.View;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
 /**
- * Hides the launcher's banner container; run on the UI thread.
+ * Hides the launcher's banner container; run on the UI thread. Its room stays reserved, so the game
+ * view keeps one size and the level's top bar stays on screen when the banner shows.
  */
 public class HideBannerRunnable implements Runnable {
 
@@ -17,6 +18,6 @@ public class HideBannerRunnable implements Runnable {
 
     @Override
     public void run() {
-        launcher.adContainer.setVisibility(View.GONE);
+        launcher.adContainer.setVisibility(View.INVISIBLE);
     }
 }

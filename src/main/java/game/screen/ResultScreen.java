@@ -7,13 +7,14 @@ import app.assets.Assets;
 import app.data.SaveData;
 import app.game2.ColorPalette;
 import app.scene.ChoicePopup;
+import app.scene.HowToPlayScreen;
 import dialog.BaseDialog;
 import e8.GameApp;
 import resources.Keys;
 
 /**
  * The home screen: the coin counter and settings at the top, the logo, Play (LevelEndTransition
- * opens the level) and free coins for a video. The daily lucky wheel opens on its own once a
+ * opens the level), free coins for a video and how to play. The daily lucky wheel opens on its own once a
  * day; otherwise, from level 5 on, the rate prompt is offered until answered.
  */
 public class ResultScreen extends WordGameScreen {
@@ -28,6 +29,8 @@ public class ResultScreen extends WordGameScreen {
     public e3.u_2 rewardPanel;
     /** Free coins for a video. */
     public e3.u_2 overlay;
+    /** How to play. */
+    public e3.u_2 howToPlay;
     /** A tutorial shown over the home screen, if any. */
     public BaseDialog currentDialog;
     public ChoicePopup ratePrompt;
@@ -57,8 +60,18 @@ public class ResultScreen extends WordGameScreen {
                 showVideoRewardDialog();
             }
         });
+        howToPlay = button(LocalizedStrings.get("how_to_play"), style, h * 0.06f);
+        howToPlay.B(new f3.d_2() {
+            @Override
+            public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+                HowToPlayScreen screen = new HowToPlayScreen(stage.t.b, stage.t.c, ResultScreen.this);
+                stage.w.k0(screen);
+                screen.show();
+            }
+        });
         DeviceInfo.popIn(board, 0.0f, null);
         DeviceInfo.popIn(rewardPanel, 0.1f, null);
+        DeviceInfo.popIn(howToPlay, 0.3f, null);
         DeviceInfo.popIn(overlay, 0.2f, new Runnable() {
             @Override
             public void run() {

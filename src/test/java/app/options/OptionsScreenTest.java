@@ -3,11 +3,15 @@ package app.options;
 import static app.scene.GameDriver.frames;
 import static app.scene.GameDriver.startHome;
 import static app.scene.GameDriver.tap;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import com.zendetor.word.kuku.connect.AndroidLauncher;
+import com.zendetor.word.kuku.connect.R;
 
 import app.game.ui.GameSettings;
 import game.screen.ResultScreen;
@@ -48,5 +53,38 @@ public class OptionsScreenTest {
         assertTrue(launcher.getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE)
                 .getBoolean("KEY_MUTED", false));
         assertTrue(GameSettings.muted);
+    }
+
+    /** On a phone of today's height: with the consent row the panel is taller than the default 470 dp screen. */
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    public void rowsOpenThePolicyTheStorePageTheMailAndTheConsentForm() {
+        AndroidLauncher launcher = startHome();
+        launcher.consentRequired = true;
+        ResultScreen home = (ResultScreen) launcher.gameApp.screen;
+        tap(launcher, home.wheelSpinDialog.closeButton);
+        frames(1000);
+        tap(launcher, home.wordBoard.settingsButton);
+        frames(1000);
+        OptionsScreen options = home.settingsDialog;
+
+        tap(launcher, options.privacyLabel);
+        Intent policy = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, policy.getAction());
+        assertTrue(policy.getDataString().startsWith("https://"));
+
+        tap(launcher, options.root.findActor("3"));
+        assertEquals("market://details?id=" + launcher.getPackageName(),
+                shadowOf(launcher).getNextStartedActivity().getDataString());
+
+        tap(launcher, options.root.findActor("5"));
+        Intent mail = shadowOf(launcher).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertArrayEquals(new String[] {launcher.getString(R.string.email)}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).endsWith(launcher.getString(R.string.app_name)));
+
+        // The consent row only where consent is required; its form (a stand-in) opens on the UI thread.
+        assertNotNull(options.root.findActor("4"));
+        tap(launcher, options.root.findActor("4"));
     }
 }

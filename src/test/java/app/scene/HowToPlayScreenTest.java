@@ -7,8 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.view.KeyEvent;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,15 +21,19 @@ import game.screen.ResultScreen;
 public class HowToPlayScreenTest {
 
     @Test
-    public void showsThreeExplainedPicturesAndTheBackKeyClosesIt() {
+    public void theHomeButtonShowsThreeExplainedPicturesAndItsCloseButtonClosesThem() {
         AndroidLauncher launcher = startHome();
         ResultScreen home = (ResultScreen) launcher.gameApp.screen;
         tap(launcher, home.wheelSpinDialog.closeButton);
         frames(1000);
-        HowToPlayScreen howToPlay = new HowToPlayScreen(home.stage.t.b, home.stage.t.c, home);
-        home.stage.w.k0(howToPlay);
-        howToPlay.show();
+        tap(launcher, home.howToPlay);
         frames(1000);
+        HowToPlayScreen howToPlay = null;
+        for (int i = 0; i < home.stage.w.children.u; i++) {
+            if (home.stage.w.children.get(i) instanceof HowToPlayScreen) {
+                howToPlay = (HowToPlayScreen) home.stage.w.children.get(i);
+            }
+        }
         // Root holds the panel icon, the title panel, the close button and the three rows.
         int rows = 0;
         for (int i = 0; i < howToPlay.root.children.u; i++) {
@@ -43,9 +45,7 @@ public class HowToPlayScreenTest {
         }
         assertEquals(3, rows);
 
-        // The back key closes the popup on top (the placeholder art puts its close button off screen).
-        launcher.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        launcher.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        tap(launcher, howToPlay.banner);
         frames(1500);
         assertFalse(howToPlay.A);
         assertNull(howToPlay.u_3);

@@ -1,11 +1,13 @@
 package com.zendetor.word.kuku.connect;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,7 +38,7 @@ public class AndroidLauncherTest {
         assertTrue(ShadowLog.getLogsForTag("TAG").stream()
                 .anyMatch(log -> log.msg.equals("signInSilently(): failure")));
         assertNull(launcher.gamesClient);
-        assertEquals(View.GONE, launcher.adContainer.getVisibility());
+        assertEquals(View.INVISIBLE, launcher.adContainer.getVisibility());
     }
 
     @Test
@@ -49,6 +51,14 @@ public class AndroidLauncherTest {
 
         launcher.setBannerVisible(false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, launcher.adContainer.getVisibility());
+        assertEquals(View.INVISIBLE, launcher.adContainer.getVisibility());
+    }
+
+    @Test
+    public void asksForTheNotificationPermissionAtStart() {
+        AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+        assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS},
+                shadowOf(launcher).getLastRequestedPermission().requestedPermissions);
+        assertEquals(2, shadowOf(launcher).getLastRequestedPermission().requestCode);
     }
 }

@@ -1,0 +1,245 @@
+package app.ufo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ads.DeviceInfo;
+import ads.LocalizedStrings;
+import app.game3.LetterTile;
+import app.scene.GameDriver;
+import app.wordlevel.model.WordEntry;
+import com.zendetor.word.kuku.connect.AndroidLauncher;
+import dialog.HintDialog;
+import e8.GameApp;
+import game.screen.GameScreen;
+
+/** Level 14 (ENTRY, TEN, NET, TRY, YET) with each booster in turn, played by touches. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class BoostersTest {
+    private AndroidLauncher launcher;
+    private GameScreen screen;
+    private SharedPreferences prefs;
+
+    @Test
+    public void ufoFliesOntoACellSitsItsTimeAndLeaves() {
+        open(3);
+        frames(150);
+        GameStage target = screen.ufo.stage;
+        assertEquals(7, target.levelInfo.state);
+        assertSame(screen.ufo, target.tutorialLayer);
+        closeTutorial("KEY_UFO_TUTORIAL_SHOWN");
+        frames(700);
+        assertNull(screen.ufo);
+        assertEquals(0, target.levelInfo.state);
+        assertTrue(prefs.getBoolean("en_KEY_UFO_CONSUMED", false));
+    }
+
+    @Test
+    public void aCellOpenedUnderTheUfoStaysOpenWhenItLeaves() {
+        open(3);
+        frames(150);
+        GameStage target = screen.ufo.stage;
+        closeTutorial("KEY_UFO_TUTORIAL_SHOWN");
+        swipe(wordWith(target));
+        frames(700);
+        assertNull(screen.ufo);
+        assertEquals(1, target.levelInfo.state);
+    }
+
+    @Test
+    public void bombCountsWordsDownAndSolvingItsWordDefusesIt() {
+        open(0);
+        CounterActor bomb = screen.board.counter;
+        assertEquals(5, bomb.mode);
+        closeTutorial("KEY_BOMB_TUTORIAL_SHOWN");
+        swipe(wordWithout(bomb.linkedCell));
+        assertEquals(4, bomb.mode);
+        assertEquals(4, prefs.getInt("en_KEY_NUMBER_OF_BOMB_MOVES", 0));
+        swipe(wordWith(bomb.linkedCell));
+        assertNull(screen.board.counter);
+        assertNull(bomb.u_3);
+        assertTrue(prefs.getBoolean("en_KEY_BOMB_CONSUMED", false));
+        assertEquals(LocalizedStrings.get("bomb_defused"), screen.messagePopup.label.S.toString());
+    }
+
+    @Test
+    public void outOfMovesGivesFiveMoreMovesForAVideo() {
+        runOutOfMoves();
+        GameDriver.tap(launcher, screen.outOfMovesPopup.watchButton);
+        frames(60);
+        assertEquals(5, screen.board.counter.mode);
+        assertFalse(screen.levelController.blocked);
+    }
+
+    @Test
+    public void declinedMovesExplodeTheBombAndRetryRestartsTheLevel() {
+        runOutOfMoves();
+        CounterActor bomb = screen.board.counter;
+        GameDriver.tap(launcher, screen.outOfMovesPopup.banner);
+        frames(120);
+        assertNotNull(screen.resultPopup.t_3);
+        GameDriver.tap(launcher, screen.resultPopup.confirmButton);
+        frames(200);
+        assertNull(bomb.u_3);
+        assertEquals(14, screen.levelController.state.level);
+        for (WordEntry word : screen.levelController.state.layout.getWords(true)) {
+            assertFalse(word.solved);
+        }
+        assertEquals(5, screen.board.counter.mode);
+    }
+
+    @Test
+    public void goldPackCountsTheWordsLeftAndKeepsTheCount() {
+        open(1);
+        GoldPackCounter pack = screen.board.wordPanel;
+        assertEquals(6, ((GameStage) pack.u_3).levelInfo.state);
+        assertEquals(5, pack.goldCount);
+        closeTutorial("KEY_GOLD_PACK_TUTORIAL_SHOWN");
+        swipe(wordWithout((GameStage) pack.u_3));
+        assertEquals(4, pack.goldCount);
+        assertEquals(4, prefs.getInt("en_KEY_NUMBER_OF_GOLD_PACK", 0));
+        // The level opened again brings the pack back with its count, and no second tutorial.
+        open(1);
+        assertEquals(4, screen.board.wordPanel.goldCount);
+        assertNull(screen.activeDialog);
+        // The level played to its end keeps the booster type; the next booster level brings the next one.
+        for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
+            swipe(word.text);
+        }
+        assertTrue(screen.levelController.state.complete);
+        assertEquals(2, prefs.getInt("en_KEY_BOOSTER_TYPE", -1));
+        open(19, 2);
+        assertNotNull(screen.board.inventory);
+    }
+
+    @Test
+    public void monsterHopsAndDropsCoinsThatFlyToTheCounter() {
+        open(2);
+        UfoSprite monster = screen.board.inventory;
+        GameStage first = monster.stage;
+        assertEquals(8, first.levelInfo.state);
+        closeTutorial("KEY_MONSTER_TUTORIAL_SHOWN");
+        swipe(wordWithout(first));
+        GameStage second = monster.stage;
+        assertNotSame(first, second);
+        assertEquals(8, second.levelInfo.state);
+        assertTrue(second.hasMonster);
+        swipe(wordWith(second));
+        assertNull(monster.u_3);
+        int coins = DeviceInfo.getCoins();
+        GameStage coinCell = null;
+        for (GameStage cell : screen.board.cellsByIndex.values()) {
+            if (cell.levelInfo.state == 4) {
+                coinCell = cell;
+            }
+        }
+        assertNotNull(coinCell);
+        swipe(wordWith(coinCell));
+        assertTrue(DeviceInfo.getCoins() > coins);
+    }
+
+    /** Level 14 with the booster after lastBooster (0 UFO, 1 bomb, 2 gold pack, 3 monster). */
+    private void open(int lastBooster) {
+        open(14, lastBooster);
+    }
+
+    private void open(int level, int lastBooster) {
+        if (launcher == null) {
+            launcher = GameDriver.startHome();
+        }
+        prefs = launcher.getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE);
+        prefs.edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", level).putInt("en_KEY_BOOSTER_TYPE", lastBooster).commit();
+        GameApp game = launcher.gameApp;
+        game.setScreen(new GameScreen(game));
+        frames(120);
+        game.resize(320, 570);
+        screen = (GameScreen) game.screen;
+        assertEquals(level, screen.levelController.state.level);
+    }
+
+    /** The booster's tutorial is up; "got it" closes it and keeps that it was shown. */
+    private void closeTutorial(String key) {
+        assertTrue(String.valueOf(screen.activeDialog), screen.activeDialog instanceof HintDialog);
+        GameDriver.tap(launcher, ((HintDialog) screen.activeDialog).hintPanel);
+        frames(60);
+        assertNull(screen.activeDialog);
+        assertTrue(prefs.getBoolean(key, false));
+    }
+
+    private void runOutOfMoves() {
+        open(0);
+        closeTutorial("KEY_BOMB_TUTORIAL_SHOWN");
+        swipe(wordWithout(screen.board.counter.linkedCell));
+        for (int i = 0; i < 4; i++) {
+            swipe("YRN");
+        }
+        assertEquals(0, screen.board.counter.mode);
+        assertTrue(screen.levelController.blocked);
+        assertNotNull(screen.outOfMovesPopup.t_3);
+    }
+
+    private String wordWith(GameStage cell) {
+        for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
+            if (screen.board.getCellsInLine(word).contains(cell, false)) {
+                return word.text;
+            }
+        }
+        throw new AssertionError(cell);
+    }
+
+    private String wordWithout(GameStage cell) {
+        for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
+            if (!screen.board.getCellsInLine(word).contains(cell, false)) {
+                return word.text;
+            }
+        }
+        throw new AssertionError(cell);
+    }
+
+    /** A finger down on the word's first letter, moved over the others and lifted (WordLevelControllerTest). */
+    private void swipe(String word) {
+        long time = SystemClock.uptimeMillis();
+        int action = MotionEvent.ACTION_DOWN;
+        z2.j_2 point = null;
+        for (int k = 0; k < word.length(); k++) {
+            LetterTile tile = null;
+            for (LetterTile each : screen.tileBoard.letterTiles) {
+                if (each.letter == word.charAt(k)) {
+                    tile = each;
+                }
+            }
+            point = screen.stage.t.project(tile.O(new z2.j_2(tile.G, tile.H)));
+            launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(time, time += 20, action, point.t, point.u, 0));
+            frames(2);
+            action = MotionEvent.ACTION_MOVE;
+        }
+        launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, point.t, point.u, 0));
+        frames(200);
+    }
+
+    private static void frames(int count) {
+        for (int i = 0; i < count; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package game.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ads.LocalizedStrings;
+import app.scene.GameDriver;
+import app.wordlevel.model.WordEntry;
+import com.zendetor.word.kuku.connect.AndroidLauncher;
+import e8.GameApp;
+
+/** Finishing the last shipped level (99): the level-complete screen says so and Continue, reading "back", goes home. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class LastLevelTest {
+    @Test
+    public void theLastLevelSaysSoAndContinueGoesHome() {
+        AndroidLauncher launcher = GameDriver.startHome();
+        launcher.getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE).edit()
+                .putInt("en_KEY_LAST_INCOMPLETE_LEVEL", 99).commit();
+        GameApp app = launcher.gameApp;
+        GameScreen screen = new GameScreen(app);
+        app.setScreen(screen);
+        GameDriver.frames(2000);
+        assertEquals(99, screen.levelController.state.level);
+        for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
+            screen.levelController.submitWord(word.text);
+            GameDriver.frames(1500);
+        }
+        assertTrue(screen.levelController.state.complete);
+        GameDriver.frames(3000);
+        assertNotNull(screen.levelComplete.endGroup);
+        assertEquals(LocalizedStrings.get("to_be_continued"),
+                ((e3.h_2) screen.levelComplete.endGroup.children.get(0)).S.toString());
+        assertEquals(LocalizedStrings.get("back"), screen.levelComplete.nextLevelButton.M0.S.toString());
+        GameDriver.tap(launcher, screen.levelComplete.nextLevelButton);
+        GameDriver.frames(2000);
+        assertTrue(String.valueOf(app.screen), app.screen instanceof ResultScreen);
+    }
+}

@@ -1,0 +1,61 @@
+package game.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ads.DeviceInfo;
+import app.data.SaveData;
+import app.scene.GameDriver;
+import com.zendetor.word.kuku.connect.AndroidLauncher;
+import dialog.SimpleDialog;
+import e8.GameApp;
+
+/** The tutorials of levels 1 to 3 (shuffle, single hint, finger hint): each shows once, a tap on its button closes it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class LevelTutorialsTest {
+    private AndroidLauncher launcher;
+
+    private SharedPreferences prefs() {
+        return launcher.getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE);
+    }
+
+    /** Opens the level as Play does; the daily wheel was already spun today. */
+    private GameScreen open(int level) {
+        prefs().edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", level)
+                .putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis()).commit();
+        GameApp app = launcher.gameApp;
+        GameScreen screen = new GameScreen(app);
+        app.setScreen(screen);
+        GameDriver.frames(2000);
+        return screen;
+    }
+
+    @Test
+    public void levelsOneToThreeShowTheirTutorialOnce() {
+        launcher = GameDriver.startHome();
+        // Level 0's word-tracing tutorial is behind.
+        prefs().edit().putInt("KEY_TUTORIAL_STEP", 2).commit();
+        DeviceInfo.setCoins(1000);
+        for (int level = 1; level <= 3; level++) {
+            GameScreen screen = open(level);
+            assertTrue(String.valueOf(screen.activeDialog), screen.activeDialog instanceof SimpleDialog);
+            assertEquals(level + 2, screen.activeDialog.step);
+            c3.b_2 button = level == 1 ? screen.shuffleButton : level == 2 ? screen.singleHintButton : screen.fingerHintButton;
+            GameDriver.tap(launcher, button);
+            GameDriver.frames(1000);
+            assertNull("level " + level, screen.activeDialog);
+            assertEquals(level + 2, SaveData.getTutorialStep());
+            assertNull(open(level).activeDialog);
+        }
+    }
+}

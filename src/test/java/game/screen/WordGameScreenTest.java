@@ -1,0 +1,140 @@
+package game.screen;
+
+import static app.scene.GameDriver.frames;
+import static app.scene.GameDriver.startHome;
+import static app.scene.GameDriver.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.zendetor.word.kuku.connect.AndroidLauncher;
+
+import app.config.ThemeSettings;
+import app.game.ui.GameSettings;
+import app.options.OptionsScreen;
+import app.playback.PlayerControls;
+import app.scene.ChoicePopup;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class WordGameScreenTest {
+    private AndroidLauncher launcher;
+
+    @After
+    public void reset() {
+        ThemeSettings.theme = null;
+        GameSettings.muted = false;
+    }
+
+    /** Starts at the home screen (a level-5 player: no tutorial over the level) and closes the daily wheel. */
+    private ResultScreen home(String theme) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE)
+                .edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", 5).putBoolean("KEY_DONT_SHOW_AGAIN", true)
+                .putString("KEY_SELECTED_THEME", theme).commit();
+        launcher = startHome();
+        ResultScreen home = (ResultScreen) launcher.gameApp.screen;
+        tap(launcher, home.wheelSpinDialog.closeButton);
+        frames(1000);
+        return home;
+    }
+
+    private GameScreen play(ResultScreen home) {
+        tap(launcher, home.rewardPanel);
+        frames(3000);
+        return (GameScreen) launcher.gameApp.screen;
+    }
+
+    private void back() {
+        launcher.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        launcher.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        frames(1500);
+    }
+
+    @Test
+    public void backClosesThePopupsFromTheTop() {
+        ResultScreen home = home("pink");
+        tap(launcher, home.wordBoard.settingsButton);
+        frames(1000);
+        OptionsScreen options = home.settingsDialog;
+        tap(launcher, options.root.findActor("6"));
+        frames(1000);
+        assertEquals(2, home.screenStack.size());
+
+        back();
+        assertFalse(options.aboutScreen.A);
+        assertTrue(options.A);
+        back();
+        assertFalse(options.A);
+        assertTrue(home.screenStack.isEmpty());
+        assertSame(home, launcher.gameApp.screen);
+    }
+
+    @Test
+    public void inALevelBackAsksBeforeGoingHomeAndTheBannerShowsOnlyThere() {
+        ResultScreen home = home(null);
+        assertEquals(View.INVISIBLE, launcher.adContainer.getVisibility());
+        GameScreen level = play(home);
+        assertEquals(5, level.levelController.state.level);
+        assertEquals(View.VISIBLE, launcher.adContainer.getVisibility());
+
+        back();
+        tap(launcher, ((ChoicePopup) level.screenStack.peek()).secondButton);
+        frames(1500);
+        assertSame(level, launcher.gameApp.screen);
+        back();
+        tap(launcher, ((ChoicePopup) level.screenStack.peek()).firstButton);
+        frames(1500);
+        assertTrue(launcher.gameApp.screen instanceof ResultScreen);
+        assertEquals(View.INVISIBLE, launcher.adContainer.getVisibility());
+    }
+
+    @Test
+    public void theHomeButtonLeavesTheLevel() {
+        GameScreen level = play(home(null));
+        tap(launcher, level.hud.homeButton);
+        frames(2000);
+        assertTrue(launcher.gameApp.screen instanceof ResultScreen);
+        assertEquals(View.INVISIBLE, launcher.adContainer.getVisibility());
+    }
+
+    @Test
+    public void soundsOffSilenceTheLevel() {
+        ResultScreen home = home(null);
+        tap(launcher, home.wordBoard.settingsButton);
+        frames(1000);
+        tap(launcher, home.settingsDialog.soundToggle.slider);
+        frames(500);
+        back();
+        GameScreen level = play(home);
+        assertTrue(GameSettings.muted);
+        PlayerControls sound = level.game.assets.d("sfx/shuffle.mp3", PlayerControls.class);
+        // Each play takes the next id: no play in between leaves the ids consecutive.
+        long before = sound.seekTo(0);
+        tap(launcher, level.shuffleButton);
+        frames(1000);
+        assertEquals(before + 1, sound.seekTo(0));
+
+        // Sounds on again from the level's own settings: the next shuffle is heard.
+        tap(launcher, level.hud.settingsButton);
+        frames(1000);
+        tap(launcher, level.settingsDialog.soundToggle.slider);
+        frames(500);
+        back();
+        assertFalse(GameSettings.muted);
+        tap(launcher, level.shuffleButton);
+        frames(1000);
+        assertEquals(before + 3, sound.seekTo(0));
+    }
+}
