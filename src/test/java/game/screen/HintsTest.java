@@ -61,10 +61,12 @@ public class HintsTest {
     @Test
     public void multiHintRevealsThreeCellsForItsPrice() {
         GameScreen screen = openLevel(4, 1000);
+        int hidden = cellsInState(screen, 0);
         GameDriver.tap(launcher, screen.multiHintButton);
         GameDriver.frames(2000);
         assertEquals(700, DeviceInfo.getCoins());
-        assertEquals(3, cellsInState(screen, 2));
+        // A revealed cell is 2 until a word it completes turns it solved.
+        assertEquals(hidden - 3, cellsInState(screen, 0));
     }
 
     @Test
