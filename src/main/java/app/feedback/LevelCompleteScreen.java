@@ -254,7 +254,21 @@ public class LevelCompleteScreen extends c3.e_2 {
         nextLevelButton.W(1);
         k0(nextLevelButton);
         nextLevelButton.B(nextClickListener);
+        // The level's words in the dictionary: the level controller fills its pages on completion.
+        m2.n_2 boardAtlas = screen.game.assets.get(Keys.atlasBoard, m2.n_2.class);
+        dictionaryButton = new e3.f_2(new e3.f_2.a_2(new f3.m_2(boardAtlas.d("btn_dictionary_up")),
+                new f3.m_2(boardAtlas.d("btn_dictionary_down")), null, null, null, null));
+        dictionaryButton.X(E - dictionaryButton.E * 1.2f, nextLevelButton.D);
+        k0(dictionaryButton);
+        dictionaryButton.B(new f3.d_2() {
+            @Override
+            public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+                ((game.screen.GameScreen) screen).showDictionary(app.scene.DictionaryScreen.pageNames);
+            }
+        });
     }
+
+    public e3.f_2 dictionaryButton;
 
     /**
      * Only acts while the board's parent is this screen, so repeated calls do nothing.

@@ -21,7 +21,6 @@ import com.zendetor.word.kuku.connect.AndroidLauncher;
 import ads.LocalizedStrings;
 import app.wordlevel.model.WordEntry;
 import game.screen.GameScreen;
-import game.screen.ResultScreen;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -29,18 +28,24 @@ public class DictionaryScreenTest {
     private WordEntry word;
 
     @Test
-    public void showsAPagePerWordAndTheArrowsTurnThePages() {
+    public void theLevelCompleteDictionaryButtonShowsAPagePerWordAndTheArrowsTurnThePages() {
         AndroidLauncher launcher = startHome();
-        ResultScreen home = (ResultScreen) launcher.gameApp.screen;
-        tap(launcher, home.wheelSpinDialog.closeButton);
+        GameScreen level = openLevel5(launcher);
+        java.util.List<String> words = new java.util.ArrayList<>();
+        for (WordEntry entry : level.levelController.state.layout.getWords(false)) {
+            words.add(entry.text);
+        }
+        for (String text : words) {
+            level.levelController.submitWord(text);
+            frames(1500);
+        }
+        frames(3000);
+        tap(launcher, level.levelComplete.dictionaryButton);
         frames(1000);
-        DictionaryScreen.pageNames = new String[]{"CAT", "ACT"};
-        DictionaryScreen dictionary = new DictionaryScreen(home.stage.t.b, home.stage.t.c, home);
-        home.stage.w.k0(dictionary);
-        dictionary.show();
-        frames(1000);
-        assertEquals(2, dictionary.flipper.children.u);
-        assertEquals("ACT", dictionary.flipper.children.get(1).y);
+        DictionaryScreen dictionary = level.dictionaryPopup;
+        assertTrue(dictionary.t_3 != null && dictionary.A);
+        assertEquals(words.size(), dictionary.flipper.children.u);
+        assertTrue(words.contains(dictionary.flipper.children.get(1).y));
         // On the first page only the next arrow works.
         assertTrue(dictionary.prevButton.K0);
 
@@ -48,17 +53,22 @@ public class DictionaryScreenTest {
         frames(1000);
         assertEquals(1, dictionary.pageIndex);
         assertEquals(-dictionary.pageBox.E, dictionary.flipper.C, 0.01f);
-        assertTrue(dictionary.nextButton.K0);
     }
 
-    /** Opens level 5 (no tutorial over the board), solves its first word and taps that word's first cell. */
-    private GameScreen tapASolvedWord(AndroidLauncher launcher) {
+    /** Opens level 5, which has no tutorial over the board. */
+    private GameScreen openLevel5(AndroidLauncher launcher) {
         launcher.getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE).edit()
                 .putInt("en_KEY_LAST_INCOMPLETE_LEVEL", 5)
                 .putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis()).commit();
         GameScreen level = new GameScreen(launcher.gameApp);
         launcher.gameApp.setScreen(level);
         frames(2000);
+        return level;
+    }
+
+    /** Opens level 5, solves its first word and taps that word's first cell. */
+    private GameScreen tapASolvedWord(AndroidLauncher launcher) {
+        GameScreen level = openLevel5(launcher);
         word = level.levelController.state.layout.primaryWords.get(0);
         level.levelController.submitWord(word.text);
         frames(2000);
