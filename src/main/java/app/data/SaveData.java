@@ -15,6 +15,7 @@ import app.game.ui.GameSettings;
 import app.wordlevel.model.BoardGrid;
 import app.wordlevel.model.WordEntry;
 import app.wordlevel.model.WordSpec;
+import locale.LocaleStyle;
 import resources.Keys;
 
 /**
@@ -100,8 +101,11 @@ public final class SaveData {
     // Level reached
 
     /** The level to play: the first one not completed. */
+    /** The level to play: after the language's last level is won, that level again (no file follows it). */
     public static int getLevelIndex() {
-        return prefs().d(keyFor("KEY_LAST_INCOMPLETE_LEVEL"), 0);
+        int saved = prefs().d(keyFor("KEY_LAST_INCOMPLETE_LEVEL"), 0);
+        LocaleStyle language = LocalizedStrings.current;
+        return language == null ? saved : Math.min(saved, language.lastLevel - 1);
     }
 
     public static int currentLevel() {

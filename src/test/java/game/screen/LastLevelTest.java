@@ -44,5 +44,10 @@ public class LastLevelTest {
         GameDriver.tap(launcher, screen.levelComplete.nextLevelButton);
         GameDriver.frames(2000);
         assertTrue(String.valueOf(app.screen), app.screen instanceof ResultScreen);
+        // No level follows the last one: Play brings the last level again.
+        GameScreen again = new GameScreen(app);
+        app.setScreen(again);
+        GameDriver.frames(2000);
+        assertEquals(99, again.levelController.state.level);
     }
 }
