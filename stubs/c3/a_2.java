@@ -34,14 +34,6 @@ public abstract class a_2 implements g3.k_2.a_2 {
         t = actor;
     }
 
-    public b_2 getActor() {
-        return t;
-    }
-
-    public b_2 getTarget() {
-        return t;
-    }
-
     /** reset: clears the actor and pool and restarts */
     @Override
     public void y() {

@@ -21,8 +21,6 @@ public class b_2 {
     public float I = 1, J = 1, K;
     /** color */
     public final l2.a_2 L = new l2.a_2(1, 1, 1, 1);
-    public Object userObject;
-
     /** draw: no renderer, so plain actors draw nothing */
     public void F(m2.b_2 batch, float parentAlpha) {
     }
@@ -210,10 +208,6 @@ public class b_2 {
         return C;
     }
 
-    public float getY() {
-        return D;
-    }
-
     public float getWidth() {
         return E;
     }
@@ -224,10 +218,6 @@ public class b_2 {
 
     public float getScaleY() {
         return J;
-    }
-
-    public float getRotation() {
-        return K;
     }
 
     /** setX */
@@ -371,10 +361,6 @@ public class b_2 {
         a0(scaleXY);
     }
 
-    public void setScale(float scaleX, float scaleY) {
-        b0(scaleX, scaleY);
-    }
-
     /** setRotation */
     public void Z(float degrees) {
         if (K != degrees) {
@@ -401,14 +387,6 @@ public class b_2 {
 
     public l2.a_2 getColor() {
         return L;
-    }
-
-    public void setColor(l2.a_2 color) {
-        L.e(color);
-    }
-
-    public void setColor(float r, float g, float b, float a) {
-        L.d(r, g, b, a);
     }
 
     /** getZIndex: index among the parent's children, or -1 */

@@ -16,26 +16,12 @@ public class c_2 implements g3.k_2.a_2 {
         handled = true;
     }
 
-    public void cancel() {
-        cancelled = true;
-        stopped = true;
-        handled = true;
-    }
-
     public void stop() {
         stopped = true;
     }
 
     public b_2 getTarget() {
         return u;
-    }
-
-    public h_2 getStage() {
-        return stage;
-    }
-
-    public boolean isCancelled() {
-        return cancelled;
     }
 
     /** reset */
@@ -49,9 +35,5 @@ public class c_2 implements g3.k_2.a_2 {
         handled = false;
         stopped = false;
         cancelled = false;
-    }
-
-    public void reset() {
-        y();
     }
 }

@@ -86,10 +86,6 @@ public class e_2 extends b_2 {
         childrenChanged();
     }
 
-    public boolean removeActor(b_2 actor) {
-        return removeActor(actor, true);
-    }
-
     public boolean removeActor(b_2 actor, boolean unfocus) {
         int index = children.indexOf(actor, true);
         if (index == -1) return false;
@@ -119,10 +115,6 @@ public class e_2 extends b_2 {
         children.G();
         children.clear();
         childrenChanged();
-    }
-
-    public void clearChildren() {
-        p0(true);
     }
 
     @Override

@@ -12,11 +12,6 @@ public class f_2 extends c_2 {
     public char character;
     public float scrollAmountX, scrollAmountY;
     public b_2 relatedActor;
-    public boolean touchFocus = true;
-
-    public int getType() {
-        return type;
-    }
 
     /** The stage coordinates of the event, in the actor's local coordinates. */
     public z2.j_2 toCoordinates(b_2 actor, z2.j_2 actorCoords) {
@@ -43,6 +38,5 @@ public class f_2 extends c_2 {
         character = 0;
         scrollAmountX = scrollAmountY = 0;
         relatedActor = null;
-        touchFocus = true;
     }
 }

@@ -21,7 +21,6 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
     public boolean actionsRequestRendering = true;
     public graphics.ShapeRenderer debugShapes;
     public int debugTableUnderMouse;
-    public boolean debugAll, debugUnderMouse, debugParentUnderMouse;
 
     public h_2(j3.a_2 viewport) {
         this(viewport, new m2.m_2());
@@ -41,58 +40,19 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
         t.calculateScissors(area, scissor);
     }
 
-    public void act() {
-        act(e.m_2.b == null ? 0 : Math.min(e.m_2.b.i, 1 / 30f));
-    }
-
-    /** Updates enter/exit for the pointers, then runs the actors' actions. */
-    public void act(float delta) {
-        for (int pointer = 0, n = pointerOverActors.length; pointer < n; pointer++) {
-            b_2 overLast = pointerOverActors[pointer];
-            if (!pointerTouched[pointer]) {
-                if (overLast != null) {
-                    pointerOverActors[pointer] = null;
-                    screenToStageCoordinates(tempCoords.set(pointerScreenX[pointer], pointerScreenY[pointer]));
-                    f_2 event = g3.l_2.c(f_2.class);
-                    event.type = f_2.EXIT;
-                    event.stage = this;
-                    event.stageX = tempCoords.t;
-                    event.stageY = tempCoords.u;
-                    event.relatedActor = overLast;
-                    event.pointer = pointer;
-                    overLast.fire(event);
-                    g3.l_2.a(event);
-                }
-                continue;
-            }
-            pointerOverActors[pointer] = fireEnterAndExit(overLast, pointerScreenX[pointer], pointerScreenY[pointer], pointer);
-        }
-        w.act(delta);
-    }
-
     /** Sends exit to the actor left and enter to the actor now under the pointer; returns the latter. */
     public b_2 fireEnterAndExit(b_2 overLast, int screenX, int screenY, int pointer) {
         screenToStageCoordinates(tempCoords.set(screenX, screenY));
         b_2 over = hit(tempCoords.t, tempCoords.u, true);
         if (over == overLast) return overLast;
         if (overLast != null) {
-            f_2 event = g3.l_2.c(f_2.class);
-            event.stage = this;
-            event.stageX = tempCoords.t;
-            event.stageY = tempCoords.u;
-            event.pointer = pointer;
-            event.type = f_2.EXIT;
+            f_2 event = pointerEvent(f_2.EXIT, pointer);
             event.relatedActor = over;
             overLast.fire(event);
             g3.l_2.a(event);
         }
         if (over != null) {
-            f_2 event = g3.l_2.c(f_2.class);
-            event.stage = this;
-            event.stageX = tempCoords.t;
-            event.stageY = tempCoords.u;
-            event.pointer = pointer;
-            event.type = f_2.ENTER;
+            f_2 event = pointerEvent(f_2.ENTER, pointer);
             event.relatedActor = overLast;
             over.fire(event);
             g3.l_2.a(event);
@@ -100,13 +60,15 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
         return over;
     }
 
-    /** Draws the root (no renderer: the actors' draw calls go to a batch that draws nothing). */
-    public void draw() {
-        t.c();
-        if (!w.A) return;
-        if (batch instanceof m2.m_2) ((m2.m_2) batch).begin();
-        w.F(batch, 1);
-        if (batch instanceof m2.m_2) ((m2.m_2) batch).end();
+    /** An event of the given type from the pool, at tempCoords (stage coordinates) for the pointer. */
+    private f_2 pointerEvent(int type, int pointer) {
+        f_2 event = g3.l_2.c(f_2.class);
+        event.type = type;
+        event.stage = this;
+        event.stageX = tempCoords.t;
+        event.stageY = tempCoords.u;
+        event.pointer = pointer;
+        return event;
     }
 
     private boolean isInsideViewport(int screenX, int screenY) {
@@ -124,12 +86,7 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
             pointerScreenY[pointer] = screenY;
         }
         screenToStageCoordinates(tempCoords.set(screenX, screenY));
-        f_2 event = g3.l_2.c(f_2.class);
-        event.type = f_2.TOUCH_DOWN;
-        event.stage = this;
-        event.stageX = tempCoords.t;
-        event.stageY = tempCoords.u;
-        event.pointer = pointer;
+        f_2 event = pointerEvent(f_2.TOUCH_DOWN, pointer);
         event.button = button;
         b_2 target = hit(tempCoords.t, tempCoords.u, true);
         if (target == null) {
@@ -152,12 +109,7 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
         mouseScreenY = screenY;
         if (touchFocuses.u == 0) return false;
         screenToStageCoordinates(tempCoords.set(screenX, screenY));
-        f_2 event = g3.l_2.c(f_2.class);
-        event.type = f_2.TOUCH_DRAGGED;
-        event.stage = this;
-        event.stageX = tempCoords.t;
-        event.stageY = tempCoords.u;
-        event.pointer = pointer;
+        f_2 event = pointerEvent(f_2.TOUCH_DRAGGED, pointer);
         TouchFocus[] focuses = touchFocuses.F();
         for (int i = 0, n = touchFocuses.u; i < n; i++) {
             TouchFocus focus = focuses[i];
@@ -182,12 +134,7 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
         }
         if (touchFocuses.u == 0) return false;
         screenToStageCoordinates(tempCoords.set(screenX, screenY));
-        f_2 event = g3.l_2.c(f_2.class);
-        event.type = f_2.TOUCH_UP;
-        event.stage = this;
-        event.stageX = tempCoords.t;
-        event.stageY = tempCoords.u;
-        event.pointer = pointer;
+        f_2 event = pointerEvent(f_2.TOUCH_UP, pointer);
         event.button = button;
         TouchFocus[] focuses = touchFocuses.F();
         for (int i = 0, n = touchFocuses.u; i < n; i++) {
@@ -356,28 +303,8 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
         return t.unproject(screenCoords);
     }
 
-    public void addActor(b_2 actor) {
-        w.k0(actor);
-    }
-
     public e_2 getRoot() {
         return w;
-    }
-
-    public graphics.ScreenViewport getCamera() {
-        return t.a;
-    }
-
-    public float getWidth() {
-        return t.b;
-    }
-
-    public float getHeight() {
-        return t.c;
-    }
-
-    public void addListener(d_2 listener) {
-        w.B(listener);
     }
 
     public void requestRendering() {

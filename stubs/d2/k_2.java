@@ -39,18 +39,6 @@ public interface k_2 {
         return g(key, value);
     }
 
-    default boolean getBoolean(String key, boolean defValue) {
-        return c(key, defValue);
-    }
-
-    default boolean getBoolean(String key) {
-        return c(key, false);
-    }
-
-    default int getInteger(String key, int defValue) {
-        return d(key, defValue);
-    }
-
     default void remove(String key) {
         i(key);
     }

@@ -14,22 +14,12 @@ public class a_2 extends r_2 {
 
     @Override
     public void f(float percent) {
-        if (percent == 0) color.d = start;
-        else if (percent == 1) color.d = C;
-        else color.d = start + (C - start) * percent;
+        color.d = between(start, C, percent);
     }
 
     @Override
     public void y() {
         super.y();
         color = null;
-    }
-
-    public void setAlpha(float alpha) {
-        C = alpha;
-    }
-
-    public void setColor(l2.a_2 color) {
-        this.color = color;
     }
 }

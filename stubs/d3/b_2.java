@@ -32,8 +32,4 @@ public class b_2 extends r_2 {
         super.y();
         color = null;
     }
-
-    public void setColor(l2.a_2 color) {
-        this.color = color;
-    }
 }

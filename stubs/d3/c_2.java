@@ -24,25 +24,9 @@ public class c_2 extends d_2 {
         return w.act(delta);
     }
 
-    public void finish() {
-        time = x;
-    }
-
     @Override
     public void restart() {
         super.restart();
         time = 0;
-    }
-
-    public float getDuration() {
-        return x;
-    }
-
-    public void setDuration(float duration) {
-        x = duration;
-    }
-
-    public float getTime() {
-        return time;
     }
 }

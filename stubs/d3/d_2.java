@@ -4,14 +4,6 @@ package d3;
 public abstract class d_2 extends c3.a_2 {
     public c3.a_2 w;
 
-    public void setAction(c3.a_2 action) {
-        w = action;
-    }
-
-    public c3.a_2 getAction() {
-        return w;
-    }
-
     protected abstract boolean delegate(float delta);
 
     @Override

@@ -8,9 +8,4 @@ public class g_2 extends j_2 {
     protected void updateRelative(float percentDelta) {
         t.moveBy(amountX * percentDelta, amountY * percentDelta);
     }
-
-    public void setAmount(float x, float y) {
-        amountX = x;
-        amountY = y;
-    }
 }

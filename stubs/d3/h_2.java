@@ -27,17 +27,7 @@ public class h_2 extends r_2 {
 
     @Override
     public void f(float percent) {
-        float x, y;
-        if (percent == 0) {
-            x = startX;
-            y = startY;
-        } else if (percent == 1) {
-            x = D;
-            y = E;
-        } else {
-            x = startX + (D - startX) * percent;
-            y = startY + (E - startY) * percent;
-        }
+        float x = between(startX, D, percent), y = between(startY, E, percent);
         if (alignment == 12) t.X(x, y);
         else t.setPosition(x, y, alignment);
     }
@@ -46,16 +36,5 @@ public class h_2 extends r_2 {
     public void y() {
         super.y();
         alignment = 12;
-    }
-
-    public void setPosition(float x, float y) {
-        D = x;
-        E = y;
-    }
-
-    public void setPosition(float x, float y, int alignment) {
-        D = x;
-        E = y;
-        this.alignment = alignment;
     }
 }

@@ -39,10 +39,6 @@ public class i_2 extends c3.a_2 {
         if (t != null) action.c(t);
     }
 
-    public void addAction(c3.a_2 action) {
-        e(action);
-    }
-
     public void add(c3.a_2 action) {
         e(action);
     }

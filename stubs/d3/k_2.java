@@ -19,22 +19,10 @@ public class k_2 extends d_2 {
         return false;
     }
 
-    public void finish() {
-        finished = true;
-    }
-
     @Override
     public void restart() {
         super.restart();
         executedCount = 0;
         finished = false;
-    }
-
-    public void setCount(int count) {
-        x = count;
-    }
-
-    public int getCount() {
-        return x;
     }
 }

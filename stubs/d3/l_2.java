@@ -8,8 +8,4 @@ public class l_2 extends j_2 {
     protected void updateRelative(float percentDelta) {
         t.rotateBy(C * percentDelta);
     }
-
-    public void setAmount(float rotationAmount) {
-        C = rotationAmount;
-    }
 }

@@ -12,18 +12,6 @@ public class m_2 extends r_2 {
 
     @Override
     public void f(float percent) {
-        float rotation;
-        if (percent == 0) rotation = start;
-        else if (percent == 1) rotation = C;
-        else rotation = start + (C - start) * percent;
-        t.Z(rotation);
-    }
-
-    public void setRotation(float rotation) {
-        C = rotation;
-    }
-
-    public float getRotation() {
-        return C;
+        t.Z(between(start, C, percent));
     }
 }

@@ -13,27 +13,7 @@ public class o_2 extends r_2 {
 
     @Override
     public void f(float percent) {
-        float x, y;
-        if (percent == 0) {
-            x = startX;
-            y = startY;
-        } else if (percent == 1) {
-            x = D;
-            y = E;
-        } else {
-            x = startX + (D - startX) * percent;
-            y = startY + (E - startY) * percent;
-        }
+        float x = between(startX, D, percent), y = between(startY, E, percent);
         t.b0(x, y);
-    }
-
-    public void setScale(float x, float y) {
-        D = x;
-        E = y;
-    }
-
-    public void setScale(float scale) {
-        D = scale;
-        E = scale;
     }
 }

@@ -26,9 +26,4 @@ public class q_2 extends r_2 {
         }
         t.c0(width, height);
     }
-
-    public void setSize(float width, float height) {
-        endWidth = width;
-        endHeight = height;
-    }
 }

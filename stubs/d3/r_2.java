@@ -55,13 +55,11 @@ public abstract class r_2 extends c3.a_2 {
     /** update: percent of the way through the action, after interpolation */
     public abstract void f(float percent);
 
-    public void update(float percent) {
-        f(percent);
-    }
-
-    /** skips to the end */
-    public void finish() {
-        time = w;
+    /** the value percent of the way from start to end; exactly start at 0 and end at 1 */
+    protected static float between(float start, float end, float percent) {
+        if (percent == 0) return start;
+        if (percent == 1) return end;
+        return start + (end - start) * percent;
     }
 
     @Override
@@ -76,17 +74,5 @@ public abstract class r_2 extends c3.a_2 {
         super.y();
         reverse = false;
         y = null;
-    }
-
-    public float getDuration() {
-        return w;
-    }
-
-    public void setDuration(float duration) {
-        w = duration;
-    }
-
-    public float getTime() {
-        return time;
     }
 }

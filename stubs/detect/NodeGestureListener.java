@@ -72,7 +72,7 @@ public class NodeGestureListener implements c3.d_2 {
 
     /** Stage-coordinate gesture detection for one pointer (GestureDetector). */
     public final class Detector {
-        public final float tapSquareSize, tapCountInterval, longPressSeconds, maxFlingDelay;
+        public final float tapSquareSize, tapCountInterval, maxFlingDelay;
         public boolean inTapArea;
         public int tapCount;
         public long lastTapTime;
@@ -87,7 +87,6 @@ public class NodeGestureListener implements c3.d_2 {
         Detector(float halfTapSquareSize, float tapCountInterval, float longPressDuration, float maxFlingDelay) {
             this.tapSquareSize = halfTapSquareSize;
             this.tapCountInterval = tapCountInterval;
-            this.longPressSeconds = longPressDuration;
             this.maxFlingDelay = maxFlingDelay;
         }
 

@@ -3,8 +3,6 @@ package e3;
 
 public class a0_2 extends c3.b_2 implements f3.h_2 {
     public boolean needsLayout = true;
-    public boolean fillParent;
-    public boolean layoutEnabled = true;
 
     /** pref width */
     @Override
@@ -16,10 +14,6 @@ public class a0_2 extends c3.b_2 implements f3.h_2 {
     @Override
     public float k() {
         return 0;
-    }
-
-    public float getPrefWidth() {
-        return e();
     }
 
     public float getPrefHeight() {
@@ -61,54 +55,23 @@ public class a0_2 extends c3.b_2 implements f3.h_2 {
         needsLayout = true;
     }
 
-    public void invalidate() {
-        a();
-    }
-
     @Override
     public void invalidateHierarchy() {
-        if (!layoutEnabled) return;
         a();
         if (u_3 instanceof f3.h_2) ((f3.h_2) u_3).invalidateHierarchy();
     }
 
     @Override
     public void validate() {
-        if (!layoutEnabled) return;
-        if (fillParent && u_3 != null) {
-            float parentWidth, parentHeight;
-            if (t_3 != null && u_3 == t_3.w) {
-                parentWidth = t_3.getWidth();
-                parentHeight = t_3.getHeight();
-            } else {
-                parentWidth = u_3.E;
-                parentHeight = u_3.F;
-            }
-            c0(parentWidth, parentHeight);
-        }
         if (!needsLayout) return;
         needsLayout = false;
         q();
-    }
-
-    public boolean needsLayout() {
-        return needsLayout;
     }
 
     @Override
     public void pack() {
         c0(e(), k());
         validate();
-    }
-
-    @Override
-    public void setFillParent(boolean fillParent) {
-        this.fillParent = fillParent;
-    }
-
-    public void setLayoutEnabled(boolean enabled) {
-        layoutEnabled = enabled;
-        if (enabled) invalidateHierarchy();
     }
 
     /** sizeChanged */

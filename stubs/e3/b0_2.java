@@ -3,8 +3,6 @@ package e3;
 
 public class b0_2 extends c3.e_2 implements f3.h_2 {
     public boolean needsLayout = true;
-    public boolean fillParent;
-    public boolean layoutEnabled = true;
 
     public b0_2() {
     }
@@ -21,14 +19,6 @@ public class b0_2 extends c3.e_2 implements f3.h_2 {
     @Override
     public float k() {
         return 0;
-    }
-
-    public float getPrefWidth() {
-        return e();
-    }
-
-    public float getPrefHeight() {
-        return k();
     }
 
     @Override
@@ -53,10 +43,6 @@ public class b0_2 extends c3.e_2 implements f3.h_2 {
 
     @Override
     public void q() {
-    }
-
-    public void layout() {
-        q();
     }
 
     @Override
@@ -86,18 +72,6 @@ public class b0_2 extends c3.e_2 implements f3.h_2 {
 
     @Override
     public void validate() {
-        if (!layoutEnabled) return;
-        if (fillParent && u_3 != null) {
-            float parentWidth, parentHeight;
-            if (t_3 != null && u_3 == t_3.w) {
-                parentWidth = t_3.getWidth();
-                parentHeight = t_3.getHeight();
-            } else {
-                parentWidth = u_3.E;
-                parentHeight = u_3.F;
-            }
-            if (E != parentWidth || F != parentHeight) c0(parentWidth, parentHeight);
-        }
         if (!needsLayout) return;
         needsLayout = false;
         q();
@@ -108,10 +82,6 @@ public class b0_2 extends c3.e_2 implements f3.h_2 {
         }
     }
 
-    public boolean needsLayout() {
-        return needsLayout;
-    }
-
     @Override
     public void pack() {
         c0(e(), k());
@@ -120,16 +90,6 @@ public class b0_2 extends c3.e_2 implements f3.h_2 {
             c0(e(), k());
             validate();
         }
-    }
-
-    @Override
-    public void setFillParent(boolean fillParent) {
-        this.fillParent = fillParent;
-    }
-
-    public void setLayoutEnabled(boolean enabled) {
-        layoutEnabled = enabled;
-        if (enabled) invalidateHierarchy();
     }
 
     /** Lays out the children whose layout is out of date, then draws them (no renderer: nothing is drawn). */

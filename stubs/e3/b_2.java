@@ -6,7 +6,6 @@ public class b_2 extends app.gesture.t_2 {
     public a_2 style;
     public boolean isChecked;
     public boolean K0;
-    public boolean programmaticChangeEvents = true;
     public final f3.e_2 clickListener;
 
     public b_2() {
@@ -45,24 +44,12 @@ public class b_2 extends app.gesture.t_2 {
         setBackground(currentBackground());
     }
 
-    public void setStyle(a_2 style) {
-        o0(style);
-    }
-
-    public a_2 getStyle() {
-        return style;
-    }
-
     protected f3.g_2 currentBackground() {
         if (style == null) return null;
         if (K0 && style.d != null) return style.d;
         if (isPressed() && style.b != null) return style.b;
         if (isChecked && style.c != null) return style.c;
         return style.a;
-    }
-
-    public void setChecked(boolean checked) {
-        setChecked(checked, programmaticChangeEvents);
     }
 
     /** Sets the checked state; a ChangeEvent is fired when asked, and a cancelled event undoes the change. */
@@ -78,10 +65,6 @@ public class b_2 extends app.gesture.t_2 {
 
     public boolean isPressed() {
         return clickListener != null && clickListener.isVisualPressed();
-    }
-
-    public boolean isOver() {
-        return clickListener.isOver();
     }
 
     @Override

@@ -17,7 +17,6 @@ public class c_2 {
     public boolean endRow;
     public int column, row;
     public c3.b_2 actor;
-    public float actorX, actorY, actorWidth, actorHeight;
     public app.gesture.t_2 table;
 
     public c_2 setActor(c3.b_2 newActor) {
@@ -29,10 +28,6 @@ public class c_2 {
         return this;
     }
 
-    public c3.b_2 getActor() {
-        return actor;
-    }
-
     /** size: min, pref and max width and height */
     public c_2 d(float size) {
         z_2.g_2 value = z_2.g_2.b(size);
@@ -40,24 +35,9 @@ public class c_2 {
         return this;
     }
 
-    public c_2 size(float size) {
-        return d(size);
-    }
-
-    public c_2 size(float width, float height) {
-        width(width);
-        return height(height);
-    }
-
     public c_2 width(float width) {
         z_2.g_2 value = z_2.g_2.b(width);
         t = v = x = value;
-        return this;
-    }
-
-    public c_2 height(float height) {
-        z_2.g_2 value = z_2.g_2.b(height);
-        u = w = y = value;
         return this;
     }
 
@@ -71,15 +51,6 @@ public class c_2 {
         fillX = 1;
         fillY = 1;
         return this;
-    }
-
-    public c_2 align(int align) {
-        this.align = align;
-        return this;
-    }
-
-    public void row() {
-        table.L0();
     }
 
     public float padTop() {

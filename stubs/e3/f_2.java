@@ -32,10 +32,6 @@ public class f_2 extends b_2 {
         updateImage();
     }
 
-    public void setStyle(a_2 style) {
-        setImageStyle(style);
-    }
-
     /** Shows the image for the current state. */
     protected void updateImage() {
         if (M0 == null || imageStyle == null) return;

@@ -7,12 +7,9 @@ public class h_2 extends a0_2 {
     public final g3.v_2 S = new g3.v_2();
     public boolean X;
     public float a0 = 1, fontScaleY = 1;
-    public int labelAlign = 8, lineAlign = 8;
     public final m2.f_2 layout = new m2.f_2();
     public boolean prefSizeInvalid = true;
     public float prefWidth, prefHeight;
-    public float textX, textY;
-    public boolean fontScaleChanged;
 
     public h_2(CharSequence text, a_2 style) {
         if (text != null) S.append(text);
@@ -30,14 +27,6 @@ public class h_2 extends a0_2 {
         if (style.a == null) throw new IllegalArgumentException("Missing LabelStyle font.");
         O = style;
         invalidateHierarchy();
-    }
-
-    public void setStyle(a_2 style) {
-        o0(style);
-    }
-
-    public a_2 getStyle() {
-        return O;
     }
 
     /** setText */
@@ -66,21 +55,9 @@ public class h_2 extends a0_2 {
         q0(value);
     }
 
-    public g3.v_2 getText() {
-        return S;
-    }
-
     /** setAlignment(labelAlign, lineAlign) */
     public void m0(int labelAlign, int lineAlign) {
-        this.labelAlign = labelAlign;
-        if ((lineAlign & 8) != 0) this.lineAlign = 8;
-        else if ((lineAlign & 16) != 0) this.lineAlign = 16;
-        else this.lineAlign = 1;
         a();
-    }
-
-    public void setAlignment(int alignment) {
-        m0(alignment, alignment);
     }
 
     public void setAlignment(int labelAlign, int lineAlign) {
@@ -97,7 +74,6 @@ public class h_2 extends a0_2 {
     }
 
     public void setFontScale(float fontScaleX, float fontScaleY) {
-        fontScaleChanged = true;
         a0 = fontScaleX;
         this.fontScaleY = fontScaleY;
         invalidateHierarchy();
@@ -155,28 +131,13 @@ public class h_2 extends a0_2 {
         return height;
     }
 
-    /** layout: measures the text for the current width and places it by the alignment */
+    /** layout: measures the text for the current width */
     @Override
     public void q() {
-        float width = E, height = F;
+        float width = E;
         f3.g_2 background = O.c;
-        float x = 0, y = 0;
-        if (background != null) {
-            x = background.getLeftWidth();
-            y = background.getBottomHeight();
-            width -= background.getLeftWidth() + background.getRightWidth();
-            height -= background.getBottomHeight() + background.getTopHeight();
-        }
+        if (background != null) width -= background.getLeftWidth() + background.getRightWidth();
         measure(layout, X ? width : 0, X);
-        float textWidth = layout.w, textHeight = layout.x;
-        if ((labelAlign & 8) == 0) {
-            if ((labelAlign & 16) != 0) x += width - textWidth;
-            else x += (width - textWidth) / 2;
-        }
-        if ((labelAlign & 2) != 0) y += height - textHeight;
-        else if ((labelAlign & 4) == 0) y += (height - textHeight) / 2;
-        textX = x;
-        textY = y;
     }
 
     @Override

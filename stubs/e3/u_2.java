@@ -24,23 +24,10 @@ public class u_2 extends b_2 {
         }
     }
 
-    public void setStyle(a_2 style) {
-        setTextStyle(style);
-    }
-
-    public void setText(String text) {
-        M0.p0(text);
-    }
-
-    public CharSequence getText() {
-        return M0.S;
-    }
-
     // Stand-in for LibGDX's TextButton.TextButtonStyle: e = font, f = font colour.
     public static class a_2 extends b_2.a_2 {
         public m2.c_2 e;
         public l2.a_2 f;
-        public l2.a_2 downFontColor, checkedFontColor, disabledFontColor;
 
         public a_2() {
         }

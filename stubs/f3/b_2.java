@@ -21,10 +21,6 @@ public class b_2 implements g_2 {
     public void a(m2.b_2 batch, float x, float y, float width, float height) {
     }
 
-    public void draw(m2.b_2 batch, float x, float y, float width, float height) {
-        a(batch, x, y, width, height);
-    }
-
     @Override
     public float c() {
         return minHeight;
@@ -33,14 +29,6 @@ public class b_2 implements g_2 {
     @Override
     public float d() {
         return minWidth;
-    }
-
-    public float getMinWidth() {
-        return minWidth;
-    }
-
-    public float getMinHeight() {
-        return minHeight;
     }
 
     @Override
@@ -61,16 +49,6 @@ public class b_2 implements g_2 {
     @Override
     public float getBottomHeight() {
         return bottomHeight;
-    }
-
-    @Override
-    public void setMinWidth(float minWidth) {
-        this.minWidth = minWidth;
-    }
-
-    @Override
-    public void setMinHeight(float minHeight) {
-        this.minHeight = minHeight;
     }
 
     @Override

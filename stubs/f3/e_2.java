@@ -6,7 +6,7 @@ public class e_2 extends c3.g_2 {
     public static float visualPressedDuration = 0.1f;
 
     public float tapSquareSize = 14, touchDownX = -1, touchDownY = -1;
-    public int pressedPointer = -1, pressedButton = -1;
+    public int pressedPointer = -1;
     /** the mouse button to react to; -1 for any */
     public int button;
     public boolean pressed, over, cancelled;
@@ -28,7 +28,6 @@ public class e_2 extends c3.g_2 {
         if (pointer == 0 && this.button != -1 && button != this.button) return false;
         pressed = true;
         pressedPointer = pointer;
-        pressedButton = button;
         touchDownX = x;
         touchDownY = y;
         visualPressedTime = System.currentTimeMillis() + (long) (visualPressedDuration * 1000);
@@ -58,7 +57,6 @@ public class e_2 extends c3.g_2 {
             }
             pressed = false;
             pressedPointer = -1;
-            pressedButton = -1;
             cancelled = false;
         }
     }
@@ -71,13 +69,6 @@ public class e_2 extends c3.g_2 {
     @Override
     public void exit(c3.f_2 event, float x, float y, int pointer, c3.b_2 toActor) {
         if (pointer == -1 && !cancelled) over = false;
-    }
-
-    /** Drops the current press, so its release is not a click. */
-    public void cancel() {
-        if (pressedPointer == -1) return;
-        cancelled = true;
-        pressed = false;
     }
 
     public void clicked(c3.f_2 event, float x, float y) {
@@ -100,19 +91,11 @@ public class e_2 extends c3.g_2 {
         touchDownY = -1;
     }
 
-    public boolean isPressed() {
-        return pressed;
-    }
-
     public boolean isVisualPressed() {
         if (pressed) return true;
         if (visualPressedTime <= 0) return false;
         if (visualPressedTime > System.currentTimeMillis()) return true;
         visualPressedTime = 0;
         return false;
-    }
-
-    public boolean isOver() {
-        return over || pressed;
     }
 }

@@ -19,8 +19,4 @@ public interface g_2 {
     float getTopHeight();
 
     float getBottomHeight();
-
-    void setMinWidth(float minWidth);
-
-    void setMinHeight(float minHeight);
 }

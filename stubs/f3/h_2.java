@@ -24,6 +24,4 @@ public interface h_2 {
     void validate();
 
     void pack();
-
-    void setFillParent(boolean fillParent);
 }

@@ -27,11 +27,4 @@ public class j_2 extends b_2 {
             bottomHeight = patch.bottomHeight;
         }
     }
-
-    /** A copy of this drawable whose nine-patch carries the colour. */
-    public j_2 tint(l2.a_2 tint) {
-        j_2 drawable = new j_2(this);
-        drawable.patch = new m2.g_2(patch, tint);
-        return drawable;
-    }
 }

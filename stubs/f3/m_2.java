@@ -29,17 +29,4 @@ public class m_2 extends b_2 {
             minHeight = region.regionHeight;
         }
     }
-
-    /** A copy of this drawable tinted with the colour. */
-    public l_2 tint(l2.a_2 tint) {
-        m2.l_2 sprite = new m2.l_2(region);
-        sprite.l(tint);
-        sprite.s(d(), c());
-        l_2 drawable = new l_2(sprite);
-        drawable.leftWidth = leftWidth;
-        drawable.rightWidth = rightWidth;
-        drawable.topHeight = topHeight;
-        drawable.bottomHeight = bottomHeight;
-        return drawable;
-    }
 }

@@ -124,10 +124,6 @@ public class a_2<T> implements Iterable<T> {
         return true;
     }
 
-    public boolean removeValue(Object value, boolean identity) {
-        return l(value, identity);
-    }
-
     /** removeIndex */
     public T v(int index) {
         if (index >= u) throw new IndexOutOfBoundsException("index can't be >= size: " + index + " >= " + u);

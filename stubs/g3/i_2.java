@@ -67,10 +67,4 @@ public class i_2 {
             if (key != 0) b[-(b(key) + 1)] = key;
         }
     }
-
-    public void clear() {
-        java.util.Arrays.fill(b, 0);
-        a = 0;
-        c = false;
-    }
 }

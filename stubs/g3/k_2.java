@@ -36,10 +36,6 @@ public abstract class k_2<T> {
         freeObjects.clear();
     }
 
-    public void clear() {
-        a();
-    }
-
     public void free(T object) {
         if (object == null) throw new IllegalArgumentException("object cannot be null.");
         if (freeObjects.u < max) {

@@ -27,7 +27,6 @@ public abstract class o_2 {
         }
     };
     public static final o_2 stretch = d;
-    public static final o_2 fit = e;
 
     public abstract z2.j_2 apply(float sourceWidth, float sourceHeight, float targetWidth, float targetHeight);
 }

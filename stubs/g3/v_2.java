@@ -38,10 +38,6 @@ public class v_2 implements CharSequence {
         return this;
     }
 
-    public void setLength(int length) {
-        text.setLength(length);
-    }
-
     public void clear() {
         text.setLength(0);
     }

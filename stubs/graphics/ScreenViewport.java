@@ -34,17 +34,6 @@ public class ScreenViewport {
         combined.set(projection);
     }
 
-    public void update() {
-        apply();
-    }
-
-    public void setToOrtho(float width, float height) {
-        viewportWidth = width;
-        viewportHeight = height;
-        position.g(zoom * width / 2, zoom * height / 2, 0);
-        apply();
-    }
-
     /** project: world to screen coordinates (origin bottom left) */
     public z2.k_2 a(z2.k_2 worldCoords) {
         float left = position.t - zoom * viewportWidth / 2;
@@ -52,10 +41,6 @@ public class ScreenViewport {
         worldCoords.t = screenX + (worldCoords.t - left) / (zoom * viewportWidth) * screenWidth;
         worldCoords.u = screenY + (worldCoords.u - bottom) / (zoom * viewportHeight) * screenHeight;
         return worldCoords;
-    }
-
-    public z2.k_2 project(z2.k_2 worldCoords) {
-        return a(worldCoords);
     }
 
     /** unproject: screen coordinates (origin bottom left) to world coordinates */

@@ -9,7 +9,6 @@ public class ShapeRenderer implements g3.d_2 {
     }
 
     public final Matrix4 projectionMatrix = new Matrix4();
-    public final Matrix4 transformMatrix = new Matrix4();
     public boolean matrixDirty;
     public boolean autoShapeType;
     public ShapeType shapeType;
@@ -25,18 +24,7 @@ public class ShapeRenderer implements g3.d_2 {
         shapeType = null;
     }
 
-    public void set(ShapeType type) {
-        shapeType = type;
-    }
-
-    public void setColor(l2.a_2 color) {
-        this.color.e(color);
-    }
-
     @Override
     public void f() {
-    }
-
-    public void dispose() {
     }
 }

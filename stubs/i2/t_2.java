@@ -19,9 +19,6 @@ public class t_2 {
     public void pause() {
     }
 
-    public void resume() {
-    }
-
     public void dispose() {
     }
 

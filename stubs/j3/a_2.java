@@ -80,8 +80,4 @@ public class a_2 {
         scissor.set(Math.min(corner.t, opposite.t), Math.min(corner.u, opposite.u), Math.abs(opposite.t - corner.t),
                 Math.abs(opposite.u - corner.u));
     }
-
-    public graphics.ScreenViewport getCamera() {
-        return a;
-    }
 }

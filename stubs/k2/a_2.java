@@ -88,10 +88,6 @@ public class a_2 {
         }
     }
 
-    public String readString() {
-        return new String(readBytes(), Charset.defaultCharset());
-    }
-
     public String readString(String charset) {
         return new String(readBytes(), Charset.forName(charset == null ? "UTF-8" : charset));
     }

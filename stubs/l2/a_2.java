@@ -86,14 +86,6 @@ public class a_2 {
         return e(color);
     }
 
-    public a_2 set(float r, float g, float b, float a) {
-        return d(r, g, b, a);
-    }
-
-    public a_2 cpy() {
-        return new a_2(this);
-    }
-
     public int toIntBits() {
         return ((int) (255 * d) << 24) | ((int) (255 * c) << 16) | ((int) (255 * b) << 8) | (int) (255 * a);
     }

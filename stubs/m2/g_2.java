@@ -47,7 +47,4 @@ public class g_2 {
     public float b() {
         return getTotalHeight();
     }
-
-    public void draw(b_2 batch, float x, float y, float width, float height) {
-    }
 }

@@ -31,19 +31,6 @@ public class m_2 implements b_2 {
         return Float.intBitsToFloat(bits & 0xfeffffff);
     }
 
-    public void begin() {
-        if (drawing) throw new IllegalStateException("SpriteBatch.end must be called before begin.");
-        renderCalls = 0;
-        drawing = true;
-    }
-
-    public void end() {
-        if (!drawing) throw new IllegalStateException("SpriteBatch.begin must be called before end.");
-        if (v > 0) flush();
-        w = null;
-        drawing = false;
-    }
-
     public void o(float r, float g, float b, float a) {
         I.a = r;
         I.b = g;

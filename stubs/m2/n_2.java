@@ -20,8 +20,6 @@ public class n_2 implements g3.d_2 {
         public int index;
         public float offsetX;
         public float offsetY;
-        public int packedWidth;
-        public int packedHeight;
         public int originalWidth;
         public int originalHeight;
         public boolean rotate;
@@ -31,8 +29,6 @@ public class n_2 implements g3.d_2 {
 
         public a_2(l2.k_2 texture, int x, int y, int width, int height) {
             super(texture, x, y, width, height);
-            packedWidth = width;
-            packedHeight = height;
             originalWidth = width;
             originalHeight = height;
         }

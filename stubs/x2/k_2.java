@@ -7,13 +7,9 @@ import java.util.Map;
 
 public class k_2 implements g3.d_2 {
     public static boolean pedantic = true;
-    public final String vertexShaderSource;
-    public final String fragmentShaderSource;
     public final Map<String, float[]> uniforms = new HashMap<>();
 
     public k_2(String vertexShader, String fragmentShader) {
-        this.vertexShaderSource = vertexShader;
-        this.fragmentShaderSource = fragmentShader;
     }
 
     public void bind() {

@@ -31,19 +31,6 @@ public abstract class c_2 {
     /** apply: maps alpha in [0, 1] to the curve */
     public abstract float b(float alpha);
 
-    public float apply(float alpha) {
-        return b(alpha);
-    }
-
-    /** apply(start, end, alpha) */
-    public float c(float start, float end, float alpha) {
-        return start + (end - start) * b(alpha);
-    }
-
-    public float apply(float start, float end, float alpha) {
-        return c(start, end, alpha);
-    }
-
     // Stand-in for LibGDX's Interpolation.Pow: a power curve, in and out.
     public static class p_2 extends c_2 {
         final int power;

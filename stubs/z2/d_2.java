@@ -6,7 +6,6 @@ import java.util.Random;
 public final class d_2 {
     public static final float PI = (float) Math.PI;
     public static final float degreesToRadians = PI / 180f;
-    public static final float radiansToDegrees = 180f / PI;
     public static Random random = new Random();
 
     private d_2() {

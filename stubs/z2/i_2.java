@@ -22,10 +22,6 @@ public class i_2 {
         return this;
     }
 
-    public i_2 set(i_2 rect) {
-        return set(rect.t, rect.u, rect.v, rect.w);
-    }
-
     public boolean contains(float x, float y) {
         return t <= x && t + v >= x && u <= y && u + w >= y;
     }

@@ -13,29 +13,10 @@ public class j_2 {
         u = y;
     }
 
-    public j_2(j_2 v) {
-        t = v.t;
-        u = v.u;
-    }
-
     public j_2 set(float x, float y) {
         t = x;
         u = y;
         return this;
-    }
-
-    public j_2 set(j_2 v) {
-        return set(v.t, v.u);
-    }
-
-    public j_2 add(float x, float y) {
-        t += x;
-        u += y;
-        return this;
-    }
-
-    public j_2 cpy() {
-        return new j_2(this);
     }
 
     @Override

@@ -20,10 +20,6 @@ public class k_2 {
         return this;
     }
 
-    public k_2 set(float x, float y, float z) {
-        return g(x, y, z);
-    }
-
     @Override
     public String toString() {
         return "(" + t + "," + u + "," + v + ")";

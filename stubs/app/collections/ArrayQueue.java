@@ -24,23 +24,6 @@ public class ArrayQueue<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public T removeFirst() {
-        if (size == 0) throw new NoSuchElementException("Queue is empty.");
-        T result = (T) values[head];
-        values[head] = null;
-        head++;
-        if (head == values.length) head = 0;
-        size--;
-        return result;
-    }
-
-    @SuppressWarnings("unchecked")
-    public T first() {
-        if (size == 0) throw new NoSuchElementException("Queue is empty.");
-        return (T) values[head];
-    }
-
-    @SuppressWarnings("unchecked")
     public T last() {
         if (size == 0) throw new NoSuchElementException("Queue is empty.");
         int index = tail - 1;
@@ -48,23 +31,8 @@ public class ArrayQueue<T> {
         return (T) values[index];
     }
 
-    @SuppressWarnings("unchecked")
-    public T get(int index) {
-        if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index can't be >= size: " + index + " >= " + size);
-        int i = head + index;
-        if (i >= values.length) i -= values.length;
-        return (T) values[i];
-    }
-
     public boolean isEmpty() {
         return size == 0;
-    }
-
-    public void clear() {
-        java.util.Arrays.fill(values, null);
-        head = 0;
-        tail = 0;
-        size = 0;
     }
 
     private void resize(int newSize) {

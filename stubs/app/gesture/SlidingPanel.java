@@ -227,7 +227,7 @@ public class SlidingPanel extends e3.b0_2 {
 
     // Stand-in for LibGDX's ScrollPane.ScrollPaneStyle.
     public static class Style {
-        public f3.g_2 background, corner, hScroll, hScrollKnob, vScroll, vScrollKnob;
+        public f3.g_2 background, hScroll, hScrollKnob, vScroll, vScrollKnob;
 
         public Style() {
         }

@@ -5,7 +5,6 @@ package app.gesture;
 public class t_2 extends e3.b0_2 {
     public final g3.a_2<e3.c_2> cells = new g3.a_2<>(4);
     public int columns, rows;
-    public boolean implicitEndRow;
     public f3.g_2 background;
     public int align = 1;
     public int debug;
@@ -46,10 +45,6 @@ public class t_2 extends e3.b0_2 {
         return A0(actor);
     }
 
-    public e3.c_2 add() {
-        return A0(null);
-    }
-
     /** row: the next cell starts a new row */
     public void L0() {
         if (cells.u > 0) {
@@ -59,11 +54,6 @@ public class t_2 extends e3.b0_2 {
                 invalidate();
             }
         }
-        implicitEndRow = false;
-    }
-
-    public void row() {
-        L0();
     }
 
     /** pack */
@@ -75,15 +65,6 @@ public class t_2 extends e3.b0_2 {
         if (this.background == background) return;
         this.background = background;
         invalidateHierarchy();
-    }
-
-    public t_2 align(int align) {
-        this.align = align;
-        return this;
-    }
-
-    public void debug() {
-        debug = 1;
     }
 
     public void debug(int debug) {
@@ -207,10 +188,6 @@ public class t_2 extends e3.b0_2 {
             else if ((cell.align & 8) == 0) x += (spaceWidth - actorWidth) / 2;
             if ((cell.align & 2) != 0) y += spaceHeight - actorHeight;
             else if ((cell.align & 4) == 0) y += (spaceHeight - actorHeight) / 2;
-            cell.actorX = x;
-            cell.actorY = y;
-            cell.actorWidth = actorWidth;
-            cell.actorHeight = actorHeight;
             if (cell.actor != null) {
                 cell.actor.setBounds(x, y, actorWidth, actorHeight);
                 if (cell.actor instanceof f3.h_2) ((f3.h_2) cell.actor).validate();
@@ -235,13 +212,5 @@ public class t_2 extends e3.b0_2 {
         for (int i = 0; i < sizes.length; i++) {
             if (expanded[i]) sizes[i] += extra / count;
         }
-    }
-
-    public void clearChildren() {
-        super.p0(true);
-        cells.clear();
-        rows = 0;
-        columns = 0;
-        invalidate();
     }
 }

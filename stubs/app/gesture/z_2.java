@@ -7,10 +7,6 @@ public abstract class z_2 {
     /** get: the value for the actor in the cell (may be null) */
     public abstract float a(c3.b_2 context);
 
-    public float get(c3.b_2 context) {
-        return a(context);
-    }
-
     // Stand-in for LibGDX's Value.Fixed: b(value) = valueOf.
     public static class g_2 extends z_2 {
         public final float value;

@@ -2,6 +2,8 @@ package ads;
 
 import android.os.Build;
 
+import app.data.SaveData;
+
 /**
  * The game's device and wallet helper. The SDK files read only the platform version from it.
  */
@@ -14,16 +16,15 @@ public final class DeviceInfo {
 
     // The wallet: coins and the free uses of each hint, kept in the game's preferences.
 
-    static final String PREFS = "kuku.zendetor.word.connect";
     /** Coins a new player starts with. */
     static final int START_COINS = 200;
 
     static int read(String key, int defValue) {
-        return e.m_2.a.b(PREFS).d(key, defValue);
+        return SaveData.prefs().d(key, defValue);
     }
 
     static void write(String key, int value) {
-        d2.k_2 prefs = e.m_2.a.b(PREFS);
+        d2.k_2 prefs = SaveData.prefs();
         prefs.g(key, value);
         prefs.b();
     }

@@ -5,6 +5,7 @@ import com.badlogic.gdx.utils.I18NBundle;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.data.SaveData;
 import locale.LocaleStyle;
 
 /** The UI strings of the chosen language (data/<lang>/strings) and the language itself. */
@@ -43,6 +44,6 @@ public final class LocalizedStrings {
 
     /** The language saved by an earlier choice, or null on the first run. */
     public static String getLanguage() {
-        return e.m_2.a.b("kuku.zendetor.word.connect").getString("KEY_SELECTED_LANGUAGE", null);
+        return SaveData.prefs().getString("KEY_SELECTED_LANGUAGE", null);
     }
 }

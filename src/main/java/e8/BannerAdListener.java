@@ -7,9 +7,6 @@ import com.zendetor.word.kuku.connect.AndroidLauncher;
  */
 public class BannerAdListener extends z3.c_2 {
 
-    public final AndroidLauncher launcher;
-
     public BannerAdListener(AndroidLauncher launcher) {
-        this.launcher = launcher;
     }
 }

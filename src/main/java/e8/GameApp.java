@@ -20,7 +20,6 @@ import resources.Keys;
 public class GameApp {
 
     public AppConfig appConfig;
-    public HashMap<String, Object> support;
     /** Height in pixels the game keeps free for the banner. */
     public int bannerHeight;
     /** Height in world units kept free under the letter wheel. */
@@ -58,7 +57,6 @@ public class GameApp {
 
     public GameApp(AppConfig appConfig, HashMap<String, Object> support) {
         this.appConfig = appConfig;
-        this.support = support;
     }
 
     public void create() {

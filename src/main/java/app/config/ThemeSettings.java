@@ -1,5 +1,7 @@
 package app.config;
 
+import app.data.SaveData;
+
 /** The colour theme the player picked (KEY_SELECTED_THEME), loaded by SaveData.load(). */
 public final class ThemeSettings {
     /** "teal", "pink", "yellow", ... (keys of GameConfig.themeColors), or null before a choice. */
@@ -15,7 +17,7 @@ public final class ThemeSettings {
     /** The theme the loading screen dresses itself in: the saved one, else "" (no theme). */
     public static String select() {
         if (theme == null) {
-            theme = e.m_2.a.b("kuku.zendetor.word.connect").getString("KEY_SELECTED_THEME", null);
+            theme = SaveData.prefs().getString("KEY_SELECTED_THEME", null);
         }
         return theme == null ? "" : theme;
     }

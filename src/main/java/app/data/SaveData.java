@@ -196,8 +196,7 @@ public final class SaveData {
 
     private static Set<Integer> readIds(String key) {
         Set<Integer> ids = new HashSet<>();
-        JsonValue json = new JsonReader().parse(prefs().getString(key, "[]"));
-        for (JsonValue entry = json.child; entry != null; entry = entry.next) {
+        for (JsonValue entry = parseWords(key).child; entry != null; entry = entry.next) {
             ids.add(entry.asInt());
         }
         return ids;

@@ -92,8 +92,7 @@ public class ResultScreen extends WordGameScreen {
 
     /** The rate prompt, unless answered before ("don't show again") or offered in this run. */
     public void offerRating() {
-        i2.o_2 prefs = (i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect");
-        if (rateOffered || SaveData.currentLevel() < RATE_LEVEL || prefs.c("KEY_DONT_SHOW_AGAIN", false)) {
+        if (rateOffered || SaveData.currentLevel() < RATE_LEVEL || SaveData.prefs().c("KEY_DONT_SHOW_AGAIN", false)) {
             return;
         }
         rateOffered = true;

@@ -1,6 +1,8 @@
 package app.options;
 
+import static app.scene.GameDriver.closeWheel;
 import static app.scene.GameDriver.frames;
+import static app.scene.GameDriver.prefs;
 import static app.scene.GameDriver.startHome;
 import static app.scene.GameDriver.tap;
 import static org.junit.Assert.assertArrayEquals;
@@ -10,7 +12,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 
 import org.junit.After;
@@ -37,10 +38,7 @@ public class OptionsScreenTest {
     @Test
     public void soundsOffIsKeptAndTheThemeRowIsThere() {
         AndroidLauncher launcher = startHome();
-        ResultScreen home = (ResultScreen) launcher.gameApp.screen;
-        // The daily wheel opens over the home screen on the first start: close it first.
-        tap(launcher, home.wheelSpinDialog.closeButton);
-        frames(1000);
+        ResultScreen home = closeWheel(launcher);
         tap(launcher, home.wordBoard.settingsButton);
         frames(1000);
         OptionsScreen options = home.settingsDialog;
@@ -50,8 +48,7 @@ public class OptionsScreenTest {
 
         tap(launcher, options.soundToggle.slider);
         frames(1000);
-        assertTrue(launcher.getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE)
-                .getBoolean("KEY_MUTED", false));
+        assertTrue(prefs().getBoolean("KEY_MUTED", false));
         assertTrue(GameSettings.muted);
     }
 
@@ -61,9 +58,7 @@ public class OptionsScreenTest {
     public void rowsOpenThePolicyTheStorePageTheMailAndTheConsentForm() {
         AndroidLauncher launcher = startHome();
         launcher.consentRequired = true;
-        ResultScreen home = (ResultScreen) launcher.gameApp.screen;
-        tap(launcher, home.wheelSpinDialog.closeButton);
-        frames(1000);
+        ResultScreen home = closeWheel(launcher);
         tap(launcher, home.wordBoard.settingsButton);
         frames(1000);
         OptionsScreen options = home.settingsDialog;

@@ -1,6 +1,7 @@
 package app.scene;
 
 import static app.scene.GameDriver.frames;
+import static app.scene.GameDriver.openLevel;
 import static app.scene.GameDriver.startHome;
 import static app.scene.GameDriver.tap;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.net.ConnectivityManager;
 
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class DictionaryScreenTest {
     @Test
     public void theLevelCompleteDictionaryButtonShowsAPagePerWordAndTheArrowsTurnThePages() {
         AndroidLauncher launcher = startHome();
-        GameScreen level = openLevel5(launcher);
+        GameScreen level = openLevel(launcher, 5);
         java.util.List<String> words = new java.util.ArrayList<>();
         for (WordEntry entry : level.levelController.state.layout.getWords(false)) {
             words.add(entry.text);
@@ -56,19 +56,9 @@ public class DictionaryScreenTest {
     }
 
     /** Opens level 5, which has no tutorial over the board. */
-    private GameScreen openLevel5(AndroidLauncher launcher) {
-        launcher.getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE).edit()
-                .putInt("en_KEY_LAST_INCOMPLETE_LEVEL", 5)
-                .putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis()).commit();
-        GameScreen level = new GameScreen(launcher.gameApp);
-        launcher.gameApp.setScreen(level);
-        frames(2000);
-        return level;
-    }
-
     /** Opens level 5, solves its first word and taps that word's first cell. */
     private GameScreen tapASolvedWord(AndroidLauncher launcher) {
-        GameScreen level = openLevel5(launcher);
+        GameScreen level = openLevel(launcher, 5);
         word = level.levelController.state.layout.primaryWords.get(0);
         level.levelController.submitWord(word.text);
         frames(2000);

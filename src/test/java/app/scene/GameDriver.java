@@ -3,6 +3,8 @@ package app.scene;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -10,12 +12,14 @@ import android.view.MotionEvent;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
+import game.screen.GameScreen;
 import game.screen.ResultScreen;
 
-/** Drives the game in tests: starts it up to the home screen, runs frames, taps actors on the game view. */
+/** Drives the game in tests: starts it up to the home screen, opens levels, runs frames, taps actors on the game view. */
 public final class GameDriver {
     private GameDriver() {
     }
@@ -34,6 +38,36 @@ public final class GameDriver {
         assertTrue(launcher.gameApp.screen instanceof ResultScreen);
         frames(1000);
         return launcher;
+    }
+
+    /** The game's preferences file (the same one the launcher reads). */
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE);
+    }
+
+    /** Closes the daily wheel the home screen opens on the first start; returns the home screen. */
+    public static ResultScreen closeWheel(AndroidLauncher launcher) {
+        ResultScreen home = (ResultScreen) launcher.gameApp.screen;
+        tap(launcher, home.wheelSpinDialog.closeButton);
+        frames(1000);
+        return home;
+    }
+
+    /** Taps Play on the home screen; returns the level screen it opens. */
+    public static GameScreen play(AndroidLauncher launcher, ResultScreen home) {
+        tap(launcher, home.rewardPanel);
+        frames(3000);
+        return (GameScreen) launcher.gameApp.screen;
+    }
+
+    /** Opens the level at that index on a new level screen, the daily wheel already spun today. */
+    public static GameScreen openLevel(AndroidLauncher launcher, int level) {
+        prefs().edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", level)
+                .putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis()).commit();
+        GameScreen screen = new GameScreen(launcher.gameApp);
+        launcher.gameApp.setScreen(screen);
+        frames(2000);
+        return screen;
     }
 
     public static void frames(long millis) {

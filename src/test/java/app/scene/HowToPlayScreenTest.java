@@ -1,5 +1,6 @@
 package app.scene;
 
+import static app.scene.GameDriver.closeWheel;
 import static app.scene.GameDriver.frames;
 import static app.scene.GameDriver.startHome;
 import static app.scene.GameDriver.tap;
@@ -23,9 +24,7 @@ public class HowToPlayScreenTest {
     @Test
     public void theHomeButtonShowsThreeExplainedPicturesAndItsCloseButtonClosesThem() {
         AndroidLauncher launcher = startHome();
-        ResultScreen home = (ResultScreen) launcher.gameApp.screen;
-        tap(launcher, home.wheelSpinDialog.closeButton);
-        frames(1000);
+        ResultScreen home = closeWheel(launcher);
         tap(launcher, home.howToPlay);
         frames(1000);
         HowToPlayScreen howToPlay = null;

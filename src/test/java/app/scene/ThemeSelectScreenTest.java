@@ -1,11 +1,11 @@
 package app.scene;
 
+import static app.scene.GameDriver.closeWheel;
 import static app.scene.GameDriver.frames;
+import static app.scene.GameDriver.prefs;
 import static app.scene.GameDriver.startHome;
 import static app.scene.GameDriver.tap;
 import static org.junit.Assert.assertEquals;
-
-import android.content.Context;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,9 +31,7 @@ public class ThemeSelectScreenTest {
     @Test
     public void thePickedThemeIsKept() {
         AndroidLauncher launcher = startHome();
-        ResultScreen home = (ResultScreen) launcher.gameApp.screen;
-        tap(launcher, home.wheelSpinDialog.closeButton);
-        frames(1000);
+        ResultScreen home = closeWheel(launcher);
         tap(launcher, home.wordBoard.settingsButton);
         frames(1000);
         OptionsScreen options = home.settingsDialog;
@@ -43,8 +41,7 @@ public class ThemeSelectScreenTest {
 
         tap(launcher, themes.themeTable.findActor("pink"));
         frames(1500);
-        assertEquals("pink", launcher.getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE)
-                .getString("KEY_SELECTED_THEME", null));
+        assertEquals("pink", prefs().getString("KEY_SELECTED_THEME", null));
         assertEquals("pink", ThemeSettings.theme);
     }
 }

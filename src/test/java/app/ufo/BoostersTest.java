@@ -9,7 +9,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -167,7 +166,7 @@ public class BoostersTest {
         if (launcher == null) {
             launcher = GameDriver.startHome();
         }
-        prefs = launcher.getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE);
+        prefs = GameDriver.prefs();
         prefs.edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", level).putInt("en_KEY_BOOSTER_TYPE", lastBooster).commit();
         GameApp game = launcher.gameApp;
         game.setScreen(new GameScreen(game));

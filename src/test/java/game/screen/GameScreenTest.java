@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -44,7 +42,7 @@ public class GameScreenTest {
 
     private static GameScreen openLevel(int level) {
         launcher = GameDriver.startHome();
-        launcher.getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE).edit()
+        GameDriver.prefs().edit()
                 .putInt("en_KEY_LAST_INCOMPLETE_LEVEL", level).commit();
         GameApp app = launcher.gameApp;
         GameScreen screen = new GameScreen(app);

@@ -1,12 +1,10 @@
 package game.screen;
 
+import static app.scene.GameDriver.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Context;
-import android.content.SharedPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +17,6 @@ import com.zendetor.word.kuku.connect.AndroidLauncher;
 import app.scene.GameDriver;
 import app.ufo.GameStage;
 import app.wordlevel.model.WordEntry;
-import e8.GameApp;
 
 /** The hints, the idle wiggle and the rewarded-video button, through taps on the game view. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,21 +24,11 @@ import e8.GameApp;
 public class HintsTest {
     private AndroidLauncher launcher;
 
-    private SharedPreferences prefs() {
-        return launcher.getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE);
-    }
-
     /** Opens the level with the given coins; the daily wheel was already spun today. */
     private GameScreen openLevel(int level, int coins) {
         launcher = GameDriver.startHome();
-        prefs().edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", level)
-                .putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis()).commit();
         DeviceInfo.setCoins(coins);
-        GameApp app = launcher.gameApp;
-        GameScreen screen = new GameScreen(app);
-        app.setScreen(screen);
-        GameDriver.frames(2000);
-        return screen;
+        return GameDriver.openLevel(launcher, level);
     }
 
     private static int cellsInState(GameScreen screen, int state) {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +22,7 @@ public class LastLevelTest {
     @Test
     public void theLastLevelSaysSoAndContinueGoesHome() {
         AndroidLauncher launcher = GameDriver.startHome();
-        launcher.getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE).edit()
+        GameDriver.prefs().edit()
                 .putInt("en_KEY_LAST_INCOMPLETE_LEVEL", 99).commit();
         GameApp app = launcher.gameApp;
         GameScreen screen = new GameScreen(app);

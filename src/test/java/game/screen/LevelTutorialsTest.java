@@ -1,11 +1,9 @@
 package game.screen;
 
+import static app.scene.GameDriver.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Context;
-import android.content.SharedPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,28 +15,12 @@ import app.data.SaveData;
 import app.scene.GameDriver;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 import dialog.SimpleDialog;
-import e8.GameApp;
 
 /** The tutorials of levels 1 to 3 (shuffle, single hint, finger hint): each shows once, a tap on its button closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LevelTutorialsTest {
     private AndroidLauncher launcher;
-
-    private SharedPreferences prefs() {
-        return launcher.getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE);
-    }
-
-    /** Opens the level as Play does; the daily wheel was already spun today. */
-    private GameScreen open(int level) {
-        prefs().edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", level)
-                .putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis()).commit();
-        GameApp app = launcher.gameApp;
-        GameScreen screen = new GameScreen(app);
-        app.setScreen(screen);
-        GameDriver.frames(2000);
-        return screen;
-    }
 
     @Test
     public void levelsOneToThreeShowTheirTutorialOnce() {
@@ -47,7 +29,7 @@ public class LevelTutorialsTest {
         prefs().edit().putInt("KEY_TUTORIAL_STEP", 2).commit();
         DeviceInfo.setCoins(1000);
         for (int level = 1; level <= 3; level++) {
-            GameScreen screen = open(level);
+            GameScreen screen = GameDriver.openLevel(launcher, level);
             assertTrue(String.valueOf(screen.activeDialog), screen.activeDialog instanceof SimpleDialog);
             assertEquals(level + 2, screen.activeDialog.step);
             c3.b_2 button = level == 1 ? screen.shuffleButton : level == 2 ? screen.singleHintButton : screen.fingerHintButton;
@@ -55,7 +37,7 @@ public class LevelTutorialsTest {
             GameDriver.frames(1000);
             assertNull("level " + level, screen.activeDialog);
             assertEquals(level + 2, SaveData.getTutorialStep());
-            assertNull(open(level).activeDialog);
+            assertNull(GameDriver.openLevel(launcher, level).activeDialog);
         }
     }
 }

@@ -1,6 +1,8 @@
 package game.screen;
 
+import static app.scene.GameDriver.closeWheel;
 import static app.scene.GameDriver.frames;
+import static app.scene.GameDriver.prefs;
 import static app.scene.GameDriver.startHome;
 import static app.scene.GameDriver.tap;
 import static org.junit.Assert.assertEquals;
@@ -10,14 +12,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ads.DeviceInfo;
@@ -27,10 +26,6 @@ import e8.GameApp;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ResultScreenTest {
-
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE);
-    }
 
     /** Leaves the home screen for a new one, as coming back from a level does. */
     private static ResultScreen homeAgain(GameApp game) {
@@ -43,9 +38,7 @@ public class ResultScreenTest {
     @Test
     public void watchingTheVideoGivesFiftyCoins() {
         AndroidLauncher launcher = startHome();
-        ResultScreen home = (ResultScreen) launcher.gameApp.screen;
-        tap(launcher, home.wheelSpinDialog.closeButton);
-        frames(1000);
+        ResultScreen home = closeWheel(launcher);
         int coins = DeviceInfo.getCoins();
         tap(launcher, home.overlay);
         frames(1000);
@@ -61,9 +54,7 @@ public class ResultScreenTest {
     @Test
     public void theWheelIsOfferedOncePerDay() {
         AndroidLauncher launcher = startHome();
-        ResultScreen home = (ResultScreen) launcher.gameApp.screen;
-        tap(launcher, home.wheelSpinDialog.closeButton);
-        frames(1000);
+        ResultScreen home = closeWheel(launcher);
         assertTrue(prefs().getLong("KEY_LAST_WHEEL_SPIN_TIME", 0) > 0);
         assertNull(homeAgain(launcher.gameApp).wheelSpinDialog);
 

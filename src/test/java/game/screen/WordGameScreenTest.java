@@ -1,6 +1,9 @@
 package game.screen;
 
+import static app.scene.GameDriver.closeWheel;
 import static app.scene.GameDriver.frames;
+import static app.scene.GameDriver.play;
+import static app.scene.GameDriver.prefs;
 import static app.scene.GameDriver.startHome;
 import static app.scene.GameDriver.tap;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +11,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -16,7 +18,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import com.zendetor.word.kuku.connect.AndroidLauncher;
@@ -40,20 +41,10 @@ public class WordGameScreenTest {
 
     /** Starts at the home screen (a level-5 player: no tutorial over the level) and closes the daily wheel. */
     private ResultScreen home(String theme) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE)
-                .edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", 5).putBoolean("KEY_DONT_SHOW_AGAIN", true)
+        prefs().edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", 5).putBoolean("KEY_DONT_SHOW_AGAIN", true)
                 .putString("KEY_SELECTED_THEME", theme).commit();
         launcher = startHome();
-        ResultScreen home = (ResultScreen) launcher.gameApp.screen;
-        tap(launcher, home.wheelSpinDialog.closeButton);
-        frames(1000);
-        return home;
-    }
-
-    private GameScreen play(ResultScreen home) {
-        tap(launcher, home.rewardPanel);
-        frames(3000);
-        return (GameScreen) launcher.gameApp.screen;
+        return closeWheel(launcher);
     }
 
     private void back() {
@@ -85,7 +76,7 @@ public class WordGameScreenTest {
     public void inALevelBackAsksBeforeGoingHomeAndTheBannerShowsOnlyThere() {
         ResultScreen home = home(null);
         assertEquals(View.INVISIBLE, launcher.adContainer.getVisibility());
-        GameScreen level = play(home);
+        GameScreen level = play(launcher, home);
         assertEquals(5, level.levelController.state.level);
         assertEquals(View.VISIBLE, launcher.adContainer.getVisibility());
 
@@ -102,7 +93,8 @@ public class WordGameScreenTest {
 
     @Test
     public void theHomeButtonLeavesTheLevel() {
-        GameScreen level = play(home(null));
+        ResultScreen home = home(null);
+        GameScreen level = play(launcher, home);
         tap(launcher, level.hud.homeButton);
         frames(2000);
         assertTrue(launcher.gameApp.screen instanceof ResultScreen);
@@ -117,7 +109,7 @@ public class WordGameScreenTest {
         tap(launcher, home.settingsDialog.soundToggle.slider);
         frames(500);
         back();
-        GameScreen level = play(home);
+        GameScreen level = play(launcher, home);
         assertTrue(GameSettings.muted);
         PlayerControls sound = level.game.assets.d("sfx/shuffle.mp3", PlayerControls.class);
         // Each play takes the next id: no play in between leaves the ids consecutive.

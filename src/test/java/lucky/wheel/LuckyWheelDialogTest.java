@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static app.scene.GameDriver.frames;
+import static app.scene.GameDriver.prefs;
 import static app.scene.GameDriver.startHome;
 import static app.scene.GameDriver.tap;
-
-import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +35,7 @@ public class LuckyWheelDialogTest {
 
         tap(launcher, dialog.spinButton);
         assertEquals(2, dialog.spinsLeft);
-        assertTrue(launcher.getSharedPreferences("kuku.zendetor.word.connect", Context.MODE_PRIVATE)
-                .getLong("KEY_LAST_WHEEL_SPIN_TIME", 0) > 0);
+        assertTrue(prefs().getLong("KEY_LAST_WHEEL_SPIN_TIME", 0) > 0);
         frames(8000);
 
         // The wheel stopped with the drawn slot under the hand, within a tenth of a slot.

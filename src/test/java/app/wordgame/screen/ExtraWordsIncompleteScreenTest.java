@@ -1,6 +1,8 @@
 package app.wordgame.screen;
 
+import static app.scene.GameDriver.closeWheel;
 import static app.scene.GameDriver.frames;
+import static app.scene.GameDriver.play;
 import static app.scene.GameDriver.startHome;
 import static app.scene.GameDriver.tap;
 import static org.junit.Assert.assertEquals;
@@ -25,15 +27,11 @@ public class ExtraWordsIncompleteScreenTest {
     @Test
     public void listsTheWordsFoundSoFarWithTheCountAndTheFirstTimeHint() {
         AndroidLauncher launcher = startHome();
-        ResultScreen home = (ResultScreen) launcher.gameApp.screen;
-        tap(launcher, home.wheelSpinDialog.closeButton);
-        frames(1000);
+        ResultScreen home = closeWheel(launcher);
         // Level 5: no level tutorial over the board.
         e.m_2.a.getPreferences("kuku.zendetor.word.connect").putInt(SaveData.getKey("KEY_LAST_INCOMPLETE_LEVEL"), 5)
                 .putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis()).flush();
-        tap(launcher, home.rewardPanel);
-        frames(3000);
-        GameScreen level = (GameScreen) launcher.gameApp.screen;
+        GameScreen level = play(launcher, home);
         e.m_2.a.getPreferences("kuku.zendetor.word.connect")
                 .putInt(SaveData.getKey("KEY_EXTRA_WORD_COUNT"), 2)
                 .putString(SaveData.getKey("KEY_EXTRA_WORDS"), "[0,1]").flush();
