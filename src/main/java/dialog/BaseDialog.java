@@ -250,9 +250,9 @@ public class BaseDialog extends c3.e_2 implements g3.d_2, Finishable {
 
     @Override
     public boolean isDone() {
-        // Saves only when step is positive, as TutorialDialog sets it.
+        // Keeps the tutorial step the dialog carries, when positive (GameScreen and TutorialDialog set it).
         if (step > 0) {
-            SaveData.save();
+            SaveData.setTutorialStep(step);
         }
         if (closeListener != null) {
             closeListener.onClose();
@@ -264,7 +264,7 @@ public class BaseDialog extends c3.e_2 implements g3.d_2, Finishable {
     }
 
     // The names the level screen uses for the same steps. step is the tutorial step the dialog
-    // stands for (isDone saves while it is positive); textBox is textPanel.
+    // carries (isDone keeps it while it is positive); textBox is textPanel.
     public int step;
     public c3.e_2 textBox;
 

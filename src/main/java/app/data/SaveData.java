@@ -245,9 +245,9 @@ public final class SaveData {
         prefs.b();
     }
 
-    /** The coin score shown by the counter is the wallet. */
-    public static void setScore(int coins) {
-        DeviceInfo.setCoins(coins);
+    /** The level's score is its combo reward, paid into the wallet when the level is complete. */
+    public static void setScore(int reward) {
+        setBonus(reward);
     }
 
     // Extra words
@@ -292,8 +292,12 @@ public final class SaveData {
         return prefs().d("KEY_TUTORIAL_STEP", 1);
     }
 
+    public static void setTutorialStep(int step) {
+        putInt("KEY_TUTORIAL_STEP", step);
+    }
+
     public static void advanceTutorial() {
-        putInt("KEY_TUTORIAL_STEP", getTutorialStep() + 1);
+        setTutorialStep(getTutorialStep() + 1);
     }
 
     /** The shuffle tutorial was answered by shuffling. */

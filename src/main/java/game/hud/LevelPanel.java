@@ -30,4 +30,12 @@ public class LevelPanel extends c3.e_2 {
         comboLabel.p0(LocalizedStrings.format("combo_top", reward));
         comboLabel.f0((E - comboLabel.e() * comboLabel.a0) * 0.5F);
     }
+
+    /** Shows the level's new combo reward, then runs done. */
+    public void countUp(int reward, Runnable done) {
+        showComboReward(reward);
+        if (done != null) {
+            done.run();
+        }
+    }
 }

@@ -80,7 +80,7 @@ import app.game3.ParticleEmitter;
 public class GameScreen extends WordGameScreen {
     public d3.p_2 sequenceAction;
     public d3.n_2 runnableAction;
-    public int comboReward;
+    public int score;
     public ComboBar comboBar;
     public WordLevelController levelController;
     public app.game3.WordBoard tileBoard;
@@ -232,7 +232,7 @@ public class GameScreen extends WordGameScreen {
             d2.k_2 rewardPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
             String rewardKey = SaveData.prefKey("KEY_COMBO_REWARD");
             int reward = ((i2.o_2) rewardPrefs).d(rewardKey, 0);
-            screen.comboReward = reward;
+            screen.score = reward;
             if (reward > 0) {
                 screen.hud.levelPanel.showComboReward(reward);
             }
@@ -511,7 +511,7 @@ public class GameScreen extends WordGameScreen {
             completeActor.L.d = 1.0F;
             int coins = DeviceInfo.getCoins();
             LevelCompleteScreen completeScreen = screen.levelComplete;
-            int reward = screen.comboReward;
+            int reward = screen.score;
             int level = screen.levelController.state.level;
             if (level == LocalizedStrings.current.lastLevel) {
                 e3.u_2 continueButton = completeScreen.nextLevelButton;
@@ -693,7 +693,7 @@ public class GameScreen extends WordGameScreen {
                 DeviceInfo.popIn(endGroup, buttonDelay + 0.1F, null);
             }
             completeScreen.t_3.w.z = 1;
-            DeviceInfo.setCoins(coins + screen.comboReward);
+            DeviceInfo.setCoins(coins + screen.score);
             // The combo display is reset for the next level, and the panel is shifted left by its
             // own E.
             if (screen.comboPanel != null) {
@@ -1795,7 +1795,7 @@ public class GameScreen extends WordGameScreen {
         } else if (rocketLevel == 10) {
             rocketButton.unlock();
         }
-        comboReward = 0;
+        score = 0;
         Hud screenHud = this.hud;
         c3.b_2 coinCounter = screenHud.coinCounter;
         coinCounter.L.d = 1.0F;
@@ -2444,7 +2444,6 @@ public class GameScreen extends WordGameScreen {
     public int popupZIndex = Integer.MAX_VALUE;
     public e3.h_2 bonusLabel;
     public e3.e_2 coinImage;
-    public int score;
     public Runnable dismissCallback = closeTutorialRunnable;
     public Runnable homeScreen = closeTutorialRunnable;
     public Runnable nextState = levelCompleteRunnable;

@@ -18,7 +18,7 @@ public class ScoreAddRunnable implements Runnable {
         // Hides the coin, adds delta, saves the new score, and passes callback on to the counter.
         level.coinImage.A = false;
 
-        level.score = ads.DeviceInfo.getCoins() + delta;
+        level.score += delta;
         SaveData.setScore(level.score);
 
         level.wordBoard.scoreCounter.countUp(level.score, callback);

@@ -1,5 +1,6 @@
 package app.scene;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import java.time.Duration;
@@ -16,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
+import app.game3.LetterTile;
 import game.screen.GameScreen;
 import game.screen.ResultScreen;
 
@@ -88,5 +91,37 @@ public final class GameDriver {
         frames(50);
         launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point.t, point.u, 0));
         frames(50);
+    }
+
+    /** The Back key pressed and released on the game view. */
+    public static void back(AndroidLauncher launcher) {
+        launcher.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        launcher.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        frames(1500);
+    }
+
+    /** A finger down on the word's first letter, moved over the others and lifted, on the game view. */
+    public static void swipe(AndroidLauncher launcher, String word) {
+        GameScreen screen = (GameScreen) launcher.gameApp.screen;
+        long time = SystemClock.uptimeMillis();
+        int action = MotionEvent.ACTION_DOWN;
+        z2.j_2 point = null;
+        java.util.List<LetterTile> used = new java.util.ArrayList<>();
+        for (int k = 0; k < word.length(); k++) {
+            LetterTile tile = null;
+            for (LetterTile each : screen.tileBoard.letterTiles) {
+                if (each.letter == word.charAt(k) && !used.contains(each)) {
+                    tile = each;
+                }
+            }
+            used.add(tile);
+            point = screen.stage.t.project(tile.O(new z2.j_2(tile.G, tile.H)));
+            launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(time, time += 20, action, point.t, point.u, 0));
+            frames(32);
+            action = MotionEvent.ACTION_MOVE;
+        }
+        assertEquals(word, screen.tileBoard.currentWord());
+        launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, point.t, point.u, 0));
+        frames(3200);
     }
 }

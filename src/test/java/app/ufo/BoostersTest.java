@@ -7,14 +7,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +17,6 @@ import org.robolectric.annotation.Config;
 
 import ads.DeviceInfo;
 import ads.LocalizedStrings;
-import app.game3.LetterTile;
 import app.scene.GameDriver;
 import app.wordlevel.model.WordEntry;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
@@ -42,12 +35,12 @@ public class BoostersTest {
     @Test
     public void ufoFliesOntoACellSitsItsTimeAndLeaves() {
         open(3);
-        frames(150);
+        GameDriver.frames(2400);
         GameStage target = screen.ufo.stage;
         assertEquals(7, target.levelInfo.state);
         assertSame(screen.ufo, target.tutorialLayer);
         closeTutorial("KEY_UFO_TUTORIAL_SHOWN");
-        frames(700);
+        GameDriver.frames(11200);
         assertNull(screen.ufo);
         assertEquals(0, target.levelInfo.state);
         assertTrue(prefs.getBoolean("en_KEY_UFO_CONSUMED", false));
@@ -56,11 +49,11 @@ public class BoostersTest {
     @Test
     public void aCellOpenedUnderTheUfoStaysOpenWhenItLeaves() {
         open(3);
-        frames(150);
+        GameDriver.frames(2400);
         GameStage target = screen.ufo.stage;
         closeTutorial("KEY_UFO_TUTORIAL_SHOWN");
-        swipe(wordWith(target));
-        frames(700);
+        GameDriver.swipe(launcher, wordWith(target));
+        GameDriver.frames(11200);
         assertNull(screen.ufo);
         assertEquals(1, target.levelInfo.state);
     }
@@ -71,10 +64,10 @@ public class BoostersTest {
         CounterActor bomb = screen.board.counter;
         assertEquals(5, bomb.mode);
         closeTutorial("KEY_BOMB_TUTORIAL_SHOWN");
-        swipe(wordWithout(bomb.linkedCell));
+        GameDriver.swipe(launcher, wordWithout(bomb.linkedCell));
         assertEquals(4, bomb.mode);
         assertEquals(4, prefs.getInt("en_KEY_NUMBER_OF_BOMB_MOVES", 0));
-        swipe(wordWith(bomb.linkedCell));
+        GameDriver.swipe(launcher, wordWith(bomb.linkedCell));
         assertNull(screen.board.counter);
         assertNull(bomb.u_3);
         assertTrue(prefs.getBoolean("en_KEY_BOMB_CONSUMED", false));
@@ -85,7 +78,7 @@ public class BoostersTest {
     public void outOfMovesGivesFiveMoreMovesForAVideo() {
         runOutOfMoves();
         GameDriver.tap(launcher, screen.outOfMovesPopup.watchButton);
-        frames(60);
+        GameDriver.frames(960);
         assertEquals(5, screen.board.counter.mode);
         assertFalse(screen.levelController.blocked);
     }
@@ -95,10 +88,10 @@ public class BoostersTest {
         runOutOfMoves();
         CounterActor bomb = screen.board.counter;
         GameDriver.tap(launcher, screen.outOfMovesPopup.banner);
-        frames(120);
+        GameDriver.frames(1920);
         assertNotNull(screen.resultPopup.t_3);
         GameDriver.tap(launcher, screen.resultPopup.confirmButton);
-        frames(200);
+        GameDriver.frames(3200);
         assertNull(bomb.u_3);
         assertEquals(14, screen.levelController.state.level);
         for (WordEntry word : screen.levelController.state.layout.getWords(true)) {
@@ -114,7 +107,7 @@ public class BoostersTest {
         assertEquals(6, ((GameStage) pack.u_3).levelInfo.state);
         assertEquals(5, pack.goldCount);
         closeTutorial("KEY_GOLD_PACK_TUTORIAL_SHOWN");
-        swipe(wordWithout((GameStage) pack.u_3));
+        GameDriver.swipe(launcher, wordWithout((GameStage) pack.u_3));
         assertEquals(4, pack.goldCount);
         assertEquals(4, prefs.getInt("en_KEY_NUMBER_OF_GOLD_PACK", 0));
         // The level opened again brings the pack back with its count, and no second tutorial.
@@ -123,7 +116,7 @@ public class BoostersTest {
         assertNull(screen.activeDialog);
         // The level played to its end keeps the booster type; the next booster level brings the next one.
         for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
-            swipe(word.text);
+            GameDriver.swipe(launcher, word.text);
         }
         assertTrue(screen.levelController.state.complete);
         assertEquals(2, prefs.getInt("en_KEY_BOOSTER_TYPE", -1));
@@ -138,12 +131,12 @@ public class BoostersTest {
         GameStage first = monster.stage;
         assertEquals(8, first.levelInfo.state);
         closeTutorial("KEY_MONSTER_TUTORIAL_SHOWN");
-        swipe(wordWithout(first));
+        GameDriver.swipe(launcher, wordWithout(first));
         GameStage second = monster.stage;
         assertNotSame(first, second);
         assertEquals(8, second.levelInfo.state);
         assertTrue(second.hasMonster);
-        swipe(wordWith(second));
+        GameDriver.swipe(launcher, wordWith(second));
         assertNull(monster.u_3);
         int coins = DeviceInfo.getCoins();
         GameStage coinCell = null;
@@ -153,7 +146,7 @@ public class BoostersTest {
             }
         }
         assertNotNull(coinCell);
-        swipe(wordWith(coinCell));
+        GameDriver.swipe(launcher, wordWith(coinCell));
         assertTrue(DeviceInfo.getCoins() > coins);
     }
 
@@ -170,7 +163,7 @@ public class BoostersTest {
         prefs.edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", level).putInt("en_KEY_BOOSTER_TYPE", lastBooster).commit();
         GameApp game = launcher.gameApp;
         game.setScreen(new GameScreen(game));
-        frames(120);
+        GameDriver.frames(1920);
         game.resize(320, 570);
         screen = (GameScreen) game.screen;
         assertEquals(level, screen.levelController.state.level);
@@ -180,7 +173,7 @@ public class BoostersTest {
     private void closeTutorial(String key) {
         assertTrue(String.valueOf(screen.activeDialog), screen.activeDialog instanceof HintDialog);
         GameDriver.tap(launcher, ((HintDialog) screen.activeDialog).hintPanel);
-        frames(60);
+        GameDriver.frames(960);
         assertNull(screen.activeDialog);
         assertTrue(prefs.getBoolean(key, false));
     }
@@ -188,9 +181,9 @@ public class BoostersTest {
     private void runOutOfMoves() {
         open(0);
         closeTutorial("KEY_BOMB_TUTORIAL_SHOWN");
-        swipe(wordWithout(screen.board.counter.linkedCell));
+        GameDriver.swipe(launcher, wordWithout(screen.board.counter.linkedCell));
         for (int i = 0; i < 4; i++) {
-            swipe("YRN");
+            GameDriver.swipe(launcher, "YRN");
         }
         assertEquals(0, screen.board.counter.mode);
         assertTrue(screen.levelController.blocked);
@@ -213,32 +206,5 @@ public class BoostersTest {
             }
         }
         throw new AssertionError(cell);
-    }
-
-    /** A finger down on the word's first letter, moved over the others and lifted (WordLevelControllerTest). */
-    private void swipe(String word) {
-        long time = SystemClock.uptimeMillis();
-        int action = MotionEvent.ACTION_DOWN;
-        z2.j_2 point = null;
-        for (int k = 0; k < word.length(); k++) {
-            LetterTile tile = null;
-            for (LetterTile each : screen.tileBoard.letterTiles) {
-                if (each.letter == word.charAt(k)) {
-                    tile = each;
-                }
-            }
-            point = screen.stage.t.project(tile.O(new z2.j_2(tile.G, tile.H)));
-            launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(time, time += 20, action, point.t, point.u, 0));
-            frames(2);
-            action = MotionEvent.ACTION_MOVE;
-        }
-        launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, point.t, point.u, 0));
-        frames(200);
-    }
-
-    private static void frames(int count) {
-        for (int i = 0; i < count; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
     }
 }

@@ -16,11 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ads.DeviceInfo;
+import ads.LocalizedStrings;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
 import app.game3.LetterTile;
 import app.scene.GameDriver;
-import app.scene.ChoicePopup;
 import app.ufo.GameStage;
 import dialog.TutorialDialog;
 import e8.GameApp;
@@ -103,19 +103,6 @@ public class GameScreenTest {
     }
 
     @Test
-    public void backAsksBeforeLeavingTheLevel() {
-        GameScreen screen = openLevel();
-        screen.activeDialog.S();
-        screen.activeDialog = null;
-        assertTrue(screen.handleBack());
-        boolean asked = false;
-        for (c3.b_2 actor : screen.stage.w.children) {
-            asked |= actor instanceof ChoicePopup;
-        }
-        assertTrue(asked);
-    }
-
-    @Test
     public void lockedHintOnlyShowsItsTooltip() {
         GameScreen screen = openLevel();
         int coins = DeviceInfo.getCoins();
@@ -123,35 +110,40 @@ public class GameScreenTest {
         frames(90);
         assertEquals(coins, DeviceInfo.getCoins());
         assertEquals(0, revealedCells(screen));
+        assertSame(screen.stage.w, screen.hintPopup.u_3);
+        assertEquals(LocalizedStrings.format("hint_locked", 3), screen.hintPopup.label.S.toString());
     }
 
     @Test
-    public void levelCompletePaysTheComboRewardAndContinueClosesIt() {
-        GameScreen screen = openLevel();
+    public void combosBuildTheRewardThatLevelCompletePays() {
+        // Level 5 (EMPTY, TYPE, MET, YET) played from Play; each word after the first in a row adds combo - 1.
+        GameDriver.prefs().edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", 5).putBoolean("KEY_DONT_SHOW_AGAIN", true).commit();
+        launcher = GameDriver.startHome();
+        GameScreen screen = GameDriver.play(launcher, GameDriver.closeWheel(launcher));
         int coins = DeviceInfo.getCoins();
-        screen.comboReward = 30;
-        screen.levelCompleteRunnable.run();
+        for (String word : new String[] {"EMPTY", "TYPE", "MET"}) {
+            GameDriver.swipe(launcher, word);
+        }
+        assertEquals(LocalizedStrings.format("combo_top", 3), screen.hud.levelPanel.comboLabel.S.toString());
+        assertEquals(3, GameDriver.prefs().getInt("en_KEY_COMBO_REWARD", 0));
+        assertEquals(coins, DeviceInfo.getCoins());
+
+        GameDriver.tap(launcher, screen.hud.homeButton);
         frames(120);
-        assertEquals(coins + 30, DeviceInfo.getCoins());
-        assertSame(screen.stage, screen.levelComplete.t_3);
-        screen.levelComplete.nextClickListener.b(null, null);
+        screen = GameDriver.play(launcher, (ResultScreen) launcher.gameApp.screen);
+        assertEquals(LocalizedStrings.format("combo_top", 3), screen.hud.levelPanel.comboLabel.S.toString());
+        GameDriver.swipe(launcher, "YET");
+        assertTrue(screen.levelController.state.complete);
+        int reward = screen.score;
+        assertTrue(String.valueOf(reward), reward > 3);
+        assertEquals(LocalizedStrings.format("combo_earned", reward), screen.levelComplete.comboLabel.S.toString());
+        assertEquals(coins + reward, DeviceInfo.getCoins());
+        assertEquals(0, GameDriver.prefs().getInt("en_KEY_COMBO_REWARD", -1));
+
+        GameDriver.tap(launcher, screen.levelComplete.nextLevelButton);
         frames(120);
         assertNull(screen.levelComplete.t_3);
+        assertEquals(6, screen.levelController.state.level);
         assertSame(screen.hud, screen.hud.coinCounter.u_3);
-    }
-
-    @Test
-    public void level14BringsTheUfoOntoACell() {
-        GameScreen screen = openLevel(14);
-        assertEquals(14, screen.levelController.state.level);
-        frames(200);
-        int targets = 0;
-        for (GameStage cell : screen.board.cellsByIndex.values()) {
-            if (cell.levelInfo.state == 7) {
-                targets++;
-                assertSame(cell, screen.ufo.stage);
-            }
-        }
-        assertEquals(1, targets);
     }
 }

@@ -13,6 +13,7 @@ import org.robolectric.annotation.Config;
 import ads.DeviceInfo;
 import app.data.SaveData;
 import app.scene.GameDriver;
+import app.wordlevel.model.WordEntry;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 import dialog.SimpleDialog;
 
@@ -39,5 +40,27 @@ public class LevelTutorialsTest {
             assertEquals(level + 2, SaveData.getTutorialStep());
             assertNull(GameDriver.openLevel(launcher, level).activeDialog);
         }
+    }
+
+    @Test
+    public void backKeepsTheStepItsTutorialCarries() {
+        prefs().edit().putBoolean("KEY_DONT_SHOW_AGAIN", true).commit();
+        launcher = GameDriver.startHome();
+        GameScreen screen = GameDriver.play(launcher, GameDriver.closeWheel(launcher));
+        for (int level = 0; level <= 3; level++) {
+            assertEquals(level, screen.levelController.state.level);
+            assertEquals("level " + level, level + 2, screen.activeDialog.step);
+            GameDriver.back(launcher);
+            assertNull(screen.activeDialog);
+            assertEquals(level + 2, SaveData.getTutorialStep());
+            for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
+                GameDriver.swipe(launcher, word.text);
+            }
+            GameDriver.tap(launcher, screen.levelComplete.nextLevelButton);
+            GameDriver.frames(2000);
+        }
+        assertEquals(4, screen.levelController.state.level);
+        assertNull(screen.activeDialog);
+        assertEquals(5, SaveData.getTutorialStep());
     }
 }

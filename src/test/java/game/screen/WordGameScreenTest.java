@@ -11,7 +11,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
 import android.view.View;
 
 import org.junit.After;
@@ -27,6 +26,7 @@ import app.game.ui.GameSettings;
 import app.options.OptionsScreen;
 import app.playback.PlayerControls;
 import app.scene.ChoicePopup;
+import app.scene.GameDriver;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -48,9 +48,7 @@ public class WordGameScreenTest {
     }
 
     private void back() {
-        launcher.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        launcher.gameView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        frames(1500);
+        GameDriver.back(launcher);
     }
 
     @Test

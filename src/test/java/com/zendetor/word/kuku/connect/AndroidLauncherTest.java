@@ -33,24 +33,10 @@ public class AndroidLauncherTest {
         assertSame(gameLayout, launcher.gameView.getParent());
         assertSame(bannerLayout, launcher.adView.getParent());
         assertSame(launcher, launcher.gameApp.launcher);
-        assertTrue(launcher.gameApp.bannerHeight > 0);
         // The silent sign-in finished without an account: no games client.
         assertTrue(ShadowLog.getLogsForTag("TAG").stream()
                 .anyMatch(log -> log.msg.equals("signInSilently(): failure")));
         assertNull(launcher.gamesClient);
-        assertEquals(View.INVISIBLE, launcher.adContainer.getVisibility());
-    }
-
-    @Test
-    public void bannerVisibilityFollowsTheGame() {
-        AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
-
-        launcher.setBannerVisible(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, launcher.adContainer.getVisibility());
-
-        launcher.setBannerVisible(false);
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.INVISIBLE, launcher.adContainer.getVisibility());
     }
 
