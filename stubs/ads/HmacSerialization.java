@@ -9,11 +9,14 @@ import java.util.Map;
 public final class HmacSerialization {
     public static final EnumMapping PREFIX_TYPES = new EnumMapping(Map.of(
             ok1.TINK, u7_2.TINK, ok1.CRUNCHY, u7_2.CRUNCHY, ok1.LEGACY, u7_2.LEGACY, ok1.NO_PREFIX, u7_2.RAW));
+    // The HashType numbers of the key format.
+    private static final Map<String, Integer> HASH_TYPES = Map.of(
+            "SHA1", 1, "SHA384", 2, "SHA256", 3, "SHA512", 4, "SHA224", 5);
 
     private HmacSerialization() {
     }
 
     public static h7_2 toProtoParams(HmacParams params) {
-        return new h7_2(HmacParams.HASHES.indexOf(params.hash) + 1, params.tagSize);
+        return new h7_2(HASH_TYPES.get(params.hash), params.tagSize);
     }
 }

@@ -9,8 +9,9 @@ public interface DataReader {
     int read(byte[] buffer, int offset, int length);
 
     /**
-     * Peeks length bytes without consuming them. At the end of the input returns false if
-     * allowEndOfInput and nothing was peeked, else throws EOFException.
+     * Peeks length bytes without consuming them, each peek going on where the last one ended.
+     * At the end of the input returns false if allowEndOfInput and nothing was peeked, else
+     * throws EOFException.
      */
     boolean peek(byte[] buffer, int offset, int length, boolean allowEndOfInput) throws EOFException;
 }

@@ -21,6 +21,13 @@ public class OggSeekMapTest {
         assertEquals(-(8192 + 2), map.skipToPosition(null));
     }
 
+    @Test
+    public void timesCountFromTheStartOfAMapBuiltFromStreamMetadata() {
+        OggSeekMap map = new OggSeekMap(new StreamMetadata(), new m3_2(new long[] {0}, new long[] {0}));
+        map.start = 1000;
+        assertEquals(500, map.getTimeUs(1500));
+    }
+
     @Test(expected = IllegalStateException.class)
     public void noSeekPointBeforeTheFirstFrameIsKnown() {
         new OggSeekMap(new StreamMetadata(), new m3_2(new long[] {0}, new long[] {0})).createSeekPoint();

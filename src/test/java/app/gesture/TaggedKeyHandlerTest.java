@@ -84,6 +84,12 @@ public class TaggedKeyHandlerTest {
         // HmacKeyFormat: params {hash SHA256 = 3, tag size 16}, key size 32.
         assertArrayEquals(new byte[] {0x0a, 4, 0x08, 3, 0x10, 16, 0x10, 32}, template.b.L().e());
         assertArrayEquals(template.b.M().getBytes(StandardCharsets.US_ASCII), template.objectIdentifier.k());
+        // The key format's HashType numbers.
+        String[] hashes = {"SHA1", "SHA384", "SHA256", "SHA512", "SHA224"};
+        for (int i = 0; i < hashes.length; i++) {
+            do1 key = (do1) new TaggedKeyHandler(0).createKey(new HmacParams(32, 16, hashes[i], ok1.TINK));
+            assertEquals(hashes[i], i + 1, key.b.L().e()[3]);
+        }
     }
 
     @Test

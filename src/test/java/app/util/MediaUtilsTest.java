@@ -2,12 +2,16 @@ package app.util;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import adsinternal.DataReader;
 import adsinternal.ParsableBuffer;
 
 import com.google.android.gms.internal.ads.m3_2;
 
+import java.io.EOFException;
 import java.nio.ByteBuffer;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -63,5 +67,51 @@ public class MediaUtilsTest {
         m3_2 index = MediaUtils.readIndex(buffer);
         assertArrayEquals(new long[] {100}, index.u);
         assertEquals(4 + 54, buffer.position);
+    }
+
+    /** Input over data whose peeks go on where the last one ended. */
+    private static DataReader input(byte[] data) {
+        return new DataReader() {
+            int peeked;
+
+            public int read(byte[] buffer, int offset, int length) {
+                return -1;
+            }
+
+            public boolean peek(byte[] buffer, int offset, int length, boolean allowEndOfInput) throws EOFException {
+                if (peeked + length > data.length) {
+                    if (allowEndOfInput && peeked == data.length) {
+                        return false;
+                    }
+                    throw new EOFException();
+                }
+                System.arraycopy(data, peeked, buffer, offset, length);
+                peeked += length;
+                return true;
+            }
+        };
+    }
+
+    /** An ID3v2.4 tag of a TIT2 and a TPE1 frame, padded to a syncsafe size of 200, then audio. */
+    private static byte[] id3Tag() {
+        ByteBuffer tag = ByteBuffer.allocate(10 + 200 + 2);
+        tag.put(new byte[] {'I', 'D', '3', 4, 0, 0, 0, 0, 1, 72});
+        tag.put(new byte[] {'T', 'I', 'T', '2'}).putInt(5).putShort((short) 0).put(new byte[] {3, 'W', 'o', 'r', 'd'});
+        tag.put(new byte[] {'T', 'P', 'E', '1'}).putInt(3).putShort((short) 0).put(new byte[] {3, 'K', 'u'});
+        return tag.position(210).put((byte) 0xFF).put((byte) 0xFB).array();
+    }
+
+    @Test
+    public void decodesTheFramesOfAnId3Tag() {
+        Object[] entries = MediaUtils.decodeAudio(input(id3Tag()), true).entries;
+        assertEquals(2, entries.length);
+        assertEquals("TIT2", ((Map.Entry<?, ?>) entries[0]).getKey());
+        assertArrayEquals(new byte[] {3, 'W', 'o', 'r', 'd'}, (byte[]) ((Map.Entry<?, ?>) entries[0]).getValue());
+        assertEquals("TPE1", ((Map.Entry<?, ?>) entries[1]).getKey());
+        assertArrayEquals(new byte[] {3, 'K', 'u'}, (byte[]) ((Map.Entry<?, ?>) entries[1]).getValue());
+        // The default options want no frames, and a decode without entries is null.
+        assertNull(MediaUtils.decodeAudio(input(id3Tag()), false));
+        assertNull(MediaUtils.decodeAudio(input(new byte[] {(byte) 0xFF, (byte) 0xFB, 0, 0, 0, 0, 0, 0, 0, 0}), true));
+        assertNull(MediaUtils.decodeAudio(input(new byte[0]), true));
     }
 }
