@@ -53,14 +53,15 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
             WordLevelController levelController = controller;
             GameStage target = cell;
             
-            if (target.reward != null)
+            if (target.tutorialLayer != null)
             {
                 GameScreen screen = levelController.screen;
-                RewardIcon rewardIcon = screen.rewardIcon;
+                TutorialLayer rewardIcon = screen.ufo;
                 o_2 shrink = e.b_2.o(0.0F, 0.0F, 0.5F, z2.c_2.f);
                 n_2 hide = new n_2();
-                hide.w = rewardIcon.onHidden;
+                hide.w = rewardIcon.tutorialEndTask;
                 rewardIcon.A(new p_2(shrink, hide));
+                SaveData.resetUfoCounter();
                 SaveData.save();
                 CoinPanel coinPanel = screen.topBar.coinPanel;
                 z2.j_2 center = new z2.j_2(target.E * 0.5F, target.F * 0.5F);
@@ -119,12 +120,12 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                 levelController.onBoosterApplied();
             }
             
-            if (target.bonusTile != null)
+            if (target.goldPack != null)
             {
                 GameScreen screen = levelController.screen;
                 // points must be read here, because the inventory is consumed and set to null a
                 // few lines below.
-                int points = screen.board.inventory.points;
+                int points = screen.board.wordPanel.goldCount;
                 e3.h_2.a_2 style = new e3.h_2.a_2(screen.game.assets.d(Keys.FONT, m2.c_2.class), l2.a_2.e_4);
                 (screen.bonusLabel = new e3.h_2(e.e_2.a("+", points), style)).W(12);
                 c3.b_2 bonusLabel = screen.bonusLabel;
@@ -140,17 +141,20 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                 // inside the 0.7 s rise.
                 p_2 fadeLater = new p_2(e.b_2.d(0.462F), fade, removeLabel);
                 screen.bonusLabel.A(fadeLater);
-                UfoSprite inventory = screen.board.inventory;
+                GoldPackCounter inventory = screen.board.wordPanel;
                 inventory.consumed = true;
-                target.bonusTile.consumed = true;
+                target.goldPack.consumed = true;
                 inventory.S();
-                screen.board.inventory = null;
-                c3.b_2 tile = target.bonusTile;
+                screen.board.wordPanel = null;
+                c3.b_2 tile = target.goldPack;
                 if (tile != null)
                 {
                     tile.S();
                 }
-                target.bonusTile = null;
+                target.goldPack = null;
+                d2.k_2 packPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                packPrefs.f(SaveData.levelKey("KEY_GOLD_PACK_CONSUMED"), true);
+                packPrefs.b();
                 screen.applyBonus(target, points);
                 levelController.onBoosterApplied();
             }
@@ -194,7 +198,7 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                     // lands. getFreeCells only picks state 0, so later scans skip it.
                     info.state = 4;
                     SaveData.setCellState(info.column, info.row, 4);
-                    freeCell.flyingIcon = sprite;
+                    freeCell.hintSprite = sprite;
                     d3.h_2 fly = e.b_2.j(freeCell.C + offsetX, freeCell.D + offsetY, 0.5F, z2.c_2.g);
                     n_2 land = e.b_2.m(new SpriteMover(screen, sprite, offsetX, offsetY, freeCell));
                     sprite.A(new p_2(fly, land));
@@ -202,7 +206,7 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                 levelController.onBoosterApplied();
             }
             
-            c3.b_2 icon = target.flyingIcon;
+            c3.b_2 icon = target.hintSprite;
             
             if (icon != null)
             {

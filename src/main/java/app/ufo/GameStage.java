@@ -294,7 +294,6 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
 
       bonusShown = false;
       hasMonster = false;
-      flyingIcon = null;
       if (backdrop != null) {
          backdrop.A = false;
       }
@@ -414,10 +413,7 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
    }
 
    // Boosters on this cell, handled by BlastEffect when the cell is opened.
-   public RewardIcon reward;
-   public UfoSprite bonusTile;
    public boolean hasMonster;
-   public c3.b_2 flyingIcon;
    /** The hint orb flying to this cell. */
    public app.game.ui.SparkleEffect hintBubble;
 
@@ -433,10 +429,9 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
       playEffect(onDone);
    }
 
-   /** A coin dropped by the monster landed here (at cell-local x, y): the cell keeps it. */
+   /** A coin dropped by the monster (hintSprite) landed here, at cell-local x, y. */
    public void onMoved(AnimatedSprite sprite) {
       k0(sprite);
-      hintSprite = sprite;
    }
 
    public static e3.h_2.a_2 iconStyle;

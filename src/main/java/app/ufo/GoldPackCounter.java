@@ -7,6 +7,8 @@ import resources.Keys;
 
 public class GoldPackCounter extends c3.e_2 {
    public int goldCount;
+   /** Collected: its cell was opened and its coins paid (BlastEffect). */
+   public boolean consumed;
    public boolean isShown;
    public e3.h_2 countLabel;
 

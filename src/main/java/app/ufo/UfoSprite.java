@@ -22,10 +22,8 @@ public class UfoSprite extends c3.b_2 {
    public GameStage stage;
    public n_2 pulseOut;
    public n_2 pulseIn;
-   /** Monster: hopping between cells. Consumed once its cell is opened; points is its coin bonus. */
+   /** Monster: hopping between cells. */
    public boolean active;
-   public boolean consumed;
-   public int points = 10;
    public Runnable setStateFlying = new Runnable() {
       @Override
       public void run() {

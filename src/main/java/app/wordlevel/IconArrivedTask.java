@@ -18,9 +18,9 @@ public class IconArrivedTask implements Runnable {
 
     @Override
     public void run() {
-        if (cell.flyingIcon != null) {
-            cell.flyingIcon.S();
-            cell.flyingIcon = null;
+        if (cell.hintSprite != null) {
+            cell.hintSprite.S();
+            cell.hintSprite = null;
         }
         DeviceInfo.setCoins(DeviceInfo.getCoins() + 1);
         coinPanel.setCoins(DeviceInfo.getCoins());

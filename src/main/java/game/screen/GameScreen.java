@@ -2429,6 +2429,8 @@ public class GameScreen extends WordGameScreen {
 
     public GameScreen(GameApp game) {
         super(game);
+        // The booster turn goes on from the last one saved, also on a level without a booster.
+        boosterIndex = SaveData.prefs().d(SaveData.keyFor("KEY_BOOSTER_TYPE"), -1);
     }
 
     // The level screen's own parts, reached by other classes under the names they use.
@@ -2578,7 +2580,6 @@ public class GameScreen extends WordGameScreen {
         }
     }
 
-    // Added by helper "board" for WordLevelController.
     /** Boosters are on in this game; each level's consumed flags are cleared when it ends. */
     public boolean boostersEnabled = true;
     public l2.a_2 backgroundColor;
@@ -2610,8 +2611,6 @@ public class GameScreen extends WordGameScreen {
         }
     }
 
-    // Booster parts BlastEffect reaches (added by helper "board").
-    public app.ufo.RewardIcon rewardIcon;
     /** Checked (never null) when the UFO leaves (TutorialLayer.tutorialEndTask). */
     public GameScreen tutorialHost = this;
 

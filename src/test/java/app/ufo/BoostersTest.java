@@ -47,15 +47,21 @@ public class BoostersTest {
     }
 
     @Test
-    public void aCellOpenedUnderTheUfoStaysOpenWhenItLeaves() {
+    public void aCellOpenedUnderTheUfoPaysItsRewardAndTheUfoDoesNotComeBack() {
         open(3);
         GameDriver.frames(2400);
         GameStage target = screen.ufo.stage;
         closeTutorial("KEY_UFO_TUTORIAL_SHOWN");
+        int coins = DeviceInfo.getCoins();
         GameDriver.swipe(launcher, wordWith(target));
-        GameDriver.frames(11200);
         assertNull(screen.ufo);
+        assertNull(target.tutorialLayer);
         assertEquals(1, target.levelInfo.state);
+        assertEquals(coins + 15, DeviceInfo.getCoins());
+        assertEquals(coins + 15, screen.hud.coinCounter.shown);
+        open(3);
+        GameDriver.frames(2400);
+        assertNull(screen.ufo);
     }
 
     @Test
@@ -112,8 +118,20 @@ public class BoostersTest {
         assertEquals(4, prefs.getInt("en_KEY_NUMBER_OF_GOLD_PACK", 0));
         // The level opened again brings the pack back with its count, and no second tutorial.
         open(1);
-        assertEquals(4, screen.board.wordPanel.goldCount);
+        pack = screen.board.wordPanel;
+        GameStage packCell = (GameStage) pack.u_3;
+        assertEquals(4, pack.goldCount);
         assertNull(screen.activeDialog);
+        // Opening its cell pays the count it shows and takes the pack away for good.
+        int coins = DeviceInfo.getCoins();
+        GameDriver.swipe(launcher, wordWith(packCell));
+        assertNull(screen.board.wordPanel);
+        assertNull(packCell.goldPack);
+        assertNull(pack.u_3);
+        assertEquals(coins + 4, DeviceInfo.getCoins());
+        assertTrue(prefs.getBoolean("en_KEY_GOLD_PACK_CONSUMED", false));
+        open(1);
+        assertNull(screen.board.wordPanel);
         // The level played to its end keeps the booster type; the next booster level brings the next one.
         for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
             GameDriver.swipe(launcher, word.text);
@@ -138,16 +156,46 @@ public class BoostersTest {
         assertTrue(second.hasMonster);
         GameDriver.swipe(launcher, wordWith(second));
         assertNull(monster.u_3);
+        // The dropped coins come back with the level, and each coin cell a word opens pays one coin.
+        open(2);
+        assertNull(screen.board.inventory);
         int coins = DeviceInfo.getCoins();
-        GameStage coinCell = null;
+        int coinCells = 0;
+        String word = null;
         for (GameStage cell : screen.board.cellsByIndex.values()) {
-            if (cell.levelInfo.state == 4) {
-                coinCell = cell;
+            if (cell.levelInfo.state == 4 && word == null) {
+                assertNotNull(cell.hintSprite);
+                word = wordWith(cell);
+                for (GameStage each : screen.board.getCellsInLine(wordEntry(word))) {
+                    coinCells += each.levelInfo.state == 4 ? 1 : 0;
+                }
             }
         }
-        assertNotNull(coinCell);
-        GameDriver.swipe(launcher, wordWith(coinCell));
-        assertTrue(DeviceInfo.getCoins() > coins);
+        assertTrue(coinCells > 0);
+        GameDriver.swipe(launcher, word);
+        assertEquals(coins + coinCells, DeviceInfo.getCoins());
+        for (GameStage cell : screen.board.getCellsInLine(wordEntry(word))) {
+            assertNull(cell.hintSprite);
+        }
+    }
+
+    @Test
+    public void theBoosterTurnGoesOnAfterAVisitHome() {
+        // Level 19 gave the bomb (1); level 20, left for home and played again from Play, keeps that turn.
+        prefs = GameDriver.prefs();
+        prefs.edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", 20).putInt("en_KEY_BOOSTER_TYPE", 1)
+                .putBoolean("KEY_DONT_SHOW_AGAIN", true).commit();
+        launcher = GameDriver.startHome();
+        screen = GameDriver.play(launcher, GameDriver.closeWheel(launcher));
+        GameDriver.tap(launcher, screen.hud.homeButton);
+        GameDriver.frames(2000);
+        screen = GameDriver.play(launcher, (game.screen.ResultScreen) launcher.gameApp.screen);
+        assertEquals(20, screen.levelController.state.level);
+        for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
+            GameDriver.swipe(launcher, word.text);
+        }
+        assertTrue(screen.levelController.state.complete);
+        assertEquals(1, prefs.getInt("en_KEY_BOOSTER_TYPE", -1));
     }
 
     /** Level 14 with the booster after lastBooster (0 UFO, 1 bomb, 2 gold pack, 3 monster). */
@@ -197,6 +245,15 @@ public class BoostersTest {
             }
         }
         throw new AssertionError(cell);
+    }
+
+    private WordEntry wordEntry(String text) {
+        for (WordEntry word : screen.levelController.state.layout.getWords(true)) {
+            if (word.text.equals(text)) {
+                return word;
+            }
+        }
+        throw new AssertionError(text);
     }
 
     private String wordWithout(GameStage cell) {
