@@ -1,15 +1,17 @@
-// Stand-in for the consent SDK's ConsentForm (plain: no form is shown), under the name the code uses.
+// Stand-in for the consent SDK's ConsentForm (plain: the form is an empty dialog), under the name the code uses.
 package app.consent;
 
 public interface ConsentForm {
-    /** Loads the form and hands it to the callback (the stand-in has one form with nothing to show). */
+    /** Loads the form and hands it to the callback. */
     static void load(android.app.Activity activity, ConsentCallback onLoaded) {
         onLoaded.onComplete(new ConsentForm() {
         });
     }
 
-    /** Shows the form; the stand-in's form is closed at once. */
+    /** Shows the form as an empty dialog; onDismissed runs when it is closed. */
     default void show(android.app.Activity activity, Runnable onDismissed) {
-        if (onDismissed != null) onDismissed.run();
+        android.app.Dialog form = new android.app.Dialog(activity);
+        if (onDismissed != null) form.setOnDismissListener(dialog -> onDismissed.run());
+        form.show();
     }
 }

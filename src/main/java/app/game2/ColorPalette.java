@@ -173,15 +173,11 @@ public class ColorPalette {
         return getLevelBackgroundPath(position);
     }
 
-    /**
-     * The theme colour of a level: the colour of the theme the player picked, else one swatch per
-     * block of ten levels (the blocks that share a background).
-     */
     /** The clear colour under a level's background picture (WordLevelController.loadLevel). */
     public static final l2.a_2 background = new l2.a_2(0, 0, 0, 1);
     /** A crossword cell picked with the finger hint (app.ufo.WordBoard). */
     public static final l2.a_2 selection = new l2.a_2(1, 1, 1, 1);
-    // Colours the screens and popups name (added by helper "board" so the game compiles).
+    // Colours the screens and popups name.
     public static final l2.a_2 backgroundColor = new l2.a_2(0.1f, 0.1f, 0.2f, 0.95f);
     public static final l2.a_2 dialogBackground = new l2.a_2(1f, 1f, 1f, 1f);
     public static final l2.a_2 buttonBackground = new l2.a_2(0.2f, 0.7f, 0.3f, 1f);
@@ -201,6 +197,10 @@ public class ColorPalette {
     public static final l2.a_2 color34 = new l2.a_2(0.2f, 0.2f, 0.3f, 1f);
     public static final l2.a_2 color35 = new l2.a_2(1f, 1f, 1f, 1f);
 
+    /**
+     * The theme colour of a level: the colour of the theme the player picked, else one swatch per
+     * block of ten levels (the blocks that share a background).
+     */
     public static l2.a_2 forLevel(int level) {
         String theme = app.config.ThemeSettings.theme;
         if (theme != null && GameConfig.themeColors.containsKey(theme)) {

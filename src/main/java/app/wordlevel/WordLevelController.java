@@ -1212,6 +1212,7 @@ public class WordLevelController {
         Integer id = lookUp(word);
         if (id != null && !vulgar.contains(word)) {
             this.playSound(SaveData.addExtraWord(id) ? "sfx/bonus_word.mp3" : "sfx/found_before.mp3");
+            this.screen.extraWordsButton.refresh();
             return;
         }
         WordEntry wrong = new WordEntry();
@@ -1258,7 +1259,6 @@ public class WordLevelController {
     private Integer lookUp(String word) {
         if (dictionary.isEmpty()) {
             String base = "data/" + LocalizedStrings.current.code;
-            SaveData.indexWords(this.screen.game.assets.get(base + "/words.txt", Payload.class).payload);
             for (java.util.Map.Entry<Integer, String> e : SaveData.wordIds.entrySet()) {
                 dictionary.put(e.getValue(), e.getKey());
             }

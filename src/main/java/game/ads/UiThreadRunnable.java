@@ -7,14 +7,17 @@ import com.zendetor.word.kuku.connect.AndroidLauncher;
  * then hands the after-ad callback back to the game thread.
  */
 public class UiThreadRunnable implements Runnable {
+    public final AndroidLauncher activity;
     public final Runnable afterAd;
 
     public UiThreadRunnable(AndroidLauncher activity, Runnable afterAd) {
+        this.activity = activity;
         this.afterAd = afterAd;
     }
 
     @Override
     public void run() {
+        activity.interstitialAd.show(activity);
         e.m_2.a.postRunnable(afterAd);
     }
 }

@@ -2150,6 +2150,7 @@ public class GameScreen extends WordGameScreen {
             }
             this.stage.w.k0(this.extraComplete);
             this.extraComplete.show();
+            extraWordsButton.refresh();
         }
     }
 
@@ -2436,10 +2437,6 @@ public class GameScreen extends WordGameScreen {
     // The level screen's own parts, reached by other classes under the names they use.
     public Hud hud;
     public Hud topPanel;
-    public HintOverlayScreen singleHintButton;
-    public HintOverlayScreen multiHintButton;
-    public HintOverlayScreen fingerHintButton;
-    public HintOverlayScreen rocketButton;
     public RewardCountdownPanel rewardPanel;
     public BaseDialog activeDialog;
     /** Where the out-of-moves popup goes among the stage's actors: on top, over the board and wheel. */

@@ -22,6 +22,7 @@ import app.feedback.LabelPanel;
 import app.feedback.ProgressBar;
 import app.feedback.ShowPanelTask;
 import app.game.Finishable;
+import app.data.SaveData;
 import app.game.Payload;
 import app.game.PayloadAdapter;
 import game.core.RewardCallback;
@@ -218,7 +219,8 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	/** The top bar (coin counter and settings), as the popups reach it. */
 	public Hud topBar;
 	/** The level screen's hint buttons, as the lucky wheel updates their free counts (GameScreen sets them). */
-	public HintOverlayScreen singleRevealButton, multiRevealButton, fingerRevealButton, rocketRevealButton;
+	/** The level's hint buttons (GameScreen builds them), which the lucky wheel's hint rewards update. */
+	public HintOverlayScreen singleHintButton, multiHintButton, fingerHintButton, rocketButton;
 	public e3.e_2 rootActor;
 	public ScreenViewport screenViewport;
 	
@@ -594,6 +596,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		game.assets.assets.load(s, Payload.class, new PayloadAdapter.PayloadType());
 		game.assets.assets.finish();
 		LocalizedStrings.strings = game.assets.get(Keys.stringsPath, I18NBundle.class);
+		SaveData.indexWords(game.assets.get(PathJoiner.join(new StringBuilder("data/"), selectedLanguage, "/words.txt"), Payload.class).payload);
 
 	}
 

@@ -388,23 +388,23 @@ public class LuckyWheelDialog extends ModalScene {
             if( srr > 0 ) {
                 int total = DeviceInfo.getSingleReveals()+srr;
                 DeviceInfo.setSingleReveals( total );
-                w.updateCounter( w.singleRevealButton, total );
+                w.updateCounter( w.singleHintButton, total );
             }
 
             if( mrr > 0 ) {
                 int total = DeviceInfo.getMultiReveals()+mrr;
                 DeviceInfo.setMultiReveals( total );
-                w.updateCounter( w.multiRevealButton, total );
+                w.updateCounter( w.multiHintButton, total );
             }
             if( fr > 0 ) {
                 int total = DeviceInfo.getFingerReveals()+fr;
                 DeviceInfo.setFingerReveals( total );
-                w.updateCounter( w.fingerRevealButton, total );
+                w.updateCounter( w.fingerHintButton, total );
             }
             if( rr > 0 ) {
                 int total = DeviceInfo.getRocketReveals()+rr;
                 DeviceInfo.setRocketReveals( total );
-                w.updateCounter( w.rocketRevealButton, total );
+                w.updateCounter( w.rocketButton, total );
             }
 
 

@@ -7,6 +7,7 @@ import static app.scene.GameDriver.startHome;
 import static app.scene.GameDriver.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,10 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 import com.zendetor.word.kuku.connect.R;
 
+import app.consent.ConsentConstants;
+import app.consent.ConsentInformation;
 import app.game.ui.GameSettings;
 import game.screen.ResultScreen;
 
@@ -33,6 +37,7 @@ public class OptionsScreenTest {
     @After
     public void soundsBackOn() {
         GameSettings.muted = false;
+        ConsentInformation.setAnswer(ConsentConstants.ConsentStatus.NOT_REQUIRED);
     }
 
     @Test
@@ -50,14 +55,21 @@ public class OptionsScreenTest {
         frames(1000);
         assertTrue(prefs().getBoolean("KEY_MUTED", false));
         assertTrue(GameSettings.muted);
+
+        // The close button sits above the rows: a tap on its middle closes the panel and leaves the sound off.
+        tap(launcher, options.banner);
+        frames(1000);
+        assertFalse(options.A);
+        assertTrue(GameSettings.muted);
     }
 
     /** On a phone of today's height: with the consent row the panel is taller than the default 470 dp screen. */
     @Test
     @Config(qualifiers = "w320dp-h640dp")
     public void rowsOpenThePolicyTheStorePageTheMailAndTheConsentForm() {
+        // The consent SDK answers "required" to the launcher's request at start.
+        ConsentInformation.setAnswer(ConsentConstants.ConsentStatus.REQUIRED);
         AndroidLauncher launcher = startHome();
-        launcher.consentRequired = true;
         ResultScreen home = closeWheel(launcher);
         tap(launcher, home.wordBoard.settingsButton);
         frames(1000);
@@ -81,5 +93,7 @@ public class OptionsScreenTest {
         // The consent row only where consent is required; its form (a stand-in) opens on the UI thread.
         assertNotNull(options.root.findActor("4"));
         tap(launcher, options.root.findActor("4"));
+        frames(100);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

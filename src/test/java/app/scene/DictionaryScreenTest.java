@@ -55,7 +55,6 @@ public class DictionaryScreenTest {
         assertEquals(-dictionary.pageBox.E, dictionary.flipper.C, 0.01f);
     }
 
-    /** Opens level 5, which has no tutorial over the board. */
     /** Opens level 5, solves its first word and taps that word's first cell. */
     private GameScreen tapASolvedWord(AndroidLauncher launcher) {
         GameScreen level = openLevel(launcher, 5);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -14,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.DeviceInfo;
 import ads.LocalizedStrings;
@@ -121,6 +125,13 @@ public class GameScreenTest {
         launcher = GameDriver.startHome();
         GameScreen screen = GameDriver.play(launcher, GameDriver.closeWheel(launcher));
         int coins = DeviceInfo.getCoins();
+        int[] interstitials = {0};
+        launcher.interstitialAd = new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+                interstitials[0]++;
+            }
+        };
         for (String word : new String[] {"EMPTY", "TYPE", "MET"}) {
             GameDriver.swipe(launcher, word);
         }
@@ -139,6 +150,8 @@ public class GameScreenTest {
         assertEquals(LocalizedStrings.format("combo_earned", reward), screen.levelComplete.comboLabel.S.toString());
         assertEquals(coins + reward, DeviceInfo.getCoins());
         assertEquals(0, GameDriver.prefs().getInt("en_KEY_COMBO_REWARD", -1));
+        // Ads are on, and level 6 is one that an interstitial comes before.
+        assertEquals(1, interstitials[0]);
 
         GameDriver.tap(launcher, screen.levelComplete.nextLevelButton);
         frames(120);

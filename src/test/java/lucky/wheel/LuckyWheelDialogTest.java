@@ -17,6 +17,8 @@ import com.zendetor.word.kuku.connect.AndroidLauncher;
 
 import ads.DeviceInfo;
 import app.game2.GameConfig;
+import app.scene.GameDriver;
+import game.screen.GameScreen;
 import game.screen.ResultScreen;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +61,33 @@ public class LuckyWheelDialogTest {
         // The next spin goes through a rewarded video (the stand-in reports it watched).
         tap(launcher, dialog.spinButton);
         assertEquals(1, dialog.spinsLeft);
+    }
+
+    @Test
+    public void aHintWonOnALevelShowsAtOnceOnTheLevelsButton() {
+        prefs().edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", 5).putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis())
+                .putBoolean("KEY_DONT_SHOW_AGAIN", true).commit();
+        AndroidLauncher launcher = startHome();
+        // A day after the last spin, the daily wheel opens over the level that Play brings.
+        prefs().edit().putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis() - 25 * 3600 * 1000L).commit();
+        GameScreen level = GameDriver.play(launcher, (ResultScreen) launcher.gameApp.screen);
+        LuckyWheelDialog dialog = level.wheelSpinDialog;
+        assertTrue(dialog.A);
+        int fingers = DeviceInfo.getFingerReveals();
+        // The draw lands on a finger-hint slot (weights 17, 16, 16, 1: positions 33 to 48).
+        z2.d_2.random = new java.util.Random() {
+            @Override
+            public int nextInt(int bound) {
+                return bound == 50 ? 40 : super.nextInt(bound);
+            }
+        };
+        tap(launcher, dialog.spinButton);
+        frames(8000);
+        z2.d_2.random = new java.util.Random();
+        assertEquals(RewardType.FINGER_REVEAL, dialog.wheel.currentReward.type);
+        tap(launcher, dialog.overlay);
+        frames(1000);
+        assertEquals(fingers + 1, DeviceInfo.getFingerReveals());
+        assertEquals(String.valueOf(fingers + 1), level.fingerHintButton.hintLabel.S.toString());
     }
 }

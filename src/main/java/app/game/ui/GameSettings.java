@@ -15,9 +15,9 @@ public class GameSettings {
     /** What SaveData.load() read the settings from. */
     public static d2.k_2 savedData;
 
-    /** Options rows beyond the first: rate, contact, sounds, and the consent row where required. */
+    /** Options rows beyond the title's: rate, contact, theme, sounds, and the consent row where required. */
     public static int extraRows(boolean consentRequired) {
-        return consentRequired ? 3 : 2;
+        return consentRequired ? 4 : 3;
     }
 
     public static l2.a_2 themeColorForLevel(int level) {

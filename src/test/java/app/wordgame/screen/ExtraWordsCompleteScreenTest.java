@@ -1,8 +1,8 @@
 package app.wordgame.screen;
 
-import static app.scene.GameDriver.closeWheel;
 import static app.scene.GameDriver.frames;
 import static app.scene.GameDriver.play;
+import static app.scene.GameDriver.prefs;
 import static app.scene.GameDriver.startHome;
 import static app.scene.GameDriver.tap;
 import static org.junit.Assert.assertEquals;
@@ -28,20 +28,21 @@ public class ExtraWordsCompleteScreenTest {
 
     @Test
     public void aFullCounterPaysTwentyCoinsAndStartsOver() {
+        // Level 5 (no level tutorial over the board) with the extra-words bar full.
+        prefs().edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", 5).putInt("en_KEY_EXTRA_WORD_COUNT", 50)
+                .putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis())
+                .putBoolean("KEY_DONT_SHOW_AGAIN", true).commit();
         AndroidLauncher launcher = startHome();
-        ResultScreen home = closeWheel(launcher);
-        // Level 5: no level tutorial over the board.
-        e.m_2.a.getPreferences("kuku.zendetor.word.connect").putInt(SaveData.getKey("KEY_LAST_INCOMPLETE_LEVEL"), 5)
-                .putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis()).flush();
-        GameScreen level = play(launcher, home);
+        GameScreen level = play(launcher, (ResultScreen) launcher.gameApp.screen);
         int coins = DeviceInfo.getCoins();
-        e.m_2.a.getPreferences("kuku.zendetor.word.connect").putInt(SaveData.getKey("KEY_EXTRA_WORD_COUNT"), 50).flush();
+        assertTrue(level.extraWordsButton.barTrack.E > 0);
 
         tap(launcher, level.extraWordsButton);
         frames(1000);
         ExtraWordsCompleteScreen screen = level.extraComplete;
         assertEquals(coins + 20, DeviceInfo.getCoins());
         assertEquals(0, SaveData.getCount());
+        assertEquals(0, level.extraWordsButton.barTrack.E, 0.01F);
 
         // The claim flies the coin counter to the pointer, puts it back in the top bar and closes.
         tap(launcher, screen.claimButton);

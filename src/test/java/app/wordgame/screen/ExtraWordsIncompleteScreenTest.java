@@ -1,8 +1,8 @@
 package app.wordgame.screen;
 
-import static app.scene.GameDriver.closeWheel;
 import static app.scene.GameDriver.frames;
 import static app.scene.GameDriver.play;
+import static app.scene.GameDriver.prefs;
 import static app.scene.GameDriver.startHome;
 import static app.scene.GameDriver.tap;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +17,8 @@ import org.robolectric.annotation.Config;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
 import app.data.SaveData;
+import app.scene.GameDriver;
+import game.popup.ExtraWordsButton;
 import game.screen.GameScreen;
 import game.screen.ResultScreen;
 
@@ -26,25 +28,30 @@ public class ExtraWordsIncompleteScreenTest {
 
     @Test
     public void listsTheWordsFoundSoFarWithTheCountAndTheFirstTimeHint() {
+        // Two extra words (ids 0 and 1 of words.txt) found in an earlier start; level 5: no level tutorial.
+        prefs().edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", 5).putInt("en_KEY_EXTRA_WORD_COUNT", 2)
+                .putString("en_KEY_EXTRA_WORDS", "[0,1]").putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis())
+                .putBoolean("KEY_DONT_SHOW_AGAIN", true).commit();
         AndroidLauncher launcher = startHome();
-        ResultScreen home = closeWheel(launcher);
-        // Level 5: no level tutorial over the board.
-        e.m_2.a.getPreferences("kuku.zendetor.word.connect").putInt(SaveData.getKey("KEY_LAST_INCOMPLETE_LEVEL"), 5)
-                .putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis()).flush();
-        GameScreen level = play(launcher, home);
-        e.m_2.a.getPreferences("kuku.zendetor.word.connect")
-                .putInt(SaveData.getKey("KEY_EXTRA_WORD_COUNT"), 2)
-                .putString(SaveData.getKey("KEY_EXTRA_WORDS"), "[0,1]").flush();
+        GameScreen level = play(launcher, (ResultScreen) launcher.gameApp.screen);
+        ExtraWordsButton button = level.extraWordsButton;
+        assertEquals(button.barBackground.E * 0.98F * 2 / 50, button.barTrack.E, 0.01F);
 
-        tap(launcher, level.extraWordsButton);
+        tap(launcher, button);
         frames(1000);
         ExtraWordsIncompleteScreen screen = level.extraIncomplete;
         assertEquals("2/50", screen.collectedLabel.S.toString());
-        assertEquals(SaveData.wordIds.get(0) + "\n" + SaveData.wordIds.get(1), screen.wordsLabel.S.toString());
+        assertEquals("abaci\naback", screen.wordsLabel.S.toString());
         // The first time, the tutorial hint points at the progress bar; its button marks it seen.
         assertSame(screen.tutorialHint, level.activeDialog);
         tap(launcher, screen.tutorialHint.hintPanel);
         frames(500);
         assertFalse(SaveData.isTutorialPending());
+
+        // PET is in words.txt and not in the level: a third extra word, and the bar grows with it.
+        GameDriver.back(launcher);
+        GameDriver.swipe(launcher, "PET");
+        assertEquals(3, SaveData.getExtraWordCount());
+        assertEquals(button.barBackground.E * 0.98F * 3 / 50, button.barTrack.E, 0.01F);
     }
 }

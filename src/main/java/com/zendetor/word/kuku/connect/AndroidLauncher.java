@@ -94,7 +94,7 @@ public class AndroidLauncher extends i_2 implements
 
     public GameApp gameApp;
 
-    // Read by the game screens: ads on, rewarded ads on, no consent form needed.
+    // Read by the game screens: ads on, rewarded ads on, and (asked at start) whether consent is required.
     public boolean adsEnabled = true;
     public boolean rewardedAdsEnabled = true;
     public boolean consentRequired;
@@ -141,6 +141,8 @@ public class AndroidLauncher extends i_2 implements
         gameApp.launcher = this;
         gameApp.platform = this;
         gameApp.mailClient = this;
+        consentRequired = app.consent.ConsentInformation.request(this, new app.consent.ConsentParams.Builder(this).build())
+                == app.consent.ConsentConstants.ConsentStatus.REQUIRED;
 
         //// Start Game
         // Load the native "gdx" library only once.
