@@ -2,7 +2,4 @@
 package ads;
 
 public class ActionFailedException extends Exception {
-    public ActionFailedException(String message) {
-        super(message);
-    }
 }

@@ -3,8 +3,6 @@ package ads;
 
 import com.google.android.gms.internal.ads.k4_2;
 
-import java.security.GeneralSecurityException;
-
 import app.gesture.TaggedKeyHandler;
 
 public final class fk1 extends TaggedKeyHandler {
@@ -12,13 +10,9 @@ public final class fk1 extends TaggedKeyHandler {
     // The output prefix of this key's ciphertexts.
     public final k4_2 w;
 
-    public fk1(ok1 variant, k4_2 keyBytes, Integer idRequirement) throws GeneralSecurityException {
+    public fk1(k4_2 keyBytes, k4_2 prefix) {
         super(0);
-        if (keyBytes.size() != 32) {
-            throw new GeneralSecurityException("ChaCha20Poly1305 key must be 32 bytes");
-        }
-        variant.checkId(idRequirement);
         this.v = keyBytes;
-        this.w = variant.prefix(idRequirement);
+        this.w = prefix;
     }
 }

@@ -2,17 +2,9 @@
 package ads;
 
 public class l22 {
-    public final Owner a;
-
-    public l22(l12 dispatcher) {
-        a = new Owner(dispatcher);
-    }
+    public Owner a;
 
     public static final class Owner {
-        public final l12 Q0;
-
-        public Owner(l12 dispatcher) {
-            Q0 = dispatcher;
-        }
+        public l12 Q0;
     }
 }

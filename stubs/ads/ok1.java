@@ -1,10 +1,8 @@
 // Stand-in for Tink's key Variant (how a key's output is prefixed), under the name the code uses.
 package ads;
 
-import com.google.android.gms.internal.ads.k4_2;
 import com.google.android.gms.internal.ads.u7_2;
 
-import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 
 public enum ok1 {
@@ -36,14 +34,6 @@ public enum ok1 {
             default:
                 return u7_2.RAW;
         }
-    }
-
-    // TINK outputs start with 0x01 and the key id, CRUNCHY and LEGACY with 0x00 and the id.
-    public k4_2 prefix(Integer id) {
-        if (this == NO_PREFIX) {
-            return k4_2.e(new byte[0]);
-        }
-        return k4_2.e(ByteBuffer.allocate(5).put((byte) (this == TINK ? 1 : 0)).putInt(id).array());
     }
 
     // A key of a prefixed variant needs an id; a NO_PREFIX key must have none.

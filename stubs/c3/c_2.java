@@ -16,10 +16,6 @@ public class c_2 implements g3.k_2.a_2 {
         handled = true;
     }
 
-    public void stop() {
-        stopped = true;
-    }
-
     public b_2 getTarget() {
         return u;
     }

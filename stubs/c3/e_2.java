@@ -146,20 +146,4 @@ public class e_2 extends b_2 {
         b_2[] actors = children.items;
         for (int i = 0, n = children.u; i < n; i++) actors[i].setStage(stage);
     }
-
-    @Override
-    public void setDebug(boolean enabled) {
-        super.setDebug(enabled);
-    }
-
-    public void setDebug(boolean enabled, boolean recursively) {
-        setDebug(enabled);
-        if (recursively) {
-            for (int i = 0; i < children.u; i++) {
-                b_2 child = children.get(i);
-                if (child instanceof e_2) ((e_2) child).setDebug(enabled, true);
-                else child.setDebug(enabled);
-            }
-        }
-    }
 }

@@ -19,11 +19,7 @@ public interface k_2 {
     /** getInteger */
     int d(String key, int defValue);
 
-    long getLong(String key, long defValue);
-
     String getString(String key, String defValue);
-
-    boolean contains(String key);
 
     /** remove */
     void i(String key);

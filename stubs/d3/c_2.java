@@ -6,13 +6,6 @@ public class c_2 extends d_2 {
     public float x;
     public float time;
 
-    public c_2() {
-    }
-
-    public c_2(float duration) {
-        x = duration;
-    }
-
     @Override
     protected boolean delegate(float delta) {
         if (time < x) {

@@ -16,11 +16,6 @@ public abstract class r_2 extends c3.a_2 {
         w = duration;
     }
 
-    public r_2(float duration, z2.c_2 interpolation) {
-        w = duration;
-        y = interpolation;
-    }
-
     @Override
     @SuppressWarnings("rawtypes")
     public boolean act(float delta) {

@@ -4,13 +4,6 @@ package e3;
 public class b0_2 extends c3.e_2 implements f3.h_2 {
     public boolean needsLayout = true;
 
-    public b0_2() {
-    }
-
-    public b0_2(c3.b_2... actors) {
-        for (c3.b_2 actor : actors) k0(actor);
-    }
-
     @Override
     public float e() {
         return 0;

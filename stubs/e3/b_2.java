@@ -30,16 +30,8 @@ public class b_2 extends app.gesture.t_2 {
         this(new a_2(up, down, null));
     }
 
-    public b_2(c3.b_2 child, a_2 style) {
-        this();
-        A0(child);
-        o0(style);
-        c0(e(), k());
-    }
-
     /** setStyle */
     public void o0(a_2 style) {
-        if (style == null) throw new IllegalArgumentException("style cannot be null.");
         this.style = style;
         setBackground(currentBackground());
     }
@@ -77,7 +69,6 @@ public class b_2 extends app.gesture.t_2 {
     // Stand-in for LibGDX's Button.ButtonStyle: a = up, b = down, c = checked, d = disabled.
     public static class a_2 {
         public f3.g_2 a, b, c, d;
-        public f3.g_2 over, checkedOver, checkedDown;
 
         public a_2() {
         }
@@ -86,16 +77,6 @@ public class b_2 extends app.gesture.t_2 {
             a = up;
             b = down;
             c = checked;
-        }
-
-        public a_2(a_2 style) {
-            a = style.a;
-            b = style.b;
-            c = style.c;
-            d = style.d;
-            over = style.over;
-            checkedOver = style.checkedOver;
-            checkedDown = style.checkedDown;
         }
     }
 }

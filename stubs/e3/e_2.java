@@ -18,20 +18,12 @@ public class e_2 extends a0_2 {
         this(new f3.m_2(region), g3.o_2.d, 1);
     }
 
-    public e_2(l2.k_2 texture) {
-        this(new f3.m_2(texture));
-    }
-
     public e_2(m2.g_2 patch) {
         this(new f3.j_2(patch), g3.o_2.d, 1);
     }
 
     public e_2(f3.g_2 drawable) {
         this(drawable, g3.o_2.d, 1);
-    }
-
-    public e_2(f3.g_2 drawable, g3.o_2 scaling) {
-        this(drawable, scaling, 1);
     }
 
     public e_2(f3.g_2 drawable, g3.o_2 scaling, int align) {

@@ -14,16 +14,8 @@ public class f_2 extends b_2 {
         c0(e(), k());
     }
 
-    public f_2(f3.g_2 imageUp) {
-        this(new a_2(null, null, null, imageUp, null, null));
-    }
-
     public f_2(f3.g_2 imageUp, f3.g_2 imageDown) {
         this(new a_2(null, null, null, imageUp, imageDown, null));
-    }
-
-    public f_2(f3.g_2 imageUp, f3.g_2 imageDown, f3.g_2 imageChecked) {
-        this(new a_2(null, null, null, imageUp, imageDown, imageChecked));
     }
 
     private void setImageStyle(a_2 style) {

@@ -17,14 +17,8 @@ public class h_2 extends a0_2 {
         if (text != null && text.length() > 0) c0(e(), k());
     }
 
-    public h_2(CharSequence text, m2.c_2 font, l2.a_2 color) {
-        this(text, new a_2(font, color));
-    }
-
     /** setStyle */
     public void o0(a_2 style) {
-        if (style == null) throw new IllegalArgumentException("style cannot be null.");
-        if (style.a == null) throw new IllegalArgumentException("Missing LabelStyle font.");
         O = style;
         invalidateHierarchy();
     }

@@ -5,22 +5,6 @@ public class b_2 implements g_2 {
     public String name;
     public float leftWidth, rightWidth, topHeight, bottomHeight, minWidth, minHeight;
 
-    public b_2() {
-    }
-
-    public b_2(g_2 drawable) {
-        leftWidth = drawable.getLeftWidth();
-        rightWidth = drawable.getRightWidth();
-        topHeight = drawable.getTopHeight();
-        bottomHeight = drawable.getBottomHeight();
-        minWidth = drawable.d();
-        minHeight = drawable.c();
-    }
-
-    @Override
-    public void a(m2.b_2 batch, float x, float y, float width, float height) {
-    }
-
     @Override
     public float c() {
         return minHeight;

@@ -15,13 +15,6 @@ public class e_2 extends c3.g_2 {
     public int tapCount;
     public long lastTapTime;
 
-    public e_2() {
-    }
-
-    public e_2(int button) {
-        this.button = button;
-    }
-
     @Override
     public boolean f(c3.f_2 event, float x, float y, int pointer, int button) {
         if (pressed) return false;

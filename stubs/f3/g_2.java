@@ -3,9 +3,6 @@
 package f3;
 
 public interface g_2 {
-    /** draw */
-    void a(m2.b_2 batch, float x, float y, float width, float height);
-
     /** min height */
     float c();
 

@@ -4,16 +4,8 @@ package f3;
 public class j_2 extends b_2 {
     public m2.g_2 patch;
 
-    public j_2() {
-    }
-
     public j_2(m2.g_2 patch) {
         setPatch(patch);
-    }
-
-    public j_2(j_2 drawable) {
-        super(drawable);
-        patch = drawable.patch;
     }
 
     public void setPatch(m2.g_2 patch) {

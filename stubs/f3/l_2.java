@@ -4,16 +4,8 @@ package f3;
 public class l_2 extends b_2 {
     public m2.l_2 sprite;
 
-    public l_2() {
-    }
-
     public l_2(m2.l_2 sprite) {
         setSprite(sprite);
-    }
-
-    public l_2(l_2 drawable) {
-        super(drawable);
-        sprite = drawable.sprite;
     }
 
     public void setSprite(m2.l_2 sprite) {

@@ -6,20 +6,12 @@ import animation.TextureRegion;
 public class m_2 extends b_2 {
     public TextureRegion region;
 
-    public m_2() {
-    }
-
     public m_2(TextureRegion region) {
         setRegion(region);
     }
 
     public m_2(l2.k_2 texture) {
         setRegion(new TextureRegion(texture));
-    }
-
-    public m_2(m_2 drawable) {
-        super(drawable);
-        region = drawable.region;
     }
 
     public void setRegion(TextureRegion region) {

@@ -34,12 +34,6 @@ public class a_2<T> implements Iterable<T> {
         this(true, 16, type);
     }
 
-    public a_2(a_2<? extends T> other) {
-        this(other.ordered, other.u, other.items.getClass().getComponentType());
-        System.arraycopy(other.items, 0, items, 0, other.u);
-        u = other.u;
-    }
-
     @SafeVarargs
     public a_2(T... array) {
         this(true, array.length, array.getClass().getComponentType());
@@ -76,18 +70,9 @@ public class a_2<T> implements Iterable<T> {
         u += count;
     }
 
-    public void addAll(a_2<? extends T> other) {
-        i(other.items, 0, other.u);
-    }
-
     public T get(int index) {
         if (index >= u) throw new IndexOutOfBoundsException("index can't be >= size: " + index + " >= " + u);
         return items[index];
-    }
-
-    public void set(int index, T value) {
-        if (index >= u) throw new IndexOutOfBoundsException("index can't be >= size: " + index + " >= " + u);
-        items[index] = value;
     }
 
     public void insert(int index, T value) {
@@ -148,24 +133,10 @@ public class a_2<T> implements Iterable<T> {
         return value;
     }
 
-    public T peek() {
-        if (u == 0) throw new IllegalStateException("Array is empty.");
-        return items[u - 1];
-    }
-
-    public T first() {
-        if (u == 0) throw new IllegalStateException("Array is empty.");
-        return items[0];
-    }
-
     /** random item, or null when empty */
     public T t() {
         if (u == 0) return null;
         return items[z2.d_2.j(0, u - 1)];
-    }
-
-    public boolean isEmpty() {
-        return u == 0;
     }
 
     public void clear() {
@@ -180,16 +151,6 @@ public class a_2<T> implements Iterable<T> {
             items[i] = items[j];
             items[j] = temp;
         }
-    }
-
-    public void swap(int first, int second) {
-        T temp = items[first];
-        items[first] = items[second];
-        items[second] = temp;
-    }
-
-    public void sort(java.util.Comparator<? super T> comparator) {
-        java.util.Arrays.sort(items, 0, u, comparator);
     }
 
     @Override

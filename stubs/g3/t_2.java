@@ -6,10 +6,6 @@ public class t_2<T> extends a_2<T> {
     private T[] snapshot;
     private int snapshots;
 
-    public t_2() {
-        super();
-    }
-
     public t_2(int capacity) {
         super(capacity);
     }
@@ -54,12 +50,6 @@ public class t_2<T> extends a_2<T> {
     }
 
     @Override
-    public void set(int index, T value) {
-        modified();
-        super.set(index, value);
-    }
-
-    @Override
     public void insert(int index, T value) {
         modified();
         super.insert(index, value);
@@ -84,20 +74,8 @@ public class t_2<T> extends a_2<T> {
     }
 
     @Override
-    public void swap(int first, int second) {
-        modified();
-        super.swap(first, second);
-    }
-
-    @Override
     public void shuffle() {
         modified();
         super.shuffle();
-    }
-
-    @Override
-    public void sort(java.util.Comparator<? super T> comparator) {
-        modified();
-        super.sort(comparator);
     }
 }

@@ -57,18 +57,8 @@ public class o_2 implements d2.k_2 {
     }
 
     @Override
-    public long getLong(String key, long defValue) {
-        return a.getLong(key, defValue);
-    }
-
-    @Override
     public String getString(String key, String defValue) {
         return a.getString(key, defValue);
-    }
-
-    @Override
-    public boolean contains(String key) {
-        return a.contains(key);
     }
 
     @Override

@@ -37,19 +37,6 @@ public class v_2 extends app.input.KeyStateTracker implements View.OnTouchListen
         v.setOnKeyListener(this);
     }
 
-    @Override
-    public void setInputProcessor(InputListener processor) {
-        synchronized (this) {
-            this.processor = processor;
-        }
-    }
-
-    @Override
-    public InputListener getInputProcessor() {
-        return processor;
-    }
-
-    @Override
     public void setCatchKey(int keycode, boolean catchKey) {
         if (catchKey) caughtKeys.add(keycode);
         else caughtKeys.remove(keycode);

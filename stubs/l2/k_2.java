@@ -26,13 +26,6 @@ public class k_2 implements g3.d_2 {
         height = Math.max(opts.outHeight, 0);
     }
 
-
-    public k_2(int width, int height) {
-        this.file = null;
-        this.width = width;
-        this.height = height;
-    }
-
     public int getWidth() {
         return width;
     }

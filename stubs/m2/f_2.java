@@ -6,13 +6,6 @@ public class f_2 implements g3.k_2.a_2 {
     public float w;
     public float x;
 
-    public f_2() {
-    }
-
-    public f_2(c_2 font, CharSequence text) {
-        c(font, text);
-    }
-
     public void c(c_2 font, CharSequence text) {
         setText(font, text, 0, false);
     }

@@ -16,8 +16,6 @@ public abstract class i_2<T> {
 
     public abstract boolean k();
 
-    public abstract boolean l();
-
     public abstract boolean m();
 
     public abstract i_2<T> d(Executor executor, f_2<? super T> listener);

@@ -15,7 +15,4 @@ public final class k_2 {
             new Handler(Looper.getMainLooper()).post(command);
         }
     };
-
-    private k_2() {
-    }
 }

@@ -3,9 +3,6 @@ package p6;
 
 public final class l_2 {
 
-    private l_2() {
-    }
-
     /** A task already completed with the result. */
     public static <T> i_2<T> e(T result) {
         t_2<T> task = new t_2<>();

@@ -54,13 +54,6 @@ public final class t_2<T> extends i_2<T> {
     }
 
     @Override
-    public boolean l() {
-        synchronized (a) {
-            return complete;
-        }
-    }
-
-    @Override
     public boolean m() {
         synchronized (a) {
             return complete && !canceled && failure == null;

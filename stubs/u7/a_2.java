@@ -2,6 +2,4 @@
 package u7;
 
 public interface a_2<T> {
-
-    T get();
 }

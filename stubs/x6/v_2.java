@@ -5,16 +5,7 @@ import java.util.function.Consumer;
 
 public final class v_2<T> implements u7.a_2<T> {
 
-    private final T value;
-
-    public v_2(T value) {
-        this.value = value;
-    }
-
-    @Override
-    public T get() {
-        return value;
-    }
+    private T value;
 
     /** Runs handler with this provider if it has a value; a missing one never arrives here. */
     public void a(Consumer<u7.a_2<T>> handler) {

@@ -8,9 +8,6 @@ public final class d_2 {
     public static final float degreesToRadians = PI / 180f;
     public static Random random = new Random();
 
-    private d_2() {
-    }
-
     /** atan2(y, x) in radians */
     public static float a(float y, float x) {
         return (float) Math.atan2(y, x);
@@ -78,19 +75,7 @@ public final class d_2 {
         return random(range);
     }
 
-    public static int random(int start, int end) {
-        return j(start, end);
-    }
-
-    public static float random(float start, float end) {
-        return h(start, end);
-    }
-
     public static float clamp(float value, float min, float max) {
-        return value < min ? min : value > max ? max : value;
-    }
-
-    public static int clamp(int value, int min, int max) {
         return value < min ? min : value > max ? max : value;
     }
 }

@@ -6,9 +6,5 @@ import java.util.concurrent.Executor;
 public class x_2 {
 
     /** The collector's executor. */
-    public final Executor l;
-
-    public x_2(Executor executor) {
-        l = executor;
-    }
+    public Executor l;
 }

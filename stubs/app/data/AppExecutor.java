@@ -8,9 +8,5 @@ public final class AppExecutor {
     /** Gives every queued task its creation index. */
     public static final AtomicLong indexCounter = new AtomicLong(Long.MIN_VALUE);
     /** The measurement object whose log the tasks report to. */
-    public final Object service;
-
-    public AppExecutor(Object service) {
-        this.service = service;
-    }
+    public Object service;
 }

@@ -25,12 +25,7 @@ public class SlidingPanel extends e3.b0_2 {
     public int draggingPointer = -1;
     public final detect.NodeGestureListener flickScrollListener;
 
-    public SlidingPanel(c3.b_2 widget) {
-        this(widget, new Style());
-    }
-
     public SlidingPanel(c3.b_2 widget, Style style) {
-        if (style == null) throw new IllegalArgumentException("style cannot be null.");
         this.style = style;
         setWidget(widget);
         c0(150, 150);
@@ -65,7 +60,6 @@ public class SlidingPanel extends e3.b0_2 {
     }
 
     public void setWidget(c3.b_2 actor) {
-        if (actor == this) throw new IllegalArgumentException("widget cannot be the scroll pane.");
         if (widget != null) super.removeActor(widget, true);
         widget = actor;
         if (actor != null) super.k0(actor);
@@ -227,17 +221,6 @@ public class SlidingPanel extends e3.b0_2 {
 
     // Stand-in for LibGDX's ScrollPane.ScrollPaneStyle.
     public static class Style {
-        public f3.g_2 background, hScroll, hScrollKnob, vScroll, vScrollKnob;
-
-        public Style() {
-        }
-
-        public Style(f3.g_2 background, f3.g_2 hScroll, f3.g_2 hScrollKnob, f3.g_2 vScroll, f3.g_2 vScrollKnob) {
-            this.background = background;
-            this.hScroll = hScroll;
-            this.hScrollKnob = hScrollKnob;
-            this.vScroll = vScroll;
-            this.vScrollKnob = vScrollKnob;
-        }
+        public f3.g_2 background;
     }
 }

@@ -9,11 +9,6 @@ public class s_2 extends e3.b0_2 {
         setTouchable(3);
     }
 
-    public s_2(c3.b_2... actors) {
-        this();
-        for (c3.b_2 actor : actors) k0(actor);
-    }
-
     @Override
     public float e() {
         float width = 0;

@@ -2,11 +2,4 @@
 package app.input;
 
 public interface f_2 {
-    void setInputProcessor(InputListener processor);
-
-    InputListener getInputProcessor();
-
-    void setCatchKey(int keycode, boolean catchKey);
-
-    boolean isKeyPressed(int keycode);
 }

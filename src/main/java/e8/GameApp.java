@@ -38,8 +38,6 @@ public class GameApp {
     public Keys assets;
     public Keys keys;
     public Keys assetManager;
-    /** This object, as the screens' hosts reach it. */
-    public final GameApp app = this;
 
     /** The rewarded-video service, under the names the screens read. */
     public final BoardLevel topBanner = new BoardLevel();

@@ -113,9 +113,4 @@ public class Keys {
     public boolean c(String path) {
         return exists(path);
     }
-
-    /** Blocks until everything queued is loaded. */
-    public void finish() {
-        manager.finish();
-    }
 }

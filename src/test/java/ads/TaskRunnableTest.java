@@ -106,7 +106,10 @@ public class TaskRunnableTest {
         l12 dispatcher = new l12(new Handler(Looper.getMainLooper()), player);
         new TaskRunnable(dispatcher, new wx1()).run();
         new TaskRunnable(dispatcher, new IllegalStateException()).run();
-        new TaskRunnable(new l22(dispatcher), new g4.r3_2()).run();
+        l22 callback = new l22();
+        callback.a = new l22.Owner();
+        callback.a.Q0 = dispatcher;
+        new TaskRunnable(callback, new g4.r3_2()).run();
         assertEquals(2, collector.y.delivered.size());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(1013, 1014, 1032), List.of(collector.y.delivered.get(0)[0], collector.y.delivered.get(1)[0], collector.y.delivered.get(2)[0]));
@@ -192,7 +195,8 @@ public class TaskRunnableTest {
         new TaskRunnable(new w5.g_2(context), again).run();
         assertEquals(appSetId.id, ((w4.b_2) again.a.i()).id);
 
-        j_2 measurement = new j_2(context);
+        j_2 measurement = new j_2();
+        measurement.t = context;
         measurement.X = 1;
         Bundle consent = new Bundle();
         consent.putString("analytics_storage", "denied");

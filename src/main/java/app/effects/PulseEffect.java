@@ -2,7 +2,4 @@ package app.effects;
 
 /** A ring drawn around a letter tile (a LetterTile slot that the game never fills). */
 public class PulseEffect extends e3.e_2 {
-    public PulseEffect(f3.g_2 drawable) {
-        super(drawable);
-    }
 }

@@ -40,10 +40,6 @@ public class CoinPanel extends c3.e_2 {
         setCoins(coins);
     }
 
-    public void setValue(int coins) {
-        setCoins(coins);
-    }
-
     /** Counts the shown total up (or down) to target over 0.5 s, then runs done. */
     public void countUp(final int target, final Runnable done) {
         final int from = shown;

@@ -13,13 +13,6 @@ public class ScreenShake {
     public float offsetY;
     public final z2.j_2 offset = new z2.j_2();
 
-    /** Starts a shake of the given strength in a random direction. */
-    public void start(float intensity) {
-        this.intensity = intensity;
-        this.angle = z2.d_2.j(1, 360);
-        this.active = true;
-    }
-
     public void stop() {
         active = false;
         intensity = 0.0F;

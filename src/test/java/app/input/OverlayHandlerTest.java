@@ -101,7 +101,7 @@ public class OverlayHandlerTest {
 
     @Test
     public void chaChaPrimitiveRoundTripsAndRefusesTamperedCiphertext() throws GeneralSecurityException {
-        hm1 aead = (hm1) new OverlayHandler(0).k(new fk1(ok1.TINK, k4_2.e(new byte[32]), 5));
+        hm1 aead = (hm1) new OverlayHandler(0).k(new fk1(k4_2.e(new byte[32]), k4_2.e(new byte[] {1, 0, 0, 0, 5})));
         byte[] ciphertext = aead.encrypt(new byte[] {1, 2, 3}, null);
         assertArrayEquals(new byte[] {1, 0, 0, 0, 5}, java.util.Arrays.copyOf(ciphertext, 5));
         assertArrayEquals(new byte[] {1, 2, 3}, aead.decrypt(ciphertext, null));

@@ -30,13 +30,6 @@ public class j_2 {
     private n_2 properties;
     private v_2 utils;
 
-    public j_2() {
-    }
-
-    public j_2(android.content.Context context) {
-        t = context;
-    }
-
     public Part t() {
         return worker;
     }
