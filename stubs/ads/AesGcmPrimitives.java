@@ -5,7 +5,4 @@ import app.gesture.TaggedKeyHandler;
 
 public final class AesGcmPrimitives {
     public static final PrimitiveFactory FACTORY = new PrimitiveFactory(AesGcmSecret.class, new TaggedKeyHandler(0));
-
-    private AesGcmPrimitives() {
-    }
 }

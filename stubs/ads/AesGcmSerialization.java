@@ -8,9 +8,6 @@ import java.security.GeneralSecurityException;
 public final class AesGcmSerialization {
     public static final rn1 PARSER = new rn1("type.googleapis.com/google.crypto.tink.AesGcmKey");
 
-    private AesGcmSerialization() {
-    }
-
     public static ok1 toVariant(u7_2 type) throws GeneralSecurityException {
         return ok1.of(type);
     }

@@ -3,9 +3,6 @@ package ads;
 
 public final class ArrayUtil {
 
-    private ArrayUtil() {
-    }
-
     /**
      * Index of the last element below value in the sorted array (or equal to it when inclusive;
      * the first of equal elements). -1 when there is none, or 0 if stayInBounds.

@@ -4,9 +4,6 @@ package ads;
 import com.google.android.gms.internal.ads.k4_2;
 
 public final class AsciiUtil {
-    private AsciiUtil() {
-    }
-
     public static k4_2 toBytes(String text) {
         byte[] bytes = new byte[text.length()];
         for (int i = 0; i < bytes.length; i++) {

@@ -10,9 +10,6 @@ public final class HmacSerialization {
     public static final EnumMapping PREFIX_TYPES = new EnumMapping(Map.of(
             ok1.TINK, u7_2.TINK, ok1.CRUNCHY, u7_2.CRUNCHY, ok1.LEGACY, u7_2.LEGACY, ok1.NO_PREFIX, u7_2.RAW));
 
-    private HmacSerialization() {
-    }
-
     public static h7_2 toProtoParams(HmacParams params) {
         return new h7_2(HmacParams.HASHES.indexOf(params.hash) + 1, params.tagSize);
     }

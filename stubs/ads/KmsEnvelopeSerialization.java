@@ -7,9 +7,6 @@ import com.google.android.gms.internal.ads.u7_2;
 public final class KmsEnvelopeSerialization {
     public static final rn1 PARSER = new rn1("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
 
-    private KmsEnvelopeSerialization() {
-    }
-
     public static KmsEnvelopeKeyFormat toProtoParams(KmsEnvelopeParams params) {
         return new KmsEnvelopeKeyFormat(params.kekUri, params.dekTemplate);
     }

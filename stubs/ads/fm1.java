@@ -8,9 +8,6 @@ import java.security.GeneralSecurityException;
 public final class fm1 {
     public static final rn1 a = new rn1("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
 
-    private fm1() {
-    }
-
     public static ok1 a(u7_2 type) throws GeneralSecurityException {
         return ok1.of(type);
     }

@@ -7,9 +7,6 @@ import com.google.android.gms.internal.ads.u7_2;
 public final class kp1 {
     public static final rn1 a = new rn1("type.googleapis.com/google.crypto.tink.AesCmacKey");
 
-    private kp1() {
-    }
-
     public static p6_2 b(AesCmacParams parameters) {
         return new p6_2(parameters.tagSize);
     }

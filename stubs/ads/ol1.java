@@ -7,9 +7,6 @@ import com.google.android.gms.internal.ads.x6_2;
 public final class ol1 {
     public static final rn1 a = new rn1("type.googleapis.com/google.crypto.tink.AesEaxKey");
 
-    private ol1() {
-    }
-
     public static x6_2 b(AesEaxParams parameters) {
         return new x6_2(parameters.ivSize);
     }

@@ -8,9 +8,6 @@ import java.security.GeneralSecurityException;
 public final class tl1 {
     public static final rn1 a = new rn1("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
 
-    private tl1() {
-    }
-
     public static ok1 a(u7_2 type) throws GeneralSecurityException {
         return ok1.of(type);
     }

@@ -8,9 +8,6 @@ import java.security.GeneralSecurityException;
 public final class yk1 {
     public static final rn1 a = new rn1("type.googleapis.com/google.crypto.tink.KmsAeadKey");
 
-    private yk1() {
-    }
-
     public static wk1 a(u7_2 type) throws GeneralSecurityException {
         switch (type) {
             case TINK:

@@ -3,7 +3,4 @@ package adsinternal;
 
 public final class Constants {
     public static final int value = 0;
-
-    private Constants() {
-    }
 }

@@ -3,9 +3,5 @@ package adsinternal;
 
 public final class DecodedAudio {
 
-    public final Object[] entries;
-
-    public DecodedAudio(Object[] entries) {
-        this.entries = entries;
-    }
+    public Object[] entries;
 }

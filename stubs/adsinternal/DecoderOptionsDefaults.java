@@ -5,7 +5,4 @@ public final class DecoderOptionsDefaults {
 
     public static final client.DecoderOptions DEFAULT = new client.DecoderOptions() {
     };
-
-    private DecoderOptionsDefaults() {
-    }
 }

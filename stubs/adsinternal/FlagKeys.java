@@ -4,7 +4,4 @@ package adsinternal;
 public final class FlagKeys {
 
     public static final Flag PAIR_BUNDLE_ENABLED = new Flag("gads:pair_bundle:enabled", Boolean.FALSE);
-
-    private FlagKeys() {
-    }
 }

@@ -3,9 +3,6 @@ package checks;
 
 public final class Checks {
 
-    private Checks() {
-    }
-
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

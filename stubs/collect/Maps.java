@@ -7,9 +7,6 @@ import java.util.Map;
 
 public final class Maps {
 
-    private Maps() {
-    }
-
     /** An unmodifiable copy. */
     public static <K, V> Map<K, V> copyOf(Map<K, V> map) {
         return Collections.unmodifiableMap(new HashMap<>(map));

@@ -10,9 +10,6 @@ import java.security.NoSuchAlgorithmException;
 
 public final class DeviceIds {
 
-    private DeviceIds() {
-    }
-
     /** MD5 of the device's ANDROID_ID in upper-case hex, the id a test device is listed under. */
     public static String hashedId(Context context) {
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);

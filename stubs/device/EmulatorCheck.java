@@ -5,9 +5,6 @@ import android.os.Build;
 
 public final class EmulatorCheck {
 
-    private EmulatorCheck() {
-    }
-
     /** True on an emulator image, told by the build fingerprint, model or product. */
     public static boolean isEmulator() {
         return Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.startsWith("unknown")

@@ -4,9 +4,6 @@ package e;
 import c3.a_2;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     /** action(Class): takes an action from its pool and remembers the pool */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T extends a_2> T a(Class<T> type) {

@@ -2,9 +2,6 @@
 package e;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     public static String a(String prefix, int value) {
         return prefix + value;
     }

@@ -4,9 +4,6 @@ package e;
 import ads.hh1;
 
 public final class k_2 {
-    private k_2() {
-    }
-
     public static void n(Object value, hh1 consumer) {
         if (value != null) {
             consumer.accept(value);

@@ -68,12 +68,6 @@ public class a0_2 extends c3.b_2 implements f3.h_2 {
         q();
     }
 
-    @Override
-    public void pack() {
-        c0(e(), k());
-        validate();
-    }
-
     /** sizeChanged */
     @Override
     public void i0() {

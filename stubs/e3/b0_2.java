@@ -75,7 +75,6 @@ public class b0_2 extends c3.e_2 implements f3.h_2 {
         }
     }
 
-    @Override
     public void pack() {
         c0(e(), k());
         validate();

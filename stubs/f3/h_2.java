@@ -22,6 +22,4 @@ public interface h_2 {
     void invalidateHierarchy();
 
     void validate();
-
-    void pack();
 }

@@ -5,9 +5,6 @@ package f3;
 public final class k_2 {
     private static final g3.a_2<z2.i_2> scissors = new g3.a_2<>();
 
-    private k_2() {
-    }
-
     /** pushScissors: false (and nothing pushed) when the area left is empty */
     public static boolean b(z2.i_2 scissor) {
         float x = Math.round(scissor.t), y = Math.round(scissor.u);

@@ -5,7 +5,4 @@ public final class n_2 {
 
     /** Turns a failed status into an exception. */
     public static final g2.a_2 a = new g2.a_2();
-
-    private n_2() {
-    }
 }

@@ -3,9 +3,6 @@ package f5;
 
 public final class p_2 {
 
-    private p_2() {
-    }
-
     public static <T> T j(T value, Object message) {
         if (value == null) {
             throw new NullPointerException(String.valueOf(message));

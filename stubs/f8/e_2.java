@@ -36,7 +36,4 @@ public final class e_2 {
     public static final z2.c_2 FAST_OUT = z2.c_2.g;
     public static final z2.c_2 slideIn = z2.c_2.e_4;
     public static final z2.c_2 slideOut = easeIn;
-
-    private e_2() {
-    }
 }

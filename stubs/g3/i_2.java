@@ -56,10 +56,6 @@ public class i_2 {
         return true;
     }
 
-    public boolean contains(int key) {
-        return key == 0 ? c : b(key) >= 0;
-    }
-
     private void resize(int newSize) {
         int[] old = b;
         allocate(newSize);

@@ -6,10 +6,6 @@ public abstract class k_2<T> {
     public int peak;
     private final g3.a_2<T> freeObjects;
 
-    public k_2() {
-        this(16, Integer.MAX_VALUE);
-    }
-
     public k_2(int initialCapacity, int max) {
         freeObjects = new g3.a_2<>(false, initialCapacity);
         this.max = max;

@@ -12,10 +12,6 @@ public class v_2 implements CharSequence {
         text = new java.lang.StringBuilder(Math.max(capacity, 0));
     }
 
-    public v_2(CharSequence initial) {
-        text = new java.lang.StringBuilder(initial);
-    }
-
     /** append(String) */
     public v_2 f(String value) {
         text.append(value);
@@ -29,11 +25,6 @@ public class v_2 implements CharSequence {
     }
 
     public v_2 append(Object value) {
-        text.append(value);
-        return this;
-    }
-
-    public v_2 append(int value) {
         text.append(value);
         return this;
     }

@@ -7,7 +7,4 @@ import android.os.Looper;
 public final class f_2 {
 
     public static final Handler b = new Handler(Looper.getMainLooper());
-
-    private f_2() {
-    }
 }

@@ -5,9 +5,6 @@ import android.util.Log;
 
 public final class AfmaLog {
 
-    private AfmaLog() {
-    }
-
     public static void info(String message) {
         Log.i("Ads", message);
     }

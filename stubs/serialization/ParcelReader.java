@@ -7,9 +7,6 @@ import android.os.Parcelable;
 /** Reads the SafeParcel layout that app.util.ParcelWriter writes. */
 public final class ParcelReader {
 
-    private ParcelReader() {
-    }
-
     /** Reads an object header and returns the position where the object's fields end. */
     public static int readObjectEnd(Parcel parcel) {
         int header = parcel.readInt();

@@ -3,9 +3,6 @@
 package support;
 
 public final class EnumOrdinals {
-    private EnumOrdinals() {
-    }
-
     public static int ordinal(int playMode) {
         return playMode - 1;
     }

@@ -36,8 +36,5 @@ public final class WebViewGlue {
 
     public static final class Holder {
         public static final WebViewGlue FACTORY = new WebViewGlue();
-
-        private Holder() {
-        }
     }
 }

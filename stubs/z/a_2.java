@@ -8,19 +8,12 @@ public final class a_2 {
     /** Lock object of ContextCompat. */
     public static final Object a = new Object();
 
-    private a_2() {
-    }
-
     public static int a(Context context, String permission) {
         return context.checkSelfPermission(permission);
     }
 
     /** The API 24 part of ContextCompat. */
     public static final class d_2 {
-
-        private d_2() {
-        }
-
         /** A context whose storage is device-protected (readable before the user unlocks). */
         public static Context a(Context context) {
             return context.createDeviceProtectedStorageContext();

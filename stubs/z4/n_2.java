@@ -10,9 +10,6 @@ public final class n_2 {
 
     public static final a5.q_2 a = new a5.q_2("GoogleSignInCommon");
 
-    private n_2() {
-    }
-
     /** The intent that would start the sign-in screen. */
     public static Intent a(Context context, GoogleSignInOptions options) {
         return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage(context.getPackageName());

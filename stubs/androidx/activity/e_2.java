@@ -3,9 +3,6 @@ package androidx.activity;
 
 public final class e_2 {
 
-    private e_2() {
-    }
-
     public static StringBuilder a(String start) {
         return new StringBuilder(start);
     }

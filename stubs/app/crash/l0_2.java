@@ -12,7 +12,4 @@ public final class l0_2 {
         thread.setDaemon(true);
         return thread;
     });
-
-    private l0_2() {
-    }
 }

@@ -5,7 +5,4 @@ public final class FeatureFlags {
 
     /** The process's flag values. */
     public static final FlagState state = new FlagState();
-
-    private FeatureFlags() {
-    }
 }

@@ -19,10 +19,6 @@ public abstract class z_2 {
             return value == 0 ? zero : new g_2(value);
         }
 
-        public static g_2 valueOf(float value) {
-            return b(value);
-        }
-
         @Override
         public float a(c3.b_2 context) {
             return value;

@@ -7,10 +7,6 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Protobuf {
 
-    int tag();
-
-    IntEncoding intEncoding() default IntEncoding.DEFAULT;
-
     enum IntEncoding {
         DEFAULT,
         SIGNED,

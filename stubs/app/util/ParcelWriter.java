@@ -11,9 +11,6 @@ import android.os.Parcelable;
  */
 public final class ParcelWriter {
 
-    private ParcelWriter() {
-    }
-
     /** Writes a header with a size placeholder and returns the position where the payload starts. */
     public static int beginObject(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);

@@ -5,9 +5,6 @@ import com.google.android.gms.common.api.Status;
 
 public final class j_2 {
 
-    private j_2() {
-    }
-
     public static c5.a_2 b(Status status) {
         return new c5.a_2(status);
     }

@@ -11,9 +11,6 @@ public final class DeviceInfo {
 
     public static final int sdkVersion = Build.VERSION.SDK_INT;
 
-    private DeviceInfo() {
-    }
-
     // The wallet: coins and the free uses of each hint, kept in the game's preferences.
 
     /** Coins a new player starts with. */

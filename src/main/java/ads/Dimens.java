@@ -29,9 +29,6 @@ public final class Dimens {
 
     public static final Spacing spacing = new Spacing();
 
-    private Dimens() {
-    }
-
     public static void bind(n_2 ui, g3.a_2<n_2.a_2> explosion) {
         BOARD_FRAME = bgPanel = roundRectShadow;
         badge = indicator = panelBackground = ui.find("rrect");

@@ -23,9 +23,6 @@ public final class LocalizedStrings {
         translations.put("en", "en");
     }
 
-    private LocalizedStrings() {
-    }
-
     private static I18NBundle bundle() {
         return strings != null ? strings : bundle;
     }

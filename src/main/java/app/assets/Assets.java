@@ -49,9 +49,6 @@ public final class Assets {
     public static m2.l_2 TUTORIAL_FRAME;
     public static g3.a_2<n_2.a_2> glowFrames, ufoFlyFrames;
 
-    private Assets() {
-    }
-
     /** Gives the names above that the loading screen does not register a region of the atlases. */
     public static void bind(n_2 ui, n_2 board, n_2 bonus, n_2 coins) {
         COIN_ICON = coinBig;

@@ -7,9 +7,6 @@ public final class ThemeSettings {
     /** "teal", "pink", "yellow", ... (keys of GameConfig.themeColors), or null before a choice. */
     public static String theme;
 
-    private ThemeSettings() {
-    }
-
     public static String getTheme() {
         return theme;
     }

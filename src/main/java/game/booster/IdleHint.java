@@ -7,7 +7,4 @@ public final class IdleHint {
     /** Set once the wiggle ran or while hints are busy; cleared when the wait starts again. */
     public static boolean stopped = true;
     public static Runnable action;
-
-    private IdleHint() {
-    }
 }

@@ -31,7 +31,4 @@ public final class PoolHolder {
     public static final g3.k_2<app.game3.Particle> trailPool = particles;
     public static final g3.k_2<app.game3.Particle> coinPool = particles;
     public static final g3.k_2<BlastEffect> blastEffects = g3.l_2.get(BlastEffect.class);
-
-    private PoolHolder() {
-    }
 }
