@@ -4,13 +4,11 @@ package ads;
 public final class AesGcmParams extends CryptoParameters {
     public final int keySize;
     public final int ivSize;
-    public final int tagSize;
     public final ok1 variant;
 
     AesGcmParams(int keySize, int ivSize, int tagSize, ok1 variant) {
         this.keySize = keySize;
         this.ivSize = ivSize;
-        this.tagSize = tagSize;
         this.variant = variant;
     }
 

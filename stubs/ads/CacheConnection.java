@@ -5,10 +5,8 @@ import android.content.Context;
 
 public final class CacheConnection {
     public final Object lock = new Object();
-    public final Context context;
     public CacheClient client;
 
     public CacheConnection(Context context) {
-        this.context = context;
     }
 }

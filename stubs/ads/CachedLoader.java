@@ -2,9 +2,7 @@
 package ads;
 
 public final class CachedLoader {
-    public final LoaderParams params;
 
     public CachedLoader(LoaderParams params) {
-        this.params = params;
     }
 }

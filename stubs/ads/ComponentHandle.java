@@ -2,11 +2,9 @@
 package ads;
 
 public final class ComponentHandle {
-    public final AppComponent component;
     public final int kind;
 
     public ComponentHandle(AppComponent component, int kind) {
-        this.component = component;
         this.kind = kind;
     }
 }

@@ -2,9 +2,7 @@
 package ads;
 
 public final class Converter {
-    public final int kind;
 
     public Converter(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,7 @@
 package ads;
 
 public final class DefaultFactoryImpl implements FactoryHolder {
-    public final int kind;
 
     public DefaultFactoryImpl(int kind) {
-        this.kind = kind;
     }
 }

@@ -7,19 +7,15 @@ import java.util.Map;
 public final class EventBuilder {
     public final EventLogger logger;
     public final Map<String, String> params = new LinkedHashMap<>();
-    public RendererState rendererState;
-    public WebSettings webSettings;
 
     public EventBuilder(EventLogger logger) {
         this.logger = logger;
     }
 
     public void setRendererState(RendererState state) {
-        rendererState = state;
     }
 
     public void setWebSettings(WebSettings settings) {
-        webSettings = settings;
     }
 
     public void put(String key, String value) {

@@ -4,11 +4,9 @@ package ads;
 import java.io.IOException;
 
 public final class FailedCallback {
-    public final CacheConnection connection;
     public final ResponseFuture future;
 
     public FailedCallback(CacheConnection connection, ResponseFuture future) {
-        this.connection = connection;
         this.future = future;
     }
 

@@ -2,11 +2,9 @@
 package ads;
 
 public final class FlagController {
-    public final AppComponent component;
     public final int kind;
 
     public FlagController(AppComponent component, int kind) {
-        this.component = component;
         this.kind = kind;
     }
 }

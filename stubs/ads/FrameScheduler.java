@@ -7,10 +7,8 @@ import timing.TimeSource;
 
 public final class FrameScheduler {
     public final ScheduledExecutorService executor;
-    public final TimeSource clock;
 
     public FrameScheduler(ScheduledExecutorService executor, TimeSource clock) {
         this.executor = executor;
-        this.clock = clock;
     }
 }

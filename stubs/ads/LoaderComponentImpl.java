@@ -4,13 +4,9 @@ package ads;
 public final class LoaderComponentImpl implements LoaderComponent {
     public final ParentComponent parent;
     public final AdServicesComponent banner;
-    public final AdRequestParams request;
-    public final LoaderModule module;
 
     public LoaderComponentImpl(ParentComponent parent, AdServicesComponent banner, AdRequestParams request, LoaderModule module) {
         this.parent = parent;
         this.banner = banner;
-        this.request = request;
-        this.module = module;
     }
 }

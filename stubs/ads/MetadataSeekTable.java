@@ -3,12 +3,6 @@ package ads;
 
 public final class MetadataSeekTable implements SeekTable {
 
-    public final StreamMetadata metadata;
-    /** Position of the first frame. */
-    public final long firstFrameOffset;
-
     public MetadataSeekTable(StreamMetadata metadata, long firstFrameOffset) {
-        this.metadata = metadata;
-        this.firstFrameOffset = firstFrameOffset;
     }
 }

@@ -11,8 +11,6 @@ public final class PageHeader {
     /** Header type flags (0x04: last page of the stream). */
     public int type;
     public long granulePosition;
-    public long serial;
-    public long sequence;
     public int segmentCount;
     /** Fixed header plus segment table, in bytes. */
     public int headerSize;
@@ -24,8 +22,6 @@ public final class PageHeader {
     public void reset() {
         type = 0;
         granulePosition = 0;
-        serial = 0;
-        sequence = 0;
         segmentCount = 0;
         headerSize = 0;
         bodySize = 0;
@@ -81,8 +77,6 @@ public final class PageHeader {
         }
         type = scratch[5] & 0xFF;
         granulePosition = littleEndian(6, 8);
-        serial = littleEndian(14, 4);
-        sequence = littleEndian(18, 4);
         segmentCount = scratch[26] & 0xFF;
         headerSize = FIXED_SIZE + segmentCount;
         try {

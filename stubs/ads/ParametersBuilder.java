@@ -4,14 +4,12 @@ package ads;
 import java.security.GeneralSecurityException;
 
 public final class ParametersBuilder {
-    public final int kind;
     public ok1 variant;
     private Integer keySize;
     private Integer ivSize;
     private Integer tagSize;
 
     public ParametersBuilder(int kind) {
-        this.kind = kind;
     }
 
     public void setKeySize(int keySize) throws GeneralSecurityException {

@@ -2,11 +2,7 @@
 package ads;
 
 public final class PrimitiveFactory {
-    public final Class<?> keyClass;
-    public final PrimitiveConstructingFunction function;
 
     public PrimitiveFactory(Class<?> keyClass, PrimitiveConstructingFunction function) {
-        this.keyClass = keyClass;
-        this.function = function;
     }
 }

@@ -9,7 +9,6 @@ import java.security.GeneralSecurityException;
 public final class ProtoKeySerialization implements go1 {
     public final String typeUrl;
     public final gs1 value;
-    public final i7_2 keyMaterialType;
     public final u7_2 outputPrefixType;
     public final Integer idRequirement;
     // The type URL as the registry indexes parsers by it.
@@ -18,7 +17,6 @@ public final class ProtoKeySerialization implements go1 {
     private ProtoKeySerialization(String typeUrl, gs1 value, i7_2 keyMaterialType, u7_2 outputPrefixType, Integer idRequirement) {
         this.typeUrl = typeUrl;
         this.value = value;
-        this.keyMaterialType = keyMaterialType;
         this.outputPrefixType = outputPrefixType;
         this.idRequirement = idRequirement;
         this.keyType = new adsinternal.KeyType(typeUrl);

@@ -2,11 +2,9 @@
 package ads;
 
 public final class RateController {
-    public final AppComponent component;
     public final int kind;
 
     public RateController(AppComponent component, int kind) {
-        this.component = component;
         this.kind = kind;
     }
 }

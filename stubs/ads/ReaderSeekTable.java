@@ -3,9 +3,6 @@ package ads;
 
 public final class ReaderSeekTable implements SeekTable {
 
-    public final OggReader reader;
-
     public ReaderSeekTable(OggReader reader) {
-        this.reader = reader;
     }
 }

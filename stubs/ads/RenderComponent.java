@@ -2,15 +2,9 @@
 package ads;
 
 public final class RenderComponent {
-    public final ParentComponent parent;
     public final AdServicesComponent banner;
-    public final AdRequestParams request;
-    public final RenderModule module;
 
     public RenderComponent(ParentComponent parent, AdServicesComponent banner, AdRequestParams request, RenderModule module) {
-        this.parent = parent;
         this.banner = banner;
-        this.request = request;
-        this.module = module;
     }
 }

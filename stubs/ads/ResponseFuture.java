@@ -4,9 +4,7 @@ package ads;
 import java.util.concurrent.CompletableFuture;
 
 public final class ResponseFuture extends CompletableFuture<Object> {
-    public final CacheConnection connection;
 
     public ResponseFuture(CacheConnection connection) {
-        this.connection = connection;
     }
 }

@@ -7,13 +7,7 @@ import client.WebTracker;
 import core.FunctionCall;
 
 public final class SdkConstantsFetcher implements SdkConstantsSource {
-    public final Context context;
-    public final FunctionCall call;
-    public final WebTracker version;
 
     public SdkConstantsFetcher(Context context, FunctionCall call, WebTracker version) {
-        this.context = context;
-        this.call = call;
-        this.version = version;
     }
 }

@@ -2,11 +2,9 @@
 package ads;
 
 public final class SessionCallbacks {
-    public final AppComponent component;
     public final int kind;
 
     public SessionCallbacks(AppComponent component, int kind) {
-        this.component = component;
         this.kind = kind;
     }
 }

@@ -4,11 +4,9 @@ package ads;
 import timing.TimeSource;
 
 public final class SessionHandle {
-    public final TimeSource clock;
     public final SessionFactorySource factory;
 
     public SessionHandle(TimeSource clock, SessionFactorySource factory) {
-        this.clock = clock;
         this.factory = factory;
     }
 }

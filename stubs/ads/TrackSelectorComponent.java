@@ -2,11 +2,9 @@
 package ads;
 
 public final class TrackSelectorComponent {
-    public final AppComponent component;
     public final SelectorSettings settings;
 
     public TrackSelectorComponent(AppComponent component, SelectorSettings settings) {
-        this.component = component;
         this.settings = settings;
     }
 }

@@ -4,11 +4,9 @@ package ads;
 // Hands every call on to the track output it wraps.
 public final class TranscodingTrackSink implements TrackSink {
     public final TrackSink output;
-    public final TranscoderFactory transcoderFactory;
 
     public TranscodingTrackSink(TrackSink output, TranscoderFactory transcoderFactory) {
         this.output = output;
-        this.transcoderFactory = transcoderFactory;
     }
 
     @Override

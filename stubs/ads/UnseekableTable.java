@@ -2,11 +2,7 @@
 package ads;
 
 public final class UnseekableTable implements SeekTable {
-    public final long durationUs;
-    public final long startPosition;
 
     public UnseekableTable(long durationUs, long startPosition) {
-        this.durationUs = durationUs;
-        this.startPosition = startPosition;
     }
 }

@@ -2,11 +2,9 @@
 package ads;
 
 public final class ValueNode {
-    public final int kind;
     public ValueNode next;
     public Object value;
 
     public ValueNode(int kind) {
-        this.kind = kind;
     }
 }

@@ -8,15 +8,9 @@ import java.security.GeneralSecurityException;
 import app.gesture.TaggedKeyHandler;
 
 public final class gl1 extends TaggedKeyHandler {
-    public final ok1 variant;
-    public final k4_2 keyBytes;
-    public final Integer idRequirement;
 
     private gl1(ok1 variant, k4_2 keyBytes, Integer idRequirement) {
         super(0);
-        this.variant = variant;
-        this.keyBytes = keyBytes;
-        this.idRequirement = idRequirement;
     }
 
     public static gl1 h(ok1 variant, k4_2 keyBytes, Integer idRequirement) throws GeneralSecurityException {

@@ -2,9 +2,7 @@
 package ads;
 
 public final class i02 {
-    public final long realtimeMs;
 
     public i02(long realtimeMs) {
-        this.realtimeMs = realtimeMs;
     }
 }

@@ -5,14 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 
 public final class ma1 {
-    public final Context context;
     public final String name;
-    public final Bundle extras;
 
     private ma1(Context context, String name, Bundle extras) {
-        this.context = context;
         this.name = name;
-        this.extras = extras;
     }
 
     public static ma1 a(Context context, String name, Bundle extras) {

@@ -2,9 +2,7 @@
 package ads;
 
 public final class qi {
-    public final int kind;
 
     public qi(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,7 @@
 package ads;
 
 public final class rn1 {
-    public final String typeUrl;
 
     public rn1(String typeUrl) {
-        this.typeUrl = typeUrl;
     }
 }

@@ -2,9 +2,7 @@
 package ads;
 
 public final class v00 {
-    public final int kind;
 
     public v00(int kind) {
-        this.kind = kind;
     }
 }

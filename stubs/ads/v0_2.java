@@ -2,11 +2,10 @@
 package ads;
 
 public final class v0_2 implements g1_2 {
-    public final long durationUs, startPosition;
+    public final long durationUs;
 
     public v0_2(long durationUs, long startPosition) {
         this.durationUs = durationUs;
-        this.startPosition = startPosition;
     }
 
     @Override

@@ -3,10 +3,8 @@ package ads;
 
 public final class xk1 extends CryptoParameters {
     public final String keyUri;
-    public final wk1 variant;
 
     public xk1(String keyUri, wk1 variant) {
         this.keyUri = keyUri;
-        this.variant = variant;
     }
 }

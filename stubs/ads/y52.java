@@ -12,12 +12,9 @@ public class y52 {
 
     public static class Listener {
         public long durationUs;
-        public boolean seekable, live;
 
         public void r(long durationUs, boolean seekable, boolean live) {
             this.durationUs = durationUs;
-            this.seekable = seekable;
-            this.live = live;
         }
     }
 

@@ -3,10 +3,7 @@ package adsinternal;
 
 public final class AudioDecoder {
 
-    public final int kind;
-
     public AudioDecoder(int kind) {
-        this.kind = kind;
     }
 
     /** Decodes from reader; null, as no decoder is present here. */

@@ -3,11 +3,9 @@ package adsinternal;
 
 public final class Flag {
 
-    public final String key;
     public final Object defaultValue;
 
     public Flag(String key, Object defaultValue) {
-        this.key = key;
         this.defaultValue = defaultValue;
     }
 }

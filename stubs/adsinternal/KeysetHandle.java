@@ -6,12 +6,10 @@ import com.google.android.gms.internal.ads.n7_2;
 import java.util.List;
 
 public final class KeysetHandle {
-    public final n7_2 keyset;
     // One entry per key in keyset order; null where a key could not be used.
     public final List<KeyWrapper> entries;
 
     public KeysetHandle(n7_2 keyset, List<KeyWrapper> entries) {
-        this.keyset = keyset;
         this.entries = entries;
     }
 }

@@ -6,10 +6,8 @@ import ads.xi1;
 import app.gesture.TaggedKeyHandler;
 
 public final class LegacyKey extends TaggedKeyHandler {
-    public final ProtoKeySerialization serialization;
 
     public LegacyKey(ProtoKeySerialization serialization, xi1 access) {
         super(0);
-        this.serialization = serialization;
     }
 }

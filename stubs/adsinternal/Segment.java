@@ -5,13 +5,6 @@ import java.util.List;
 
 public final class Segment {
 
-    public final List<?> items;
-    public final long startUs;
-    public final long durationUs;
-
     public Segment(List<?> items, long startUs, long durationUs) {
-        this.items = items;
-        this.startUs = startUs;
-        this.durationUs = durationUs;
     }
 }

@@ -25,8 +25,6 @@ public class AtlasFile {
 
         public static class Page {
             public k2.a_2 textureFile;
-            public float width;
-            public float height;
         }
 
         public static class Region {
@@ -66,10 +64,6 @@ public class AtlasFile {
                         page = new Page();
                         page.textureFile = imagesDir.child(line.trim());
                         while (readEntry(entry, line = reader.readLine()) > 0) {
-                            if (entry[0].equals("size")) {
-                                page.width = Integer.parseInt(entry[1]);
-                                page.height = Integer.parseInt(entry[2]);
-                            }
                         }
                         pages.add(page);
                     } else {

@@ -17,7 +17,6 @@ public class Encoder implements g3.d_2 {
     public int loadedBase;
     public int total;
     public final Tracker tracker = new Tracker();
-    public final resolvers.Options resolver;
     final Map<Class<?>, f2.b_2> loaders = new HashMap<>();
     final Map<String, Entry> loadedAssets = new HashMap<>();
     final List<e2.a_2> loadQueue = new ArrayList<>();
@@ -45,13 +44,11 @@ public class Encoder implements g3.d_2 {
 
     static class Entry {
         final Object asset;
-        final Class<?> type;
         int refCount = 1;
         final List<String> dependencies = new ArrayList<>();
 
         Entry(Object asset, Class<?> type) {
             this.asset = asset;
-            this.type = type;
         }
     }
 
@@ -60,7 +57,6 @@ public class Encoder implements g3.d_2 {
     }
 
     public Encoder(resolvers.Options resolver) {
-        this.resolver = resolver;
         setLoader(l2.k_2.class, new Loader<>(resolver, file -> new l2.k_2(file)));
         setLoader(m2.n_2.class, new Loader<>(resolver, file -> new m2.n_2(file)));
         setLoader(m2.c_2.class, new Loader<>(resolver, file -> new m2.c_2(file)));

@@ -3,11 +3,6 @@ package b5;
 
 public final class c_2 {
 
-    public final String a;
-    public final long b;
-
     public c_2(String name, long version) {
-        a = name;
-        b = version;
     }
 }

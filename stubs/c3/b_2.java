@@ -15,7 +15,6 @@ public class b_2 {
     public int z = 1;
     /** visible */
     public boolean A = true;
-    public boolean debug;
     /** x, y, width, height, originX, originY, scaleX, scaleY, rotation */
     public float C, D, E, F, G, H;
     public float I = 1, J = 1, K;
@@ -54,7 +53,6 @@ public class b_2 {
         g3.a_2<d_2> listeners = capture ? captureListeners : v;
         if (listeners.u == 0) return event.cancelled;
         event.listenerActor = this;
-        event.capture = capture;
         if (event.stage == null) event.stage = t_3;
         Object[] copy = new Object[listeners.u];
         System.arraycopy(listeners.items, 0, copy, 0, listeners.u);
@@ -201,7 +199,6 @@ public class b_2 {
     }
 
     public void setDebug(boolean enabled) {
-        debug = enabled;
     }
 
     public float getX() {

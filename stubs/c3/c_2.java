@@ -6,7 +6,6 @@ public class c_2 implements g3.k_2.a_2 {
     /** target: the actor the event was fired on */
     public b_2 u;
     public b_2 listenerActor;
-    public boolean capture;
     public boolean bubbles = true;
     public boolean handled;
     public boolean stopped;
@@ -26,7 +25,6 @@ public class c_2 implements g3.k_2.a_2 {
         stage = null;
         u = null;
         listenerActor = null;
-        capture = false;
         bubbles = true;
         handled = false;
         stopped = false;

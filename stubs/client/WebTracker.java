@@ -3,13 +3,10 @@ package client;
 
 public final class WebTracker {
     public final int buildVersion, clientVersion;
-    public final boolean isClient, eligible;
 
     public WebTracker(int buildVersion, int clientVersion, boolean isClient, boolean eligible) {
         this.buildVersion = buildVersion;
         this.clientVersion = clientVersion;
-        this.isClient = isClient;
-        this.eligible = eligible;
     }
 
     public static WebTracker getDefault() {

@@ -5,13 +5,9 @@ public final class l_2<A, R> {
 
     /** The call run on the connected client. */
     public final c8.c_2 a;
-    public final b5.c_2[] b;
-    public final boolean c;
 
     l_2(a_2<A, R> builder) {
         a = builder.a;
-        b = builder.c;
-        c = builder.b;
     }
 
     /** Builder of a call. */

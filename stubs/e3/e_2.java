@@ -7,7 +7,7 @@ import animation.TextureRegion;
 public class e_2 extends a0_2 {
     public g3.o_2 scaling;
     public int align = 1;
-    public float imageX, imageY, imageWidth, imageHeight;
+    public float imageWidth, imageHeight;
     public f3.g_2 drawable;
 
     public e_2() {
@@ -42,12 +42,6 @@ public class e_2 extends a0_2 {
         z2.j_2 size = scaling.apply(regionWidth, regionHeight, width, height);
         imageWidth = size.t;
         imageHeight = size.u;
-        if ((align & 8) != 0) imageX = 0;
-        else if ((align & 16) != 0) imageX = (int) (width - imageWidth);
-        else imageX = (int) (width / 2 - imageWidth / 2);
-        if ((align & 2) != 0) imageY = (int) (height - imageHeight);
-        else if ((align & 4) != 0) imageY = 0;
-        else imageY = (int) (height / 2 - imageHeight / 2);
     }
 
     /** setDrawable */

@@ -3,7 +3,6 @@ package e3;
 
 public class u_2 extends b_2 {
     public h_2 M0;
-    public a_2 textStyle;
 
     public u_2(String text, a_2 style) {
         setTextStyle(style);
@@ -14,7 +13,6 @@ public class u_2 extends b_2 {
     }
 
     private void setTextStyle(a_2 style) {
-        textStyle = style;
         o0(style);
         if (M0 != null) {
             h_2.a_2 labelStyle = M0.O;

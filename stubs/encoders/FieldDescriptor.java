@@ -5,13 +5,11 @@ import java.util.Map;
 
 public final class FieldDescriptor {
 
-    public final String name;
     /** The field's annotations, keyed by annotation type. */
     public final Map<Class<?>, Object> properties;
 
     /** The third argument is an unused marker. */
     public FieldDescriptor(String name, Map<Class<?>, Object> properties, Object unused) {
-        this.name = name;
         this.properties = properties;
     }
 }

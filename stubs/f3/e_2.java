@@ -9,7 +9,7 @@ public class e_2 extends c3.g_2 {
     public int pressedPointer = -1;
     /** the mouse button to react to; -1 for any */
     public int button;
-    public boolean pressed, over, cancelled;
+    public boolean pressed, cancelled;
     public long visualPressedTime;
     public long tapCountInterval = 400_000_000L;
     public int tapCount;
@@ -52,16 +52,6 @@ public class e_2 extends c3.g_2 {
             pressedPointer = -1;
             cancelled = false;
         }
-    }
-
-    @Override
-    public void enter(c3.f_2 event, float x, float y, int pointer, c3.b_2 fromActor) {
-        if (pointer == -1 && !cancelled) over = true;
-    }
-
-    @Override
-    public void exit(c3.f_2 event, float x, float y, int pointer, c3.b_2 toActor) {
-        if (pointer == -1 && !cancelled) over = false;
     }
 
     public void clicked(c3.f_2 event, float x, float y) {

@@ -2,14 +2,12 @@
 package f3;
 
 public class j_2 extends b_2 {
-    public m2.g_2 patch;
 
     public j_2(m2.g_2 patch) {
         setPatch(patch);
     }
 
     public void setPatch(m2.g_2 patch) {
-        this.patch = patch;
         if (patch != null) {
             minWidth = patch.getTotalWidth();
             minHeight = patch.getTotalHeight();

@@ -2,14 +2,12 @@
 package f3;
 
 public class l_2 extends b_2 {
-    public m2.l_2 sprite;
 
     public l_2(m2.l_2 sprite) {
         setSprite(sprite);
     }
 
     public void setSprite(m2.l_2 sprite) {
-        this.sprite = sprite;
         if (sprite != null) {
             minWidth = sprite.E;
             minHeight = sprite.F;

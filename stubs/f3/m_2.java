@@ -4,7 +4,6 @@ package f3;
 import animation.TextureRegion;
 
 public class m_2 extends b_2 {
-    public TextureRegion region;
 
     public m_2(TextureRegion region) {
         setRegion(region);
@@ -15,7 +14,6 @@ public class m_2 extends b_2 {
     }
 
     public void setRegion(TextureRegion region) {
-        this.region = region;
         if (region != null) {
             minWidth = region.regionWidth;
             minHeight = region.regionHeight;

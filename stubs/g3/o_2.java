@@ -19,13 +19,6 @@ public abstract class o_2 {
             return new z2.j_2(sourceWidth * scale, sourceHeight * scale);
         }
     };
-    /** none: keeps the source size */
-    public static final o_2 none = new o_2() {
-        @Override
-        public z2.j_2 apply(float sourceWidth, float sourceHeight, float targetWidth, float targetHeight) {
-            return new z2.j_2(sourceWidth, sourceHeight);
-        }
-    };
     public static final o_2 stretch = d;
 
     public abstract z2.j_2 apply(float sourceWidth, float sourceHeight, float targetWidth, float targetHeight);

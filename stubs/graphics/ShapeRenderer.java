@@ -12,7 +12,6 @@ public class ShapeRenderer implements g3.d_2 {
     public boolean matrixDirty;
     public boolean autoShapeType;
     public ShapeType shapeType;
-    public final l2.a_2 color = new l2.a_2(1, 1, 1, 1);
 
     public void begin(ShapeType type) {
         if (shapeType != null) throw new IllegalStateException("Call end() before beginning a new shape batch.");

@@ -9,8 +9,6 @@ public class k_2 implements g3.d_2 {
     public final k2.a_2 file;
     public int width;
     public int height;
-    public int minFilter;
-    public int magFilter;
 
     public k_2(k2.a_2 file) {
         this.file = file;
@@ -39,8 +37,6 @@ public class k_2 implements g3.d_2 {
     }
 
     public void setFilter(int minFilter, int magFilter) {
-        this.minFilter = minFilter;
-        this.magFilter = magFilter;
     }
 
     public void dispose() {

@@ -4,10 +4,8 @@ package l5;
 import android.content.Context;
 
 public final class c_2 {
-    public final Context context;
 
     private c_2(Context context) {
-        this.context = context;
     }
 
     public static c_2 a(Context context) {

@@ -3,14 +3,8 @@ package l6;
 
 public final class b6_2 {
     public final String name;
-    public final long timestamp;
-    public final Object value;
-    public final String origin;
 
     public b6_2(String name, long timestamp, Object value, String origin) {
         this.name = name;
-        this.timestamp = timestamp;
-        this.value = value;
-        this.origin = origin;
     }
 }

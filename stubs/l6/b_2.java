@@ -2,11 +2,9 @@
 package l6;
 
 public class b_2 {
-    public final com.google.android.gms.measurement.internal.t_2 owner;
     public int initialized;
 
     public b_2(com.google.android.gms.measurement.internal.t_2 owner) {
-        this.owner = owner;
     }
 
     public void A() {

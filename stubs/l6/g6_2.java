@@ -2,9 +2,7 @@
 package l6;
 
 public class g6_2 {
-    public final boolean forced;
 
     public g6_2(boolean forced) {
-        this.forced = forced;
     }
 }

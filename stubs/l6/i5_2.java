@@ -6,14 +6,8 @@ import android.os.Bundle;
 import com.google.android.gms.measurement.internal.q_2;
 
 public final class i5_2 implements Runnable {
-    public final q_2 client;
-    public final g6_2 appInfo;
-    public final Bundle bundle;
 
     public i5_2(q_2 client, g6_2 appInfo, Bundle bundle) {
-        this.client = client;
-        this.appInfo = appInfo;
-        this.bundle = bundle;
     }
 
     @Override

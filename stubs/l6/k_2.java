@@ -4,14 +4,10 @@ package l6;
 import com.google.android.gms.measurement.internal.j_2;
 
 public class k_2 {
-    public final j_2 owner;
-    public boolean created;
 
     public k_2(j_2 owner) {
-        this.owner = owner;
     }
 
     public void C() {
-        created = true;
     }
 }

@@ -2,9 +2,7 @@
 package l6;
 
 public class q3_2 {
-    public final com.google.android.gms.measurement.internal.t_2 owner;
 
     public q3_2(com.google.android.gms.measurement.internal.t_2 owner) {
-        this.owner = owner;
     }
 }

@@ -37,14 +37,10 @@ public class c_2 implements g3.d_2 {
     /** One glyph of a font page. */
     public static class b_3 {
         public int id;
-        public int x;
-        public int y;
         public int width;
         public int height;
         public int xoffset;
-        public int yoffset;
         public int xadvance;
-        public int page;
         final Map<Integer, Integer> kerning = new HashMap<>();
 
         public int getKerning(char next) {
@@ -82,14 +78,10 @@ public class c_2 implements g3.d_2 {
                 case "char": {
                     b_3 g = new b_3();
                     g.id = (int) num(v, "id");
-                    g.x = (int) num(v, "x");
-                    g.y = (int) num(v, "y");
                     g.width = (int) num(v, "width");
                     g.height = (int) num(v, "height");
                     g.xoffset = (int) num(v, "xoffset");
-                    g.yoffset = (int) num(v, "yoffset");
                     g.xadvance = (int) num(v, "xadvance");
-                    g.page = (int) num(v, "page");
                     t.glyphs.put(g.id, g);
                     break;
                 }

@@ -18,14 +18,9 @@ public class n_2 implements g3.d_2 {
     public static class a_2 extends TextureRegion {
         public String name;
         public int index;
-        public float offsetX;
-        public float offsetY;
         public int originalWidth;
         public int originalHeight;
-        public boolean rotate;
-        public int degrees;
         public int[] splits;
-        public int[] pads;
 
         public a_2(l2.k_2 texture, int x, int y, int width, int height) {
             super(texture, x, y, width, height);
@@ -51,14 +46,9 @@ public class n_2 implements g3.d_2 {
                     rotated ? r.height : r.width, rotated ? r.width : r.height);
             region.name = r.name;
             region.index = r.index;
-            region.offsetX = r.offsetX;
-            region.offsetY = r.offsetY;
             region.originalWidth = r.pairFirst;
             region.originalHeight = r.pairSecond;
-            region.rotate = rotated;
-            region.degrees = r.degrees;
             region.splits = r.splits;
-            region.pads = r.pads;
             regions.e(region);
         }
     }

@@ -2,9 +2,7 @@
 package mapping;
 
 public final class Mapper {
-    public final int kind;
 
     public Mapper(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,7 @@
 package parsing;
 
 public final class Parser {
-    public final int kind;
 
     public Parser(int kind) {
-        this.kind = kind;
     }
 }

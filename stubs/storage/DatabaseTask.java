@@ -8,12 +8,10 @@ import client.TaskOptions;
 public final class DatabaseTask implements Runnable {
     public final SQLiteDatabase database;
     public final String statement;
-    public final TaskOptions options;
 
     public DatabaseTask(SQLiteDatabase database, String statement, TaskOptions options) {
         this.database = database;
         this.statement = statement;
-        this.options = options;
     }
 
     @Override

@@ -3,10 +3,8 @@ package w4;
 
 public final class b_2 {
     public final String id;
-    public final int scope;
 
     public b_2(String id, int scope) {
         this.id = id;
-        this.scope = scope;
     }
 }

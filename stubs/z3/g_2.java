@@ -6,16 +6,13 @@ import android.view.View;
 
 public class g_2 extends View {
 
-    private String adUnitId;
     private e_2 adSize;
-    private c_2 adListener;
 
     public g_2(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String id) {
-        adUnitId = id;
     }
 
     public void setAdSize(e_2 size) {
@@ -23,7 +20,6 @@ public class g_2 extends View {
     }
 
     public void setAdListener(c_2 listener) {
-        adListener = listener;
     }
 
     /** As a banner: as wide as offered, as high as its ad size (nothing before a size is set). */

@@ -13,7 +13,6 @@ public final class Event extends ParcelableBase {
     public final String name;
     public final long timestamp;
     public final Long elapsedTime;
-    public final Float floatValue;
     public final String origin;
     public final String source;
     public final Double value;
@@ -23,7 +22,6 @@ public final class Event extends ParcelableBase {
         this.name = name;
         this.timestamp = timestamp;
         this.elapsedTime = elapsedTime;
-        this.floatValue = floatValue;
         this.origin = origin;
         this.source = source;
         this.value = value;

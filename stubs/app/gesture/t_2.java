@@ -7,7 +7,6 @@ public class t_2 extends e3.b0_2 {
     public int columns, rows;
     public f3.g_2 background;
     public int align = 1;
-    public int debug;
     private float[] columnWidth = new float[0], rowHeight = new float[0];
     private float tablePrefWidth, tablePrefHeight;
     private boolean sizeInvalid = true;
@@ -68,7 +67,6 @@ public class t_2 extends e3.b0_2 {
     }
 
     public void debug(int debug) {
-        this.debug = debug;
     }
 
     @Override

@@ -80,9 +80,6 @@ public class Keys {
         PIXEL_SCALE = UNIT_SCALE;
         app.game3.Metrics.instance.unit = UNIT_SCALE;
         app.feedback.GameView.instance.width = WORLD_WIDTH;
-        if (graphics != null) {
-            app.feedback.GameView.instance.height = graphics.d / UNIT_SCALE;
-        }
     }
 
     /** The file for a key. One set of assets serves every screen density, so it is the key itself. */

@@ -5,5 +5,4 @@ public class GameView {
     public static final GameView instance = new GameView();
 
     public float width = resources.Keys.WORLD_WIDTH;
-    public float height;
 }

@@ -6,12 +6,7 @@ package app.shop;
  */
 public class CoinPack {
     public final int coins;
-    public final int singleReveals;
-    public final int multiReveals;
-    public final int fingerReveals;
-    public final int rocketReveals;
     public final boolean removeAds;
-    public final animation.TextureRegion icon;
 
     public CoinPack(int coins, animation.TextureRegion icon) {
         this(coins, 0, 0, 0, 0, icon);
@@ -20,21 +15,11 @@ public class CoinPack {
     public CoinPack(int coins, int singleReveals, int multiReveals, int fingerReveals, int rocketReveals,
             animation.TextureRegion icon) {
         this.coins = coins;
-        this.singleReveals = singleReveals;
-        this.multiReveals = multiReveals;
-        this.fingerReveals = fingerReveals;
-        this.rocketReveals = rocketReveals;
         this.removeAds = false;
-        this.icon = icon;
     }
 
     public CoinPack(boolean removeAds, animation.TextureRegion icon) {
         this.coins = 0;
-        this.singleReveals = 0;
-        this.multiReveals = 0;
-        this.fingerReveals = 0;
-        this.rocketReveals = 0;
         this.removeAds = removeAds;
-        this.icon = icon;
     }
 }

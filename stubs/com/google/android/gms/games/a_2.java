@@ -12,12 +12,7 @@ public final class a_2 {
     /** Games options. */
     public static final class a_3 {
 
-        public final GoogleSignInAccount e;
-        public final int c;
-
         a_3(a_4 builder) {
-            e = builder.e;
-            c = builder.c;
         }
 
         /** Builder of the games options. */

@@ -3,12 +3,10 @@ package com.google.android.gms.common.api;
 
 public class a_2<O> {
 
-    public final String a;
     /** The builder of this API's clients (an a_3 where the API has a client). */
     public final Object b;
 
     public a_2(String name, Object clientBuilder, g_2<?> clientKey) {
-        a = name;
         b = clientBuilder;
     }
 

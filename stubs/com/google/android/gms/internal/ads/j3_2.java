@@ -11,12 +11,8 @@ import parsing.Parser;
 
 public final class j3_2 implements AdComponent {
     public final ParentComponent parent;
-    public final AdModule module;
-    public final RequestConfig config;
 
     public j3_2(ParentComponent parent, AdModule module, Parser parser, Mapper mapper, Converter converter, RequestConfig config, Object extra, Object extra2) {
         this.parent = parent;
-        this.module = module;
-        this.config = config;
     }
 }

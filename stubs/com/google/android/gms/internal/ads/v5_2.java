@@ -2,9 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class v5_2 {
-    public final boolean interrupted;
 
     public v5_2(boolean interrupted) {
-        this.interrupted = interrupted;
     }
 }

@@ -2,11 +2,9 @@
 package com.google.android.gms.measurement.internal;
 
 public class d_2 {
-    public final t_2 owner;
     public int initialized;
 
     public d_2(t_2 owner) {
-        this.owner = owner;
     }
 
     public void A() {

@@ -2,11 +2,9 @@
 package com.google.android.gms.measurement.internal;
 
 public class f_2 {
-    public final j_2 owner;
     public int initialized;
 
     public f_2(j_2 owner) {
-        this.owner = owner;
     }
 
     public void A() {

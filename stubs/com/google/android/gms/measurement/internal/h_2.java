@@ -2,9 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class h_2 {
-    public final t_2 owner;
 
     public h_2(t_2 owner) {
-        this.owner = owner;
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class n_2 extends c8.c_2 {
     public final AtomicReference<String> B = new AtomicReference<>();
     public final l6.i6_2 I;
-    public l6.g_2 consent, current;
+    public l6.g_2 consent;
     public int consentSource;
     public Boolean enabled;
     public int started;
@@ -28,7 +28,6 @@ public class n_2 extends c8.c_2 {
     }
 
     public void Q(l6.g_2 consent) {
-        current = consent;
     }
 
     public void U(Boolean enabled, boolean persist) {

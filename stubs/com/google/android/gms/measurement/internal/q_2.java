@@ -6,12 +6,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class q_2 {
-    public final j_2 owner;
     public int initialized, resets;
     public final List<Object> sent = new ArrayList<>();
 
     public q_2(j_2 owner) {
-        this.owner = owner;
     }
 
     public void A() {

@@ -19,7 +19,6 @@ public class GoogleSignInOptions {
     public static final GoogleSignInOptions E = new GoogleSignInOptions(3, new ArrayList<>(), null,
             false, false, false, null, null, new HashMap<>(), null);
 
-    public final int t;
     public final ArrayList<Scope> u;
     public final Account v;
     public final boolean w;
@@ -34,7 +33,6 @@ public class GoogleSignInOptions {
             boolean idTokenRequested, boolean serverAuthCodeRequested, boolean forceCodeForRefreshToken,
             String serverClientId, String hostedDomain, Map<Integer, Object> extensions,
             String logSessionId) {
-        t = version;
         u = scopes;
         v = account;
         w = idTokenRequested;
