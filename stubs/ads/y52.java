@@ -8,7 +8,6 @@ public class y52 {
     public boolean W, R, L;
     public int S;
     public final Listener x = new Listener();
-    public int prepares;
 
     public static class Listener {
         public long durationUs;
@@ -19,6 +18,5 @@ public class y52 {
     }
 
     public void w() {
-        prepares++;
     }
 }

@@ -37,12 +37,9 @@ public class AtlasFile {
             /** Original (unpacked) width and height, from "orig". */
             public int pairFirst;
             public int pairSecond;
-            public float offsetX;
-            public float offsetY;
             public int index = -1;
             public int degrees;
             public int[] splits;
-            public int[] pads;
         }
 
         public Parser(k2.a_2 packFile, k2.a_2 imagesDir) {
@@ -101,13 +98,7 @@ public class AtlasFile {
                     region.width = Integer.parseInt(entry[1]);
                     region.height = Integer.parseInt(entry[2]);
                     break;
-                case "offset":
-                    region.offsetX = Integer.parseInt(entry[1]);
-                    region.offsetY = Integer.parseInt(entry[2]);
-                    break;
                 case "offsets":
-                    region.offsetX = Integer.parseInt(entry[1]);
-                    region.offsetY = Integer.parseInt(entry[2]);
                     region.pairFirst = Integer.parseInt(entry[3]);
                     region.pairSecond = Integer.parseInt(entry[4]);
                     break;
@@ -119,11 +110,9 @@ public class AtlasFile {
                     region.index = Integer.parseInt(entry[1]);
                     break;
                 case "split":
-                case "pad":
                     int[] values = new int[count];
                     for (int i = 0; i < count; i++) values[i] = Integer.parseInt(entry[i + 1]);
-                    if (entry[0].equals("split")) region.splits = values;
-                    else region.pads = values;
+                    region.splits = values;
                     break;
                 default:
                     break;

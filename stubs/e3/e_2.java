@@ -1,13 +1,11 @@
 // Stand-in for LibGDX's Image (a widget showing a drawable), under the name the game uses:
-// l0 = setDrawable, m0 = setScaling. Its pref size is the drawable's min size.
+// l0 = setDrawable, m0 = setScaling (nothing is drawn, so it only invalidates). Its pref size is the drawable's
+// min size.
 package e3;
 
 import animation.TextureRegion;
 
 public class e_2 extends a0_2 {
-    public g3.o_2 scaling;
-    public int align = 1;
-    public float imageWidth, imageHeight;
     public f3.g_2 drawable;
 
     public e_2() {
@@ -28,20 +26,7 @@ public class e_2 extends a0_2 {
 
     public e_2(f3.g_2 drawable, g3.o_2 scaling, int align) {
         l0(drawable);
-        this.scaling = scaling;
-        this.align = align;
         c0(e(), k());
-    }
-
-    /** layout: fits the drawable into the actor's size by the scaling, placed by the alignment */
-    @Override
-    public void q() {
-        if (drawable == null) return;
-        float regionWidth = drawable.d(), regionHeight = drawable.c();
-        float width = E, height = F;
-        z2.j_2 size = scaling.apply(regionWidth, regionHeight, width, height);
-        imageWidth = size.t;
-        imageHeight = size.u;
     }
 
     /** setDrawable */
@@ -61,8 +46,6 @@ public class e_2 extends a0_2 {
 
     /** setScaling */
     public void m0(g3.o_2 scaling) {
-        if (scaling == null) throw new IllegalArgumentException("scaling cannot be null.");
-        this.scaling = scaling;
         a();
     }
 

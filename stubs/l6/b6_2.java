@@ -2,9 +2,6 @@
 package l6;
 
 public final class b6_2 {
-    public final String name;
-
     public b6_2(String name, long timestamp, Object value, String origin) {
-        this.name = name;
     }
 }

@@ -2,12 +2,9 @@
 package l6;
 
 public class c5_2 {
-    public int initialized;
-
     public c5_2(com.google.android.gms.measurement.internal.t_2 owner) {
     }
 
     public void A() {
-        initialized++;
     }
 }

@@ -2,12 +2,7 @@
 package l6;
 
 public final class c_2 {
-    public final b6_2 property;
-    public final p_2 expiredEvent;
-
     public c_2(String appId, String origin, b6_2 property, long creationTimestamp, boolean active, String triggerEventName,
             p_2 triggeredEvent, long triggerTimeout, p_2 timedOutEvent, long timeToLive, p_2 expiredEvent) {
-        this.property = property;
-        this.expiredEvent = expiredEvent;
     }
 }

@@ -7,7 +7,6 @@ public class e3_2 extends c8.c_2 {
     public final String appId;
     public boolean w;
     public String H, K, gmpAppId;
-    public int resets;
 
     public e3_2(j_2 owner, String appId) {
         super(owner);
@@ -33,6 +32,5 @@ public class e3_2 extends c8.c_2 {
 
     // Resets what hangs on the app instance id.
     public void F() {
-        resets++;
     }
 }

@@ -2,13 +2,10 @@
 package l6;
 
 public class o5_2 {
-    public int initialized;
-
     public o5_2(com.google.android.gms.measurement.internal.t_2 owner) {
     }
 
     public void A() {
-        initialized++;
     }
 
     public final w3_2.LongPref B = new w3_2.LongPref();

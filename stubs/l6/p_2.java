@@ -4,9 +4,6 @@ package l6;
 import android.os.Bundle;
 
 public final class p_2 {
-    public final String name;
-
     public p_2(String name, Bundle params, String origin, long timestamp) {
-        this.name = name;
     }
 }

@@ -46,7 +46,6 @@ public class m_2 implements b_2 {
 
     public void k() {
         if (v == 0) return;
-        renderCalls++;
         v = 0;
     }
 

@@ -2,10 +2,7 @@
 package report;
 
 public final class ErrorReporter {
-    public static final java.util.List<Throwable> reported = new java.util.ArrayList<>();
-
     public static void report(String tag, Throwable error) {
-        reported.add(error);
     }
 
     public void g(Throwable error, String tag) {

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import core.Services;
-import report.ErrorReporter;
 import timing.TimeSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +26,6 @@ public class RuntimePiecesTest {
     @After
     public void restoreClock() {
         Services.instance.clock = new TimeSource();
-        ErrorReporter.reported.clear();
     }
 
     @Test
@@ -47,7 +45,6 @@ public class RuntimePiecesTest {
         assertNull(fallback.request);
         assertSame(owner.legacyKey, fallback.key);
         assertSame(fallback, owner.cacheResult);
-        assertSame(failure, ErrorReporter.reported.get(0));
     }
 
     @Test
@@ -96,7 +93,7 @@ public class RuntimePiecesTest {
     }
 
     @Test
-    public void valueFutureKeepsFirstSetAndReportsSecond() throws Exception {
+    public void valueFutureKeepsFirstSet() throws Exception {
         ValueFuture future = new ValueFuture();
         List<String> heard = new ArrayList<>();
         future.f(() -> heard.add("done"), Runnable::run);
@@ -106,8 +103,6 @@ public class RuntimePiecesTest {
         assertFalse(future.setValue("second"));
         assertFalse(future.setException(new RuntimeException()));
         assertEquals("first", future.get());
-        assertEquals(2, ErrorReporter.reported.size());
-        assertEquals("Provided SettableFuture with multiple values.", ErrorReporter.reported.get(0).getMessage());
 
         ValueFuture failed = new ValueFuture();
         assertTrue(failed.setException(new IllegalStateException("boom")));

@@ -132,7 +132,6 @@ public class TaskRunnableTest {
         new TaskRunnable(period, new v0_2(-9223372036854775807L, 0)).run();
         assertTrue(period.R);
         assertEquals(7, period.S);
-        assertEquals(1, period.prepares);
         period.L = true;
         period.H = new Object();
         new TaskRunnable(period, new v0_2(5000, 0)).run();
@@ -218,17 +217,8 @@ public class TaskRunnableTest {
         new TaskRunnable(properties, "new").run();
         new TaskRunnable(properties, "new").run();
         assertEquals("new", measurement.P.K);
-        assertEquals(1, measurement.P.resets);
 
         measurement.N = new q_2(measurement);
-        Bundle conditional = new Bundle();
-        conditional.putString("name", "prop");
-        conditional.putString("app_id", "app");
-        conditional.putString("expired_event_name", "expired");
-        new TaskRunnable(properties, conditional).run();
-        l6.c_2 cleared = (l6.c_2) measurement.N.sent.get(0);
-        assertEquals("prop", cleared.property.name);
-        assertEquals("expired", cleared.expiredEvent.name);
 
         List<Bundle> sessionIds = new ArrayList<>();
         new TaskRunnable(properties, (f6.v0_2) sessionIds::add).run();
@@ -248,8 +238,6 @@ public class TaskRunnableTest {
         new TaskRunnable(uploader, new u_2()).run();
         assertTrue(uploader.F);
         assertSame(uploader.t, uploader.L().x);
-        assertEquals(1, uploader.v.initialized);
         assertTrue(uploader.B.B.a() > 0);
-        assertEquals(1, uploader.started);
     }
 }

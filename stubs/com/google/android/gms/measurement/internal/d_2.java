@@ -2,13 +2,10 @@
 package com.google.android.gms.measurement.internal;
 
 public class d_2 {
-    public int initialized;
-
     public d_2(t_2 owner) {
     }
 
     public void A() {
-        initialized++;
     }
 
     public void i0() {

@@ -2,12 +2,9 @@
 package com.google.android.gms.measurement.internal;
 
 public class f_2 {
-    public int initialized;
-
     public f_2(j_2 owner) {
     }
 
     public void A() {
-        initialized++;
     }
 }

@@ -9,7 +9,6 @@ public class n_2 extends c8.c_2 {
     public l6.g_2 consent;
     public int consentSource;
     public Boolean enabled;
-    public int started;
 
     public n_2(j_2 owner) {
         super(owner);
@@ -35,6 +34,5 @@ public class n_2 extends c8.c_2 {
     }
 
     public void Z() {
-        started++;
     }
 }

@@ -18,7 +18,6 @@ public class t_2 {
     public l6.q3_2 w;
     public int J, K;
     public boolean F;
-    public int started;
 
     public j_2.Part t() {
         return worker;
@@ -43,6 +42,5 @@ public class t_2 {
     }
 
     public void E() {
-        started++;
     }
 }
