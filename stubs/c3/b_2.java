@@ -49,7 +49,6 @@ public class b_2 {
 
     /** Sends the event to this actor's listeners (capture or normal); returns whether it was cancelled. */
     public boolean notify(c_2 event, boolean capture) {
-        if (event.u == null) throw new IllegalArgumentException("The event target cannot be null.");
         g3.a_2<d_2> listeners = capture ? captureListeners : v;
         if (listeners.u == 0) return event.cancelled;
         event.listenerActor = this;
@@ -118,7 +117,6 @@ public class b_2 {
 
     /** addListener */
     public boolean B(d_2 listener) {
-        if (listener == null) throw new IllegalArgumentException("listener cannot be null.");
         if (!v.z(listener, true)) {
             v.e(listener);
             return true;
@@ -399,7 +397,6 @@ public class b_2 {
 
     /** setZIndex: moves this actor to the index among its parent's children; returns whether it moved */
     public boolean h0(int index) {
-        if (index < 0) throw new IllegalArgumentException("ZIndex cannot be < 0.");
         e_2 parent = u_3;
         if (parent == null) return false;
         g3.a_2<b_2> children = parent.children;

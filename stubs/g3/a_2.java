@@ -76,7 +76,6 @@ public class a_2<T> implements Iterable<T> {
     }
 
     public void insert(int index, T value) {
-        if (index > u) throw new IndexOutOfBoundsException("index can't be > size: " + index + " > " + u);
         ensure(u + 1);
         if (ordered) System.arraycopy(items, index, items, index + 1, u - index);
         else items[u] = items[index];

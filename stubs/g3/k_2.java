@@ -3,7 +3,6 @@ package g3;
 
 public abstract class k_2<T> {
     public final int max;
-    public int peak;
     private final g3.a_2<T> freeObjects;
 
     public k_2(int initialCapacity, int max) {
@@ -33,10 +32,8 @@ public abstract class k_2<T> {
     }
 
     public void free(T object) {
-        if (object == null) throw new IllegalArgumentException("object cannot be null.");
         if (freeObjects.u < max) {
             freeObjects.e(object);
-            peak = Math.max(peak, freeObjects.u);
         }
         reset(object);
     }

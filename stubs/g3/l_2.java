@@ -30,7 +30,6 @@ public class l_2 {
     /** free */
     @SuppressWarnings("unchecked")
     public static void a(Object object) {
-        if (object == null) throw new IllegalArgumentException("object cannot be null.");
         k_2<Object> pool;
         synchronized (l_2.class) {
             pool = (k_2<Object>) pools.get(object.getClass());

@@ -14,7 +14,6 @@ public class ShapeRenderer implements g3.d_2 {
     public ShapeType shapeType;
 
     public void begin(ShapeType type) {
-        if (shapeType != null) throw new IllegalStateException("Call end() before beginning a new shape batch.");
         shapeType = type;
         matrixDirty = false;
     }

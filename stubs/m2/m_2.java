@@ -63,7 +63,6 @@ public class m_2 implements b_2 {
 
     public void h(TextureRegion region, float x, float y, float originX, float originY, float width, float height,
                   float scaleX, float scaleY, float rotation) {
-        if (!drawing) throw new IllegalStateException("SpriteBatch.begin must be called before draw.");
         if (region.texture != w) q(region.texture);
     }
 

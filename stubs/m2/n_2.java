@@ -77,7 +77,6 @@ public class n_2 implements g3.d_2 {
     public g_2 createPatch(String name) {
         a_2 region = d(name);
         if (region == null) return null;
-        if (region.splits == null) throw new IllegalArgumentException("Region does not have ninepatch splits: " + name);
         return new g_2(region, region.splits[0], region.splits[1], region.splits[2], region.splits[3]);
     }
 
