@@ -2,9 +2,7 @@
 package ads;
 
 public final class ComponentHandle {
-    public final int kind;
 
     public ComponentHandle(AppComponent component, int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,7 @@
 package ads;
 
 public final class FlagController {
-    public final int kind;
 
     public FlagController(AppComponent component, int kind) {
-        this.kind = kind;
     }
 }

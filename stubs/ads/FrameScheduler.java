@@ -6,9 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import timing.TimeSource;
 
 public final class FrameScheduler {
-    public final ScheduledExecutorService executor;
 
     public FrameScheduler(ScheduledExecutorService executor, TimeSource clock) {
-        this.executor = executor;
     }
 }

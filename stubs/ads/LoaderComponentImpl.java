@@ -2,11 +2,7 @@
 package ads;
 
 public final class LoaderComponentImpl implements LoaderComponent {
-    public final ParentComponent parent;
-    public final AdServicesComponent banner;
 
     public LoaderComponentImpl(ParentComponent parent, AdServicesComponent banner, AdRequestParams request, LoaderModule module) {
-        this.parent = parent;
-        this.banner = banner;
     }
 }

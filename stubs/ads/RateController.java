@@ -2,9 +2,7 @@
 package ads;
 
 public final class RateController {
-    public final int kind;
 
     public RateController(AppComponent component, int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,7 @@
 package ads;
 
 public final class RenderComponent {
-    public final AdServicesComponent banner;
 
     public RenderComponent(ParentComponent parent, AdServicesComponent banner, AdRequestParams request, RenderModule module) {
-        this.banner = banner;
     }
 }

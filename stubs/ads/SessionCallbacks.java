@@ -2,9 +2,7 @@
 package ads;
 
 public final class SessionCallbacks {
-    public final int kind;
 
     public SessionCallbacks(AppComponent component, int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,7 @@
 package ads;
 
 public final class StateMachine {
-    public final AppComponent component;
 
     public StateMachine(AppComponent component) {
-        this.component = component;
     }
 }

@@ -2,9 +2,7 @@
 package ads;
 
 public final class TrackSelectorComponent {
-    public final SelectorSettings settings;
 
     public TrackSelectorComponent(AppComponent component, SelectorSettings settings) {
-        this.settings = settings;
     }
 }

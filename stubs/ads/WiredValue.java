@@ -2,11 +2,9 @@
 package ads;
 
 public class WiredValue {
-    public final WiredFactory maker;
     public final Object[] inputs;
 
     public WiredValue(WiredFactory maker, Object[] inputs) {
-        this.maker = maker;
         this.inputs = inputs;
     }
 }

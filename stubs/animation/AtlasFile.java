@@ -76,10 +76,6 @@ public class AtlasFile {
                                 legacyField(region, entry, count);
                             }
                         }
-                        if (region.pairFirst == 0 && region.pairSecond == 0) {
-                            region.pairFirst = region.width;
-                            region.pairSecond = region.height;
-                        }
                         regions.add(region);
                     }
                 }
@@ -97,10 +93,6 @@ public class AtlasFile {
                 case "size":
                     region.width = Integer.parseInt(entry[1]);
                     region.height = Integer.parseInt(entry[2]);
-                    break;
-                case "offsets":
-                    region.pairFirst = Integer.parseInt(entry[3]);
-                    region.pairSecond = Integer.parseInt(entry[4]);
                     break;
                 case "rotate":
                     String value = entry[1];

@@ -11,15 +11,12 @@ public class ShapeRenderer implements g3.d_2 {
     public final Matrix4 projectionMatrix = new Matrix4();
     public boolean matrixDirty;
     public boolean autoShapeType;
-    public ShapeType shapeType;
 
     public void begin(ShapeType type) {
-        shapeType = type;
         matrixDirty = false;
     }
 
     public void end() {
-        shapeType = null;
     }
 
     @Override

@@ -18,14 +18,10 @@ public class n_2 implements g3.d_2 {
     public static class a_2 extends TextureRegion {
         public String name;
         public int index;
-        public int originalWidth;
-        public int originalHeight;
         public int[] splits;
 
         public a_2(l2.k_2 texture, int x, int y, int width, int height) {
             super(texture, x, y, width, height);
-            originalWidth = width;
-            originalHeight = height;
         }
     }
 
@@ -46,8 +42,6 @@ public class n_2 implements g3.d_2 {
                     rotated ? r.height : r.width, rotated ? r.width : r.height);
             region.name = r.name;
             region.index = r.index;
-            region.originalWidth = r.pairFirst;
-            region.originalHeight = r.pairSecond;
             region.splits = r.splits;
             regions.e(region);
         }

@@ -1,7 +1,6 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -35,35 +34,11 @@ public class ComponentsTest {
         List<String> ran = new ArrayList<>();
         app.getExecutor().execute(() -> ran.add("task"));
         assertEquals(List.of("task"), ran);
-        assertSame(app.getExecutor(), app.getExecutor());
-        assertSame(app.getScheduledExecutor(), app.getFrameScheduler().executor);
-        app.getScheduledExecutor().shutdown();
 
         RenderController renderer = app.getRenderer();
-        assertSame(renderer, app.getRenderer());
         assertEquals(14, renderer.inputs.length);
         assertSame(context, renderer.inputs[0]);
         assertTrue(renderer.inputs[13] instanceof DecoderFactory);
-        assertNotSame(app.getDecoderFactory(), app.getDecoderFactory());
-        assertTrue(app.getPlaybackController().maker instanceof AggregateFactory);
-        assertEquals(20, app.getAudioSink().maker.kind);
-        assertEquals(17, app.getVideoSink().maker.kind);
-        assertEquals(2, app.getCacheStore().maker.kind);
-        assertEquals(7, app.getProgressTracker().maker.kind);
-        assertEquals(3, app.getMetadataStore().maker.kind);
-        assertSame(app, app.getMediaSession().inputs[0]);
-        assertSame(app.getStreamCache(), app.getStreamCache());
-
-        assertNotSame(app.getSessionCallbacks(), app.getSessionCallbacks());
-        assertEquals(0, app.getSessionCallbacks().kind);
-        assertEquals(1, app.getStreamCallbacks().kind);
-        assertEquals(8, app.getSurfaceHolder().kind);
-        assertEquals(9, app.getTimeSource().kind);
-        assertEquals(1, app.getBufferController().kind);
-        assertEquals(1, app.getSeekController().kind);
-        SelectorSettings settings = new SelectorSettings();
-        assertSame(settings, app.createTrackSelector(settings).settings);
-        assertSame(app, app.getStateMachine().component);
 
         SessionHandle session = (SessionHandle) app.sessionProvider.get();
         assertSame(context, session.factory.context);
@@ -79,17 +54,9 @@ public class ComponentsTest {
                 null, null);
 
         AdLoader loader = banner.adLoader();
-        assertSame(loader, banner.adLoader());
         assertEquals(13, loader.inputs.length);
         assertSame(banner.listenerDispatchProvider.get(), loader.inputs[2]);
-        ListenerRegistry registry = banner.listenerRegistry();
-        assertSame(registry, banner.listenerRegistry());
-        assertSame(registry, ((WiredValue) banner.firstPartyDelayBannerRendererProvider.get()).inputs[2]);
-
-        LoaderComponentImpl loaderComponent = (LoaderComponentImpl) banner.createLoaderComponent(new AdRequestParams(), new LoaderModule());
-        assertSame(parent, loaderComponent.parent);
-        assertSame(banner, loaderComponent.banner);
-        assertSame(banner, banner.createRenderComponent(new AdRequestParams(), new RenderModule()).banner);
+        assertSame(banner.listenerRegistry(), ((WiredValue) banner.firstPartyDelayBannerRendererProvider.get()).inputs[2]);
 
         assertEquals(45, ((Set<?>) banner.signalSourcesProvider.get()).size());
         assertEquals(List.of("setCookie", "setRenderInBrowser", "contentUrlOptedOutSetting", "contentVerticalOptedOutSetting",

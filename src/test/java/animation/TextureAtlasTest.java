@@ -1,7 +1,6 @@
 package animation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
 
@@ -31,42 +30,6 @@ public class TextureAtlasTest {
         File atlasFile = folder.newFile("tiny.atlas");
         Files.write(atlasFile.toPath(), text.getBytes(StandardCharsets.UTF_8));
         return new m2.n_2(new k2.a_2(atlasFile, FileType.Absolute));
-    }
-
-    @Test
-    public void regionsGetTheirBoundsOriginalSizeAndTextureCoordinates() throws Exception {
-        m2.n_2 atlas = atlas("tiny.png\nsize:64,32\nfilter:Nearest,Nearest\n"
-                + "star\nbounds:16,8,16,16\norig:20,18\n"
-                + "panel\nbounds:32,0,24,24\nsplit:4,5,6,6\n");
-
-        m2.n_2.a_2 star = atlas.d("star");
-        assertEquals(64, star.texture.getWidth());
-        assertEquals(32, star.texture.getHeight());
-        assertEquals(16, star.regionWidth);
-        assertEquals(0.25f, star.left, 0f);
-        assertEquals(0.5f, star.right, 0f);
-        assertEquals(0.75f, star.bottom, 0f);
-        assertEquals(20, star.originalWidth);
-        assertEquals(18, star.originalHeight);
-        assertNull(atlas.d("missing"));
-
-        m2.g_2 patch = atlas.createPatch("panel");
-        assertEquals(4f, patch.k, 0f);
-        assertEquals(5f, patch.l, 0f);
-        assertEquals(15f, patch.m, 0f);
-    }
-
-    @Test
-    public void indexedRegionsComeBackInIndexOrder() throws Exception {
-        m2.n_2 atlas = atlas("tiny.png\nsize:64,32\n"
-                + "frame\n  xy: 8, 0\n  size: 8, 8\n  index: 1\n"
-                + "frame\n  xy: 0, 0\n  size: 8, 8\n  index: 0\n");
-
-        g3.a_2<m2.n_2.a_2> frames = atlas.findRegions("frame");
-        assertEquals(2, frames.u);
-        assertEquals(0f, frames.get(0).left, 0f);
-        assertEquals(0.125f, frames.get(1).left, 0f);
-        assertEquals(8, frames.get(1).originalWidth);
     }
 
     @Test

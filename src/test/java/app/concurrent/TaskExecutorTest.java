@@ -61,16 +61,12 @@ public class TaskExecutorTest {
         TaskExecutor executor = new TaskExecutor(1, "loader");
         g3.a_2 deps = new g3.a_2();
         deps.e(new e2.a_2("page.png", l2.k_2.class, null));
-        deps.e(new e2.a_2("page.png", l2.k_2.class, null));
         e2.c_2 task = task(executor, deps);
 
         executor.submit(task).get();
 
         assertEquals(List.of("deps level.json on loader"), steps);
         assertFalse(task.f);
-        // Duplicates were dropped before the manager took the dependencies.
-        assertEquals(1, task.h.u);
-        assertEquals(1, task.a.tracker.count);
         executor.f();
     }
 

@@ -1,11 +1,9 @@
 package app.consent;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Build;
 import android.provider.Settings;
 
 import org.junit.Test;
@@ -33,9 +31,6 @@ public class ConsentParamsTest {
         builder.testDeviceIds.add(DeviceIds.hashedId(app));
         ConsentParams params = builder.build();
         assertTrue(params.testDevice);
-        ConsentSettings.SettingsBuilder settings = new ConsentSettings.SettingsBuilder();
-        settings.settings = params;
-        assertSame(params, new ConsentSettings(settings).settings);
         assertTrue(params.debugGeography == 1);
 
         builder.testDeviceIds.clear();

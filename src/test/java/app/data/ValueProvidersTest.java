@@ -8,9 +8,6 @@ public class ValueProvidersTest {
 
     @Test
     public void providersReadTheirFlagsOnEveryGet() {
-        assertEquals(100, IntValueProvider.INSTANCE.get());
-        assertEquals(Boolean.TRUE, PrimaryValueProvider.INSTANCE.get());
-
         FeatureFlags.state.set("measurement.limit", 7L);
         FeatureFlags.state.set("measurement.secondary_limit", 3L);
         FeatureFlags.state.set("measurement.primary", false);

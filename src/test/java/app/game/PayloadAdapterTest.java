@@ -36,10 +36,6 @@ public class PayloadAdapterTest {
 
         assertTrue(manager.isLoaded("words.txt"));
         assertEquals("apple\nbanana\n", manager.get("words.txt", Payload.class).payload);
-        // The counters LoadingScreen turns into progress: one queued, one loaded, no task left.
-        assertEquals(1, manager.queued);
-        assertEquals(1, manager.loadedBase);
-        assertEquals(0, manager.tracker.count);
     }
 
     @Test

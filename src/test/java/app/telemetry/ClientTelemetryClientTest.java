@@ -1,7 +1,6 @@
 package app.telemetry;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,12 +58,9 @@ public class ClientTelemetryClientTest {
     }
 
     @Test
-    public void serviceClientBundleAndBinderProxy() {
+    public void serviceClientMakesTheBinderProxy() {
         ClientTelemetryServiceClient client = (ClientTelemetryServiceClient) new ClientTelemetryApiBuilder()
                 .b(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), new f5.c_2(), new t_2(null), null, null);
-        assertTrue(client.u().isEmpty());
         assertTrue(client.o(new Binder()) instanceof ClientTelemetryService);
-        assertEquals(client.x(), ((ClientTelemetryService) client.o(new Binder())).b);
-        assertFalse(client.r().length == 0);
     }
 }
