@@ -196,6 +196,7 @@ public class b_2 {
         y = name;
     }
 
+    /** Debug lines are not drawn or kept. */
     public void setDebug(boolean enabled) {
     }
 

@@ -310,14 +310,8 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
     public void requestRendering() {
     }
 
-    /** Turns the debug flag off on the actor and its descendants, except for the one given. */
+    /** Debug lines are not drawn or kept, so there is nothing to turn off. */
     public void disableDebug(b_2 actor, b_2 except) {
-        if (actor == except) return;
-        actor.setDebug(false);
-        if (actor instanceof e_2) {
-            g3.a_2<b_2> children = ((e_2) actor).children;
-            for (int i = 0, n = children.u; i < n; i++) disableDebug(children.get(i), except);
-        }
     }
 
     public void clear() {

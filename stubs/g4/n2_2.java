@@ -2,9 +2,6 @@
 package g4;
 
 public class n2_2 {
-    public final int code;
-
     public n2_2(int code) {
-        this.code = code;
     }
 }

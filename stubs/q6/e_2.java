@@ -2,9 +2,6 @@
 package q6;
 
 public final class e_2 {
-    public final int code;
-
     public e_2(int code) {
-        this.code = code;
     }
 }

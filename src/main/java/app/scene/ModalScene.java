@@ -178,11 +178,8 @@ public class ModalScene extends c3.e_2 implements Finishable {
         onHidden();
     }
 
-    /** The kind of icon asked for (4 bomb, 5 question); the art has one title badge for every kind. */
-    public int iconKind;
-
+    /** Asks for an icon kind (4 bomb, 5 question); the art has one title badge for every kind. */
     public void setIcon(int kind) {
-        iconKind = kind;
     }
 
     // Fades out briefly, then runs HiddenTask.
