@@ -2,11 +2,7 @@
 package ads;
 
 public final class ComponentHandle {
-    public final AppComponent component;
-    public final int kind;
 
     public ComponentHandle(AppComponent component, int kind) {
-        this.component = component;
-        this.kind = kind;
     }
 }

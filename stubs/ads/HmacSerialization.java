@@ -13,9 +13,6 @@ public final class HmacSerialization {
     private static final Map<String, Integer> HASH_TYPES = Map.of(
             "SHA1", 1, "SHA384", 2, "SHA256", 3, "SHA512", 4, "SHA224", 5);
 
-    private HmacSerialization() {
-    }
-
     public static h7_2 toProtoParams(HmacParams params) {
         return new h7_2(HASH_TYPES.get(params.hash), params.tagSize);
     }

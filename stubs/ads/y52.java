@@ -8,20 +8,15 @@ public class y52 {
     public boolean W, R, L;
     public int S;
     public final Listener x = new Listener();
-    public int prepares;
 
     public static class Listener {
         public long durationUs;
-        public boolean seekable, live;
 
         public void r(long durationUs, boolean seekable, boolean live) {
             this.durationUs = durationUs;
-            this.seekable = seekable;
-            this.live = live;
         }
     }
 
     public void w() {
-        prepares++;
     }
 }

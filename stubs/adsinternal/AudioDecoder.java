@@ -11,10 +11,7 @@ import java.util.Map;
 
 public final class AudioDecoder {
 
-    public final int kind;
-
     public AudioDecoder(int kind) {
-        this.kind = kind;
     }
 
     /**

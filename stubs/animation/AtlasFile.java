@@ -25,8 +25,6 @@ public class AtlasFile {
 
         public static class Page {
             public k2.a_2 textureFile;
-            public float width;
-            public float height;
         }
 
         public static class Region {
@@ -39,12 +37,9 @@ public class AtlasFile {
             /** Original (unpacked) width and height, from "orig". */
             public int pairFirst;
             public int pairSecond;
-            public float offsetX;
-            public float offsetY;
             public int index = -1;
             public int degrees;
             public int[] splits;
-            public int[] pads;
         }
 
         public Parser(k2.a_2 packFile, k2.a_2 imagesDir) {
@@ -66,10 +61,6 @@ public class AtlasFile {
                         page = new Page();
                         page.textureFile = imagesDir.child(line.trim());
                         while (readEntry(entry, line = reader.readLine()) > 0) {
-                            if (entry[0].equals("size")) {
-                                page.width = Integer.parseInt(entry[1]);
-                                page.height = Integer.parseInt(entry[2]);
-                            }
                         }
                         pages.add(page);
                     } else {
@@ -84,10 +75,6 @@ public class AtlasFile {
                             } else {
                                 legacyField(region, entry, count);
                             }
-                        }
-                        if (region.pairFirst == 0 && region.pairSecond == 0) {
-                            region.pairFirst = region.width;
-                            region.pairSecond = region.height;
                         }
                         regions.add(region);
                     }
@@ -107,16 +94,6 @@ public class AtlasFile {
                     region.width = Integer.parseInt(entry[1]);
                     region.height = Integer.parseInt(entry[2]);
                     break;
-                case "offset":
-                    region.offsetX = Integer.parseInt(entry[1]);
-                    region.offsetY = Integer.parseInt(entry[2]);
-                    break;
-                case "offsets":
-                    region.offsetX = Integer.parseInt(entry[1]);
-                    region.offsetY = Integer.parseInt(entry[2]);
-                    region.pairFirst = Integer.parseInt(entry[3]);
-                    region.pairSecond = Integer.parseInt(entry[4]);
-                    break;
                 case "rotate":
                     String value = entry[1];
                     region.degrees = value.equals("true") ? 90 : value.equals("false") ? 0 : Integer.parseInt(value);
@@ -125,11 +102,9 @@ public class AtlasFile {
                     region.index = Integer.parseInt(entry[1]);
                     break;
                 case "split":
-                case "pad":
                     int[] values = new int[count];
                     for (int i = 0; i < count; i++) values[i] = Integer.parseInt(entry[i + 1]);
-                    if (entry[0].equals("split")) region.splits = values;
-                    else region.pads = values;
+                    region.splits = values;
                     break;
                 default:
                     break;

@@ -15,7 +15,6 @@ public class b_2 {
     public int z = 1;
     /** visible */
     public boolean A = true;
-    public boolean debug;
     /** x, y, width, height, originX, originY, scaleX, scaleY, rotation */
     public float C, D, E, F, G, H;
     public float I = 1, J = 1, K;
@@ -50,11 +49,9 @@ public class b_2 {
 
     /** Sends the event to this actor's listeners (capture or normal); returns whether it was cancelled. */
     public boolean notify(c_2 event, boolean capture) {
-        if (event.u == null) throw new IllegalArgumentException("The event target cannot be null.");
         g3.a_2<d_2> listeners = capture ? captureListeners : v;
         if (listeners.u == 0) return event.cancelled;
         event.listenerActor = this;
-        event.capture = capture;
         if (event.stage == null) event.stage = t_3;
         Object[] copy = new Object[listeners.u];
         System.arraycopy(listeners.items, 0, copy, 0, listeners.u);
@@ -120,7 +117,6 @@ public class b_2 {
 
     /** addListener */
     public boolean B(d_2 listener) {
-        if (listener == null) throw new IllegalArgumentException("listener cannot be null.");
         if (!v.z(listener, true)) {
             v.e(listener);
             return true;
@@ -200,8 +196,8 @@ public class b_2 {
         y = name;
     }
 
+    /** Debug lines are not drawn or kept. */
     public void setDebug(boolean enabled) {
-        debug = enabled;
     }
 
     public float getX() {
@@ -402,7 +398,6 @@ public class b_2 {
 
     /** setZIndex: moves this actor to the index among its parent's children; returns whether it moved */
     public boolean h0(int index) {
-        if (index < 0) throw new IllegalArgumentException("ZIndex cannot be < 0.");
         e_2 parent = u_3;
         if (parent == null) return false;
         g3.a_2<b_2> children = parent.children;

@@ -4,10 +4,6 @@ package f3;
 import animation.TextureRegion;
 
 public class m_2 extends b_2 {
-    public TextureRegion region;
-
-    public m_2() {
-    }
 
     public m_2(TextureRegion region) {
         setRegion(region);
@@ -17,13 +13,7 @@ public class m_2 extends b_2 {
         setRegion(new TextureRegion(texture));
     }
 
-    public m_2(m_2 drawable) {
-        super(drawable);
-        region = drawable.region;
-    }
-
     public void setRegion(TextureRegion region) {
-        this.region = region;
         if (region != null) {
             minWidth = region.regionWidth;
             minHeight = region.regionHeight;

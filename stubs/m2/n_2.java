@@ -18,19 +18,10 @@ public class n_2 implements g3.d_2 {
     public static class a_2 extends TextureRegion {
         public String name;
         public int index;
-        public float offsetX;
-        public float offsetY;
-        public int originalWidth;
-        public int originalHeight;
-        public boolean rotate;
-        public int degrees;
         public int[] splits;
-        public int[] pads;
 
         public a_2(l2.k_2 texture, int x, int y, int width, int height) {
             super(texture, x, y, width, height);
-            originalWidth = width;
-            originalHeight = height;
         }
     }
 
@@ -51,14 +42,7 @@ public class n_2 implements g3.d_2 {
                     rotated ? r.height : r.width, rotated ? r.width : r.height);
             region.name = r.name;
             region.index = r.index;
-            region.offsetX = r.offsetX;
-            region.offsetY = r.offsetY;
-            region.originalWidth = r.pairFirst;
-            region.originalHeight = r.pairSecond;
-            region.rotate = rotated;
-            region.degrees = r.degrees;
             region.splits = r.splits;
-            region.pads = r.pads;
             regions.e(region);
         }
     }
@@ -87,7 +71,6 @@ public class n_2 implements g3.d_2 {
     public g_2 createPatch(String name) {
         a_2 region = d(name);
         if (region == null) return null;
-        if (region.splits == null) throw new IllegalArgumentException("Region does not have ninepatch splits: " + name);
         return new g_2(region, region.splits[0], region.splits[1], region.splits[2], region.splits[3]);
     }
 

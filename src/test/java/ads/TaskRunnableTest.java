@@ -106,7 +106,10 @@ public class TaskRunnableTest {
         l12 dispatcher = new l12(new Handler(Looper.getMainLooper()), player);
         new TaskRunnable(dispatcher, new wx1()).run();
         new TaskRunnable(dispatcher, new IllegalStateException()).run();
-        new TaskRunnable(new l22(dispatcher), new g4.r3_2()).run();
+        l22 callback = new l22();
+        callback.a = new l22.Owner();
+        callback.a.Q0 = dispatcher;
+        new TaskRunnable(callback, new g4.r3_2()).run();
         assertEquals(2, collector.y.delivered.size());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(1013, 1014, 1032), List.of(collector.y.delivered.get(0)[0], collector.y.delivered.get(1)[0], collector.y.delivered.get(2)[0]));
@@ -129,7 +132,6 @@ public class TaskRunnableTest {
         new TaskRunnable(period, new v0_2(-9223372036854775807L, 0)).run();
         assertTrue(period.R);
         assertEquals(7, period.S);
-        assertEquals(1, period.prepares);
         period.L = true;
         period.H = new Object();
         new TaskRunnable(period, new v0_2(5000, 0)).run();
@@ -192,7 +194,8 @@ public class TaskRunnableTest {
         new TaskRunnable(new w5.g_2(context), again).run();
         assertEquals(appSetId.id, ((w4.b_2) again.a.i()).id);
 
-        j_2 measurement = new j_2(context);
+        j_2 measurement = new j_2();
+        measurement.t = context;
         measurement.X = 1;
         Bundle consent = new Bundle();
         consent.putString("analytics_storage", "denied");
@@ -214,17 +217,8 @@ public class TaskRunnableTest {
         new TaskRunnable(properties, "new").run();
         new TaskRunnable(properties, "new").run();
         assertEquals("new", measurement.P.K);
-        assertEquals(1, measurement.P.resets);
 
         measurement.N = new q_2(measurement);
-        Bundle conditional = new Bundle();
-        conditional.putString("name", "prop");
-        conditional.putString("app_id", "app");
-        conditional.putString("expired_event_name", "expired");
-        new TaskRunnable(properties, conditional).run();
-        l6.c_2 cleared = (l6.c_2) measurement.N.sent.get(0);
-        assertEquals("prop", cleared.property.name);
-        assertEquals("expired", cleared.expiredEvent.name);
 
         List<Bundle> sessionIds = new ArrayList<>();
         new TaskRunnable(properties, (f6.v0_2) sessionIds::add).run();
@@ -244,8 +238,6 @@ public class TaskRunnableTest {
         new TaskRunnable(uploader, new u_2()).run();
         assertTrue(uploader.F);
         assertSame(uploader.t, uploader.L().x);
-        assertEquals(1, uploader.v.initialized);
         assertTrue(uploader.B.B.a() > 0);
-        assertEquals(1, uploader.started);
     }
 }

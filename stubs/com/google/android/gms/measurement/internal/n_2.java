@@ -6,10 +6,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public class n_2 extends c8.c_2 {
     public final AtomicReference<String> B = new AtomicReference<>();
     public final l6.i6_2 I;
-    public l6.g_2 consent, current;
+    public l6.g_2 consent;
     public int consentSource;
     public Boolean enabled;
-    public int started;
 
     public n_2(j_2 owner) {
         super(owner);
@@ -28,7 +27,6 @@ public class n_2 extends c8.c_2 {
     }
 
     public void Q(l6.g_2 consent) {
-        current = consent;
     }
 
     public void U(Boolean enabled, boolean persist) {
@@ -36,6 +34,5 @@ public class n_2 extends c8.c_2 {
     }
 
     public void Z() {
-        started++;
     }
 }
