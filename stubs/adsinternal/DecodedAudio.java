@@ -3,5 +3,9 @@ package adsinternal;
 
 public final class DecodedAudio {
 
-    public Object[] entries;
+    public final Object[] entries;
+
+    public DecodedAudio(Object[] entries) {
+        this.entries = entries;
+    }
 }
