@@ -3,7 +3,7 @@ package ads;
 
 import java.io.EOFException;
 
-public final class DefaultInputSource implements InputSource {
+public final class DefaultInputSource implements InputSource, adsinternal.DataReader {
 
     private final byte[] data;
     private long position;

@@ -30,7 +30,14 @@ public final class GameDriver {
     /** Starts the game and runs frames until the home screen shows (assets load on worker threads). */
     public static AndroidLauncher startHome() {
         AndroidLauncher launcher = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
-        for (int i = 0; i < 400 && !(launcher.gameApp.screen instanceof ResultScreen); i++) {
+        assertTrue(runUntil(launcher.gameApp, ResultScreen.class) != null);
+        frames(1000);
+        return launcher;
+    }
+
+    /** Runs the frame loop, giving the asset loading threads time, until the screen is of the type (at most 8 s). */
+    public static <T> T runUntil(e8.GameApp game, Class<T> type) {
+        for (int i = 0; i < 400 && !type.isInstance(game.screen); i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -38,9 +45,7 @@ public final class GameDriver {
             }
             frames(100);
         }
-        assertTrue(launcher.gameApp.screen instanceof ResultScreen);
-        frames(1000);
-        return launcher;
+        return type.isInstance(game.screen) ? type.cast(game.screen) : null;
     }
 
     /** The game's preferences file (the same one the launcher reads). */
@@ -54,6 +59,15 @@ public final class GameDriver {
         tap(launcher, home.wheelSpinDialog.closeButton);
         frames(1000);
         return home;
+    }
+
+    /** Starts the game with that level next (no rate prompt), closes the daily wheel where it shows and taps Play. */
+    public static AndroidLauncher startLevel(int level) {
+        prefs().edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", level).putBoolean("KEY_DONT_SHOW_AGAIN", true).commit();
+        AndroidLauncher launcher = startHome();
+        ResultScreen home = (ResultScreen) launcher.gameApp.screen;
+        play(launcher, home.wheelSpinDialog == null ? home : closeWheel(launcher));
+        return launcher;
     }
 
     /** Taps Play on the home screen; returns the level screen it opens. */
@@ -71,6 +85,15 @@ public final class GameDriver {
         launcher.gameApp.setScreen(screen);
         frames(2000);
         return screen;
+    }
+
+    /** How many of the level's cells are in that state (0 hidden, 1 solved, 2 revealed, ...). */
+    public static int cellsInState(GameScreen screen, int state) {
+        int count = 0;
+        for (app.ufo.GameStage cell : screen.board.cellsByIndex.values()) {
+            count += cell.levelInfo.state == state ? 1 : 0;
+        }
+        return count;
     }
 
     public static void frames(long millis) {

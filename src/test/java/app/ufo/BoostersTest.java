@@ -21,7 +21,6 @@ import app.scene.GameDriver;
 import app.wordlevel.model.WordEntry;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 import dialog.HintDialog;
-import e8.GameApp;
 import game.screen.GameScreen;
 
 /** Level 14 (ENTRY, TEN, NET, TRY, YET) with each booster in turn, played by touches. */
@@ -53,7 +52,7 @@ public class BoostersTest {
         GameStage target = screen.ufo.stage;
         closeTutorial("KEY_UFO_TUTORIAL_SHOWN");
         int coins = DeviceInfo.getCoins();
-        GameDriver.swipe(launcher, wordWith(target));
+        GameDriver.swipe(launcher, wordWith(target).text);
         assertNull(screen.ufo);
         assertNull(target.tutorialLayer);
         assertEquals(1, target.levelInfo.state);
@@ -73,7 +72,7 @@ public class BoostersTest {
         GameDriver.swipe(launcher, wordWithout(bomb.linkedCell));
         assertEquals(4, bomb.mode);
         assertEquals(4, prefs.getInt("en_KEY_NUMBER_OF_BOMB_MOVES", 0));
-        GameDriver.swipe(launcher, wordWith(bomb.linkedCell));
+        GameDriver.swipe(launcher, wordWith(bomb.linkedCell).text);
         assertNull(screen.board.counter);
         assertNull(bomb.u_3);
         assertTrue(prefs.getBoolean("en_KEY_BOMB_CONSUMED", false));
@@ -124,7 +123,7 @@ public class BoostersTest {
         assertNull(screen.activeDialog);
         // Opening its cell pays the count it shows and takes the pack away for good.
         int coins = DeviceInfo.getCoins();
-        GameDriver.swipe(launcher, wordWith(packCell));
+        GameDriver.swipe(launcher, wordWith(packCell).text);
         assertNull(screen.board.wordPanel);
         assertNull(packCell.goldPack);
         assertNull(pack.u_3);
@@ -154,27 +153,27 @@ public class BoostersTest {
         assertNotSame(first, second);
         assertEquals(8, second.levelInfo.state);
         assertTrue(second.hasMonster);
-        GameDriver.swipe(launcher, wordWith(second));
+        GameDriver.swipe(launcher, wordWith(second).text);
         assertNull(monster.u_3);
         // The dropped coins come back with the level, and each coin cell a word opens pays one coin.
         open(2);
         assertNull(screen.board.inventory);
         int coins = DeviceInfo.getCoins();
         int coinCells = 0;
-        String word = null;
+        WordEntry word = null;
         for (GameStage cell : screen.board.cellsByIndex.values()) {
             if (cell.levelInfo.state == 4 && word == null) {
                 assertNotNull(cell.hintSprite);
                 word = wordWith(cell);
-                for (GameStage each : screen.board.getCellsInLine(wordEntry(word))) {
+                for (GameStage each : screen.board.getCellsInLine(word)) {
                     coinCells += each.levelInfo.state == 4 ? 1 : 0;
                 }
             }
         }
         assertTrue(coinCells > 0);
-        GameDriver.swipe(launcher, word);
+        GameDriver.swipe(launcher, word.text);
         assertEquals(coins + coinCells, DeviceInfo.getCoins());
-        for (GameStage cell : screen.board.getCellsInLine(wordEntry(word))) {
+        for (GameStage cell : screen.board.getCellsInLine(word)) {
             assertNull(cell.hintSprite);
         }
     }
@@ -183,10 +182,9 @@ public class BoostersTest {
     public void theBoosterTurnGoesOnAfterAVisitHome() {
         // Level 19 gave the bomb (1); level 20, left for home and played again from Play, keeps that turn.
         prefs = GameDriver.prefs();
-        prefs.edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", 20).putInt("en_KEY_BOOSTER_TYPE", 1)
-                .putBoolean("KEY_DONT_SHOW_AGAIN", true).commit();
-        launcher = GameDriver.startHome();
-        screen = GameDriver.play(launcher, GameDriver.closeWheel(launcher));
+        prefs.edit().putInt("en_KEY_BOOSTER_TYPE", 1).commit();
+        launcher = GameDriver.startLevel(20);
+        screen = (GameScreen) launcher.gameApp.screen;
         GameDriver.tap(launcher, screen.hud.homeButton);
         GameDriver.frames(2000);
         screen = GameDriver.play(launcher, (game.screen.ResultScreen) launcher.gameApp.screen);
@@ -208,12 +206,8 @@ public class BoostersTest {
             launcher = GameDriver.startHome();
         }
         prefs = GameDriver.prefs();
-        prefs.edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", level).putInt("en_KEY_BOOSTER_TYPE", lastBooster).commit();
-        GameApp game = launcher.gameApp;
-        game.setScreen(new GameScreen(game));
-        GameDriver.frames(1920);
-        game.resize(320, 570);
-        screen = (GameScreen) game.screen;
+        prefs.edit().putInt("en_KEY_BOOSTER_TYPE", lastBooster).commit();
+        screen = GameDriver.openLevel(launcher, level);
         assertEquals(level, screen.levelController.state.level);
     }
 
@@ -238,22 +232,13 @@ public class BoostersTest {
         assertNotNull(screen.outOfMovesPopup.t_3);
     }
 
-    private String wordWith(GameStage cell) {
+    private WordEntry wordWith(GameStage cell) {
         for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
             if (screen.board.getCellsInLine(word).contains(cell, false)) {
-                return word.text;
-            }
-        }
-        throw new AssertionError(cell);
-    }
-
-    private WordEntry wordEntry(String text) {
-        for (WordEntry word : screen.levelController.state.layout.getWords(true)) {
-            if (word.text.equals(text)) {
                 return word;
             }
         }
-        throw new AssertionError(text);
+        throw new AssertionError(cell);
     }
 
     private String wordWithout(GameStage cell) {

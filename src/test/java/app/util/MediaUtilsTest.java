@@ -4,12 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import adsinternal.DataReader;
+import ads.DefaultInputSource;
 import adsinternal.ParsableBuffer;
 
 import com.google.android.gms.internal.ads.m3_2;
 
-import java.io.EOFException;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
@@ -69,29 +68,6 @@ public class MediaUtilsTest {
         assertEquals(4 + 54, buffer.position);
     }
 
-    /** Input over data whose peeks go on where the last one ended. */
-    private static DataReader input(byte[] data) {
-        return new DataReader() {
-            int peeked;
-
-            public int read(byte[] buffer, int offset, int length) {
-                return -1;
-            }
-
-            public boolean peek(byte[] buffer, int offset, int length, boolean allowEndOfInput) throws EOFException {
-                if (peeked + length > data.length) {
-                    if (allowEndOfInput && peeked == data.length) {
-                        return false;
-                    }
-                    throw new EOFException();
-                }
-                System.arraycopy(data, peeked, buffer, offset, length);
-                peeked += length;
-                return true;
-            }
-        };
-    }
-
     /** An ID3v2.4 tag of a TIT2 and a TPE1 frame, padded to a syncsafe size of 200, then audio. */
     private static byte[] id3Tag() {
         ByteBuffer tag = ByteBuffer.allocate(10 + 200 + 2);
@@ -103,15 +79,15 @@ public class MediaUtilsTest {
 
     @Test
     public void decodesTheFramesOfAnId3Tag() {
-        Object[] entries = MediaUtils.decodeAudio(input(id3Tag()), true).entries;
+        Object[] entries = MediaUtils.decodeAudio(new DefaultInputSource(id3Tag(), 0), true).entries;
         assertEquals(2, entries.length);
         assertEquals("TIT2", ((Map.Entry<?, ?>) entries[0]).getKey());
         assertArrayEquals(new byte[] {3, 'W', 'o', 'r', 'd'}, (byte[]) ((Map.Entry<?, ?>) entries[0]).getValue());
         assertEquals("TPE1", ((Map.Entry<?, ?>) entries[1]).getKey());
         assertArrayEquals(new byte[] {3, 'K', 'u'}, (byte[]) ((Map.Entry<?, ?>) entries[1]).getValue());
         // The default options want no frames, and a decode without entries is null.
-        assertNull(MediaUtils.decodeAudio(input(id3Tag()), false));
-        assertNull(MediaUtils.decodeAudio(input(new byte[] {(byte) 0xFF, (byte) 0xFB, 0, 0, 0, 0, 0, 0, 0, 0}), true));
-        assertNull(MediaUtils.decodeAudio(input(new byte[0]), true));
+        assertNull(MediaUtils.decodeAudio(new DefaultInputSource(id3Tag(), 0), false));
+        assertNull(MediaUtils.decodeAudio(new DefaultInputSource(new byte[] {(byte) 0xFF, (byte) 0xFB, 0, 0, 0, 0, 0, 0, 0, 0}, 0), true));
+        assertNull(MediaUtils.decodeAudio(new DefaultInputSource(new byte[0], 0), true));
     }
 }

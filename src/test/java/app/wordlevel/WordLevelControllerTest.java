@@ -16,7 +16,6 @@ import org.robolectric.annotation.Config;
 import app.data.SaveData;
 import app.scene.GameDriver;
 import app.ufo.GameStage;
-import e8.GameApp;
 import game.screen.GameScreen;
 
 /** Swiping the wheel's letters plays level 0 (ACT, CAT) to its end and into level 1. */
@@ -24,19 +23,13 @@ import game.screen.GameScreen;
 @Config(sdk = 35)
 public class WordLevelControllerTest {
     private AndroidLauncher launcher;
-    private GameApp game;
     private GameScreen screen;
     private WordLevelController controller;
 
     @Before
     public void openLevel() {
         launcher = GameDriver.startHome();
-        game = launcher.gameApp;
-        game.setScreen(new GameScreen(game));
-        GameDriver.frames(1920);
-        // The game view is laid out with no height here, so the screen gets a phone-like size.
-        game.resize(320, 570);
-        screen = (GameScreen) game.screen;
+        screen = GameDriver.openLevel(launcher, 0);
         controller = screen.levelController;
     }
 
@@ -91,10 +84,7 @@ public class WordLevelControllerTest {
     @Test
     public void aHalfPlayedLevelComesBackAsItWas() {
         GameDriver.swipe(launcher, "ACT");
-        game.setScreen(new GameScreen(game));
-        GameDriver.frames(1920);
-        game.resize(320, 570);
-        screen = (GameScreen) game.screen;
+        screen = GameDriver.openLevel(launcher, 0);
         controller = screen.levelController;
 
         assertTrue(controller.state.layout.primaryWords.get(0).solved);

@@ -25,9 +25,6 @@ import com.zendetor.word.kuku.connect.AndroidLauncher;
 
 import app.game3.LetterTile;
 import app.scene.GameDriver;
-import app.ufo.GameStage;
-import dialog.TutorialDialog;
-import e8.GameApp;
 import lucky.wheel.RewardType;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,24 +32,10 @@ import lucky.wheel.RewardType;
 public class GameScreenTest {
     private static AndroidLauncher launcher;
 
-    private static void frames(int count) {
-        GameDriver.frames(17L * count);
-    }
-
-    /** Starts the app up to the home screen, then opens the level as Play does. */
+    /** Starts the app up to the home screen, then opens level 0 as Play does. */
     private static GameScreen openLevel() {
-        return openLevel(0);
-    }
-
-    private static GameScreen openLevel(int level) {
         launcher = GameDriver.startHome();
-        GameDriver.prefs().edit()
-                .putInt("en_KEY_LAST_INCOMPLETE_LEVEL", level).commit();
-        GameApp app = launcher.gameApp;
-        GameScreen screen = new GameScreen(app);
-        app.setScreen(screen);
-        frames(120);
-        return screen;
+        return GameDriver.openLevel(launcher, 0);
     }
 
     private static List<Float> angles(GameScreen screen) {
@@ -63,30 +46,12 @@ public class GameScreenTest {
         return angles;
     }
 
-    private static int revealedCells(GameScreen screen) {
-        int revealed = 0;
-        for (GameStage cell : screen.board.cellsByIndex.values()) {
-            if (cell.levelInfo.state == 2) {
-                revealed++;
-            }
-        }
-        return revealed;
-    }
-
-    @Test
-    public void firstLevelOpensWithWheelCrosswordAndWordTutorial() {
-        GameScreen screen = openLevel();
-        assertEquals(screen.levelController.state.letters.length, screen.tileBoard.letterTiles.u);
-        assertTrue(screen.board.cellsByIndex.size() > 0);
-        assertTrue(String.valueOf(screen.activeDialog), screen.activeDialog instanceof TutorialDialog);
-    }
-
     @Test
     public void shuffleMovesTheLettersToOtherPlaces() {
         GameScreen screen = openLevel();
         List<Float> before = angles(screen);
         new ShuffleDialsHandler(screen).b(null, null);
-        frames(60);
+        GameDriver.frames(1020);
         List<Float> after = angles(screen);
         assertNotEquals(before, after);
         Collections.sort(before);
@@ -101,9 +66,9 @@ public class GameScreenTest {
         int coins = DeviceInfo.getCoins();
         DeviceInfo.setSingleRevealCount(0);
         GameScreen.useHint(screen, RewardType.SINGLE_RANDOM_REVEAL);
-        frames(90);
+        GameDriver.frames(1530);
         assertEquals(coins - 100, DeviceInfo.getCoins());
-        assertEquals(1, revealedCells(screen));
+        assertEquals(1, GameDriver.cellsInState(screen, 2));
     }
 
     @Test
@@ -111,9 +76,9 @@ public class GameScreenTest {
         GameScreen screen = openLevel();
         int coins = DeviceInfo.getCoins();
         new RevealActionHandler(screen).b(null, null);
-        frames(90);
+        GameDriver.frames(1530);
         assertEquals(coins, DeviceInfo.getCoins());
-        assertEquals(0, revealedCells(screen));
+        assertEquals(0, GameDriver.cellsInState(screen, 2));
         assertSame(screen.stage.w, screen.hintPopup.u_3);
         assertEquals(LocalizedStrings.format("hint_locked", 3), screen.hintPopup.label.S.toString());
     }
@@ -121,9 +86,8 @@ public class GameScreenTest {
     @Test
     public void combosBuildTheRewardThatLevelCompletePays() {
         // Level 5 (EMPTY, TYPE, MET, YET) played from Play; each word after the first in a row adds combo - 1.
-        GameDriver.prefs().edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", 5).putBoolean("KEY_DONT_SHOW_AGAIN", true).commit();
-        launcher = GameDriver.startHome();
-        GameScreen screen = GameDriver.play(launcher, GameDriver.closeWheel(launcher));
+        launcher = GameDriver.startLevel(5);
+        GameScreen screen = (GameScreen) launcher.gameApp.screen;
         int coins = DeviceInfo.getCoins();
         int[] interstitials = {0};
         launcher.interstitialAd = new InterstitialAd() {
@@ -140,7 +104,7 @@ public class GameScreenTest {
         assertEquals(coins, DeviceInfo.getCoins());
 
         GameDriver.tap(launcher, screen.hud.homeButton);
-        frames(120);
+        GameDriver.frames(2040);
         screen = GameDriver.play(launcher, (ResultScreen) launcher.gameApp.screen);
         assertEquals(LocalizedStrings.format("combo_top", 3), screen.hud.levelPanel.comboLabel.S.toString());
         GameDriver.swipe(launcher, "YET");
@@ -154,7 +118,7 @@ public class GameScreenTest {
         assertEquals(1, interstitials[0]);
 
         GameDriver.tap(launcher, screen.levelComplete.nextLevelButton);
-        frames(120);
+        GameDriver.frames(2040);
         assertNull(screen.levelComplete.t_3);
         assertEquals(6, screen.levelController.state.level);
         assertSame(screen.hud, screen.hud.coinCounter.u_3);

@@ -31,16 +31,6 @@ public class HintsTest {
         return GameDriver.openLevel(launcher, level);
     }
 
-    private static int cellsInState(GameScreen screen, int state) {
-        int count = 0;
-        for (GameStage cell : screen.board.cellsByIndex.values()) {
-            if (cell.levelInfo.state == state) {
-                count++;
-            }
-        }
-        return count;
-    }
-
     private boolean showing(GameScreen screen, c3.b_2 actor) {
         return actor != null && actor.t_3 == screen.stage && actor.A;
     }
@@ -48,12 +38,12 @@ public class HintsTest {
     @Test
     public void multiHintRevealsThreeCellsForItsPrice() {
         GameScreen screen = openLevel(4, 1000);
-        int hidden = cellsInState(screen, 0);
+        int hidden = GameDriver.cellsInState(screen, 0);
         GameDriver.tap(launcher, screen.multiHintButton);
         GameDriver.frames(2000);
         assertEquals(700, DeviceInfo.getCoins());
         // A revealed cell is 2 until a word it completes turns it solved.
-        assertEquals(hidden - 3, cellsInState(screen, 0));
+        assertEquals(hidden - 3, GameDriver.cellsInState(screen, 0));
     }
 
     @Test
@@ -67,7 +57,7 @@ public class HintsTest {
         GameDriver.tap(launcher, picked);
         GameDriver.frames(2000);
         assertEquals(2, picked.levelInfo.state);
-        assertEquals(1, cellsInState(screen, 2));
+        assertEquals(1, GameDriver.cellsInState(screen, 2));
         assertEquals(1000, DeviceInfo.getCoins());
         assertEquals(0, DeviceInfo.getFingerRevealCount());
         assertFalse(showing(screen, screen.fingerOverlay));
@@ -102,7 +92,7 @@ public class HintsTest {
         GameDriver.tap(launcher, screen.singleHintButton);
         GameDriver.frames(1000);
         assertEquals(50, DeviceInfo.getCoins());
-        assertEquals(0, cellsInState(screen, 2));
+        assertEquals(0, GameDriver.cellsInState(screen, 2));
         assertTrue(showing(screen, screen.rewardDialog));
     }
 

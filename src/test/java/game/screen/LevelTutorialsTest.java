@@ -44,9 +44,8 @@ public class LevelTutorialsTest {
 
     @Test
     public void backKeepsTheStepItsTutorialCarries() {
-        prefs().edit().putBoolean("KEY_DONT_SHOW_AGAIN", true).commit();
-        launcher = GameDriver.startHome();
-        GameScreen screen = GameDriver.play(launcher, GameDriver.closeWheel(launcher));
+        launcher = GameDriver.startLevel(0);
+        GameScreen screen = (GameScreen) launcher.gameApp.screen;
         for (int level = 0; level <= 3; level++) {
             assertEquals(level, screen.levelController.state.level);
             assertEquals("level " + level, level + 2, screen.activeDialog.step);

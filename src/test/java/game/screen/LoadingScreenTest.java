@@ -26,6 +26,7 @@ import app.assets.Assets;
 import app.config.ThemeSettings;
 import app.game2.GameConfig;
 import app.options.InfoScreen;
+import app.scene.GameDriver;
 import app.shop.PackCatalog;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 import e8.GameApp;
@@ -58,14 +59,6 @@ public class LoadingScreenTest {
         }
     }
 
-    /** Runs the frame loop until the screen is of the type, for at most 20 s. */
-    static <T> T runUntil(GameApp game, Class<T> type) {
-        for (int i = 0; i < 1250 && !type.isInstance(game.getScreen()); i++) {
-            frame();
-        }
-        return type.cast(game.getScreen());
-    }
-
     static GameApp start() {
         return Robolectric.buildActivity(AndroidLauncher.class).setup().get().gameApp;
     }
@@ -84,7 +77,7 @@ public class LoadingScreenTest {
         assertTrue(loading.barMaxWidth > 0);
         assertEquals(loading.barMaxWidth, loading.progressBar.E, 0.001f);
 
-        ResultScreen home = runUntil(game, ResultScreen.class);
+        ResultScreen home = GameDriver.runUntil(game, ResultScreen.class);
         assertNotNull(home);
         Keys keys = game.keys;
         String[] paths = {Keys.atlasUi, Keys.atlasBoard, Keys.atlasBonus, Keys.atlasCoins, Keys.sheetHud,
@@ -125,7 +118,7 @@ public class LoadingScreenTest {
         assertNull(LocalizedStrings.getLanguage());
 
         chooser.choose("en");
-        assertNotNull(runUntil(game, ResultScreen.class));
+        assertNotNull(GameDriver.runUntil(game, ResultScreen.class));
         assertEquals("en", LocalizedStrings.getLanguage());
     }
 
@@ -135,7 +128,7 @@ public class LoadingScreenTest {
                 .putString("KEY_SELECTED_LANGUAGE", "en").putString("KEY_SELECTED_THEME", "pink").commit();
         GameConfig.localeStyles.put("fr", new LocaleStyle(10));
         GameApp game = start();
-        assertNotNull(runUntil(game, ResultScreen.class));
+        assertNotNull(GameDriver.runUntil(game, ResultScreen.class));
         assertNotNull(LocalizedStrings.bundle);
         assertEquals("Play", LocalizedStrings.get("play"));
         // The picked theme's background, unless a seasonal one applies today.

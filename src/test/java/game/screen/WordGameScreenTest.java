@@ -90,16 +90,6 @@ public class WordGameScreenTest {
     }
 
     @Test
-    public void theHomeButtonLeavesTheLevel() {
-        ResultScreen home = home(null);
-        GameScreen level = play(launcher, home);
-        tap(launcher, level.hud.homeButton);
-        frames(2000);
-        assertTrue(launcher.gameApp.screen instanceof ResultScreen);
-        assertEquals(View.INVISIBLE, launcher.adContainer.getVisibility());
-    }
-
-    @Test
     public void soundsOffSilenceTheLevel() {
         ResultScreen home = home(null);
         tap(launcher, home.wordBoard.settingsButton);

@@ -1,9 +1,7 @@
 package app.wordgame.screen;
 
 import static app.scene.GameDriver.frames;
-import static app.scene.GameDriver.play;
 import static app.scene.GameDriver.prefs;
-import static app.scene.GameDriver.startHome;
 import static app.scene.GameDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,8 +17,8 @@ import com.zendetor.word.kuku.connect.AndroidLauncher;
 
 import ads.DeviceInfo;
 import app.data.SaveData;
+import app.scene.GameDriver;
 import game.screen.GameScreen;
-import game.screen.ResultScreen;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -29,11 +27,9 @@ public class ExtraWordsCompleteScreenTest {
     @Test
     public void aFullCounterPaysTwentyCoinsAndStartsOver() {
         // Level 5 (no level tutorial over the board) with the extra-words bar full.
-        prefs().edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", 5).putInt("en_KEY_EXTRA_WORD_COUNT", 50)
-                .putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis())
-                .putBoolean("KEY_DONT_SHOW_AGAIN", true).commit();
-        AndroidLauncher launcher = startHome();
-        GameScreen level = play(launcher, (ResultScreen) launcher.gameApp.screen);
+        prefs().edit().putInt("en_KEY_EXTRA_WORD_COUNT", 50).commit();
+        AndroidLauncher launcher = GameDriver.startLevel(5);
+        GameScreen level = (GameScreen) launcher.gameApp.screen;
         int coins = DeviceInfo.getCoins();
         assertTrue(level.extraWordsButton.barTrack.E > 0);
 

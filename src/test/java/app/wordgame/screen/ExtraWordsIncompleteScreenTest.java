@@ -1,9 +1,7 @@
 package app.wordgame.screen;
 
 import static app.scene.GameDriver.frames;
-import static app.scene.GameDriver.play;
 import static app.scene.GameDriver.prefs;
-import static app.scene.GameDriver.startHome;
 import static app.scene.GameDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +18,6 @@ import app.data.SaveData;
 import app.scene.GameDriver;
 import game.popup.ExtraWordsButton;
 import game.screen.GameScreen;
-import game.screen.ResultScreen;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -29,11 +26,9 @@ public class ExtraWordsIncompleteScreenTest {
     @Test
     public void listsTheWordsFoundSoFarWithTheCountAndTheFirstTimeHint() {
         // Two extra words (ids 0 and 1 of words.txt) found in an earlier start; level 5: no level tutorial.
-        prefs().edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", 5).putInt("en_KEY_EXTRA_WORD_COUNT", 2)
-                .putString("en_KEY_EXTRA_WORDS", "[0,1]").putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis())
-                .putBoolean("KEY_DONT_SHOW_AGAIN", true).commit();
-        AndroidLauncher launcher = startHome();
-        GameScreen level = play(launcher, (ResultScreen) launcher.gameApp.screen);
+        prefs().edit().putInt("en_KEY_EXTRA_WORD_COUNT", 2).putString("en_KEY_EXTRA_WORDS", "[0,1]").commit();
+        AndroidLauncher launcher = GameDriver.startLevel(5);
+        GameScreen level = (GameScreen) launcher.gameApp.screen;
         ExtraWordsButton button = level.extraWordsButton;
         assertEquals(button.barBackground.E * 0.98F * 2 / 50, button.barTrack.E, 0.01F);
 
