@@ -8,7 +8,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import ads.DeviceInfo;
 import ads.LocalizedStrings;
 import app.config.ThemeSettings;
 import app.game.ui.GameSettings;
