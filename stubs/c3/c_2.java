@@ -19,6 +19,10 @@ public class c_2 implements g3.k_2.a_2 {
         return u;
     }
 
+    public b_2 getListenerActor() {
+        return listenerActor;
+    }
+
     /** reset */
     @Override
     public void y() {

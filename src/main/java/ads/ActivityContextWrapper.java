@@ -36,8 +36,8 @@ public final class ActivityContextWrapper extends MutableContextWrapper {
         if (this.activity != null) {
             this.activity.startActivity(intent);
         } else {
-            // setFlags replaces any flags the caller already put on the intent.
-            intent.setFlags(268435456);
+            // addFlags keeps any flags the caller already put on the intent.
+            intent.addFlags(268435456);
             appContext.startActivity(intent);
         }
     }

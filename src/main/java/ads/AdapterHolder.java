@@ -483,13 +483,13 @@ public final class AdapterHolder implements FailureHandler, DatabaseFunction, Ex
         this.type = 17;
         LeadStage leadStage = new LeadStage();
         TailStage tailStage = new TailStage();
-        AudioStage[] chain = new AudioStage[2];
+        AudioStage[] chain = new AudioStage[stages.length + 2];
         this.target = chain;
-        System.arraycopy(stages, 0, chain, 0, 0);
+        System.arraycopy(stages, 0, chain, 0, stages.length);
         this.source = leadStage;
         this.holder = tailStage;
-        chain[0] = leadStage;
-        chain[1] = tailStage;
+        chain[stages.length] = leadStage;
+        chain[stages.length + 1] = tailStage;
     }
 
     /**

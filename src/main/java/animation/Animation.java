@@ -61,7 +61,7 @@ public class Animation<T> {
             if (playMode == 4) {
                 playMode = 2;
             } else {
-                playMode = 3;
+                playMode = 1;
             }
         }
         T frame = getKeyFrame(stateTime);

@@ -192,8 +192,11 @@ public class BaseDialog extends c3.e_2 implements g3.d_2, Finishable {
 
     @Override
     public void F(m2.b_2 batch, float parentAlpha) {
-        // Each draw copies the dialog's L.d into u_alpha, so the fades also dim the highlight.
-        overlay.setUniformValue("u_alpha", L.d);
+        // Each draw copies the dialog's L.d into u_alpha, so the fades also dim the highlight. A
+        // dialog that never highlighted has no overlay.
+        if (overlay != null) {
+            overlay.setUniformValue("u_alpha", L.d);
+        }
         super.F(batch, parentAlpha);
     }
 

@@ -42,7 +42,7 @@ public class ActivityContextWrapperTest {
 
         wrapper.startActivity(new Intent("open").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
-        // setFlags replaces the caller's flags.
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, shadowOf(app).getNextStartedActivity().getFlags());
+        // The new-task flag joins the caller's flags.
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, shadowOf(app).getNextStartedActivity().getFlags());
     }
 }

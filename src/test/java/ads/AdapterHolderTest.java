@@ -206,9 +206,11 @@ public class AdapterHolderTest {
         head.next.next.value = new int[] {1, 2};
         assertEquals("Size{w, [1, 2]}", named.toString());
 
-        AudioStage[] chain = (AudioStage[]) new AdapterHolder(new AudioStage[0]).target;
-        assertTrue(chain[0] instanceof LeadStage);
-        assertTrue(chain[1] instanceof TailStage);
+        AudioStage given = new TailStage();
+        AudioStage[] chain = (AudioStage[]) new AdapterHolder(new AudioStage[] {given}).target;
+        assertSame(given, chain[0]);
+        assertTrue(chain[1] instanceof LeadStage);
+        assertTrue(chain[2] instanceof TailStage);
     }
 
     private static final class RecordingSink implements TrackSink {

@@ -28,6 +28,10 @@ public class AnimationTest {
         assertEquals("b", anim.getKeyFrame(1.3f, true));
         assertEquals(1, anim.playMode);
         assertEquals("d", anim.getKeyFrame(1.3f));
+        // Not looping, the loop mode stops at the last frame for that call.
+        anim.playMode = 3;
+        assertEquals("d", anim.getKeyFrame(1.3f, false));
+        assertEquals(3, anim.playMode);
     }
 
     @Test

@@ -95,7 +95,8 @@ public class FeedbackScreen extends c3.e_2 {
         L.d = 0f;
 
         // Each action is created on first use and restarted on later shows, so repeated feedback
-        // does not allocate new actions.
+        // does not allocate new actions. The two groups are reset, which empties them before they
+        // are filled again.
         d3.o_2 headerActor = headerSprite;
         if (headerActor == null) {
             headerSprite = new d3.o_2();
@@ -122,7 +123,7 @@ public class FeedbackScreen extends c3.e_2 {
         if (groupRoot == null) {
             rootGroup = new d3.i_2();
         } else {
-            groupRoot.restart();
+            groupRoot.reset();
         }
         // Grows to 1.05 and fades in at the same time, both over 0.3s.
         rootGroup.add(headerSprite);
@@ -168,7 +169,7 @@ public class FeedbackScreen extends c3.e_2 {
         if (stageRoot == null) {
             stage = new d3.p_2();
         } else {
-            stageRoot.restart();
+            stageRoot.reset();
         }
         // Runs pop (0.3s), settle to 1.0 (0.1s), hold (0.5s), fade out (0.3s), then the reset
         // callback, 1.2s in total.

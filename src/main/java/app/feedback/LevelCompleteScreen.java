@@ -284,7 +284,8 @@ public class LevelCompleteScreen extends c3.e_2 {
             // L.d is the alpha channel. showEffect fades the board, so it is restored to full
             // here.
             screen.wordBoard.board.L.d = 1.0f;
-            comboGroup.A = false;
+            if (comboGroup != null)
+                comboGroup.A = false;
         }
     }
 }

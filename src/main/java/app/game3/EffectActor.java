@@ -101,7 +101,7 @@ public class EffectActor extends c3.e_2 implements g3.d_2 {
 
                // Initialize and add a new particle.
                Particle particle = new Particle(region);
-               particle.m(particle.E * 0.00F, particle.F * 0.5F);
+               particle.m(particle.E * 0.5F, particle.F * 0.5F);
                particle.kind = kind;
                // Recorded so a particle from a later stage is neither moved nor drawn if the stage
                // drops below it.

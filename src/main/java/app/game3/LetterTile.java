@@ -145,8 +145,10 @@ public class LetterTile extends c3.e_2 implements k_2.a_2 {
 
    @Override
    public boolean equals(Object o) {
-      // Equality uses code only; a null argument throws NullPointerException and any other type
-      // ClassCastException.
+      // Equality uses code only; null and any other type are not equal.
+      if (!(o instanceof LetterTile)) {
+         return false;
+      }
       LetterTile row = (LetterTile) o;
       return this.code == row.code;
    }

@@ -103,6 +103,10 @@ public class OptionsScreen extends ModalScene {
                 c.b *= 1f / pressScale;
                 c.c *= 1f / pressScale;
             }
+            // A release outside the row only undoes the darkening.
+            if (event.getListenerActor().hit(x, y, true) == null) {
+                return;
+            }
             c3.b_2 a = event.getTarget();
             String name = null;
             // Reads the name from the parent, or from the grandparent for nested actors; names

@@ -105,6 +105,7 @@ public class ModalScene extends c3.e_2 implements Finishable {
             badge = new e3.e_2(app.assets.Assets.titleBadge);
             panel = new c3.e_2();
             panel.c0(badge.E, badge.F);
+            panel.k0(badge);
             panel.W(1);
             DeltaScaler.applyScaledDelta(root.E, panel.E, 0.5f, panel);
             String font = Keys.titleFont;

@@ -69,9 +69,9 @@ public class OutOfMovesPopup extends ModalScene {
             @Override
             public void b(f3.d_2.a_2 event, c3.b_2 targetActor) {
                 // Попытка показать видеорекламу
-                if (host.game.videoAds != null && !((BoardLevel)host.game.videoAds).isVideoAvailable()) {
-                    // Only an unavailable video keeps the popup open. In that case a message is
-                    // shown instead.
+                if (host.game.videoAds == null || !((BoardLevel)host.game.videoAds).isVideoAvailable()) {
+                    // Only a missing or unavailable video keeps the popup open. In that case a
+                    // message is shown instead.
                     host.showMessage(LocalizedStrings.get("no_video"));
                 } else {
                     t_3.w.z = 2;

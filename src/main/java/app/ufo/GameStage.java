@@ -237,6 +237,8 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
          // this pass.
          if (particle.B.d <= 0.0F || particle.J <= 0.0F) {
             particles.v(i);
+            // The next particle moved into this index.
+            i--;
             PoolHolder.pool.c(particle);
          }
       }

@@ -54,7 +54,7 @@ public class ActionFactory {
         d3.a_2 action = allocate(d3.a_2.class);
         action.C = a;
         action.w = duration;
-        action.y = null;
+        action.y = interpolation;
         return action;
     }
 
@@ -298,8 +298,10 @@ public class ActionFactory {
                             return false;
                         }
                     } else {
-                        // A null value on either side ends the comparison.
-                        return value == null && otherValue == null;
+                        // A null value on one side only makes them differ; null on both goes on.
+                        if (value != otherValue) {
+                            return false;
+                        }
                     }
                 } else {
                     return false;

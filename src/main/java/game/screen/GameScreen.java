@@ -813,6 +813,7 @@ public class GameScreen extends WordGameScreen {
                     crossword.gameScreen.revealTiles(crossword.selectedCells, hintButton);
                 }
                 if (tile == null) {
+                    refundHint(screen, count, coins);
                     screen.stage.w.z = 1;
                 } else {
                     // The free count only goes down while it is above zero. A paid use leaves it
@@ -859,6 +860,7 @@ public class GameScreen extends WordGameScreen {
                     crossword.gameScreen.revealTiles(selected, hintButton);
                 }
                 if (crossword.selectedCells.u <= 0) {
+                    refundHint(screen, count, coins);
                     screen.stage.w.z = 1;
                 } else {
                     if (count > 0) {
@@ -1012,7 +1014,7 @@ public class GameScreen extends WordGameScreen {
                     revealedWord = target;
                 }
                 // A free rocket is used up only when a target word was found. If no word is free,
-                // a toast is shown and nothing is charged from the count.
+                // a toast is shown, nothing is charged from the count and paid coins come back.
                 if (revealedWord != null) {
                     if (count > 0) {
                         count--;
@@ -1021,6 +1023,7 @@ public class GameScreen extends WordGameScreen {
                     HintOverlayScreen button = screen.rocketButton;
                     button.setCount(count);
                 } else {
+                    refundHint(screen, count, coins);
                     screen.showToast(LocalizedStrings.get("not_available_for_rocket"));
                     screen.stage.w.z = 1;
                 }
@@ -1035,7 +1038,18 @@ public class GameScreen extends WordGameScreen {
                 screen.offerRewardedAd(false);
             }
         }
-        screen.stage.w.z = 1;
+        // A reveal or a rocket lifts the block itself when its animation ends.
+        if (!allowed || type == RewardType.FINGER_REVEAL) {
+            screen.stage.w.z = 1;
+        }
+    }
+
+    /** Gives back the coins a paid hint took when it found nothing to open. */
+    static void refundHint(GameScreen screen, int count, int coins) {
+        if (count == 0) {
+            DeviceInfo.setCoins(coins);
+            screen.hud.coinCounter.setCoins(coins);
+        }
     }
 
     /**

@@ -53,6 +53,8 @@ public class ShuffleDialsHandler extends f3.d_2 {
             // this loop never ends.
             while(board.tiles.get(i).elapsed == board.pathLengths.get(i).floatValue()) {
                 board.pathLengths.C();
+                // A new order is checked again from the first tile.
+                i = 0;
             }
         }
 

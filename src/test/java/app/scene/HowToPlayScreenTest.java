@@ -7,6 +7,7 @@ import static app.scene.GameDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +34,13 @@ public class HowToPlayScreenTest {
                 howToPlay = (HowToPlayScreen) home.stage.w.children.get(i);
             }
         }
-        // Root holds the panel icon, the title panel, the close button and the three rows.
+        // Root holds the panel icon, the title panel (its badge behind the title), the close button
+        // and the three rows.
+        assertSame(howToPlay.panel, howToPlay.badge.u_3);
         int rows = 0;
         for (int i = 0; i < howToPlay.root.children.u; i++) {
             c3.b_2 child = howToPlay.root.children.get(i);
-            if (child instanceof c3.e_2 && ((c3.e_2) child).children.u == 2
+            if (child != howToPlay.panel && child instanceof c3.e_2 && ((c3.e_2) child).children.u == 2
                     && ((c3.e_2) child).children.get(1) instanceof e3.h_2) {
                 rows++;
             }

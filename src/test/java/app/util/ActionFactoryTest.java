@@ -1,9 +1,12 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.k4_2;
 
@@ -78,5 +81,20 @@ public class ActionFactoryTest {
         GeneralSecurityException e = assertThrows(GeneralSecurityException.class,
                 () -> ActionFactory.readKeyset(new k4_2(new ByteArrayInputStream(new byte[0]))));
         assertEquals("empty keyset", e.getMessage());
+    }
+
+    @Test
+    public void bundlesWithANullUnderOneKeyStillCompareTheOthers() {
+        Bundle one = new Bundle();
+        one.putString("a", null);
+        one.putInt("b", 1);
+        Bundle two = new Bundle();
+        two.putString("a", null);
+        two.putInt("b", 2);
+        assertFalse(ActionFactory.bundlesEqual(one, two));
+        two.putInt("b", 1);
+        assertTrue(ActionFactory.bundlesEqual(one, two));
+        two.putString("a", "x");
+        assertFalse(ActionFactory.bundlesEqual(one, two));
     }
 }

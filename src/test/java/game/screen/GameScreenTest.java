@@ -100,6 +100,9 @@ public class GameScreenTest {
             GameDriver.swipe(launcher, word);
         }
         assertEquals(LocalizedStrings.format("combo_top", 3), screen.hud.levelPanel.comboLabel.S.toString());
+        // The praise showed for each combo; the second showing runs the same five steps, not ten.
+        assertEquals(5, screen.bonusPanel.stage.w.u);
+        assertEquals(2, screen.bonusPanel.rootGroup.w.u);
         assertEquals(3, GameDriver.prefs().getInt("en_KEY_COMBO_REWARD", 0));
         assertEquals(coins, DeviceInfo.getCoins());
 

@@ -87,6 +87,18 @@ public class HintsTest {
     }
 
     @Test
+    public void paidRocketWithNoWordToFlyOverKeepsTheCoins() {
+        GameScreen screen = openLevel(10, 1000);
+        for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
+            word.revealed = true;
+        }
+        GameDriver.tap(launcher, screen.rocketButton, 0.2f, 0.2f);
+        GameDriver.frames(1000);
+        assertEquals(1000, DeviceInfo.getCoins());
+        assertEquals(0, GameDriver.cellsInState(screen, 4));
+    }
+
+    @Test
     public void tooFewCoinsOffersAVideo() {
         GameScreen screen = openLevel(5, 50);
         GameDriver.tap(launcher, screen.singleHintButton);

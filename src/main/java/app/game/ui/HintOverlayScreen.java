@@ -174,7 +174,7 @@ public class HintOverlayScreen extends e3.f_2 {
                         textLabel.S
                 );
 
-                float textWidth = fontMetrics.x;
+                float textWidth = fontMetrics.w;
                 if (textWidth >= vfWidth) {
                     float scale = vfWidth / textWidth;
                     textLabel.n0(scale);

@@ -186,7 +186,7 @@ public class SparkleEffect extends c3.e_2 {
         for (int i = 0; i < sparkles.u; i++) {
             Particle sparkle = sparkles.get(i);
 
-            sparkle.k(sparkle.B.b,
+            sparkle.k(sparkle.B.a,
                     sparkle.B.b,
                     sparkle.B.c,
                     color.d * 0.8f);

@@ -285,6 +285,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         m2.f_2 layout = g3.l_2.obtain(m2.f_2.class);
         layout.set(countLabel.O.a, text);
+        countLabel.setWidth(layout.w);
         // This scales the text to the bar's width. With a bar of 400 and text of 500, the scale is
         // 0.8.
         countLabel.setFontScale(progressBar.E / countLabel.E);

@@ -261,6 +261,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
         m2.f_2 layout = g3.l_2.obtain(m2.f_2.class);
         layout.set(collectedLabel.O.a, message);
+        collectedLabel.setWidth(layout.w);
         // This scales the text to the bar width. The centring below then uses the scaled width,
         // which lines the label up with the bar.
         collectedLabel.setFontScale(progressBar.E / collectedLabel.E);
