@@ -1,7 +1,9 @@
 // Stand-in for LibGDX's Widget (an actor that lays itself out), under a name in the game's ui package.
 package e3;
 
-public class a0_2 extends c3.b_2 implements f3.h_2 {
+import gdx.scenes.scene2d.Actor;
+
+public class a0_2 extends Actor implements f3.h_2 {
     public boolean needsLayout = true;
 
     /** pref width */
@@ -58,7 +60,7 @@ public class a0_2 extends c3.b_2 implements f3.h_2 {
     @Override
     public void invalidateHierarchy() {
         a();
-        if (u_3 instanceof f3.h_2) ((f3.h_2) u_3).invalidateHierarchy();
+        if (parent instanceof f3.h_2) ((f3.h_2) parent).invalidateHierarchy();
     }
 
     @Override
@@ -70,13 +72,13 @@ public class a0_2 extends c3.b_2 implements f3.h_2 {
 
     /** sizeChanged */
     @Override
-    public void i0() {
+    public void sizeChanged() {
         a();
     }
 
     /** no renderer: drawing only brings the layout up to date */
     @Override
-    public void F(m2.b_2 batch, float parentAlpha) {
+    public void draw(m2.b_2 batch, float parentAlpha) {
         validate();
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for LibGDX's WidgetGroup (a group that lays out its children), under a name in the game's ui package.
 package e3;
 
-public class b0_2 extends c3.e_2 implements f3.h_2 {
+import gdx.scenes.scene2d.Group;
+
+public class b0_2 extends Group implements f3.h_2 {
     public boolean needsLayout = true;
 
     @Override
@@ -50,7 +52,7 @@ public class b0_2 extends c3.e_2 implements f3.h_2 {
     @Override
     public void invalidateHierarchy() {
         a();
-        if (u_3 instanceof f3.h_2) ((f3.h_2) u_3).invalidateHierarchy();
+        if (parent instanceof f3.h_2) ((f3.h_2) parent).invalidateHierarchy();
     }
 
     @Override
@@ -59,7 +61,7 @@ public class b0_2 extends c3.e_2 implements f3.h_2 {
     }
 
     @Override
-    public void i0() {
+    public void sizeChanged() {
         a();
     }
 
@@ -76,18 +78,18 @@ public class b0_2 extends c3.e_2 implements f3.h_2 {
     }
 
     public void pack() {
-        c0(e(), k());
+        setSize(e(), k());
         validate();
         if (needsLayout) {
-            c0(e(), k());
+            setSize(e(), k());
             validate();
         }
     }
 
     /** Lays out the children whose layout is out of date, then draws them (no renderer: nothing is drawn). */
     @Override
-    public void F(m2.b_2 batch, float parentAlpha) {
+    public void draw(m2.b_2 batch, float parentAlpha) {
         validate();
-        super.F(batch, parentAlpha);
+        super.draw(batch, parentAlpha);
     }
 }

@@ -2,6 +2,8 @@
 // K0 = disabled. A click toggles the checked state and fires a ChangeEvent to the ChangeListeners.
 package e3;
 
+import gdx.scenes.scene2d.InputEvent;
+
 public class b_2 extends app.gesture.t_2 {
     public a_2 style;
     public boolean isChecked;
@@ -12,18 +14,18 @@ public class b_2 extends app.gesture.t_2 {
         setTouchable(1);
         clickListener = new f3.e_2() {
             @Override
-            public void clicked(c3.f_2 event, float x, float y) {
+            public void clicked(InputEvent event, float x, float y) {
                 if (K0) return;
                 setChecked(!isChecked, true);
             }
         };
-        B(clickListener);
+        addListener(clickListener);
     }
 
     public b_2(a_2 style) {
         this();
         o0(style);
-        c0(e(), k());
+        setSize(e(), k());
     }
 
     public b_2(f3.g_2 up, f3.g_2 down) {
@@ -60,10 +62,10 @@ public class b_2 extends app.gesture.t_2 {
     }
 
     @Override
-    public void F(m2.b_2 batch, float parentAlpha) {
+    public void draw(m2.b_2 batch, float parentAlpha) {
         validate();
         setBackground(currentBackground());
-        super.F(batch, parentAlpha);
+        super.draw(batch, parentAlpha);
     }
 
     // Stand-in for LibGDX's Button.ButtonStyle: a = up, b = down, c = checked, d = disabled.

@@ -4,6 +4,7 @@
 package e3;
 
 import app.gesture.z_2;
+import gdx.scenes.scene2d.Actor;
 
 public class c_2 {
     public z_2 t = z_2.minWidth, u = z_2.minHeight, v = z_2.prefWidth, w = z_2.prefHeight,
@@ -16,14 +17,14 @@ public class c_2 {
     public int colspan = 1;
     public boolean endRow;
     public int column, row;
-    public c3.b_2 actor;
+    public Actor actor;
     public app.gesture.t_2 table;
 
-    public c_2 setActor(c3.b_2 newActor) {
+    public c_2 setActor(Actor newActor) {
         if (actor != newActor) {
-            if (actor != null && actor.u_3 == table) actor.S();
+            if (actor != null && actor.parent == table) actor.remove();
             actor = newActor;
-            if (newActor != null) table.k0(newActor);
+            if (newActor != null) table.addActor(newActor);
         }
         return this;
     }

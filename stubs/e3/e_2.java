@@ -26,7 +26,7 @@ public class e_2 extends a0_2 {
 
     public e_2(f3.g_2 drawable, g3.o_2 scaling, int align) {
         l0(drawable);
-        c0(e(), k());
+        setSize(e(), k());
     }
 
     /** setDrawable */

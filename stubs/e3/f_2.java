@@ -11,7 +11,7 @@ public class f_2 extends b_2 {
         M0.m0(g3.o_2.e);
         A0(M0);
         setImageStyle(style);
-        c0(e(), k());
+        setSize(e(), k());
     }
 
     public f_2(f3.g_2 imageUp, f3.g_2 imageDown) {
@@ -36,9 +36,9 @@ public class f_2 extends b_2 {
     }
 
     @Override
-    public void F(m2.b_2 batch, float parentAlpha) {
+    public void draw(m2.b_2 batch, float parentAlpha) {
         updateImage();
-        super.F(batch, parentAlpha);
+        super.draw(batch, parentAlpha);
     }
 
     // Stand-in for LibGDX's ImageButton.ImageButtonStyle: the button's backgrounds plus the images.

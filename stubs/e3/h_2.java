@@ -14,7 +14,7 @@ public class h_2 extends a0_2 {
     public h_2(CharSequence text, a_2 style) {
         if (text != null) S.append(text);
         o0(style);
-        if (text != null && text.length() > 0) c0(e(), k());
+        if (text != null && text.length() > 0) setSize(e(), k());
     }
 
     /** setStyle */
@@ -94,7 +94,7 @@ public class h_2 extends a0_2 {
     private void computePrefSize() {
         prefSizeInvalid = false;
         if (X) {
-            float width = E;
+            float width = this.width;
             if (O.c != null) width = Math.max(width, O.c.d()) - O.c.getLeftWidth() - O.c.getRightWidth();
             measure(layout, width, true);
         } else {
@@ -128,7 +128,7 @@ public class h_2 extends a0_2 {
     /** layout: measures the text for the current width */
     @Override
     public void q() {
-        float width = E;
+        float width = this.width;
         f3.g_2 background = O.c;
         if (background != null) width -= background.getLeftWidth() + background.getRightWidth();
         measure(layout, X ? width : 0, X);
@@ -136,7 +136,7 @@ public class h_2 extends a0_2 {
 
     @Override
     public String toString() {
-        return (y != null ? y : "Label") + ": " + S;
+        return (name != null ? name : "Label") + ": " + S;
     }
 
     // Stand-in for LibGDX's Label.LabelStyle: a = font, b = font colour, c = background.

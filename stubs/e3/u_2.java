@@ -9,7 +9,7 @@ public class u_2 extends b_2 {
         M0 = new h_2(text, new h_2.a_2(style.e, style.f));
         M0.m0(1, 1);
         A0(M0).expand().fill();
-        c0(e(), k());
+        setSize(e(), k());
     }
 
     private void setTextStyle(a_2 style) {

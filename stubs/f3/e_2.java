@@ -2,7 +2,11 @@
 // obfuscated name of its package.
 package f3;
 
-public class e_2 extends c3.g_2 {
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.InputEvent;
+import gdx.scenes.scene2d.InputListener;
+
+public class e_2 extends InputListener {
     public static float visualPressedDuration = 0.1f;
 
     public float tapSquareSize = 14, touchDownX = -1, touchDownY = -1;
@@ -16,7 +20,7 @@ public class e_2 extends c3.g_2 {
     public long lastTapTime;
 
     @Override
-    public boolean f(c3.f_2 event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         if (pressed) return false;
         if (pointer == 0 && this.button != -1 && button != this.button) return false;
         pressed = true;
@@ -28,14 +32,14 @@ public class e_2 extends c3.g_2 {
     }
 
     @Override
-    public void g(c3.f_2 event, float x, float y, int pointer) {
+    public void touchDragged(InputEvent event, float x, float y, int pointer) {
         if (pointer != pressedPointer || cancelled) return;
         pressed = isOver(event.listenerActor, x, y);
         if (!pressed) invalidateTapSquare();
     }
 
     @Override
-    public void h(c3.f_2 event, float x, float y, int pointer, int button) {
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         if (pointer == pressedPointer) {
             if (!cancelled) {
                 boolean touchUpOver = isOver(event.listenerActor, x, y);
@@ -54,12 +58,12 @@ public class e_2 extends c3.g_2 {
         }
     }
 
-    public void clicked(c3.f_2 event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
     }
 
     /** true when the point is over the actor, or still within the tap square of the touch down */
-    public boolean isOver(c3.b_2 actor, float x, float y) {
-        c3.b_2 hit = actor.hit(x, y, true);
+    public boolean isOver(Actor actor, float x, float y) {
+        Actor hit = actor.hit(x, y, true);
         if (hit == null || !hit.isDescendantOf(actor)) return inTapSquare(x, y);
         return true;
     }

@@ -2,9 +2,13 @@
 // game gives it. Dragging pans, a fling keeps it moving; scrollX/scrollY are the shown offsets.
 package app.gesture;
 
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.InputEvent;
+import gdx.scenes.scene2d.utils.ActorGestureListener;
+
 public class SlidingPanel extends e3.b0_2 {
     public Style style;
-    public c3.b_2 widget;
+    public Actor widget;
     public final z2.i_2 widgetArea = new z2.i_2();
     public final z2.i_2 hScrollBounds = new z2.i_2(), hKnobBounds = new z2.i_2();
     public final z2.i_2 vScrollBounds = new z2.i_2(), vKnobBounds = new z2.i_2();
@@ -23,15 +27,15 @@ public class SlidingPanel extends e3.b0_2 {
     public float fadeAlpha, fadeAlphaSeconds = 1, fadeDelay, fadeDelaySeconds = 1;
     public float flingTime = 1, flingTimer, velocityX, velocityY;
     public int draggingPointer = -1;
-    public final detect.NodeGestureListener flickScrollListener;
+    public final ActorGestureListener flickScrollListener;
 
-    public SlidingPanel(c3.b_2 widget, Style style) {
+    public SlidingPanel(Actor widget, Style style) {
         this.style = style;
         setWidget(widget);
-        c0(150, 150);
-        flickScrollListener = new detect.NodeGestureListener() {
+        setSize(150, 150);
+        flickScrollListener = new ActorGestureListener() {
             @Override
-            public void pan(c3.f_2 event, float x, float y, float deltaX, float deltaY) {
+            public void pan(InputEvent event, float x, float y, float deltaX, float deltaY) {
                 setScrollbarsVisible(true);
                 if (!flickScroll) return;
                 amountX -= deltaX;
@@ -41,7 +45,7 @@ public class SlidingPanel extends e3.b0_2 {
             }
 
             @Override
-            public void fling(c3.f_2 event, float x, float y, int button) {
+            public void fling(InputEvent event, float x, float y, int button) {
                 if (!flickScroll) return;
                 float velocityX = Math.abs(x) > 150 && canScrollX ? x : 0;
                 float velocityY = Math.abs(y) > 150 && canScrollY ? -y : 0;
@@ -52,17 +56,17 @@ public class SlidingPanel extends e3.b0_2 {
                 }
             }
         };
-        B(flickScrollListener);
+        addListener(flickScrollListener);
     }
 
     private void cancelTouchFocus() {
-        if (t_3 != null) t_3.cancelTouchFocusExcept(flickScrollListener, this);
+        if (actorStage != null) actorStage.cancelTouchFocusExcept(flickScrollListener, this);
     }
 
-    public void setWidget(c3.b_2 actor) {
+    public void setWidget(Actor actor) {
         if (widget != null) super.removeActor(widget, true);
         widget = actor;
-        if (actor != null) super.k0(actor);
+        if (actor != null) super.addActor(actor);
     }
 
     /** Turns scrolling by touch on or off. */
@@ -141,7 +145,7 @@ public class SlidingPanel extends e3.b0_2 {
     public float e() {
         float width = 0;
         if (widget instanceof f3.h_2) width = ((f3.h_2) widget).e();
-        else if (widget != null) width = widget.E;
+        else if (widget != null) width = widget.width;
         f3.g_2 bg = background();
         if (bg != null) width = Math.max(width + bg.getLeftWidth() + bg.getRightWidth(), bg.d());
         return width;
@@ -151,7 +155,7 @@ public class SlidingPanel extends e3.b0_2 {
     public float k() {
         float height = 0;
         if (widget instanceof f3.h_2) height = ((f3.h_2) widget).k();
-        else if (widget != null) height = widget.F;
+        else if (widget != null) height = widget.height;
         f3.g_2 bg = background();
         if (bg != null) height = Math.max(height + bg.getTopHeight() + bg.getBottomHeight(), bg.c());
         return height;
@@ -178,7 +182,7 @@ public class SlidingPanel extends e3.b0_2 {
             top = bg.getTopHeight();
             bottom = bg.getBottomHeight();
         }
-        widgetArea.set(left, bottom, E - left - right, F - top - bottom);
+        widgetArea.set(left, bottom, width - left - right, height - top - bottom);
         if (widget == null) return;
         float widgetWidth, widgetHeight;
         if (widget instanceof f3.h_2) {
@@ -186,8 +190,8 @@ public class SlidingPanel extends e3.b0_2 {
             widgetWidth = layout.e();
             widgetHeight = layout.k();
         } else {
-            widgetWidth = widget.E;
-            widgetHeight = widget.F;
+            widgetWidth = widget.width;
+            widgetHeight = widget.height;
         }
         canScrollX = !disableX && widgetWidth > widgetArea.v;
         canScrollY = !disableY && widgetHeight > widgetArea.w;
@@ -198,22 +202,22 @@ public class SlidingPanel extends e3.b0_2 {
         clamp();
         hScrollBounds.set(widgetArea.t, widgetArea.u, widgetArea.v, 0);
         vScrollBounds.set(widgetArea.t + widgetArea.v, widgetArea.u, 0, widgetArea.w);
-        widget.c0(widgetWidth, widgetHeight);
+        widget.setSize(widgetWidth, widgetHeight);
         if (widget instanceof f3.h_2) ((f3.h_2) widget).validate();
         placeWidget();
     }
 
     private void placeWidget() {
         if (widget == null) return;
-        widget.X(widgetArea.t - (canScrollX ? scrollX : 0), widgetArea.u - maxY + (canScrollY ? scrollY : 0));
+        widget.setPosition(widgetArea.t - (canScrollX ? scrollX : 0), widgetArea.u - maxY + (canScrollY ? scrollY : 0));
     }
 
     /** Only points inside the pane reach it or its content. */
     @Override
-    public c3.b_2 hit(float x, float y, boolean touchable) {
-        if (x < 0 || x >= E || y < 0 || y >= F) return null;
-        if (touchable && z == 1 && A && (canScrollX || canScrollY) && flickScroll) {
-            c3.b_2 hit = super.hit(x, y, true);
+    public Actor hit(float x, float y, boolean touchable) {
+        if (x < 0 || x >= width || y < 0 || y >= height) return null;
+        if (touchable && this.touchable == 1 && visible && (canScrollX || canScrollY) && flickScroll) {
+            Actor hit = super.hit(x, y, true);
             return hit == null ? this : hit;
         }
         return super.hit(x, y, touchable);

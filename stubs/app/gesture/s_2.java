@@ -2,10 +2,12 @@
 // game uses.
 package app.gesture;
 
+import gdx.scenes.scene2d.Actor;
+
 public class s_2 extends e3.b0_2 {
     public s_2() {
-        Q = false;
-        c0(150, 150);
+        transform = false;
+        setSize(150, 150);
         setTouchable(3);
     }
 
@@ -13,8 +15,8 @@ public class s_2 extends e3.b0_2 {
     public float e() {
         float width = 0;
         for (int i = 0; i < children.u; i++) {
-            c3.b_2 child = children.get(i);
-            width = Math.max(width, child instanceof f3.h_2 ? ((f3.h_2) child).e() : child.E);
+            Actor child = children.get(i);
+            width = Math.max(width, child instanceof f3.h_2 ? ((f3.h_2) child).e() : child.width);
         }
         return width;
     }
@@ -23,8 +25,8 @@ public class s_2 extends e3.b0_2 {
     public float k() {
         float height = 0;
         for (int i = 0; i < children.u; i++) {
-            c3.b_2 child = children.get(i);
-            height = Math.max(height, child instanceof f3.h_2 ? ((f3.h_2) child).k() : child.F);
+            Actor child = children.get(i);
+            height = Math.max(height, child instanceof f3.h_2 ? ((f3.h_2) child).k() : child.height);
         }
         return height;
     }
@@ -32,8 +34,8 @@ public class s_2 extends e3.b0_2 {
     @Override
     public void q() {
         for (int i = 0; i < children.u; i++) {
-            c3.b_2 child = children.get(i);
-            child.setBounds(0, 0, E, F);
+            Actor child = children.get(i);
+            child.setBounds(0, 0, width, height);
             if (child instanceof f3.h_2) ((f3.h_2) child).validate();
         }
     }

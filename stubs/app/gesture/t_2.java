@@ -2,6 +2,8 @@
 // uses: A0 = add, L0 = row, z0 = pack.
 package app.gesture;
 
+import gdx.scenes.scene2d.Actor;
+
 public class t_2 extends e3.b0_2 {
     public final g3.a_2<e3.c_2> cells = new g3.a_2<>(4);
     public int columns, rows;
@@ -12,12 +14,12 @@ public class t_2 extends e3.b0_2 {
     private boolean sizeInvalid = true;
 
     public t_2() {
-        Q = false;
-        z = 3;
+        transform = false;
+        touchable = 3;
     }
 
     /** add: a new cell holding the actor */
-    public e3.c_2 A0(c3.b_2 actor) {
+    public e3.c_2 A0(Actor actor) {
         e3.c_2 cell = new e3.c_2();
         cell.table = this;
         g3.a_2<e3.c_2> list = cells;
@@ -40,7 +42,7 @@ public class t_2 extends e3.b0_2 {
         return cell;
     }
 
-    public e3.c_2 add(c3.b_2 actor) {
+    public e3.c_2 add(Actor actor) {
         return A0(actor);
     }
 
@@ -70,7 +72,7 @@ public class t_2 extends e3.b0_2 {
     }
 
     @Override
-    public boolean removeActor(c3.b_2 actor, boolean unfocus) {
+    public boolean removeActor(Actor actor, boolean unfocus) {
         if (!super.removeActor(actor, unfocus)) return false;
         for (int i = 0; i < cells.u; i++) {
             if (cells.get(i).actor == actor) cells.get(i).actor = null;
@@ -152,7 +154,7 @@ public class t_2 extends e3.b0_2 {
         if (sizeInvalid) computeSize();
         float contentWidth = tablePrefWidth - padLeft() - padRight();
         float contentHeight = tablePrefHeight - padTop() - padBottom();
-        float areaWidth = E - padLeft() - padRight(), areaHeight = F - padTop() - padBottom();
+        float areaWidth = width - padLeft() - padRight(), areaHeight = height - padTop() - padBottom();
         float[] colWidths = columnWidth.clone(), rowHeights = rowHeight.clone();
         spreadExpand(colWidths, areaWidth - contentWidth, true);
         spreadExpand(rowHeights, areaHeight - contentHeight, false);
@@ -163,7 +165,7 @@ public class t_2 extends e3.b0_2 {
         float left = padLeft();
         if ((align & 16) != 0) left += areaWidth - contentWidth;
         else if ((align & 8) == 0) left += (areaWidth - contentWidth) / 2;
-        float top = F - padTop();
+        float top = height - padTop();
         if ((align & 4) != 0) top -= areaHeight - contentHeight;
         else if ((align & 2) == 0) top -= (areaHeight - contentHeight) / 2;
         for (int i = 0; i < cells.u; i++) {

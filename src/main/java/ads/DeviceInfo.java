@@ -3,6 +3,9 @@ package ads;
 import android.os.Build;
 
 import app.data.SaveData;
+import gdx.scenes.scene2d.Action;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.actions.Actions;
 
 /**
  * The game's device and wallet helper. The SDK files read only the platform version from it.
@@ -123,36 +126,36 @@ public final class DeviceInfo {
     static final float POP_TIME = 0.3F;
 
     /** Shows actor by scaling it up from nothing after delay, then runs done (may be null). */
-    public static void popIn(c3.b_2 actor, float delay, Runnable done) {
+    public static void popIn(Actor actor, float delay, Runnable done) {
         animateIn(actor, delay, 0.0F, done);
     }
 
     /** Shrinks actor away after delay + extraDelay and hides it, then runs done (may be null). */
-    public static void popOut(c3.b_2 actor, float delay, float extraDelay, Runnable done) {
+    public static void popOut(Actor actor, float delay, float extraDelay, Runnable done) {
         animateOut(actor, delay, extraDelay, done);
     }
 
-    public static void animateIn(c3.b_2 actor, float delay, float extraDelay, Runnable done) {
+    public static void animateIn(Actor actor, float delay, float extraDelay, Runnable done) {
         if (actor == null) {
             return;
         }
-        actor.W(1);
-        actor.a0(0.0F);
-        actor.A = true;
-        c3.a_2 grow = e.b_2.p(e.b_2.d(delay + extraDelay), e.b_2.o(1.0F, 1.0F, POP_TIME, z2.c_2.h));
-        actor.A(done == null ? grow : e.b_2.p(grow, e.b_2.m(done)));
+        actor.setOrigin(1);
+        actor.setScale(0.0F);
+        actor.visible = true;
+        Action grow = Actions.sequence(Actions.delay(delay + extraDelay), Actions.scaleTo(1.0F, 1.0F, POP_TIME, z2.c_2.h));
+        actor.addAction(done == null ? grow : Actions.sequence(grow, Actions.run(done)));
     }
 
-    public static void animateOut(final c3.b_2 actor, float delay, float extraDelay, final Runnable done) {
+    public static void animateOut(final Actor actor, float delay, float extraDelay, final Runnable done) {
         if (actor == null) {
             return;
         }
-        actor.W(1);
-        c3.a_2 shrink = e.b_2.p(e.b_2.d(delay + extraDelay), e.b_2.o(0.0F, 0.0F, POP_TIME, z2.c_2.d));
-        actor.A(e.b_2.p(shrink, e.b_2.m(new Runnable() {
+        actor.setOrigin(1);
+        Action shrink = Actions.sequence(Actions.delay(delay + extraDelay), Actions.scaleTo(0.0F, 0.0F, POP_TIME, z2.c_2.d));
+        actor.addAction(Actions.sequence(shrink, Actions.run(new Runnable() {
             @Override
             public void run() {
-                actor.A = false;
+                actor.visible = false;
                 if (done != null) {
                     done.run();
                 }

@@ -12,145 +12,150 @@ import game.screen.ResultScreen;
 import game.screen.WordGameScreen;
 import app.ufo.LayoutUtils;
 import app.assets.Assets;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.actions.AlphaAction;
 
 /**
  * Base for the overlay dialogs. Creating one pushes it on the screen's screenStack, and only
  * fadeOut with isHintDialog true pops it.
  */
-public class BaseDialog extends c3.e_2 implements g3.d_2, Finishable {
+public class BaseDialog extends Group implements g3.d_2, Finishable {
     private static final float FADE_DURATION = 0.3f;
     public WordGameScreen screen;
     public ShaderOverlay overlay;
     public x2.k_2 shader;
     public e3.e_2 arrow;
-    public c3.b_2 target;
+    public Actor target;
     public float widthScale = 1.2f;
     public float heightScale = 1.2f;
-    public c3.e_2 textPanel;
+    public Group textPanel;
     public e3.h_2 textLabel;
     public e3.e_2 contentTable;
     public CloseListener closeListener;
     public z2.j_2 overlayOffset;
-    public d3.a_2 fadeAction;
+    public AlphaAction fadeAction;
     public int soundCount;
 
     public BaseDialog(WordGameScreen screen) {
         this.screen = screen;
         screen.screenStack.push(this);
-        c0(((i2.k_2) e.m_2.b).c, ((i2.k_2) e.m_2.b).d);
-        L.d = 0;
+        setSize(((i2.k_2) e.m_2.b).c, ((i2.k_2) e.m_2.b).d);
+        color.d = 0;
 
         // invisible background covering the whole viewport
-        c3.b_2 transparent = new e3.e_2(Assets.background);
-        transparent.c0(screen.stage.t.b, screen.stage.t.c);
-        transparent.L.d = 0;
-        k0(transparent);
+        Actor transparent = new e3.e_2(Assets.background);
+        transparent.setSize(screen.stage.viewport.b, screen.stage.viewport.c);
+        transparent.color.d = 0;
+        addActor(transparent);
     }
 
-    public void highlightTarget(c3.b_2 target, int type) {
+    public void highlightTarget(Actor target, int type) {
         GameSettings.soundEnabled = true;
         this.target = target;
         // The shader and overlay are made on the first highlight only. Later calls reuse them and
         // just update the uniforms.
         if (shader == null) {
             shader = screen.game.assets.d("shader/overlay.fsh", x2.k_2.class);
-            (overlay = new ShaderOverlay(shader)).e0(E);
-            overlay.V(F);
+            (overlay = new ShaderOverlay(shader)).setWidth(width);
+            overlay.setHeight(height);
             overlay.setActive(true);
-            k0(overlay);
+            addActor(overlay);
         }
 
-        float targetWidth = target.E * target.I * Keys.scale * widthScale;
-        float targetHeight = target.F * target.J * Keys.scale * heightScale;
+        float targetWidth = target.width * target.scaleX * Keys.scale * widthScale;
+        float targetHeight = target.height * target.scaleY * Keys.scale * heightScale;
         overlay.setUniformVector("u_size", new z2.j_2(targetWidth, targetHeight));
 
         z2.k_2 targetPos = new z2.k_2();
-        // When target.u_3 is screen.stage.w, C and D are used as they are; otherwise N maps the
+        // When target.parent is screen.stage.root, x and y are used as they are; otherwise
+        // localToActorCoordinates maps the
         // target's origin into that space first.
-        boolean isOnStage = target.u_3.equals(screen.stage.w);
+        boolean isOnStage = target.parent.equals(screen.stage.root);
         if (isOnStage) {
-            targetPos.g(target.C, target.D, 0);
+            targetPos.g(target.x, target.y, 0);
         } else {
             z2.j_2 stagePos = new z2.j_2();
-            target.N(screen.stage.w, stagePos);
+            target.localToActorCoordinates(screen.stage.root, stagePos);
             targetPos.g(stagePos.t, stagePos.u, 0);
         }
         // Kept before the screen conversion below, because HintDialog positions its text from this
         // unconverted point.
         overlayOffset = new z2.j_2(targetPos.t, targetPos.u);
         // the shader works in screen coordinates
-        u_3.t_3.t.a.a(targetPos);
+        parent.actorStage.viewport.a.a(targetPos);
         // The off-stage center is the position plus half the scaled size. A 100×40 target at scale
         // 1 gives the position plus (50, 20).
         z2.j_2 center = isOnStage
-                ? new z2.j_2(targetPos.t + target.G * Keys.scale, targetPos.u + target.H * Keys.scale)
+                ? new z2.j_2(targetPos.t + target.actorOriginX * Keys.scale, targetPos.u + target.actorOriginY * Keys.scale)
                 : new z2.j_2(
-                        targetPos.t + target.E * target.I * 0.5f * Keys.scale,
-                        targetPos.u + target.F * target.J * 0.5f * Keys.scale
+                        targetPos.t + target.width * target.scaleX * 0.5f * Keys.scale,
+                        targetPos.u + target.height * target.scaleY * 0.5f * Keys.scale
                 );
         overlay.setUniformVector("u_position", center);
         overlay.setUniformValue("u_shape", type);
-        target.h0(K() + 1);
+        target.setZIndex(getZIndex() + 1);
     }
 
     /**
      * Reads target, so highlightTarget must have run first.
      */
     public void placeArrow(float rotation) {
-        (arrow = new e3.e_2(Assets.arrow)).W(1);
-        c3.b_2 arrowActor = arrow;
-        if (arrowActor.K != rotation) {
-            arrowActor.K = rotation;
+        (arrow = new e3.e_2(Assets.arrow)).setOrigin(1);
+        Actor arrowActor = arrow;
+        if (arrowActor.rotation != rotation) {
+            arrowActor.rotation = rotation;
         }
-        arrowActor.z = 2;
-        arrowActor.L.d = 0;
-        k0(arrowActor);
-        arrow.A(e.b_2.e(0.2f));
+        arrowActor.touchable = 2;
+        arrowActor.color.d = 0;
+        addActor(arrowActor);
+        arrow.addAction(Actions.fadeIn(0.2f));
 
         // The target position is carried out through the grandparent and parent, then into this
         // dialog's own space.
         z2.j_2 targetPos = new z2.j_2();
-        target.O(targetPos);
-        c3.b_2 parent = u_3;
+        target.localToStageCoordinates(targetPos);
+        Actor parent = this.parent;
         if (parent != null) {
-            c3.b_2 grandParent = parent.u_3;
+            Actor grandParent = parent.parent;
             if (grandParent != null) {
-                grandParent.j0(targetPos);
+                grandParent.stageToLocalCoordinates(targetPos);
             }
-            parent.R(targetPos);
+            parent.parentToLocalCoordinates(targetPos);
         }
-        R(targetPos);
+        parentToLocalCoordinates(targetPos);
 
         float arrowX = 0;
         float arrowY = 0;
         // Only exact rotations of 90, 180, 0 and -90 place the arrow. Any other value leaves it at
         // (0, 0).
         if (rotation == 90.0f) {
-            arrowX = game.math.Floats.mix(target.E * target.I, arrowActor.E, 0.5f, targetPos.t);
-            arrowY = targetPos.u - arrowActor.F * 2;
+            arrowX = game.math.Floats.mix(target.width * target.scaleX, arrowActor.width, 0.5f, targetPos.t);
+            arrowY = targetPos.u - arrowActor.height * 2;
         } else if (rotation == 180.0f) {
-            arrowX = targetPos.t + target.E + arrowActor.E * 0.5f;
-            arrowY = targetPos.u + target.F * 0.5f - arrowActor.F * 0.5f;
+            arrowX = targetPos.t + target.width + arrowActor.width * 0.5f;
+            arrowY = targetPos.u + target.height * 0.5f - arrowActor.height * 0.5f;
         } else if (rotation == 0.0f) {
-            arrowX = targetPos.t - arrowActor.E * 1.5f;
-            arrowY = targetPos.u + target.F * 0.5f - arrowActor.F * 0.5f;
+            arrowX = targetPos.t - arrowActor.width * 1.5f;
+            arrowY = targetPos.u + target.height * 0.5f - arrowActor.height * 0.5f;
         } else if (rotation == -90.0f) {
-            arrowX = game.math.Floats.mix(target.E, arrowActor.E, 0.5f, targetPos.t);
-            arrowY = targetPos.u + target.F + arrowActor.F;
+            arrowX = game.math.Floats.mix(target.width, arrowActor.width, 0.5f, targetPos.t);
+            arrowY = targetPos.u + target.height + arrowActor.height;
         }
-        arrow.f0(arrowX);
-        arrow.g0(arrowY);
+        arrow.setX(arrowX);
+        arrow.setY(arrowY);
 
         // bounce the arrow along its direction
         float rad = 0.017453292f * rotation;
-        float halfHeight = arrowActor.F * 0.5f;
-        float moveX = z2.d_2.d(rad) * halfHeight + arrowActor.C;
-        float moveY = z2.d_2.l(rad) * halfHeight + arrowActor.D;
+        float halfHeight = arrowActor.height * 0.5f;
+        float moveX = z2.d_2.d(rad) * halfHeight + arrowActor.x;
+        float moveY = z2.d_2.l(rad) * halfHeight + arrowActor.y;
         // The bounce alternates between a point half the arrow's height along rad from its
         // position and the placed spot.
-        arrow.A(e.b_2.g(e.b_2.p(
-                e.b_2.j(moveX, moveY, 0.5f, z2.c_2.g),
-                e.b_2.j(arrowX, arrowY, 0.5f, z2.c_2.g)
+        arrow.addAction(Actions.forever(Actions.sequence(
+                Actions.moveTo(moveX, moveY, 0.5f, z2.c_2.g),
+                Actions.moveTo(arrowX, arrowY, 0.5f, z2.c_2.g)
         )));
     }
 
@@ -158,10 +163,10 @@ public class BaseDialog extends c3.e_2 implements g3.d_2, Finishable {
         // The panel, table and label are built on the first call. Later calls only swap the text,
         // and the layout below runs every time.
         if (textLabel == null) {
-            k0(textPanel = new c3.e_2());
+            addActor(textPanel = new Group());
 
             contentTable = new e3.e_2(Dimens.panel);
-            textPanel.k0(contentTable);
+            textPanel.addActor(contentTable);
 
             e3.h_2.a_2 labelStyle = new e3.h_2.a_2();
             labelStyle.a = screen.game.assets.d(Keys.fontPath, m2.c_2.class);
@@ -169,51 +174,51 @@ public class BaseDialog extends c3.e_2 implements g3.d_2, Finishable {
 
             textLabel = new e3.h_2(message, labelStyle);
             textLabel.m0(1, 1);
-            textLabel.W(12);
+            textLabel.setOrigin(12);
             textLabel.X = true;
             textLabel.q();
-            textLabel.e0(screen.stage.t.b * 0.7f);
-            textPanel.k0(textLabel);
+            textLabel.setWidth(screen.stage.viewport.b * 0.7f);
+            textPanel.addActor(textLabel);
         } else {
             textLabel.p0(message);
         }
 
-        c3.b_2 background = contentTable;
-        background.L.e(ColorPalette.dialogBackground);
-        float padding = E * 0.06f;
+        Actor background = contentTable;
+        background.color.e(ColorPalette.dialogBackground);
+        float padding = width * 0.06f;
         // Width is 110% of the label, capped at the stage width. A 300-wide label on a 480 stage
         // gives 330; a 500-wide label gives 480.
-        contentTable.c0(Math.min(textLabel.E * 1.1f, screen.stage.t.b), textLabel.k() + padding);
-        textPanel.c0(background.E, background.F);
-        LayoutUtils.setScaledX(textPanel.E, textLabel.E, 0.5f, textLabel);
-        c3.b_2 label = textLabel;
-        label.g0((textPanel.F - label.F) * 0.5f);
+        contentTable.setSize(Math.min(textLabel.width * 1.1f, screen.stage.viewport.b), textLabel.k() + padding);
+        textPanel.setSize(background.width, background.height);
+        LayoutUtils.setScaledX(textPanel.width, textLabel.width, 0.5f, textLabel);
+        Actor label = textLabel;
+        label.setY((textPanel.height - label.height) * 0.5f);
     }
 
     @Override
-    public void F(m2.b_2 batch, float parentAlpha) {
-        // Each draw copies the dialog's L.d into u_alpha, so the fades also dim the highlight. A
+    public void draw(m2.b_2 batch, float parentAlpha) {
+        // Each draw copies the dialog's color.d into u_alpha, so the fades also dim the highlight. A
         // dialog that never highlighted has no overlay.
         if (overlay != null) {
-            overlay.setUniformValue("u_alpha", L.d);
+            overlay.setUniformValue("u_alpha", color.d);
         }
-        super.F(batch, parentAlpha);
+        super.draw(batch, parentAlpha);
     }
 
     public void fadeIn(Runnable callback) {
         // One action object serves both fades and is reset with y() before new values are set.
         if (fadeAction == null) {
-            fadeAction = new d3.a_2();
+            fadeAction = new AlphaAction();
         } else {
             fadeAction.y();
         }
-        // fadeIn sets C to 1 and fadeOut sets it to 0, both with FADE_DURATION.
-        fadeAction.C = 1;
-        fadeAction.w = FADE_DURATION;
+        // fadeIn sets end to 1 and fadeOut sets it to 0, both with FADE_DURATION.
+        fadeAction.end = 1;
+        fadeAction.duration = FADE_DURATION;
         if (callback == null) {
-            A(fadeAction);
+            addAction(fadeAction);
         } else {
-            A(e.b_2.p(fadeAction, e.b_2.m(callback)));
+            addAction(Actions.sequence(fadeAction, Actions.run(callback)));
         }
     }
 
@@ -224,24 +229,24 @@ public class BaseDialog extends c3.e_2 implements g3.d_2, Finishable {
             screen.screenStack.pop();
         }
         if (fadeAction == null) {
-            fadeAction = new d3.a_2();
+            fadeAction = new AlphaAction();
         } else {
             fadeAction.y();
         }
-        fadeAction.C = 0;
-        fadeAction.w = FADE_DURATION;
+        fadeAction.end = 0;
+        fadeAction.duration = FADE_DURATION;
         if (callback == null) {
-            A(fadeAction);
+            addAction(fadeAction);
         } else {
-            A(e.b_2.p(fadeAction, e.b_2.m(callback)));
+            addAction(Actions.sequence(fadeAction, Actions.run(callback)));
         }
     }
 
     @Override
-    public boolean S() {
-        // Releases the overlay before the base S() runs. f() skips dialogs that never highlighted.
+    public boolean remove() {
+        // Releases the overlay before the base remove() runs. f() skips dialogs that never highlighted.
         f();
-        return super.S();
+        return super.remove();
     }
 
     @Override
@@ -269,9 +274,9 @@ public class BaseDialog extends c3.e_2 implements g3.d_2, Finishable {
     // The names the level screen uses for the same steps. step is the tutorial step the dialog
     // carries (isDone keeps it while it is positive); textBox is textPanel.
     public int step;
-    public c3.e_2 textBox;
+    public Group textBox;
 
-    public void focusOn(c3.b_2 target, int type) {
+    public void focusOn(Actor target, int type) {
         highlightTarget(target, type);
     }
 

@@ -5,6 +5,7 @@ import app.game2.ColorPalette;
 import resources.Keys;
 import game.screen.DeltaScaler;
 import game.screen.WordGameScreen;
+import gdx.scenes.scene2d.Actor;
 
 public class HintDialog extends BaseDialog {
     public e3.u_2 hintPanel;
@@ -20,11 +21,11 @@ public class HintDialog extends BaseDialog {
     @Override
     public void setMessage(String message) {
         super.setMessage(message);
-        DeltaScaler.applyScaledDelta(screen.stage.t.b, textPanel.E, 0.5f, textPanel);
-        c3.b_2 group = textPanel;
+        DeltaScaler.applyScaledDelta(screen.stage.viewport.b, textPanel.width, 0.5f, textPanel);
+        Actor group = textPanel;
         // Places the text below the target using overlayOffset, so highlightTarget must run first.
         // With an offset y of 500, a 40-high target and a 100-high panel, y is 350.
-        group.g0(overlayOffset.u - target.F * target.J - group.F * 1.1f);
+        group.setY(overlayOffset.u - target.height * target.scaleY - group.height * 1.1f);
     }
 
     public void showHint(String hint) {
@@ -35,7 +36,7 @@ public class HintDialog extends BaseDialog {
         m2.g_2 fill = Dimens.buttonSprite;
         fill.s.e(base);
         m2.g_2 border = new m2.g_2(Dimens.buttonSprite, Dimens.buttonSprite.s);
-        // Taken from g3.l_2 and returned in S(). Its colour is 90% of the button background.
+        // Taken from g3.l_2 and returned in remove(). Its colour is 90% of the button background.
         glowColor = g3.l_2.c(l2.a_2.class);
         glowColor.d(base.a * 0.9f, base.b * 0.9f, base.c * 0.9f, 1.0f);
         border.s.e(glowColor);
@@ -44,14 +45,14 @@ public class HintDialog extends BaseDialog {
         hintPanel = new e3.u_2(hint, style);
         // Pads both sides by 30% of the initial width. A 200-wide panel gets 60, becoming 260
         // wide.
-        float pad = hintPanel.E * 0.3f;
-        hintPanel.e0(hintPanel.E + pad);
-        c3.b_2 panel = hintPanel;
-        panel.V(panel.F + pad);
-        panel.f0((screen.stage.t.b - panel.E) * 0.5f);
+        float pad = hintPanel.width * 0.3f;
+        hintPanel.setWidth(hintPanel.width + pad);
+        Actor panel = hintPanel;
+        panel.setHeight(panel.height + pad);
+        panel.setX((screen.stage.viewport.b - panel.width) * 0.5f);
         // Sits below textPanel, so setMessage must come first.
-        panel.g0(textPanel.D - panel.F * 1.5f);
-        k0(hintPanel);
+        panel.setY(textPanel.y - panel.height * 1.5f);
+        addActor(hintPanel);
     }
 
     public void setButtonText(String text) {
@@ -59,10 +60,10 @@ public class HintDialog extends BaseDialog {
     }
 
     @Override
-    public boolean S() {
+    public boolean remove() {
         if (glowColor != null) {
             g3.l_2.a(glowColor);
         }
-        return super.S();
+        return super.remove();
     }
 }

@@ -7,15 +7,15 @@ public class SimpleDialog extends BaseDialog {
     public SimpleDialog(WordGameScreen screen) {
         super(screen);
         // Starts hidden; setMessage fades it in.
-        L.d = 0;
+        color.d = 0;
     }
 
     @Override
     public void setMessage(String message) {
         super.setMessage(message);
-        DeltaScaler.applyScaledDelta(screen.stage.t.b, textPanel.E, 0.5F, textPanel);
+        DeltaScaler.applyScaledDelta(screen.stage.viewport.b, textPanel.width, 0.5F, textPanel);
         // Centered horizontally at half the stage height.
-        textPanel.g0(screen.stage.t.c * 0.5F);
+        textPanel.setY(screen.stage.viewport.c * 0.5F);
         fadeIn(null);
     }
 

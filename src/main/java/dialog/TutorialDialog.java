@@ -6,6 +6,11 @@ import app.game3.WordBoard;
 import app.wordlevel.model.WordEntry;
 import game.screen.DeltaScaler;
 import game.screen.WordGameScreen;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.actions.AlphaAction;
+import gdx.scenes.scene2d.actions.MoveToAction;
+import gdx.scenes.scene2d.actions.RunnableAction;
 
 /**
  * Moves typingGroup from tile to tile across the current word's letters, then fades and restarts
@@ -18,10 +23,10 @@ public class TutorialDialog extends BaseDialog {
     public g3.a_2<WordEntry> lines;
     public g3.a_2<LetterTile> revealedChars = new g3.a_2<>();
     public e3.e_2 typingGroup;
-    public d3.n_2 callbackAction;
-    public d3.a_2 fadeOutAction;
-    public d3.a_2 fadeInAction;
-    public d3.h_2 typingAction;
+    public RunnableAction callbackAction;
+    public AlphaAction fadeOutAction;
+    public AlphaAction fadeInAction;
+    public MoveToAction typingAction;
     public boolean finished;
     public WordBoard wordBoard;
     public Runnable revealRunnable = new Runnable() {
@@ -43,15 +48,15 @@ public class TutorialDialog extends BaseDialog {
             // finished. A four-letter word ends the pass when charIndex is 2.
             if (charIndex == revealedChars.u - 2) {
                 if (fadeInAction == null) {
-                    fadeInAction = new d3.a_2();
+                    fadeInAction = new AlphaAction();
                 } else {
                     fadeInAction.y();
                 }
-                fadeInAction.C = 0;
-                fadeInAction.w = 0.5f;
+                fadeInAction.end = 0;
+                fadeInAction.duration = 0.5f;
                 callbackAction.y();
-                callbackAction.w = new TutorialRestart(TutorialDialog.this);
-                typingGroup.A(e.b_2.p(fadeInAction, callbackAction));
+                callbackAction.runnable = new TutorialRestart(TutorialDialog.this);
+                typingGroup.addAction(Actions.sequence(fadeInAction, callbackAction));
             } else {
                 charIndex++;
                 revealNextChar(TutorialDialog.this);
@@ -68,19 +73,19 @@ public class TutorialDialog extends BaseDialog {
     }
 
     @Override
-    public boolean S() {
+    public boolean remove() {
         // typingGroup must exist here, and the field is cleared afterwards.
-        typingGroup.S();
+        typingGroup.remove();
         typingGroup = null;
-        return super.S();
+        return super.remove();
     }
 
     @Override
     public void setMessage(String message) {
         super.setMessage(message);
-        DeltaScaler.applyScaledDelta(screen.stage.t.b, textPanel.E, 0.5f, textPanel);
-        c3.b_2 anchor = wordBoard;
-        textPanel.g0(anchor.D + anchor.F * 1.3f);
+        DeltaScaler.applyScaledDelta(screen.stage.viewport.b, textPanel.width, 0.5f, textPanel);
+        Actor anchor = wordBoard;
+        textPanel.setY(anchor.y + anchor.height * 1.3f);
     }
 
     public void nextLine() {
@@ -126,59 +131,59 @@ public class TutorialDialog extends BaseDialog {
 
     public final void showCurrentChar() {
         // The group restarts hidden and fades in over 0.5 s.
-        typingGroup.C();
-        c3.b_2 group = typingGroup;
-        group.L.d = 0;
-        group.A = true;
+        typingGroup.clearActions();
+        Actor group = typingGroup;
+        group.color.d = 0;
+        group.visible = true;
 
-        c3.b_2 currentChar = revealedChars.get(charIndex);
+        Actor currentChar = revealedChars.get(charIndex);
         z2.j_2 charPos = new z2.j_2();
-        currentChar.N(u_3, charPos);
-        group.X(charPos.t + currentChar.E * 0.5f, charPos.u - currentChar.F * 0.5f);
+        currentChar.localToActorCoordinates(parent, charPos);
+        group.setPosition(charPos.t + currentChar.width * 0.5f, charPos.u - currentChar.height * 0.5f);
 
         if (fadeInAction == null) {
-            fadeInAction = new d3.a_2();
+            fadeInAction = new AlphaAction();
         } else {
             fadeInAction.y();
         }
-        fadeInAction.C = 1.0f;
-        fadeInAction.w = 0.5f;
+        fadeInAction.end = 1.0f;
+        fadeInAction.duration = 0.5f;
 
         if (callbackAction == null) {
-            callbackAction = new d3.n_2();
+            callbackAction = new RunnableAction();
         } else {
             callbackAction.y();
         }
-        callbackAction.w = nextRunnable;
-        typingGroup.A(e.b_2.p(fadeInAction, callbackAction));
+        callbackAction.runnable = nextRunnable;
+        typingGroup.addAction(Actions.sequence(fadeInAction, callbackAction));
     }
 
     /**
      * Reads charIndex + 1, so at least charIndex + 2 tiles must be revealed.
      */
     public static void revealNextChar(TutorialDialog dialog) {
-        c3.b_2 nextChar = dialog.revealedChars.get(dialog.charIndex + 1);
+        Actor nextChar = dialog.revealedChars.get(dialog.charIndex + 1);
         z2.j_2 targetPos = new z2.j_2();
-        nextChar.N(dialog.u_3, targetPos);
+        nextChar.localToActorCoordinates(dialog.parent, targetPos);
 
         if (dialog.typingAction == null) {
-            dialog.typingAction = new d3.h_2();
+            dialog.typingAction = new MoveToAction();
         } else {
             dialog.typingAction.y();
         }
         // Targets the tile's center, as showCurrentChar does, over 0.7 s.
-        dialog.typingAction.D = targetPos.t + nextChar.E * 0.5f;
-        dialog.typingAction.E = targetPos.u - nextChar.F * 0.5f;
-        dialog.typingAction.w = 0.7f;
-        dialog.typingAction.y = z2.c_2.g;
+        dialog.typingAction.endX = targetPos.t + nextChar.width * 0.5f;
+        dialog.typingAction.endY = targetPos.u - nextChar.height * 0.5f;
+        dialog.typingAction.duration = 0.7f;
+        dialog.typingAction.interpolation = z2.c_2.g;
 
         if (dialog.callbackAction == null) {
-            dialog.callbackAction = new d3.n_2();
+            dialog.callbackAction = new RunnableAction();
         } else {
             dialog.callbackAction.y();
         }
         // The shared callbackAction is reused, with each step swapping its runnable.
-        dialog.callbackAction.w = dialog.charStepRunnable;
-        dialog.typingGroup.A(e.b_2.p(dialog.typingAction, dialog.callbackAction));
+        dialog.callbackAction.runnable = dialog.charStepRunnable;
+        dialog.typingGroup.addAction(Actions.sequence(dialog.typingAction, dialog.callbackAction));
     }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 
 import app.gesture.r_2;
 import x6.v_2;
-import app.analytics.a_2;
 
 public class AnalyticsDeferredProxy {
 

@@ -15,6 +15,6 @@ public class GlowEffect extends e3.e_2 {
     public void act(float delta) {
         super.act(delta);
         progress = Math.min(1f, progress + delta * 4f);
-        L.d = progress;
+        color.d = progress;
     }
 }

@@ -1,6 +1,7 @@
 package app.feedback;
 
 import app.tween.Tween;
+import gdx.scenes.scene2d.Actor;
 
 public class AimArrow extends Tween {
     public float lastX;
@@ -17,9 +18,9 @@ public class AimArrow extends Tween {
 
         // After a reset, start from the target's current position
         if (owner.ready) {
-            c3.b_2 target = this.target;
-            lastX = target.C;
-            lastY = target.D;
+            Actor target = this.target;
+            lastX = target.x;
+            lastY = target.y;
         }
 
         // Aim the target along its direction of travel, with a fixed angle when it has not moved
@@ -27,7 +28,7 @@ public class AimArrow extends Tween {
         if (targetAngle == 0)
             targetAngle = 1.4789445f;
 
-        target.Z(targetAngle * 57.295776f - 90);
+        target.setRotation(targetAngle * 57.295776f - 90);
         lastX = targetX;
         lastY = targetY;
         // Cleared after the first frame, so later frames compare against the previous targetX and

@@ -2,29 +2,36 @@ package app.feedback;
 
 import ads.Dimens;
 import ads.LocalizedStrings;
-import d3.p_2;
+import gdx.scenes.scene2d.actions.SequenceAction;
 import game.screen.WordGameScreen;
 import app.tween.Tween;
 import resources.Keys;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.actions.AlphaAction;
+import gdx.scenes.scene2d.actions.DelayAction;
+import gdx.scenes.scene2d.actions.MoveByAction;
+import gdx.scenes.scene2d.actions.MoveToAction;
+import gdx.scenes.scene2d.actions.RunnableAction;
 
 /**
  * Combo bar that slides in from the left. Its move, callback and sequence objects are reused
  * across slides.
  */
-public class ComboPanel extends c3.e_2 {
+public class ComboPanel extends Group {
     public e3.h_2 headerLabel;
-    public d3.h_2 moveAction;
-    public d3.n_2 actionCallback;
-    public p_2 actionSequence;
-    public d3.a_2 fadeAction;
+    public MoveToAction moveAction;
+    public RunnableAction actionCallback;
+    public SequenceAction actionSequence;
+    public AlphaAction fadeAction;
     public Tween aimArrow;
-    public d3.n_2 finishCallback;
-    public p_2 finishSequence;
+    public RunnableAction finishCallback;
+    public SequenceAction finishSequence;
     public z2.j_2 targetPoint;
-    public d3.g_2 arrowAction;
-    public d3.c_2 colorAction;
-    public d3.a_2 arrowFade;
-    public p_2 arrowSequence;
+    public MoveByAction arrowAction;
+    public DelayAction colorAction;
+    public AlphaAction arrowFade;
+    public SequenceAction arrowSequence;
     public Runnable pendingCallback;
     public boolean ready = true;
 
@@ -34,15 +41,15 @@ public class ComboPanel extends c3.e_2 {
     public Runnable fadeInTask = new Runnable() {
         @Override
         public void run() {
-            d3.a_2 action = fadeAction;
+            AlphaAction action = fadeAction;
             if (action == null) {
-                fadeAction = new d3.a_2();
+                fadeAction = new AlphaAction();
             } else {
                 action.y();
             }
-            fadeAction.C = 1.0f;
-            fadeAction.w = 0.2f;
-            comboLabel.A(fadeAction);
+            fadeAction.end = 1.0f;
+            fadeAction.duration = 0.2f;
+            comboLabel.addAction(fadeAction);
         }
     };
 
@@ -53,12 +60,12 @@ public class ComboPanel extends c3.e_2 {
     public Runnable finishTask = new Runnable() {
         @Override
         public void run() {
-            comboGroup.S();
+            comboGroup.remove();
             // comboGroup is laid out again before it is re-added.
             layoutCombo();
-            k0(comboGroup);
-            comboGroup.Z(0.0f);
-            ComboPanel.this.A = false;
+            addActor(comboGroup);
+            comboGroup.setRotation(0.0f);
+            ComboPanel.this.visible = false;
             ready = true;
             if (onHidden != null) {
                 onHidden.run();
@@ -72,38 +79,38 @@ public class ComboPanel extends c3.e_2 {
     // the number is back in place.
     public Runnable flyEndRunnable = finishTask;
     public Runnable onHidden;
-    public c3.e_2 icon;
+    public Group icon;
     public e3.h_2 counter;
     public z2.j_2 flyStart;
     public Tween flyAction;
-    public d3.n_2 flyEnd;
-    public p_2 flySequence;
+    public RunnableAction flyEnd;
+    public SequenceAction flySequence;
 
     public e3.h_2.a_2 labelStyle;
-    public c3.e_2 comboGroup;
+    public Group comboGroup;
     public e3.h_2 comboLabel;
 
     public ComboPanel(WordGameScreen owner) {
-        c3.b_2 background = new e3.e_2(Dimens.comboBar);
+        Actor background = new e3.e_2(Dimens.comboBar);
         m2.g_2 bar = Dimens.comboBar;
-        background.c0((bar.k + bar.m + bar.l) * 5.0f, background.F);
-        c0(background.E, background.F);
-        k0(background);
+        background.setSize((bar.k + bar.m + bar.l) * 5.0f, background.height);
+        setSize(background.width, background.height);
+        addActor(background);
 
         labelStyle = new e3.h_2.a_2(owner.game.assets.get(Keys.COMBO_FONT, m2.c_2.class), l2.a_2.e_4);
 
         e3.h_2 sideLabel = new e3.h_2(LocalizedStrings.get("combo_side"), labelStyle);
         sideLabel.n0(0.6f);
-        sideLabel.f0(E * 0.90f - sideLabel.E * sideLabel.a0);
-        sideLabel.g0((F - sideLabel.F) * 0.5f);
-        k0(sideLabel);
+        sideLabel.setX(width * 0.90f - sideLabel.width * sideLabel.a0);
+        sideLabel.setY((height - sideLabel.height) * 0.5f);
+        addActor(sideLabel);
 
-        comboGroup = new c3.e_2();
-        k0(comboGroup);
+        comboGroup = new Group();
+        addActor(comboGroup);
 
         comboLabel = new e3.h_2("20", new e3.h_2.a_2(labelStyle));
-        comboGroup.k0(comboLabel);
-        comboGroup.V(comboLabel.k());
+        comboGroup.addActor(comboLabel);
+        comboGroup.setHeight(comboLabel.k());
         layoutCombo();
         icon = comboGroup;
         counter = comboLabel;
@@ -121,49 +128,49 @@ public class ComboPanel extends c3.e_2 {
     // Slides the panel in and fades the combo label in afterwards
     public final void slideIn() {
         // The label is hidden first so fadeInTask fades it in from zero.
-        A = true;
-        comboLabel.L.d = 0.0f;
+        visible = true;
+        comboLabel.color.d = 0.0f;
 
         // slideIn and slideOut share moveAction and actionSequence. Starting one while the other
         // runs reconfigures the same objects.
-        if (moveAction == null) moveAction = new d3.h_2();
+        if (moveAction == null) moveAction = new MoveToAction();
         else moveAction.y();
-        moveAction.D = -E * 0.1f;
-        moveAction.E = D;
-        moveAction.w = 0.4f;
-        moveAction.y = f8.e_2.easeOut;
+        moveAction.endX = -width * 0.1f;
+        moveAction.endY = y;
+        moveAction.duration = 0.4f;
+        moveAction.interpolation = f8.e_2.easeOut;
 
-        if (actionCallback == null) actionCallback = new d3.n_2();
+        if (actionCallback == null) actionCallback = new RunnableAction();
         else actionCallback.y();
-        actionCallback.w = fadeInTask;
+        actionCallback.runnable = fadeInTask;
 
-        if (actionSequence == null) actionSequence = new p_2();
+        if (actionSequence == null) actionSequence = new SequenceAction();
         else actionSequence.y();
-        actionSequence.e(moveAction);
-        actionSequence.e(actionCallback);
-        A(actionSequence);
+        actionSequence.addAction(moveAction);
+        actionSequence.addAction(actionCallback);
+        addAction(actionSequence);
     }
 
     public final void layoutCombo() {
         // Places the group at 18% of the width and centers it vertically.
-        comboGroup.f0(E * 0.18f);
-        comboGroup.g0((F - comboGroup.F) * 0.5f);
+        comboGroup.setX(width * 0.18f);
+        comboGroup.setY((height - comboGroup.height) * 0.5f);
     }
 
     // Slides the panel out to the left
     public void slideOut() {
 
-        if (moveAction == null) moveAction = new d3.h_2();
+        if (moveAction == null) moveAction = new MoveToAction();
         else moveAction.y();
-        moveAction.D = -E;
-        moveAction.E = D;
-        moveAction.w = 0.3f;
-        moveAction.y = f8.e_2.easeIn;
+        moveAction.endX = -width;
+        moveAction.endY = y;
+        moveAction.duration = 0.3f;
+        moveAction.interpolation = f8.e_2.easeIn;
 
         // No callback is queued here, so slideOut never triggers fadeInTask.
-        if (actionSequence == null) actionSequence = new p_2();
+        if (actionSequence == null) actionSequence = new SequenceAction();
         else actionSequence.y();
-        actionSequence.e(moveAction);
-        A(actionSequence);
+        actionSequence.addAction(moveAction);
+        addAction(actionSequence);
     }
 }

@@ -1,6 +1,7 @@
 package app.feedback;
 
 import app.hud.CoinPanel;
+import gdx.scenes.scene2d.Actor;
 
 public class DelayedAction implements Runnable {
     public final LevelCompleteScreen screen;
@@ -15,11 +16,11 @@ public class DelayedAction implements Runnable {
     public void run() {
         // Zero or negative indices show no hint.
         if (index > 0) {
-            c3.b_2 caption = screen.comboLabel;
+            Actor caption = screen.comboLabel;
             CoinPanel board = screen.screen.wordBoard.board;
             // The point starts at the caption's horizontal middle and 1.3 times its height.
-            final z2.j_2 point = new z2.j_2(caption.E * 0.5f, caption.F * 1.3f);
-            caption.N(board, point);
+            final z2.j_2 point = new z2.j_2(caption.width * 0.5f, caption.height * 1.3f);
+            caption.localToActorCoordinates(board, point);
             screen.screen.wordBoard.board.showHint(index, point.t, point.u, screen.showEffect);
         }
     }

@@ -1,9 +1,11 @@
 package app.feedback;
 
+import gdx.scenes.scene2d.Group;
+
 /**
  * Draws normalSkin every frame, then draws pressedSkin again only where the clip area allows.
  */
-public class FramedImage extends c3.e_2 {
+public class FramedImage extends Group {
     public z2.i_2 tempBounds = new z2.i_2();
     public z2.i_2 transform = new z2.i_2(0.0f, 0.0f, 0.0f, 0.0f);
     public m2.n_2.a_2 normalSkin;
@@ -12,26 +14,26 @@ public class FramedImage extends c3.e_2 {
     public FramedImage(m2.n_2.a_2 normalSkin, m2.n_2.a_2 pressedSkin) {
         this.normalSkin = normalSkin;
         this.pressedSkin = pressedSkin;
-        c0(normalSkin.regionWidth, normalSkin.regionHeight);
+        setSize(normalSkin.regionWidth, normalSkin.regionHeight);
         transform.v = 0.0f;
-        transform.w = F;
+        transform.w = height;
     }
 
     @Override
-    public void F(m2.b_2 batch, float parentAlpha) {
-        final l2.a_2 color = L;
+    public void draw(m2.b_2 batch, float parentAlpha) {
+        final l2.a_2 color = this.color;
         float r = color.a;
         float g = color.b;
         float b = color.c;
         float a = color.d * parentAlpha;
         m2.m_2 spriteBatch = (m2.m_2) batch;
         spriteBatch.o(r, g, b, a);
-        spriteBatch.h(normalSkin, C, D, G, H, E, F, I, J, K);
+        spriteBatch.h(normalSkin, x, y, actorOriginX, actorOriginY, width, height, scaleX, scaleY, rotation);
         spriteBatch.k();
         // The pressed skin is only drawn inside the clip area
-        t_3.x(transform, tempBounds);
+        actorStage.calculateScissors(transform, tempBounds);
         if (f3.k_2.b(tempBounds)) {
-            spriteBatch.h(pressedSkin, C, D, G, H, E, F, I, J, K);
+            spriteBatch.h(pressedSkin, x, y, actorOriginX, actorOriginY, width, height, scaleX, scaleY, rotation);
             spriteBatch.k();
             f3.k_2.a();
         }
@@ -40,15 +42,15 @@ public class FramedImage extends c3.e_2 {
     }
 
     @Override
-    public void f0(float x) {
-        // f0 and g0 mirror the new x and y into transform, so the clip area follows the actor.
-        if (C != x) C = x;
+    public void setX(float x) {
+        // setX and setY mirror the new x and y into transform, so the clip area follows the actor.
+        if (this.x != x) this.x = x;
         transform.t = x;
     }
 
     @Override
-    public void g0(float y) {
-        if (D != y) D = y;
+    public void setY(float y) {
+        if (this.y != y) this.y = y;
         transform.u = y;
     }
 }

@@ -6,59 +6,65 @@ import ads.LocalizedStrings;
 import app.game2.ColorPalette;
 import app.util.ActionFactory;
 import game.hud.Hud;
-import d3.p_2;
+import gdx.scenes.scene2d.actions.SequenceAction;
 import e3.u_2;
 import game.screen.WordGameScreen;
 import app.game3.Particle;
 import game.pool.PoolHolder;
 import resources.Keys;
 import state.LevelState;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.actions.AlphaAction;
+import gdx.scenes.scene2d.actions.RepeatAction;
+import gdx.scenes.scene2d.actions.RotateByAction;
+import gdx.scenes.scene2d.actions.RunnableAction;
 
 /**
  * Shown when a level is won. While visible it holds the word board, which dismiss hands back, and
  * runs a particle burst behind the badge.
  */
-public class LevelCompleteScreen extends c3.e_2 {
+public class LevelCompleteScreen extends Group {
     public float anchorX;
     public float anchorY;
     public e3.h_2 caption;
-    public c3.e_2 overlay;
+    public Group overlay;
     public Runnable onFinished;
-    public c3.e_2 badge;
+    public Group badge;
     public ParticleLayer particleLayer;
     public e3.e_2 centerActor;
-    public c3.e_2 extraBadge;
-    public d3.a_2 fadeAction;
-    public d3.n_2 callbackAction;
-    public p_2 sequence;
+    public Group extraBadge;
+    public AlphaAction fadeAction;
+    public RunnableAction callbackAction;
+    public SequenceAction sequence;
     public e3.e_2 leftPanel;
     public e3.e_2 rightPanel;
     public e3.e_2 highlight;
-    public d3.l_2 introAction;
-    public d3.l_2 outroAction;
-    public d3.k_2 introStep;
-    public d3.k_2 outroStep;
+    public RotateByAction introAction;
+    public RotateByAction outroAction;
+    public RepeatAction introStep;
+    public RepeatAction outroStep;
     public g3.a_2<Particle> activeParticles = new g3.a_2<>();
 
     // The parts GameScreen builds and shows when a level is done: the rays group (content) with
     // its two ray images, their endless turns, the sparkles, the frame and the "level clear" title;
     // the combo reward label in its group; the "to be continued" group on the last level.
-    public c3.e_2 content;
+    public Group content;
     public e3.e_2 rays, innerRays, frame, title;
-    public d3.l_2 raysRotation, innerRaysRotation;
-    public d3.k_2 raysRepeat, innerRaysRepeat;
+    public RotateByAction raysRotation, innerRaysRotation;
+    public RepeatAction raysRepeat, innerRaysRepeat;
     public ParticleLayer sparkles;
     public e3.h_2 comboLabel;
-    public c3.e_2 comboGroup, endGroup;
+    public Group comboGroup, endGroup;
 
     // Handles the next level button
     public f3.d_2 nextClickListener = new f3.d_2() {
         @Override
-        public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+        public void b(f3.d_2.a_2 event, Actor actor) {
             // Board input is turned back on before dismiss, which returns the board to wordBoard.
             screen.wordBoard.board.setInputEnabled(true);
             dismiss();
-            LevelCompleteScreen.this.t_3.w.z = 2;
+            LevelCompleteScreen.this.actorStage.root.touchable = 2;
             LevelState.pending = null;
 
             // Staggered entry: the badge starts at 0.1, the overlay at 0.2 if present, then the
@@ -85,16 +91,16 @@ public class LevelCompleteScreen extends c3.e_2 {
     public Runnable showEffect = new Runnable() {
         @Override
         public void run() {
-            d3.a_2 alphaAction = ActionFactory.fadeOut(0.3f);
-            d3.n_2 actionCallback = new d3.n_2();
-            actionCallback.w = new Runnable() {
+            AlphaAction alphaAction = ActionFactory.fadeOut(0.3f);
+            RunnableAction actionCallback = new RunnableAction();
+            actionCallback.runnable = new Runnable() {
                 @Override
                 public void run() {
                     dismiss();
                 }
             };
-            screen.wordBoard.board.A(new p_2(alphaAction, actionCallback));
-            comboGroup.A(ActionFactory.fadeOut(0.3f));
+            screen.wordBoard.board.addAction(new SequenceAction(alphaAction, actionCallback));
+            comboGroup.addAction(ActionFactory.fadeOut(0.3f));
         }
     };
 
@@ -106,31 +112,31 @@ public class LevelCompleteScreen extends c3.e_2 {
         @Override
         public void run() {
             if (fadeAction == null) {
-                fadeAction = new d3.a_2();
+                fadeAction = new AlphaAction();
             } else {
                 fadeAction.y();
             }
-            fadeAction.C = 0.0f;
-            fadeAction.w = 0.15f;
+            fadeAction.end = 0.0f;
+            fadeAction.duration = 0.15f;
             if (callbackAction == null) {
-                callbackAction = new d3.n_2();
+                callbackAction = new RunnableAction();
             } else {
                 callbackAction.y();
             }
-            callbackAction.w = onFinished;
+            callbackAction.runnable = onFinished;
             if (sequence == null) {
-                sequence = new p_2();
+                sequence = new SequenceAction();
             } else {
                 sequence.y();
             }
-            sequence.e(fadeAction);
-            sequence.e(callbackAction);
-            A(sequence);
+            sequence.addAction(fadeAction);
+            sequence.addAction(callbackAction);
+            addAction(sequence);
             if (title != null) {
-                title.S();
+                title.remove();
             }
-            rays.C();
-            innerRays.C();
+            rays.clearActions();
+            innerRays.clearActions();
 
             // Every particle goes back to the pool before the list is cleared, so none is lost or
             // kept twice. ParticleLayer then refills the list one per frame.
@@ -143,10 +149,10 @@ public class LevelCompleteScreen extends c3.e_2 {
     };
 
     // Emits particles from the center of centerActor while the badge is shown
-    public class ParticleLayer extends c3.b_2 {
+    public class ParticleLayer extends Actor {
 
         @Override
-        public void F(m2.b_2 batch, float parentAlpha) {
+        public void draw(m2.b_2 batch, float parentAlpha) {
             // Nothing to draw until the badge exists
             if (content == null) {
                 return;
@@ -174,7 +180,7 @@ public class LevelCompleteScreen extends c3.e_2 {
                 final float dx = p.posX - p.originX;
                 final float dy = p.posY - p.originY;
                 // Despite its name, speed holds the distance from the origin, which is tested
-                // against 0.4 of t_3.t.b below.
+                // against 0.4 of actorStage.viewport.b below.
                 p.speed = (float) Math.sqrt(dy * dy + dx * dx);
 
                 // Damp the growth and shrink the particle
@@ -190,7 +196,7 @@ public class LevelCompleteScreen extends c3.e_2 {
                 p.setAlpha(0.7f);
                 p.draw(batch);
                 // Respawn the particle once it is far enough from its origin
-                if (p.speed > t_3.t.b * 0.4f) {
+                if (p.speed > actorStage.viewport.b * 0.4f) {
                     spawnParticle(p);
                 }
             }
@@ -204,15 +210,15 @@ public class LevelCompleteScreen extends c3.e_2 {
             p.angle = theta * 57.295776f;
 
             // Position the particle at the center of the center actor
-            p.posX = p.originX = rays.E * 0.5f + rays.C;
-            p.posY = p.originY = rays.F * 0.5f + rays.D;
+            p.posX = p.originX = rays.width * 0.5f + rays.x;
+            p.posY = p.originY = rays.height * 0.5f + rays.y;
 
             // Set initial scale, spin, and dampening factors
             p.scale = z2.d_2.h(0.6f, 1.2f);
             p.spin = z2.d_2.g() * 360f;
             p.growthDamping = 0.98f;
             p.speed = 0f;
-            final float base = t_3.t.b;
+            final float base = actorStage.viewport.b;
             // Per-frame step between 0.001 and 0.003 of base. The respawn limit is 0.4 of base, so
             // a flight lasts roughly 134 to 400 frames.
             final float velocity = z2.d_2.h(0.001f * base, base * 0.003f);
@@ -228,13 +234,13 @@ public class LevelCompleteScreen extends c3.e_2 {
     public WordGameScreen screen;
 
     public LevelCompleteScreen(final WordGameScreen screen, float w, float h) {
-        c0(w, h);
+        setSize(w, h);
         this.screen = screen;
 
         e3.e_2 background = new e3.e_2(Dimens.panelBackground);
-        background.c0(E, F);
-        background.L.e(ColorPalette.color38);
-        k0(background);
+        background.setSize(width, height);
+        background.color.e(ColorPalette.color38);
+        addActor(background);
 
         String textPool = LocalizedStrings.get("next_level");
         f3.j_2 left = new f3.j_2(Dimens.leftIcon);
@@ -245,24 +251,24 @@ public class LevelCompleteScreen extends c3.e_2 {
         style.b = right;
         nextLevelButton = new u_2(textPool, style);
         nextLevelButton.M0.n0(1.0f);
-        // Width is 0.55 × 1.2 = 0.66 of E on tablets and 0.6 × 1.2 = 0.72 otherwise.
-        nextLevelButton.e0(E * (DeviceInfo.isTablet() ? 0.55f : 0.6f) * 1.2f);
-        // Centering reads the button's new E, so e0 must run before this.
-        nextLevelButton.f0((E - nextLevelButton.E) * 0.5f);
-        nextLevelButton.g0(F * 0.1f);
-        nextLevelButton.Q = true;
-        nextLevelButton.W(1);
-        k0(nextLevelButton);
-        nextLevelButton.B(nextClickListener);
+        // Width is 0.55 × 1.2 = 0.66 of width on tablets and 0.6 × 1.2 = 0.72 otherwise.
+        nextLevelButton.setWidth(width * (DeviceInfo.isTablet() ? 0.55f : 0.6f) * 1.2f);
+        // Centering reads the button's new width, so setWidth must run before this.
+        nextLevelButton.setX((width - nextLevelButton.width) * 0.5f);
+        nextLevelButton.setY(height * 0.1f);
+        nextLevelButton.transform = true;
+        nextLevelButton.setOrigin(1);
+        addActor(nextLevelButton);
+        nextLevelButton.addListener(nextClickListener);
         // The level's words in the dictionary: the level controller fills its pages on completion.
         m2.n_2 boardAtlas = screen.game.assets.get(Keys.atlasBoard, m2.n_2.class);
         dictionaryButton = new e3.f_2(new e3.f_2.a_2(new f3.m_2(boardAtlas.d("btn_dictionary_up")),
                 new f3.m_2(boardAtlas.d("btn_dictionary_down")), null, null, null, null));
-        dictionaryButton.X(E - dictionaryButton.E * 1.2f, nextLevelButton.D);
-        k0(dictionaryButton);
-        dictionaryButton.B(new f3.d_2() {
+        dictionaryButton.setPosition(width - dictionaryButton.width * 1.2f, nextLevelButton.y);
+        addActor(dictionaryButton);
+        dictionaryButton.addListener(new f3.d_2() {
             @Override
-            public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+            public void b(f3.d_2.a_2 event, Actor actor) {
                 ((game.screen.GameScreen) screen).showDictionary(app.scene.DictionaryScreen.pageNames);
             }
         });
@@ -274,18 +280,18 @@ public class LevelCompleteScreen extends c3.e_2 {
      * Only acts while the board's parent is this screen, so repeated calls do nothing.
      */
     public void dismiss() {
-        c3.b_2 board = screen.wordBoard.board;
+        Actor board = screen.wordBoard.board;
         // The board is only hosted here while this screen is shown; hand it back
-        if (board.u_3 == this) {
-            board.S();
-            screen.wordBoard.board.X(anchorX, anchorY);
+        if (board.parent == this) {
+            board.remove();
+            screen.wordBoard.board.setPosition(anchorX, anchorY);
             Hud wordBoard = screen.wordBoard;
-            wordBoard.k0(wordBoard.board);
-            // L.d is the alpha channel. showEffect fades the board, so it is restored to full
+            wordBoard.addActor(wordBoard.board);
+            // color.d is the alpha channel. showEffect fades the board, so it is restored to full
             // here.
-            screen.wordBoard.board.L.d = 1.0f;
+            screen.wordBoard.board.color.d = 1.0f;
             if (comboGroup != null)
-                comboGroup.A = false;
+                comboGroup.visible = false;
         }
     }
 }

@@ -2,17 +2,19 @@ package app.feedback;
 
 import ads.Dimens;
 import app.game2.ColorPalette;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
 
 /**
  * One panelBackground image sized to the full width and height, tinted color02.
  */
-public class PanelBackground extends c3.e_2 {
+public class PanelBackground extends Group {
     public PanelBackground(float width, float height) {
-        c0(width, height);
+        setSize(width, height);
 
-        c3.b_2 background = new e3.e_2(Dimens.panelBackground);
-        background.c0(width, height);
-        background.L.e(ColorPalette.color02);
-        k0(background);
+        Actor background = new e3.e_2(Dimens.panelBackground);
+        background.setSize(width, height);
+        background.color.e(ColorPalette.color02);
+        addActor(background);
     }
 }

@@ -3,14 +3,17 @@ package app.feedback;
 import ads.Dimens;
 import app.game2.ColorPalette;
 import e8.GameApp;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.actions.AlphaAction;
+import gdx.scenes.scene2d.actions.DelayAction;
 
 /**
- * Height comes from the track at construction. e0 keeps the track's width equal to the bar's.
+ * Height comes from the track at construction. setWidth keeps the track's width equal to the bar's.
  */
-public class ProgressBar extends c3.e_2 {
+public class ProgressBar extends Group {
     public e3.h_2 label;
-    public d3.a_2 showAction, hideAction;
-    public d3.c_2 colorAction;
+    public AlphaAction showAction, hideAction;
+    public DelayAction colorAction;
     public e3.e_2 track;
     public GameApp model;
     // The names the locked-hint tooltip (WordGameScreen.showHint) uses: game is model; arrow points
@@ -20,30 +23,31 @@ public class ProgressBar extends c3.e_2 {
 
     public ProgressBar(GameApp model) {
         track = new e3.e_2(Dimens.progressTrack);
-        track.L.e(ColorPalette.color61);
-        k0(track);
-        V(track.F);
+        track.color.e(ColorPalette.color61);
+        addActor(track);
+        setHeight(track.height);
 
         this.model = model;
         this.game = model;
         arrow = new e3.e_2(app.assets.Assets.arrow);
-        arrow.W(1);
-        arrow.g0((F - arrow.F) * 0.5f);
-        k0(arrow);
+        arrow.setOrigin(1);
+        arrow.setY((height - arrow.height) * 0.5f);
+        addActor(arrow);
     }
 
     @Override
-    public void e0(float width) {
-        if (E != width) {
-            E = width;
+    public void setWidth(float width) {
+        if (this.width != width) {
+            this.width = width;
         }
-        // The track is only changed and i0 called when the width actually changes. W(1) runs on
+        // The track is only changed and sizeChanged called when the width actually changes. setOrigin(1)
+        // runs on
         // every call.
-        if (track.E != width) {
-            track.E = width;
-            track.i0();
+        if (track.width != width) {
+            track.width = width;
+            track.sizeChanged();
         }
-        track.W(1);
-        arrow.f0(E);
+        track.setOrigin(1);
+        arrow.setX(this.width);
     }
 }

@@ -1,28 +1,32 @@
 package app.feedback;
 
-import d3.p_2;
+import gdx.scenes.scene2d.actions.SequenceAction;
 import app.assets.Assets;
+import gdx.scenes.scene2d.actions.AlphaAction;
+import gdx.scenes.scene2d.actions.DelayAction;
+import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.actions.ScaleToAction;
 
 /**
- * run() sets A back to false, the value the constructor gives it, so it can serve as an action
+ * run() sets visible back to false, the value the constructor gives it, so it can serve as an action
  * callback.
  */
 public class ResetButton extends e3.e_2 implements Runnable {
-    public d3.o_2 spinAction;
-    public d3.c_2 colorAction;
-    public d3.a_2 fadeAction;
-    public p_2 sequence;
-    public d3.n_2 callbackAction;
+    public ScaleToAction spinAction;
+    public DelayAction colorAction;
+    public AlphaAction fadeAction;
+    public SequenceAction sequence;
+    public RunnableAction callbackAction;
 
     public ResetButton() {
         super(Assets.overlay);
-        A = false;
-        W(1);
-        z = 2;
+        visible = false;
+        setOrigin(1);
+        touchable = 2;
     }
 
     @Override
     public void run() {
-        A = false;
+        visible = false;
     }
 }

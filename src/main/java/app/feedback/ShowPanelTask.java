@@ -1,7 +1,7 @@
 package app.feedback;
 
 /**
- * A Runnable so it can be queued as an action callback. It calls S() and then clears A.
+ * A Runnable so it can be queued as an action callback. It calls remove() and then clears visible.
  */
 public class ShowPanelTask implements Runnable {
     public final LabelPanel panel;
@@ -12,7 +12,7 @@ public class ShowPanelTask implements Runnable {
 
     @Override
     public void run() {
-        panel.S();
-        panel.A = false;
+        panel.remove();
+        panel.visible = false;
     }
 }

@@ -3,12 +3,13 @@ package app.feedback;
 import app.assets.Assets;
 import com.google.android.gms.internal.ads.g5_2;
 import animation.TextureRegion;
+import gdx.scenes.scene2d.Actor;
 
 /**
  * Sparkle that keeps reappearing at random points inside the rectangle given at construction. Each
  * cycle waits a random delay, then runs a one-second scale phase.
  */
-public class SparkleEffect extends c3.b_2 {
+public class SparkleEffect extends Actor {
 
     public float elapsed;
     public float fadePhase;
@@ -32,7 +33,7 @@ public class SparkleEffect extends c3.b_2 {
     }
 
     @Override
-    public void F(m2.b_2 batch, float opacity) {
+    public void draw(m2.b_2 batch, float opacity) {
 
         // An inactive sparkle neither draws nor advances its timers.
         if (!active) {
@@ -44,8 +45,8 @@ public class SparkleEffect extends c3.b_2 {
         if (this.elapsed == 0f) {
             this.delay = z2.d_2.random() * 1.2f;
 
-            setX((this.originX + z2.d_2.random() * this.targetX) - (this.E * 0.5f));
-            setY((this.originY + z2.d_2.random() * this.targetY) - (this.F * 0.5f));
+            setX((this.originX + z2.d_2.random() * this.targetX) - (this.width * 0.5f));
+            setY((this.originY + z2.d_2.random() * this.targetY) - (this.height * 0.5f));
         }
 
         if (this.elapsed >= this.delay) {
@@ -62,7 +63,7 @@ public class SparkleEffect extends c3.b_2 {
             this.elapsed += e.m_2.b.i;
         }
 
-        l2.a_2 tint = L;
+        l2.a_2 tint = color;
         float r = tint.a;
         float g = tint.b;
         float b = tint.c;
@@ -73,15 +74,15 @@ public class SparkleEffect extends c3.b_2 {
         spriteBatch.setColor(r, g, b, a * opacity);
         spriteBatch.draw(
             Assets.sparkleRegion,
-            C,
-            D,
-            G,
-            H,
-            E,
-            F,
-            I,
-            J,
-            K
+            x,
+            y,
+            actorOriginX,
+            actorOriginY,
+            width,
+            height,
+            scaleX,
+            scaleY,
+            rotation
         );
         // Alpha goes back to 1, but the batch keeps this actor's rgb tint.
         spriteBatch.setColor(tint.a, tint.b, tint.c, 1.0f);

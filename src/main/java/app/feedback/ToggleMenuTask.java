@@ -1,5 +1,7 @@
 package app.feedback;
 
+import gdx.scenes.scene2d.EventListener;
+
 public class ToggleMenuTask implements Runnable {
     public final ToggleMenu owner;
 
@@ -9,9 +11,9 @@ public class ToggleMenuTask implements Runnable {
 
     @Override
     public void run() {
-        c3.d_2 listener = owner.listener;
+        EventListener listener = owner.listener;
         // The stored listener must be an f3.d_2, or this cast throws ClassCastException.
         if (listener != null) ((f3.d_2) listener).b(new f3.d_2.a_2(), owner);
-        owner.t_3.w.z = 1;
+        owner.actorStage.root.touchable = 1;
     }
 }

@@ -4,19 +4,23 @@ import app.assets.Assets;
 import resources.Keys;
 import app.overlay.ShaderOverlay;
 
-import d3.p_2;
+import gdx.scenes.scene2d.actions.SequenceAction;
 
 import m2.m_2;
 import m2.n_2;
 
 import x2.k_2;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.actions.RunnableAction;
 
-public class EffectActor extends c3.e_2 implements g3.d_2 {
+public class EffectActor extends Group implements g3.d_2 {
    public EmitterConfig emitterConfig; // Configuration for particle emitter.
    public Keys game; // Reference to the game.
    public ParticleEmitter emitter; // Particle emitter instance.
    public ShaderOverlay overlay; // Overlay for shader effects.
-   public c3.b_2 body;
+   public Actor body;
    public float pulseInterval; // Time interval between pulses.
    public int pulseLimit; // Maximum number of pulses.
    public int pulseCount; // Current count of pulses.
@@ -41,13 +45,13 @@ public class EffectActor extends c3.e_2 implements g3.d_2 {
       this.game = game;
 
       // Begin in a fully transparent state.
-      L.d = 0;
+      color.d = 0;
    }
 
    @Override
    // Handle drawing of the EffectActor with optional emitter particles, overlay effects, and fading.
-   public void F(m2.b_2 batch, float deltaTime) {
-      super.F(batch, deltaTime);
+   public void draw(m2.b_2 batch, float deltaTime) {
+      super.draw(batch, deltaTime);
       if (active) {
          active = false;
          pulseTimer = progress;
@@ -59,7 +63,7 @@ public class EffectActor extends c3.e_2 implements g3.d_2 {
       }
 
       // Apply current transparency to the batch.
-      l2.a_2 color = L;
+      l2.a_2 color = this.color;
       float alpha = color.d;
       // Batch tint is changed here and set back to full alpha below, after the particles are
       // drawn.
@@ -148,11 +152,11 @@ public class EffectActor extends c3.e_2 implements g3.d_2 {
 
       // Adjust shader overlay's alpha based on current color alpha.
       if (overlay != null) {
-         overlay.setUniform("u_alpha", L.d);
+         overlay.setUniform("u_alpha", this.color.d);
       }
 
       // Restore the batch color with full alpha.
-      spriteBatch.o(L.a, L.b, L.c, 1.0F);
+      spriteBatch.o(this.color.a, this.color.b, this.color.c, 1.0F);
 
       // Manage pulsing effect logic.
       if (pulsing) {
@@ -175,8 +179,8 @@ public class EffectActor extends c3.e_2 implements g3.d_2 {
       if (fadingOut) {
          // Raised 0.05 per frame, so a fade from 0 takes about 20 frames; the value is not clamped
          // at 1.
-         L.d += 0.05F;
-         if (L.d >= 1) {
+         this.color.d += 0.05F;
+         if (this.color.d >= 1) {
             fadingOut = false; // Finish fade-in effect.
          }
       }
@@ -191,9 +195,9 @@ public class EffectActor extends c3.e_2 implements g3.d_2 {
          // until ResetAction runs.
          case 0 -> {
             // Stop emitting and reset the overlay after a short delay.
-            d3.n_2 callback = new d3.n_2();
-            callback.w = new ResetAction(this);
-            A(new p_2(e.b_2.f(0.1F), callback));
+            RunnableAction callback = new RunnableAction();
+            callback.runnable = new ResetAction(this);
+            addAction(new SequenceAction(Actions.fadeOut(0.1F), callback));
             return;
          }
 
@@ -202,7 +206,7 @@ public class EffectActor extends c3.e_2 implements g3.d_2 {
             overlay.setActive(false);
             // While pulsing, the overlay flag is left as it is.
             if (!pulsing) {
-               overlay.A = true;
+               overlay.visible = true;
             }
          }
 
@@ -267,10 +271,10 @@ public class EffectActor extends c3.e_2 implements g3.d_2 {
       // Disable the overlay effect.
       overlay.setActive(false);
 
-      A = true;
+      visible = true;
 
       // Start fading in if not yet fully opaque.
-      if (L.d < 1) {
+      if (color.d < 1) {
          fadingOut = true;
       }
    }

@@ -5,18 +5,20 @@ import app.effects.GlowEffect;
 import app.effects.PulseEffect;
 import app.overlay.ShaderOverlay;
 
-import d3.i_2;
-import d3.l_2;
-import d3.m_2;
-import d3.n_2;
-import d3.o_2;
-import d3.p_2;
+import gdx.scenes.scene2d.actions.ParallelAction;
+import gdx.scenes.scene2d.actions.RotateByAction;
+import gdx.scenes.scene2d.actions.RotateToAction;
+import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.actions.ScaleToAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
 
 import e3.h_2;
 
 import g3.k_2;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.actions.AlphaAction;
 
-public class LetterTile extends c3.e_2 implements k_2.a_2 {
+public class LetterTile extends Group implements k_2.a_2 {
 
    public e3.e_2 backdrop;
    public e3.e_2 frame;
@@ -25,15 +27,15 @@ public class LetterTile extends c3.e_2 implements k_2.a_2 {
    public PulseEffect pulseEffect;
    public char letter;
    public int code;
-   public o_2 body;
+   public ScaleToAction body;
    public WordBoard board;
-   public d3.a_2 weld;
+   public AlphaAction weld;
 
-   public m_2 motion;
-   public l_2 spring;
-   public i_2 world;
-   public p_2 hoverAction;
-   public n_2 highlight;
+   public RotateToAction motion;
+   public RotateByAction spring;
+   public ParallelAction world;
+   public SequenceAction hoverAction;
+   public RunnableAction highlight;
    public f3.g_2 textureSource;
    public float elapsed;
    public boolean pressed;
@@ -41,7 +43,7 @@ public class LetterTile extends c3.e_2 implements k_2.a_2 {
    public ShaderOverlay shadow;
 
    // GameScreen's names: wheel, index and angle are handed to board, code and elapsed when the
-   // wheel takes the tile (WordBoard.k0); label and glow are labelText and glowEffect.
+   // wheel takes the tile (WordBoard.addActor); label and glow are labelText and glowEffect.
    public WordBoard wheel;
    public int index;
    public float angle;
@@ -50,10 +52,10 @@ public class LetterTile extends c3.e_2 implements k_2.a_2 {
    // The shuffle's actions (ShuffleDialsHandler), kept on the tile and reused.
    public app.actions.TileFrames moveOutAction;
    public app.actions.TileSettleFrames moveInAction;
-   public l_2 pendingAction;
-   public m_2 spinAction;
-   public p_2 sequence;
-   public n_2 doneAction;
+   public RotateByAction pendingAction;
+   public RotateToAction spinAction;
+   public SequenceAction sequence;
+   public RunnableAction doneAction;
 
    public static h_2.a_2 inactiveStyle;
    public static h_2.a_2 activeStyle;
@@ -66,58 +68,58 @@ public class LetterTile extends c3.e_2 implements k_2.a_2 {
 
       backdrop = new e3.e_2(new f3.m_2(Assets.tileRegion),
          g3.o_2.d, 1);
-      backdrop.W(1);
-      k0(backdrop);
+      backdrop.setOrigin(1);
+      addActor(backdrop);
 
       frame = new e3.e_2(textureSource);
-      c0(frame.E, frame.F);
-      W(1);
-      k0(frame);
+      setSize(frame.width, frame.height);
+      setOrigin(1);
+      addActor(frame);
 
       // letter is not assigned yet, so the label starts with the char default rather than the
       // tile's letter.
       labelText = new h_2(String.valueOf(letter), inactiveStyle);
-      labelText.W(12);
-      k0(labelText);
+      labelText.setOrigin(12);
+      addActor(labelText);
       label = labelText;
       glow = glowEffect = new GlowEffect(new f3.m_2(Assets.tileRegion));
-      glowEffect.c0(E, F);
-      glowEffect.A = false;
-      l0(0, glowEffect);
+      glowEffect.setSize(width, height);
+      glowEffect.visible = false;
+      addActorAt(0, glowEffect);
 
    }
 
    public void setActive(boolean active) {
-      frame.A = active;
+      frame.visible = active;
 
       if (active) {
          labelText.o0(activeStyle);
          // Created on first activation and reset with y() on later ones, so the same objects are
          // reused.
          if (world == null) {
-            world = new i_2();
-            body = new o_2();
-            weld = new d3.a_2();
+            world = new ParallelAction();
+            body = new ScaleToAction();
+            weld = new AlphaAction();
          } else {
             world.y();
             body.y();
             weld.y();
          }
-         body.D = 1.3F;
-         body.E = 1.3F;
-         body.w = 0.3F;
-         weld.C = 0.00F;
-         weld.w = 0.3F;
-         world.w.e(body);
-         if (world.t != null) {
-            body.c(world.t);
+         body.endX = 1.3F;
+         body.endY = 1.3F;
+         body.duration = 0.3F;
+         weld.end = 0.00F;
+         weld.duration = 0.3F;
+         world.actions.e(body);
+         if (world.actor != null) {
+            body.setActor(world.actor);
          }
-         world.e(weld);
-         backdrop.A = true;
-         backdrop.a0(1.0F);
+         world.addAction(weld);
+         backdrop.visible = true;
+         backdrop.setScale(1.0F);
 
          // RGB is written back unchanged; only alpha becomes 1 before c.b() runs.
-         l2.a_2 c = backdrop.L;
+         l2.a_2 c = backdrop.color;
          float r = c.a;
          float g = c.b;
          float b = c.c;
@@ -127,12 +129,12 @@ public class LetterTile extends c3.e_2 implements k_2.a_2 {
          c.d = 1.0F;
          c.b();
 
-         backdrop.A(world);
+         backdrop.addAction(world);
       } else {
          // Deactivation keeps world, body and weld for the next activation.
          pressed = false;
          if (shadow != null) {
-            shadow.A = false;
+            shadow.visible = false;
          }
          labelText.o0(inactiveStyle);
       }
@@ -140,7 +142,7 @@ public class LetterTile extends c3.e_2 implements k_2.a_2 {
 
    public void setSelected(boolean selected) {
       setActive(selected);
-      glow.A = selected;
+      glow.visible = selected;
    }
 
    @Override

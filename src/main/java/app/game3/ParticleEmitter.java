@@ -1,6 +1,7 @@
 package app.game3;
 
 import app.game2.ColorPalette;
+import gdx.scenes.scene2d.Actor;
 
 /**
  * Represents a particle emitter that manages particle instances and their configuration.
@@ -11,7 +12,7 @@ public class ParticleEmitter {
 
    public EmitterConfig config; // Configuration settings for the particle emitter.
 
-   public c3.b_2 source; // The actor source used as a reference point.
+   public Actor source; // The actor source used as a reference point.
 
    public float speedLimit; // Distance from the spawn position after which a particle is reinitialized.
 
@@ -24,12 +25,12 @@ public class ParticleEmitter {
     * @param config The configuration settings for the emitter.
     * @param stage  The starting stage of the emitter.
     */
-   public ParticleEmitter(c3.b_2 source, EmitterConfig config, int stage) {
+   public ParticleEmitter(Actor source, EmitterConfig config, int stage) {
       this.config = config;
       this.source = source;
       this.stage = stage;
-      // Computed once from source.G, e.g. G 100 gives 70.
-      this.speedLimit = source.G * 0.7F;
+      // Computed once from source.actorOriginX, e.g. 100 gives 70.
+      this.speedLimit = source.actorOriginX * 0.7F;
    }
 
    // Initializes a particle with random direction, position, and appearance around the source.
@@ -41,9 +42,10 @@ public class ParticleEmitter {
 
       // Set particle angle and place it at a random point on the ellipse around the source.
       particle.angle = randomAngle * 57.295776F;
-      // With directionX 1, posX is C + 2 × G, e.g. C 10 and G 50 give 110.
-      particle.posX = particle.originX = source.C + source.G + directionX * source.G;
-      particle.posY = particle.originY = source.D + source.H + directionY * source.H;
+      // With directionX 1, posX is x + 2 × actorOriginX, e.g. x 10 and actorOriginX 50 give
+      // 110.
+      particle.posX = particle.originX = source.x + source.actorOriginX + directionX * source.actorOriginX;
+      particle.posY = particle.originY = source.y + source.actorOriginY + directionY * source.actorOriginY;
 
       // Randomly vary particle size and rotation speed.
       particle.scale = z2.d_2.h(0.4F, 1.0F);

@@ -17,6 +17,6 @@ public class ResetAction implements Runnable {
       // Reset emitting and overlay properties.
       owner.emitting = false;
       owner.overlay.setActive(true);
-      owner.overlay.A = false;
+      owner.overlay.visible = false;
    }
 }

@@ -5,6 +5,10 @@ import app.game.ui.GameSettings;
 import app.playback.PlayerControls;
 import app.wordlevel.WordLevelController;
 import game.screen.GameScreen;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.InputEvent;
+import gdx.scenes.scene2d.InputListener;
 
 /**
  * The letter wheel. GameScreen places the LetterTiles round it; touching and dragging across them
@@ -12,7 +16,7 @@ import game.screen.GameScreen;
  * takes the last one off), shows them in the answer bar, draws the line and plays SELECT_n. Lifting
  * the finger hands the word to the level controller.
  */
-public class WordBoard extends c3.e_2 {
+public class WordBoard extends Group {
     public GameScreen screen;
     public WordLevelController levelController;
     public char[] letters;
@@ -35,24 +39,24 @@ public class WordBoard extends c3.e_2 {
     public Runnable finishAction = new Runnable() {
         @Override
         public void run() {
-            if (t_3 != null) {
-                t_3.w.z = 1;
+            if (actorStage != null) {
+                actorStage.root.touchable = 1;
             }
         }
     };
 
     public WordBoard() {
         background = new e3.e_2(Assets.dial);
-        c0(background.E, background.F);
-        k0(background);
+        setSize(background.width, background.height);
+        addActor(background);
         centerCircle = new e3.e_2(Assets.dial);
-        centerCircle.c0(E * 0.3F, F * 0.3F);
-        centerCircle.X((E - centerCircle.E) * 0.5F, (F - centerCircle.F) * 0.5F);
-        centerCircle.z = 2;
-        k0(centerCircle);
-        B(new c3.g_2() {
+        centerCircle.setSize(width * 0.3F, height * 0.3F);
+        centerCircle.setPosition((width - centerCircle.width) * 0.5F, (height - centerCircle.height) * 0.5F);
+        centerCircle.touchable = 2;
+        addActor(centerCircle);
+        addListener(new InputListener() {
             @Override
-            public boolean f(c3.f_2 event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (pointer != 0 || levelController == null || levelController.blocked) {
                     return false;
                 }
@@ -66,14 +70,14 @@ public class WordBoard extends c3.e_2 {
             }
 
             @Override
-            public void g(c3.f_2 event, float x, float y, int pointer) {
+            public void touchDragged(InputEvent event, float x, float y, int pointer) {
                 fingerPosition.t = x;
                 fingerPosition.u = y;
                 touchAt(x, y);
             }
 
             @Override
-            public void h(c3.f_2 event, float x, float y, int pointer, int button) {
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 String word = currentWord();
                 touching = false;
                 clearSelection();
@@ -88,8 +92,8 @@ public class WordBoard extends c3.e_2 {
 
     /** The tiles take the wheel as theirs, under both names the code uses for their fields. */
     @Override
-    public void k0(c3.b_2 actor) {
-        super.k0(actor);
+    public void addActor(Actor actor) {
+        super.addActor(actor);
         if (actor instanceof LetterTile tile) {
             tile.board = this;
             tile.code = tile.index;
@@ -98,17 +102,17 @@ public class WordBoard extends c3.e_2 {
     }
 
     public float getRadius() {
-        return E * 0.34F;
+        return width * 0.34F;
     }
 
     public float currentAngle() {
-        return K;
+        return rotation;
     }
 
     public void applyThemeColor(l2.a_2 color) {
         lineColor.e(color);
         for (LetterTile tile : letterTiles) {
-            tile.backdrop.L.e(color);
+            tile.backdrop.color.e(color);
         }
     }
 
@@ -146,9 +150,9 @@ public class WordBoard extends c3.e_2 {
 
     public LetterTile tileAt(float x, float y) {
         for (LetterTile tile : letterTiles) {
-            float dx = x - (tile.C + tile.G);
-            float dy = y - (tile.D + tile.H);
-            float radius = tile.E * tile.I * 0.5F;
+            float dx = x - (tile.x + tile.actorOriginX);
+            float dy = y - (tile.y + tile.actorOriginY);
+            float radius = tile.width * tile.scaleX * 0.5F;
             if (dx * dx + dy * dy <= radius * radius) {
                 return tile;
             }
@@ -170,28 +174,28 @@ public class WordBoard extends c3.e_2 {
 
     /** The line: from tile centre to tile centre, then to the finger. */
     @Override
-    public void F(m2.b_2 batch, float parentAlpha) {
-        super.F(batch, parentAlpha);
+    public void draw(m2.b_2 batch, float parentAlpha) {
+        super.draw(batch, parentAlpha);
         if (selectedTiles.u == 0) {
             return;
         }
         batch.setColor(lineColor.a, lineColor.b, lineColor.c, lineColor.d * parentAlpha);
-        float width = E * 0.03F;
+        float width = this.width * 0.03F;
         for (int i = 0; i < selectedTiles.u; i++) {
             LetterTile from = selectedTiles.get(i);
-            float x1 = from.C + from.G, y1 = from.D + from.H;
+            float x1 = from.x + from.actorOriginX, y1 = from.y + from.actorOriginY;
             float x2, y2;
             if (i + 1 < selectedTiles.u) {
                 LetterTile to = selectedTiles.get(i + 1);
-                x2 = to.C + to.G;
-                y2 = to.D + to.H;
+                x2 = to.x + to.actorOriginX;
+                y2 = to.y + to.actorOriginY;
             } else {
                 x2 = fingerPosition.t;
                 y2 = fingerPosition.u;
             }
             float length = (float) Math.hypot(x2 - x1, y2 - y1);
             float rotation = (float) Math.toDegrees(Math.atan2(y2 - y1, x2 - x1));
-            batch.draw(Assets.dialButton, C + x1, D + y1 - width * 0.5F, 0, width * 0.5F, length, width, 1, 1, rotation);
+            batch.draw(Assets.dialButton, x + x1, y + y1 - width * 0.5F, 0, width * 0.5F, length, width, 1, 1, rotation);
         }
     }
 

@@ -1,10 +1,13 @@
 package app.gesture;
 
+import gdx.scenes.scene2d.InputEvent;
+import gdx.scenes.scene2d.InputListener;
+
 
 /**
  * Handles panel drag/scroll
  */
-public class PanelDragCallback extends c3.g_2 {
+public class PanelDragCallback extends InputListener {
     public final SlidingPanel panel;
     public float totalDelta;
 
@@ -13,14 +16,14 @@ public class PanelDragCallback extends c3.g_2 {
     }
 
     @Override
-    public boolean mouseMoved(c3.f_2 event, float x, float y) {
+    public boolean mouseMoved(InputEvent event, float x, float y) {
         if (!panel.flickScroll)
             panel.setScrollbarsVisible(true);
         return false;
     }
 
     @Override
-    public boolean f(c3.f_2 event, float X, float Y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float X, float Y, int pointer, int button) {
         // Only one pointer can drag a scrollbar; -1 marks none active, and a second pointer is
         // ignored until the first ends.
         if (panel.draggingPointer != -1) {
@@ -32,8 +35,8 @@ public class PanelDragCallback extends c3.g_2 {
             return false;
         }
 
-        if (panel.t_3 != null) {
-            panel.t_3.setScrollFocus(panel);
+        if (panel.actorStage != null) {
+            panel.actorStage.setScrollFocus(panel);
         }
 
         if (!panel.flickScroll)
@@ -81,7 +84,7 @@ public class PanelDragCallback extends c3.g_2 {
     }
 
     @Override
-    public void g(c3.f_2 event, float x, float y, int pointer) {
+    public void touchDragged(InputEvent event, float x, float y, int pointer) {
         if (pointer != panel.draggingPointer)
             return;
 
@@ -120,7 +123,7 @@ public class PanelDragCallback extends c3.g_2 {
     }
 
     @Override
-    public void h(c3.f_2 event, float x, float y, int pointer, int button) {
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         // Only the pointer that started the drag ends it.
         if (pointer != panel.draggingPointer) {
             return;

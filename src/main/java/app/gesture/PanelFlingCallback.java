@@ -1,7 +1,10 @@
 package app.gesture;
 
+import gdx.scenes.scene2d.InputEvent;
+import gdx.scenes.scene2d.InputListener;
 
-public class PanelFlingCallback extends c3.g_2 {
+
+public class PanelFlingCallback extends InputListener {
     public final SlidingPanel panel;
 
     public PanelFlingCallback(SlidingPanel panel) {
@@ -9,7 +12,7 @@ public class PanelFlingCallback extends c3.g_2 {
     }
 
     @Override
-    public boolean scrolled(c3.f_2 event, float x, float y, float velocityX, float velocityY) {
+    public boolean scrolled(InputEvent event, float x, float y, float velocityX, float velocityY) {
         // Scrollbars are shown even when the fling is refused below.
         panel.setScrollbarsVisible(true);
 

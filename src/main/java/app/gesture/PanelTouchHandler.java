@@ -1,11 +1,14 @@
 package app.gesture;
 
-import detect.NodeGestureListener;
+import gdx.scenes.scene2d.utils.ActorGestureListener;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Event;
+import gdx.scenes.scene2d.InputEvent;
 
 /**
  * Feeds the panel's touch events to its gesture detector
  */
-public class PanelTouchHandler extends NodeGestureListener {
+public class PanelTouchHandler extends ActorGestureListener {
     public final SlidingPanel panel;
 
     public PanelTouchHandler(SlidingPanel panel) {
@@ -13,73 +16,73 @@ public class PanelTouchHandler extends NodeGestureListener {
     }
 
     @Override
-    public boolean handle(c3.c_2 event) {
+    public boolean handle(Event event) {
         boolean handled = false;
-        if (event instanceof c3.f_2) {
-            c3.f_2 touchEvent = (c3.f_2) event;
+        if (event instanceof InputEvent) {
+            InputEvent touchEvent = (InputEvent) event;
             // Ordinal 0 goes to the detector as touch down, 1 as touch up, 2 as drag; other types
             // stay unhandled.
             switch (touchEvent.type - 1) {
                 case 0: {
-                    target = touchEvent.listenerActor;
+                    touchDownTarget = touchEvent.listenerActor;
                     detector.touchDown(touchEvent.stageX, touchEvent.stageY,
                             touchEvent.pointer, touchEvent.button);
                     // Convert the scene coordinates into the target's local space
-                    c3.b_2 node = target;
+                    Actor node = touchDownTarget;
                     z2.j_2 coords = tmpCoords;
                     coords.t = touchEvent.stageX;
                     coords.u = touchEvent.stageY;
                     // The grandparent converts from scene space, then parent and node apply their
-                    // parentToLocal steps. The result is left in the shared tmpCoords.
-                    c3.b_2 parent = node.u_3;
+                    // parentToLocalCoordinates steps. The result is left in the shared tmpCoords.
+                    Actor parent = node.parent;
                     if (parent != null) {
-                        c3.b_2 grandParent = parent.u_3;
+                        Actor grandParent = parent.parent;
                         if (grandParent != null) {
-                            grandParent.sceneToLocal(coords);
+                            grandParent.stageToLocalCoordinates(coords);
                         }
-                        parent.parentToLocal(coords);
+                        parent.parentToLocalCoordinates(coords);
                     }
-                    node.parentToLocal(coords);
+                    node.parentToLocalCoordinates(coords);
                     // Registers this handler as touch focus for this pointer and button.
                     touchEvent.stage.addTouchFocus(this, touchEvent.listenerActor,
-                            touchEvent.u, touchEvent.pointer, touchEvent.button);
+                            touchEvent.targetActor, touchEvent.pointer, touchEvent.button);
                     handled = true;
                     break;
                 }
                 case 1:
                     // A focus cancel resets detector state without calling touchUp and leaves
                     // handled false, so the panel is cancelled further down.
-                    if (touchEvent.isFocusCancel()) {
+                    if (touchEvent.isTouchFocusCancel()) {
                         detector.touchDownTime = 0L;
                         detector.panning = false;
-                        detector.inTapArea = false;
-                        detector.velocityTracker.lastTime = 0L;
+                        detector.inTapRectangle = false;
+                        detector.tracker.lastTime = 0L;
                     } else {
-                        lastEvent = touchEvent;
-                        target = touchEvent.listenerActor;
+                        this.event = touchEvent;
+                        touchDownTarget = touchEvent.listenerActor;
                         detector.touchUp(touchEvent.stageX, touchEvent.stageY,
                                 touchEvent.pointer, touchEvent.button);
 
                         // Same scene-to-local conversion as on touch down.
-                        c3.b_2 node = target;
+                        Actor node = touchDownTarget;
                         z2.j_2 coords = tmpCoords;
                         coords.t = touchEvent.stageX;
                         coords.u = touchEvent.stageY;
-                        c3.b_2 parent = node.u_3;
+                        Actor parent = node.parent;
                         if (parent != null) {
-                            c3.b_2 grandParent = parent.u_3;
+                            Actor grandParent = parent.parent;
                             if (grandParent != null) {
-                                grandParent.sceneToLocal(coords);
+                                grandParent.stageToLocalCoordinates(coords);
                             }
-                            parent.parentToLocal(coords);
+                            parent.parentToLocalCoordinates(coords);
                         }
-                        node.parentToLocal(coords);
+                        node.parentToLocalCoordinates(coords);
                         handled = true;
                     }
                     break;
                 case 2:
-                    lastEvent = touchEvent;
-                    target = touchEvent.listenerActor;
+                    this.event = touchEvent;
+                    touchDownTarget = touchEvent.listenerActor;
                     // Drags are passed to the detector in scene coordinates, with no local
                     // conversion.
                     detector.touchDragged(touchEvent.stageX, touchEvent.stageY,
@@ -92,13 +95,13 @@ public class PanelTouchHandler extends NodeGestureListener {
 
         if (handled) {
             // Only a handled event whose raw type is 1 resets flingTimer.
-            if (((c3.f_2) event).type == 1)
+            if (((InputEvent) event).type == 1)
                 panel.flingTimer = 0;
             return true;
         }
-        if (event instanceof c3.f_2) {
+        if (event instanceof InputEvent) {
             // Reached only for unhandled events; of those, only a focus cancel cancels the panel.
-            if (((c3.f_2) event).isFocusCancel()) {
+            if (((InputEvent) event).isTouchFocusCancel()) {
                 panel.cancel();
             }
         }

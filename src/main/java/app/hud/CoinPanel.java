@@ -3,9 +3,12 @@ package app.hud;
 import ads.DeviceInfo;
 import app.data.SaveData;
 import resources.Keys;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.actions.TemporalAction;
 
 /** The coin counter of the top bar: a coin icon and the wallet total, counting up as coins arrive. */
-public class CoinPanel extends c3.e_2 {
+public class CoinPanel extends Group {
     public final e3.e_2 background;
     public final e3.e_2 coinIcon;
     public final e3.h_2 label;
@@ -16,20 +19,20 @@ public class CoinPanel extends c3.e_2 {
         m2.n_2 ui = SaveData.keys.d(Keys.UI_ATLAS, m2.n_2.class);
         background = new e3.e_2(ui.d("coin_view_bg"));
         coinIcon = new e3.e_2(ui.d("coin_view_coin"));
-        c0(background.E, background.F);
-        k0(background);
-        coinIcon.X(0.0F, (F - coinIcon.F) * 0.5F);
-        k0(coinIcon);
+        setSize(background.width, background.height);
+        addActor(background);
+        coinIcon.setPosition(0.0F, (height - coinIcon.height) * 0.5F);
+        addActor(coinIcon);
         label = new e3.h_2("", new e3.h_2.a_2(SaveData.keys.d(Keys.FONT, m2.c_2.class), l2.a_2.e_4));
-        k0(label);
+        addActor(label);
         setCoins(DeviceInfo.getCoins());
     }
 
     public void setCoins(int coins) {
         shown = coins;
         label.p0(Integer.toString(coins));
-        label.c0(label.e(), label.k());
-        label.X(coinIcon.E + (E - coinIcon.E - label.E) * 0.5F, (F - label.F) * 0.5F);
+        label.setSize(label.e(), label.k());
+        label.setPosition(coinIcon.width + (width - coinIcon.width - label.width) * 0.5F, (height - label.height) * 0.5F);
     }
 
     public void setScore(int coins) {
@@ -44,9 +47,9 @@ public class CoinPanel extends c3.e_2 {
     public void countUp(final int target, final Runnable done) {
         final int from = shown;
         busy = true;
-        A(new d3.r_2(0.5F) {
+        addAction(new TemporalAction(0.5F) {
             @Override
-            public void f(float percent) {
+            public void update(float percent) {
                 setCoins(from + Math.round((target - from) * percent));
             }
 
@@ -65,13 +68,13 @@ public class CoinPanel extends c3.e_2 {
         busy = true;
         m2.n_2 ui = SaveData.keys.d(Keys.UI_ATLAS, m2.n_2.class);
         final e3.e_2 coin = new e3.e_2(ui.d("coin_small"));
-        coin.X(x - coin.E * 0.5F, y - coin.F * 0.5F);
-        k0(coin);
-        coin.A(e.b_2.p(e.b_2.j(coinIcon.C + (coinIcon.E - coin.E) * 0.5F, coinIcon.D + (coinIcon.F - coin.F) * 0.5F,
-                0.6F, z2.c_2.f), e.b_2.m(new Runnable() {
+        coin.setPosition(x - coin.width * 0.5F, y - coin.height * 0.5F);
+        addActor(coin);
+        coin.addAction(Actions.sequence(Actions.moveTo(coinIcon.x + (coinIcon.width - coin.width) * 0.5F, coinIcon.y + (coinIcon.height - coin.height) * 0.5F,
+                0.6F, z2.c_2.f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        coin.S();
+                        coin.remove();
                         countUp(DeviceInfo.getCoins(), done);
                     }
                 })));
@@ -90,7 +93,7 @@ public class CoinPanel extends c3.e_2 {
     }
 
     public void setClickable(boolean clickable) {
-        z = clickable ? 1 : 2;
+        touchable = clickable ? 1 : 2;
     }
 
     public void setActive(boolean active) {

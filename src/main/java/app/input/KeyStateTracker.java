@@ -1,6 +1,5 @@
 package app.input;
 
-import app.input.f_2;
 
 import g3.i_2;
 

@@ -8,6 +8,7 @@ import app.game2.GameConfig;
 import app.scene.ModalScene;
 import game.screen.WordGameScreen;
 import resources.Keys;
+import gdx.scenes.scene2d.Actor;
 
 /**
  * The language chooser: one button per language of GameConfig.localeStyles, labelled with the
@@ -30,7 +31,7 @@ public class InfoScreen extends ModalScene {
         float y = gap;
         int count = GameConfig.localeStyles.size();
         String[] codes = GameConfig.localeStyles.keySet().toArray(new String[count]);
-        root.c0(width * 0.7f, gap + count * (Dimens.buttonUp.getTotalHeight() + gap));
+        root.setSize(width * 0.7f, gap + count * (Dimens.buttonUp.getTotalHeight() + gap));
         addIcon();
         // Listed top down in the order of localeStyles.
         for (int i = count - 1; i >= 0; i--) {
@@ -39,16 +40,16 @@ public class InfoScreen extends ModalScene {
             String name = locale.getDisplayLanguage(locale);
             e3.u_2 button = new e3.u_2(name.isEmpty() ? code : name.substring(0, 1).toUpperCase(locale)
                     + name.substring(1), style);
-            button.e0(buttonWidth);
-            button.X((root.E - buttonWidth) * 0.5f, y);
-            y += button.F + gap;
-            button.B(new f3.d_2() {
+            button.setWidth(buttonWidth);
+            button.setPosition((root.width - buttonWidth) * 0.5f, y);
+            y += button.height + gap;
+            button.addListener(new f3.d_2() {
                 @Override
-                public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+                public void b(f3.d_2.a_2 event, Actor actor) {
                     choose(code);
                 }
             });
-            root.k0(button);
+            root.addActor(button);
         }
     }
 

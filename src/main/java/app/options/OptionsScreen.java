@@ -32,6 +32,10 @@ import java.util.Locale;
 import resources.Keys;
 
 import app.assets.Assets;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.InputEvent;
+import gdx.scenes.scene2d.InputListener;
 
 /**
  * Modal options panel whose rows dispatch on the row's name ("1", "3" to "6"), not on its label
@@ -55,7 +59,7 @@ public class OptionsScreen extends ModalScene {
     public float innerRatio = 0.7f;
     public float pressScale = 0.96f;
 
-    public Array<c3.b_2> buttons = new Array<>();
+    public Array<Actor> buttons = new Array<>();
 
     public ToggleMenu soundToggle;
 
@@ -63,9 +67,9 @@ public class OptionsScreen extends ModalScene {
      * One listener is shared by every row from createRow; it darkens the row's "bg" while pressed
      * and acts on release.
      */
-    public c3.g_2 buttonListener = new c3.g_2 () {
+    public InputListener buttonListener = new InputListener () {
         @Override
-        public boolean f (c3.f_2 event, float x, float y, int pointer, int button) {
+        public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Returning false keeps the sounds row ("2") and the toggle from darkening, and
             // scene2d then skips touchUp, so they never dispatch here.
             if (event.getTarget().getParent().getName() != null) {
@@ -77,7 +81,7 @@ public class OptionsScreen extends ModalScene {
             }
             // Resolves the row's "bg": the target itself, a sibling of the target, or else one
             // level higher for actors nested inside a row child.
-            c3.b_2 target = event.getTarget().getName() != null && event.getTarget().getName().equals("bg") ? event.getTarget() :
+            Actor target = event.getTarget().getName() != null && event.getTarget().getName().equals("bg") ? event.getTarget() :
                 ((event.getTarget().getParent().findActor("bg") == null ? event.getTarget().getParent() : event.getTarget()).getParent().findActor("bg"));
             l2.a_2 c = target.getColor();
             if (c != null) {
@@ -92,8 +96,8 @@ public class OptionsScreen extends ModalScene {
         }
 
         @Override
-        public void h (c3.f_2 event, float x, float y, int pointer, int button) {
-            c3.b_2 target = event.getTarget().getName() != null && event.getTarget().getName().equals("bg") ? event.getTarget() :
+        public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
+            Actor target = event.getTarget().getName() != null && event.getTarget().getName().equals("bg") ? event.getTarget() :
                 ((event.getTarget().getParent().findActor("bg") == null ? event.getTarget().getParent() : event.getTarget()).getParent().findActor("bg"));
             l2.a_2 c = target.getColor();
             if (c != null) {
@@ -107,7 +111,7 @@ public class OptionsScreen extends ModalScene {
             if (event.getListenerActor().hit(x, y, true) == null) {
                 return;
             }
-            c3.b_2 a = event.getTarget();
+            Actor a = event.getTarget();
             String name = null;
             // Reads the name from the parent, or from the grandparent for nested actors; names
             // with no case do nothing.
@@ -237,7 +241,7 @@ public class OptionsScreen extends ModalScene {
         buildBanner();
         banner.addListener(new f3.d_2() {
             @Override
-            public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+            public void b(f3.d_2.a_2 event, Actor actor) {
                 // Block input while the panel closes
                 getStage().getRoot().setTouchable(2);
                 hide();
@@ -258,20 +262,20 @@ public class OptionsScreen extends ModalScene {
         // Rows stack upward from nextY in creation order, so this optional row sits lowest.
         if (this.host.game.platform != null && ((AndroidLauncher) this.host.game.platform).consentRequired) {
 
-            c3.e_2 gdpr = createRow(Assets.gdprIcon, LocalizedStrings.get("gdpr"));
+            Group gdpr = createRow(Assets.gdprIcon, LocalizedStrings.get("gdpr"));
             gdpr.setName("4");
             root.addActor(gdpr);
             gdpr.setY(nextY);
             nextY += gdpr.getHeight() + rowGap;
         }
 
-        c3.e_2 rate = createRow(Assets.rateIcon, LocalizedStrings.get("rate_us"));
+        Group rate = createRow(Assets.rateIcon, LocalizedStrings.get("rate_us"));
         rate.setName("3");
         rate.setY(nextY);
         root.addActor(rate);
         nextY += rate.getHeight() + rowGap;
 
-        c3.e_2 mail = createRow(Assets.contactIcon, LocalizedStrings.get("contact_us"));
+        Group mail = createRow(Assets.contactIcon, LocalizedStrings.get("contact_us"));
         mail.setName("5");
         mail.setY(nextY);
         root.addActor(mail);
@@ -279,18 +283,18 @@ public class OptionsScreen extends ModalScene {
 
         if (GameConfig.localeStyles.size() > 1) {
             // The language row ("1") only when there is more than one language; no own icon in the atlas.
-            c3.e_2 language = createRow(Assets.contactIcon, LocalizedStrings.get("language"));
+            Group language = createRow(Assets.contactIcon, LocalizedStrings.get("language"));
             language.setName("1");
             language.setY(nextY);
             root.addActor(language);
             nextY += language.getHeight() + rowGap;
         }
-        c3.e_2 theme = createRow(Assets.rateIcon, LocalizedStrings.get("theme"));
+        Group theme = createRow(Assets.rateIcon, LocalizedStrings.get("theme"));
         theme.setName("6");
         theme.setY(nextY);
         root.addActor(theme);
         nextY += theme.getHeight() + rowGap;
-        c3.e_2 sounds = createRow(Assets.soundIcon, LocalizedStrings.get("sounds"));
+        Group sounds = createRow(Assets.soundIcon, LocalizedStrings.get("sounds"));
         // "2" is ignored by buttonListener; the toggle handles its own input.
         sounds.setName("2");
         sounds.setY(nextY);
@@ -318,8 +322,8 @@ public class OptionsScreen extends ModalScene {
     /**
      * Adds a full-width row to buttons and wires buttonListener; callers rename it for dispatch.
      */
-    public final c3.e_2 createRow(m2.n_2.a_2 icon, String text) {
-        c3.e_2 row = new c3.e_2();
+    public final Group createRow(m2.n_2.a_2 icon, String text) {
+        Group row = new Group();
         row.setName(text);
         row.setSize(root.getWidth() - margin * 2f, rowHeight);
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 
 import com.zendetor.word.kuku.connect.AndroidLauncher;
+import gdx.scenes.scene2d.InputEvent;
 
 /**
  * Opens the privacy policy in an external viewer.
@@ -14,7 +15,7 @@ public class PrivacyPolicyListener extends f3.e_2 {
     public final OptionsScreen optionsScreen;
 
     @Override
-    public void clicked(c3.f_2 event, float x, float y) {
+    public void clicked(InputEvent event, float x, float y) {
         // Without a launcher there is no Android context, so the tap does nothing.
         if (optionsScreen.host.game.launcher != null) {
             final AndroidLauncher launcher = (AndroidLauncher) optionsScreen.host.game.launcher;

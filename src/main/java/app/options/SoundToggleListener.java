@@ -8,6 +8,7 @@ import app.feedback.ToggleMenu;
 import resources.Keys;
 
 import app.data.SaveData;
+import gdx.scenes.scene2d.Actor;
 
 /**
  * Saves the mute state whenever the toggle changes.
@@ -16,7 +17,7 @@ public class SoundToggleListener extends f3.d_2 {
     public final ToggleMenu soundToggle;
 
     @Override
-    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+    public void b(f3.d_2.a_2 event, Actor actor) {
         // A fully opaque on-button means sound is on, so muted is false.
         boolean sound = soundToggle.onButton.getColor().d != 1f;
         Keys keys = SaveData.data;

@@ -1,10 +1,12 @@
 package app.overlay;
 
+import gdx.scenes.scene2d.Actor;
+
 /**
  * A full-screen quad drawn with a fragment shader (the dial glow, the tutorial spotlight). The
  * uniforms go to the shader program; while inactive the quad is not drawn.
  */
-public class ShaderOverlay extends c3.b_2 {
+public class ShaderOverlay extends Actor {
     public final x2.k_2 shader;
     public boolean active;
 
@@ -37,7 +39,7 @@ public class ShaderOverlay extends c3.b_2 {
     }
 
     @Override
-    public void F(m2.b_2 batch, float parentAlpha) {
+    public void draw(m2.b_2 batch, float parentAlpha) {
         if (active) {
             shader.bind();
         }
@@ -46,6 +48,6 @@ public class ShaderOverlay extends c3.b_2 {
     /** dispose: the shader belongs to the asset manager, so only the quad goes. */
     public void f() {
         active = false;
-        S();
+        remove();
     }
 }

@@ -4,6 +4,7 @@ import resources.Keys;
 import game.screen.DeltaScaler;
 
 import e3.u_2;
+import gdx.scenes.scene2d.Actor;
 
 /**
  * Two-button choice. The callback receives the label of the button that was clicked.
@@ -25,8 +26,8 @@ public class ChoicePopup extends ModalScene {
         buttonStyle = new u_2.a_2();
         choiceListener = new f3.d_2() {
             @Override
-            public void b(f3.d_2.a_2 event, c3.b_2 targetActor) {
-                t_3.w.z = 2;
+            public void b(f3.d_2.a_2 event, Actor targetActor) {
+                actorStage.root.touchable = 2;
                 // Read from the clicked button's label, so both buttons can share one listener.
                 selectedText = ((u_2)targetActor).M0.S.toString();
                 hide();
@@ -34,7 +35,7 @@ public class ChoicePopup extends ModalScene {
         };
 
         // Root width is set to 70% of the popup width.
-        root.c0(width*0.7f, height*0.6f);
+        root.setSize(width*0.7f, height*0.6f);
 
         String font = Keys.textFont;
         m2.c_2 res = parent.game.assets.d(font, m2.c_2.class);
@@ -43,40 +44,40 @@ public class ChoicePopup extends ModalScene {
         info.n0(0.8f);
         info.X = true;
         info.q();
-        info.e0(root.E*0.8f);
+        info.setWidth(root.width*0.8f);
         info.m0(1, 1);
-        root.V(info.F+ ads.Dimens.buttonUp.b()*3.5f);
+        root.setHeight(info.height+ ads.Dimens.buttonUp.b()*3.5f);
         addIcon();
         setTitle(infoTitle);
 
-        DeltaScaler.setScaledX(root.E, info.E, 0.5f, info);
-        info.g0(root.F*0.5f);
+        DeltaScaler.setScaledX(root.width, info.width, 0.5f, info);
+        info.setY(root.height*0.5f);
 
         font = Keys.titleFont;
         buttonStyle.e = parent.game.assets.d(font, m2.c_2.class);
         buttonStyle.a = new f3.j_2(ads.Dimens.buttonUp);
         buttonStyle.b = new f3.j_2(ads.Dimens.buttonDown);
 
-        root.k0(info);
-        float buttonWidth = root.E*0.4f;
+        root.addActor(info);
+        float buttonWidth = root.width*0.4f;
 
-        float centerX = root.E*0.5f;
+        float centerX = root.width*0.5f;
         firstButton = createButton(option1);
-        firstButton.e0(buttonWidth);
-        firstButton.f0((centerX-firstButton.I*buttonWidth)*0.5f);
-        firstButton.g0(F*0.03f);
-        root.k0(firstButton);
+        firstButton.setWidth(buttonWidth);
+        firstButton.setX((centerX-firstButton.scaleX*buttonWidth)*0.5f);
+        firstButton.setY(this.height*0.03f);
+        root.addActor(firstButton);
 
         secondButton = createButton(option2);
-        secondButton.e0(buttonWidth);
+        secondButton.setWidth(buttonWidth);
         // The same offset, shifted by centerX into the right half.
-        secondButton.f0((centerX-secondButton.I*buttonWidth)*0.5f+centerX);
+        secondButton.setX((centerX-secondButton.scaleX*buttonWidth)*0.5f+centerX);
         // Aligns its bottom with the first button.
-        secondButton.g0(firstButton.D);
-        root.k0(secondButton);
+        secondButton.setY(firstButton.y);
+        root.addActor(secondButton);
 
-        firstButton.B(choiceListener);
-        secondButton.B(choiceListener);
+        firstButton.addListener(choiceListener);
+        secondButton.addListener(choiceListener);
         // Default result is option2 when the popup closes without a click, for example through
         // isDone().
         selectedText = option2;
@@ -84,8 +85,8 @@ public class ChoicePopup extends ModalScene {
 
     public final u_2 createButton(String text) {
         u_2 button = new u_2(text, buttonStyle);
-        button.Q = true;
-        button.a0(0.85f);
+        button.transform = true;
+        button.setScale(0.85f);
         button.M0.n0(1f);
         return button;
     }
@@ -95,7 +96,7 @@ public class ChoicePopup extends ModalScene {
     @Override
     public void onHidden() {
         super.onHidden();
-        t_3.w.z = 1;
+        actorStage.root.touchable = 1;
         if(callback != null){
             callback.onChoice(selectedText);
         }

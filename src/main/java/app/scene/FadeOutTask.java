@@ -8,6 +8,6 @@ public class FadeOutTask implements Runnable {
     @Override
     public void run() {
         // Builds a new FadeOutAction on each run and queues it on the background.
-        modal.background.A(modal.new FadeOutAction(null));
+        modal.background.addAction(modal.new FadeOutAction(null));
     }
 }

@@ -10,6 +10,8 @@ import game.screen.WordGameScreen;
 import app.game2.ColorPalette;
 import app.ufo.LayoutUtils;
 import game.screen.DeltaScaler;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
 
 /**
  * Offers a reward for watching. The 50 in the invite text and the "50" cost label must be kept
@@ -17,7 +19,7 @@ import game.screen.DeltaScaler;
  */
 public class FreeHintsScreen extends ModalScene {
     public e3.e_2 coinIcon;
-    public c3.e_2 costGroup;
+    public Group costGroup;
     public float scale = 1.0f;
     public Runnable onWatch;
     public u_2 watchButton;
@@ -25,54 +27,54 @@ public class FreeHintsScreen extends ModalScene {
 
     @Override // app.scene.ModalScene
     public void onShown() {
-        this.t_3.w.z = 1;
+        this.actorStage.root.touchable = 1;
     }
 
     public FreeHintsScreen(float width, float height, WordGameScreen wordGameScreen, Runnable runnable) {
         super(width, height, wordGameScreen);
-        this.root.e0(width * 0.7f);
+        this.root.setWidth(width * 0.7f);
         m2.c_2 mainFont = wordGameScreen.game.assets.d(Keys.mainFont, m2.c_2.class);
         e3.h_2.a_2 labelStyle = new e3.h_2.a_2(mainFont, ColorPalette.color15);
         e3.h_2 textLabel = new e3.h_2(LocalizedStrings.format("ad_invite", 50), labelStyle);
         textLabel.m0(1, 1);
         textLabel.X = true;
         textLabel.q();
-        textLabel.e0(this.root.E * 0.8f);
-        float labelWidth = textLabel.E;
-        float rootWidth = this.root.E;
+        textLabel.setWidth(this.root.width * 0.8f);
+        float labelWidth = textLabel.width;
+        float rootWidth = this.root.width;
         // A label wider than 80% of root is scaled down: 400 wide against a 320 limit gives 0.8.
         if (labelWidth > 0.8f * rootWidth) {
             textLabel.n0((rootWidth * 0.8f) / labelWidth);
         }
-        c3.b_2 rootActor = this.root;
+        Actor rootActor = this.root;
         // Root height is the sum of 2.2 icon heights, the button height, the label height and the
         // badge height.
-        rootActor.V((Assets.freeHintsIcon.regionHeight * 2.2f) + (Dimens.buttonUp.b() + textLabel.F) + Assets.costBadge.regionHeight);
+        rootActor.setHeight((Assets.freeHintsIcon.regionHeight * 2.2f) + (Dimens.buttonUp.b() + textLabel.height) + Assets.costBadge.regionHeight);
         addIcon();
         this.onWatch = runnable;
         setTitle(LocalizedStrings.get("free_hints"));
         buildBanner();
-        this.banner.B(new f3.d_2() { // from class: app.scene.FreeHintsScreen.1
+        this.banner.addListener(new f3.d_2() { // from class: app.scene.FreeHintsScreen.1
             @Override // f3.d_2
-            public void b(f3.d_2.a_2 event, c3.b_2 actor) {
-                FreeHintsScreen.this.t_3.w.z = 2;
+            public void b(f3.d_2.a_2 event, Actor actor) {
+                FreeHintsScreen.this.actorStage.root.touchable = 2;
                 FreeHintsScreen.this.hide();
             }
         });
         e3.e_2 image = new e3.e_2(Assets.freeHintsIcon);
         this.coinIcon = image;
-        image.W(1);
+        image.setOrigin(1);
         e3.e_2 icon2 = this.coinIcon;
-        DeltaScaler.alignX(this.root.E, icon2.E, 0.5f, icon2);
+        DeltaScaler.alignX(this.root.width, icon2.width, 0.5f, icon2);
         // The icon sits 35% of the way up the root's free height.
-        this.coinIcon.g0((this.root.F - this.coinIcon.F) * 0.35f);
-        this.root.k0(this.coinIcon);
-        LayoutUtils.setScaledX(this.root.E, textLabel.E, 0.5f, textLabel);
-        float panelY = this.panel.D;
-        float iconTop = this.coinIcon.D + this.coinIcon.F;
-        // The label is centred in the gap between the icon's top and panel.D.
-        textLabel.g0((((panelY - iconTop) - textLabel.F) * 0.5f) + iconTop);
-        this.root.k0(textLabel);
+        this.coinIcon.setY((this.root.height - this.coinIcon.height) * 0.35f);
+        this.root.addActor(this.coinIcon);
+        LayoutUtils.setScaledX(this.root.width, textLabel.width, 0.5f, textLabel);
+        float panelY = this.panel.y;
+        float iconTop = this.coinIcon.y + this.coinIcon.height;
+        // The label is centred in the gap between the icon's top and panel.y.
+        textLabel.setY((((panelY - iconTop) - textLabel.height) * 0.5f) + iconTop);
+        this.root.addActor(textLabel);
         u_2.a_2 buttonStyle = new u_2.a_2();
         buttonStyle.e = wordGameScreen.game.assets.d(Keys.buttonFont, m2.c_2.class);
         buttonStyle.f = ColorPalette.color10;
@@ -82,19 +84,19 @@ public class FreeHintsScreen extends ModalScene {
         this.watchButton = button;
         button.M0.n0(1.0f);
         this.watchButton.M0.n0(1.2f);
-        this.watchButton.e0(this.root.E * 0.8f);
-        this.watchButton.W(1);
+        this.watchButton.setWidth(this.root.width * 0.8f);
+        this.watchButton.setOrigin(1);
         u_2 button2 = this.watchButton;
-        button2.f0((this.root.E - button2.E) * 0.5f);
+        button2.setX((this.root.width - button2.width) * 0.5f);
         u_2 button3 = this.watchButton;
         // y is 3% of screen height, minus half the height lost to scale. At scale 1.0 that
         // correction is 0.
-        button3.g0((this.F * 0.03f) - (((1.0f - this.scale) * button3.F) * 0.5f));
-        this.root.k0(this.watchButton);
-        this.watchButton.B(new f3.d_2() { // from class: app.scene.FreeHintsScreen.2
+        button3.setY((this.height * 0.03f) - (((1.0f - this.scale) * button3.height) * 0.5f));
+        this.root.addActor(this.watchButton);
+        this.watchButton.addListener(new f3.d_2() { // from class: app.scene.FreeHintsScreen.2
             @Override // f3.d_2
-            public void b(f3.d_2.a_2 event, c3.b_2 actor) {
-                FreeHintsScreen.this.t_3.w.z = 2;
+            public void b(f3.d_2.a_2 event, Actor actor) {
+                FreeHintsScreen.this.actorStage.root.touchable = 2;
                 // Set before hide so that onHidden runs onWatch.
                 FreeHintsScreen.this.watched = true;
                 FreeHintsScreen.this.hide();
@@ -106,34 +108,34 @@ public class FreeHintsScreen extends ModalScene {
         e3.h_2 costLabel = new e3.h_2("50", costStyle);
         costLabel.n0(1.1f);
         costLabel.m0(1, 1);
-        c3.e_2 group = new c3.e_2();
+        Group group = new Group();
         this.costGroup = group;
-        group.k0(badge);
-        this.costGroup.k0(costLabel);
-        this.costGroup.c0(badge.E, badge.F);
-        this.costGroup.W(1);
-        this.costGroup.a0(0.0f);
-        float badgeWidth = badge.E;
+        group.addActor(badge);
+        this.costGroup.addActor(costLabel);
+        this.costGroup.setSize(badge.width, badge.height);
+        this.costGroup.setOrigin(1);
+        this.costGroup.setScale(0.0f);
+        float badgeWidth = badge.width;
         // The number is centred in the badge area right of 29.8% of its width: a badge 100 wide
         // with a label 30 wide gives x 29.8 + (70.2 - 30) / 2 = 49.9.
         float textStart = 0.298f * badgeWidth;
-        costLabel.f0((((badgeWidth - textStart) - costLabel.E) * 0.5f) + textStart);
-        c3.e_2 group2 = this.costGroup;
-        costLabel.g0((group2.F - costLabel.F) * 0.5f);
-        float gap = this.coinIcon.D - (this.watchButton.D + this.watchButton.F);
-        group2.f0((this.root.E - (group2.E * costLabel.a0)) * 0.5f);
-        c3.e_2 group3 = this.costGroup;
+        costLabel.setX((((badgeWidth - textStart) - costLabel.width) * 0.5f) + textStart);
+        Group group2 = this.costGroup;
+        costLabel.setY((group2.height - costLabel.height) * 0.5f);
+        float gap = this.coinIcon.y - (this.watchButton.y + this.watchButton.height);
+        group2.setX((this.root.width - (group2.width * costLabel.a0)) * 0.5f);
+        Group group3 = this.costGroup;
         // The badge group is vertically centred in the gap between the button top and the icon
         // bottom.
-        group3.g0(((gap * 0.5f) + (this.watchButton.D + this.watchButton.F)) - (group3.F * 0.5f));
-        this.root.k0(group3);
+        group3.setY(((gap * 0.5f) + (this.watchButton.y + this.watchButton.height)) - (group3.height * 0.5f));
+        this.root.addActor(group3);
     }
 
     @Override // app.scene.ModalScene
     public void onHidden() {
         super.onHidden();
-        this.t_3.w.z = 1;
-        S();
+        this.actorStage.root.touchable = 1;
+        remove();
         // onWatch must be non-null whenever watched can be true.
         if (this.watched) {
             this.onWatch.run();

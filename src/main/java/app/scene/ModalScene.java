@@ -7,17 +7,21 @@ import app.feedback.PanelBackground;
 import g3.o_2;
 
 import game.screen.DeltaScaler;
+import gdx.scenes.scene2d.Action;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
 
 /**
  * Popup base class. A PanelBackground of the same size sits behind root, which holds the icon,
  * title panel and buttons. show() and hide() animate root and keep the host's screen stack in
  * step.
  */
-public class ModalScene extends c3.e_2 implements Finishable {
+public class ModalScene extends Group implements Finishable {
 
     public game.screen.WordGameScreen host;
 
-    public c3.e_2 root;
+    public Group root;
 
     public float scaleFactor = 0.6f;
 
@@ -25,7 +29,7 @@ public class ModalScene extends c3.e_2 implements Finishable {
 
     public app.feedback.PanelBackground background;
 
-    public c3.e_2 panel;
+    public Group panel;
 
     public e3.e_2 badge;
 
@@ -39,7 +43,7 @@ public class ModalScene extends c3.e_2 implements Finishable {
 
     // The names LuckyWheelDialog uses for the same parts: content is root, game is host,
     // closeButton is the banner; closeCallback is handed to the host once the popup is closed.
-    public c3.e_2 content;
+    public Group content;
 
     public game.screen.WordGameScreen game;
 
@@ -48,14 +52,14 @@ public class ModalScene extends c3.e_2 implements Finishable {
     public Runnable closeCallback;
 
     public ModalScene(float width, float height, game.screen.WordGameScreen parent) {
-        c0(width, height);
+        setSize(width, height);
         host = parent;
-        // Read after c0, so the background takes the size just set.
-        float bgWidth = E, bgHeight = F;
+        // Read after setSize, so the background takes the size just set.
+        float bgWidth = this.width, bgHeight = this.height;
         background = new PanelBackground(bgWidth, bgHeight);
-        k0(background);
-        root = new c3.e_2();
-        k0(root);
+        addActor(background);
+        root = new Group();
+        addActor(root);
         content = root;
         game = parent;
     }
@@ -83,58 +87,58 @@ public class ModalScene extends c3.e_2 implements Finishable {
         config.b = new f3.m_2(app.assets.Assets.closeButtonDown);
         config.c = new f3.m_2(app.assets.Assets.closeButtonOver);
         banner = new e3.f_2(config);
-        banner.W(1);
-        banner.Q = true;
+        banner.setOrigin(1);
+        banner.transform = true;
         // Puts the close button near root's top-right corner with a gap of 5% of its own size. For
         // example, a 40-wide banner leaves 2.
-        banner.f0(root.E - banner.E*1.05f);
-        banner.g0(root.F - banner.F*1.05f);
-        root.k0(banner);
+        banner.setX(root.width - banner.width*1.05f);
+        banner.setY(root.height - banner.height*1.05f);
+        root.addActor(banner);
     }
 
     public void addIcon() {
         icon = new e3.e_2(new f3.j_2(ads.Dimens.panelRegion), o_2.d,1);
-        icon.c0(root.E, root.F);
-        icon.L.e(app.game2.ColorPalette.color14);
-        root.k0(icon);
+        icon.setSize(root.width, root.height);
+        icon.color.e(app.game2.ColorPalette.color14);
+        root.addActor(icon);
     }
 
     public void setTitle(String text) {
         // The badge and title panel are built only once. Later calls only replace the text.
         if(title == null){
             badge = new e3.e_2(app.assets.Assets.titleBadge);
-            panel = new c3.e_2();
-            panel.c0(badge.E, badge.F);
-            panel.k0(badge);
-            panel.W(1);
-            DeltaScaler.applyScaledDelta(root.E, panel.E, 0.5f, panel);
+            panel = new Group();
+            panel.setSize(badge.width, badge.height);
+            panel.addActor(badge);
+            panel.setOrigin(1);
+            DeltaScaler.applyScaledDelta(root.width, panel.width, 0.5f, panel);
             String font = Keys.titleFont;
             m2.c_2 res = host.game.assets.d(font, m2.c_2.class);
             titleStyle = new e3.h_2.a_2(res, app.game2.ColorPalette.color12);
             title = new e3.h_2(text, titleStyle);
             title.n0(1f);
             title.m0(1, 1);
-            title.e0(panel.E*0.8f);
+            title.setWidth(panel.width*0.8f);
             title.X = true;
             title.q();
-            title.L.e(l2.a_2.i);
+            title.color.e(l2.a_2.i);
             // Text taller than 65% of the panel is scaled down. With a panel 100 high and k() at
             // 80, the scale becomes 65/80, about 0.81.
-            if(title.k() > panel.F*0.65f){
-                title.n0(panel.F*0.65f/title.k());
+            if(title.k() > panel.height*0.65f){
+                title.n0(panel.height*0.65f/title.k());
             }
-            DeltaScaler.setScaledX(panel.E, title.E, 0.5f, title);
-            title.g0(panel.F*0.1f);
-            panel.k0(title);
+            DeltaScaler.setScaledX(panel.width, title.width, 0.5f, title);
+            title.setY(panel.height*0.1f);
+            panel.addActor(title);
 
-            panel.g0(root.F - panel.F*0.83f);
-            root.k0(panel);
+            panel.setY(root.height - panel.height*0.83f);
+            root.addActor(panel);
         }
         else {
             title.p0(text);
         }
         // Runs on both paths, so the badge colour is reapplied on every call.
-        badge.L.e(app.game2.ColorPalette.color13);
+        badge.color.e(app.game2.ColorPalette.color13);
     }
 
     public void show() {
@@ -143,16 +147,16 @@ public class ModalScene extends c3.e_2 implements Finishable {
         if(host instanceof game.screen.GameScreen){
             ((game.screen.GameScreen)host).pauseForPopup();
         }
-        A = true;
-        root.W(1);
-        DeltaScaler.applyScaledDelta(E, root.E, 0.5f, root);
-        root.g0((F-root.F)*0.5f);
-        root.a0(scaleFactor);
+        visible = true;
+        root.setOrigin(1);
+        DeltaScaler.applyScaledDelta(width, root.width, 0.5f, root);
+        root.setY((height-root.height)*0.5f);
+        root.setScale(scaleFactor);
         // Restores full alpha on the background, which the last hide faded out.
-        background.L.d = 1;
-        root.C();
-        d3.n_2 showAction = app.util.ActionFactory.runnableAction(new ShownTask(this));
-        root.A(new d3.p_2(app.util.ActionFactory.rotateAction(1f, 1f,.4f, f8.e_2.d), showAction));
+        background.color.d = 1;
+        root.clearActions();
+        RunnableAction showAction = app.util.ActionFactory.runnableAction(new ShownTask(this));
+        root.addAction(new SequenceAction(app.util.ActionFactory.rotateAction(1f, 1f,.4f, f8.e_2.d), showAction));
     }
 
     public void hide() {
@@ -161,10 +165,10 @@ public class ModalScene extends c3.e_2 implements Finishable {
             host.screenStack.pop();
         }
 
-        root.C();
-        d3.n_2 hideAction = app.util.ActionFactory.runnableAction(new FadeOutTask(this));
+        root.clearActions();
+        RunnableAction hideAction = app.util.ActionFactory.runnableAction(new FadeOutTask(this));
         // After the root action, FadeOutTask fades the background, then onHidden runs.
-        root.A(new d3.p_2(app.util.ActionFactory.rotateAction(0f, 0f,.6f, f8.e_2.e), hideAction));
+        root.addAction(new SequenceAction(app.util.ActionFactory.rotateAction(0f, 0f,.6f, f8.e_2.e), hideAction));
     }
 
     public void onShown() {}
@@ -174,8 +178,8 @@ public class ModalScene extends c3.e_2 implements Finishable {
         if (host.screenStack != null && host.screenStack.size() > 0) {
             host.screenStack.pop();
         }
-        root.C();
-        background.L.d = 0;
+        root.clearActions();
+        background.color.d = 0;
         onHidden();
     }
 
@@ -184,7 +188,7 @@ public class ModalScene extends c3.e_2 implements Finishable {
     }
 
     // Fades out briefly, then runs HiddenTask.
-    public class FadeOutAction extends d3.p_2 {
+    public class FadeOutAction extends SequenceAction {
 
         /**
          * Captured so that HiddenTask can reach the enclosing modal.
@@ -192,25 +196,25 @@ public class ModalScene extends c3.e_2 implements Finishable {
         final ModalScene outer = ModalScene.this;
 
         public FadeOutAction(ShownTask shown) {
-            c3.a_2 fadeOutAction = app.util.ActionFactory.fadeOut(0.1f);
-            w.e(fadeOutAction);
-            // A child gets the target only if t is already set at construction.
-            if(t != null){
-                fadeOutAction.c(t);
+            Action fadeOutAction = app.util.ActionFactory.fadeOut(0.1f);
+            actions.e(fadeOutAction);
+            // A child gets the target only if actor is already set at construction.
+            if(actor != null){
+                fadeOutAction.setActor(actor);
             }
-            d3.n_2 hiddenAction = new d3.n_2();
-            hiddenAction.w = new HiddenTask(this, ModalScene.this);
-            w.e(hiddenAction);
-            if(t != null){
-                hiddenAction.c(t);
+            RunnableAction hiddenAction = new RunnableAction();
+            hiddenAction.runnable = new HiddenTask(this, ModalScene.this);
+            actions.e(hiddenAction);
+            if(actor != null){
+                hiddenAction.setActor(actor);
             }
         }
 
     }
 
     public void onHidden() {
-        // Clears the A flag that show() set.
-        A = false;
+        // Clears the visible flag that show() set.
+        visible = false;
         if(host instanceof game.screen.GameScreen){
             ((game.screen.GameScreen)host).resumeAfterPopup();
         }

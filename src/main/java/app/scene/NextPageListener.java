@@ -1,5 +1,7 @@
 package app.scene;
 
+import gdx.scenes.scene2d.Actor;
+
 /**
  * Goes forward one page, and ignores clicks on the last page. Passes the negated page width to
  * flipPage.
@@ -12,13 +14,13 @@ public class NextPageListener extends f3.d_2 {
     }
 
     @Override // f3.d_2
-    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+    public void b(f3.d_2.a_2 event, Actor actor) {
         DictionaryScreen dictionaryScreen = this.screen;
         int i = dictionaryScreen.pageIndex;
         if (i == DictionaryScreen.pageNames.length - 1) {
             return;
         }
         dictionaryScreen.pageIndex = i + 1;
-        DictionaryScreen.flipPage(dictionaryScreen, -dictionaryScreen.pageBox.E);
+        DictionaryScreen.flipPage(dictionaryScreen, -dictionaryScreen.pageBox.width);
     }
 }

@@ -9,6 +9,7 @@ import e3.u_2;
 import game.screen.GameScreen.OutOfMovesListener;
 
 import ads.LocalizedStrings;
+import gdx.scenes.scene2d.Actor;
 
 /**
  * Offers a rewarded video when moves run out. videoWatched records which button closed the popup,
@@ -24,7 +25,7 @@ public class OutOfMovesPopup extends ModalScene {
 
     public OutOfMovesPopup(float width, float height, game.screen.WordGameScreen parent) {
         super(width, height, parent);
-        root.e0(width*0.8f);
+        root.setWidth(width*0.8f);
 
         String font = Keys.textFont;
         m2.c_2 res = parent.game.assets.d(font, m2.c_2.class);
@@ -34,24 +35,24 @@ public class OutOfMovesPopup extends ModalScene {
         info.m0(1, 1);
         info.X = true;
         info.q();
-        info.e0(root.E*0.8f);
-        root.V(info.F+ ads.Dimens.videoButtonUp.b()*4f);
+        info.setWidth(root.width*0.8f);
+        root.setHeight(info.height+ ads.Dimens.videoButtonUp.b()*4f);
         addIcon();
         setTitle(LocalizedStrings.get("bomb_exploding"));
 
         // Closing with the banner counts as declining.
         buildBanner();
-        banner.B(new f3.d_2() {
+        banner.addListener(new f3.d_2() {
             @Override
-            public void b(f3.d_2.a_2 event, c3.b_2 targetActor) {
-                t_3.w.z = 2;
+            public void b(f3.d_2.a_2 event, Actor targetActor) {
+                actorStage.root.touchable = 2;
                 videoWatched = false;
                 hide();
             }
         });
-        DeltaScaler.setScaledX(root.E, info.E, 0.5f, info);
-        info.g0(root.F*0.5f);
-        root.k0(info);
+        DeltaScaler.setScaledX(root.width, info.width, 0.5f, info);
+        info.setY(root.height*0.5f);
+        root.addActor(info);
 
         u_2.a_2 style = new u_2.a_2();
         font = Keys.titleFont;
@@ -61,20 +62,20 @@ public class OutOfMovesPopup extends ModalScene {
 
         watchButton = new u_2(LocalizedStrings.get("watch_video"), style);
         watchButton.M0.n0(1f);
-        watchButton.e0(root.E*0.7f*1.1f);
-        watchButton.f0((root.E-watchButton.E)*0.5f);
-        watchButton.g0(root.F*0.05f);
-        root.k0(watchButton);
-        watchButton.B(new f3.d_2() {
+        watchButton.setWidth(root.width*0.7f*1.1f);
+        watchButton.setX((root.width-watchButton.width)*0.5f);
+        watchButton.setY(root.height*0.05f);
+        root.addActor(watchButton);
+        watchButton.addListener(new f3.d_2() {
             @Override
-            public void b(f3.d_2.a_2 event, c3.b_2 targetActor) {
+            public void b(f3.d_2.a_2 event, Actor targetActor) {
                 // Попытка показать видеорекламу
                 if (host.game.videoAds == null || !((BoardLevel)host.game.videoAds).isVideoAvailable()) {
                     // Only a missing or unavailable video keeps the popup open. In that case a
                     // message is shown instead.
                     host.showMessage(LocalizedStrings.get("no_video"));
                 } else {
-                    t_3.w.z = 2;
+                    actorStage.root.touchable = 2;
                     videoWatched = true;
                     hide();
                 }
@@ -84,14 +85,14 @@ public class OutOfMovesPopup extends ModalScene {
 
     @Override
     public void onShown() {
-        t_3.w.z = 1;
+        actorStage.root.touchable = 1;
     }
     @Override
     public void onHidden() {
         super.onHidden();
-        t_3.w.z = 1;
-        S();
-        A = false;
+        actorStage.root.touchable = 1;
+        remove();
+        visible = false;
         // The listener must be an OutOfMovesListener, since any other type fails the casts below.
         if(listener != null){
             if(videoWatched){

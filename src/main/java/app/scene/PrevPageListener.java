@@ -1,5 +1,7 @@
 package app.scene;
 
+import gdx.scenes.scene2d.Actor;
+
 /**
  * Goes back one page, and ignores clicks on page 0. Passes the page width to flipPage as a
  * positive offset.
@@ -12,13 +14,13 @@ public class PrevPageListener extends f3.d_2 {
     }
 
     @Override // f3.d_2
-    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+    public void b(f3.d_2.a_2 event, Actor actor) {
         DictionaryScreen dictionaryScreen = this.screen;
         int i = dictionaryScreen.pageIndex;
         if (i == 0) {
             return;
         }
         dictionaryScreen.pageIndex = i - 1;
-        DictionaryScreen.flipPage(dictionaryScreen, dictionaryScreen.pageBox.E);
+        DictionaryScreen.flipPage(dictionaryScreen, dictionaryScreen.pageBox.width);
     }
 }

@@ -4,6 +4,7 @@ import resources.Keys;
 import game.screen.DeltaScaler;
 
 import e3.u_2;
+import gdx.scenes.scene2d.Actor;
 
 /**
  * Message popup with one confirm button. onDismiss runs after the popup is hidden.
@@ -19,7 +20,7 @@ public class ResultPopup extends ModalScene {
         onDismiss = dismiss;
         boolean isMobile = ads.DeviceInfo.isMobile();
         // Narrower on mobile: 70% of the width instead of 80%.
-        root.e0(isMobile?width*0.7f:width*0.8f);
+        root.setWidth(isMobile?width*0.7f:width*0.8f);
 
         String font = Keys.textFont;
         m2.c_2 res = parent.game.assets.d(font, m2.c_2.class);
@@ -27,17 +28,17 @@ public class ResultPopup extends ModalScene {
         e3.h_2 info = new e3.h_2(mainText, infoStyle);
         info.X = true;
         info.q();
-        info.e0(root.E*0.8f);
+        info.setWidth(root.width*0.8f);
         info.m0(1, 1);
         // Root height is the text height plus 4.5 times buttonUp.b().
-        root.V(info.F+ ads.Dimens.buttonUp.b()*4.5f);
-        // addIcon and setTitle read root's size, so they must come after V.
+        root.setHeight(info.height+ ads.Dimens.buttonUp.b()*4.5f);
+        // addIcon and setTitle read root's size, so they must come after setHeight.
         addIcon();
         setTitle(infoTitle);
 
-        DeltaScaler.setScaledX(root.E, info.E, 0.5f, info);
-        info.g0(root.F*0.5f);
-        root.k0(info);
+        DeltaScaler.setScaledX(root.width, info.width, 0.5f, info);
+        info.setY(root.height*0.5f);
+        root.addActor(info);
 
         u_2.a_2 style = new u_2.a_2();
         font = Keys.titleFont;
@@ -47,15 +48,15 @@ public class ResultPopup extends ModalScene {
 
         confirmButton = new u_2(confirmText, style);
         confirmButton.M0.n0(1f);
-        confirmButton.e0(root.E*0.7f);
-        confirmButton.f0((root.E-confirmButton.E)*0.5f);
-        // The bottom offset uses the popup's own height F, not root's.
-        confirmButton.g0(F*0.03f);
-        root.k0(confirmButton);
-        confirmButton.B(new f3.d_2() {
+        confirmButton.setWidth(root.width*0.7f);
+        confirmButton.setX((root.width-confirmButton.width)*0.5f);
+        // The bottom offset uses the popup's own height, not root's.
+        confirmButton.setY(this.height*0.03f);
+        root.addActor(confirmButton);
+        confirmButton.addListener(new f3.d_2() {
             @Override
-            public void b(f3.d_2.a_2 event, c3.b_2 targetActor) {
-                t_3.w.z = 2;
+            public void b(f3.d_2.a_2 event, Actor targetActor) {
+                actorStage.root.touchable = 2;
                 hide();
             }
         });
@@ -63,13 +64,13 @@ public class ResultPopup extends ModalScene {
 
     @Override
     public void onShown() {
-        t_3.w.z = 1;
+        actorStage.root.touchable = 1;
     }
 
     @Override
     public void onHidden() {
         super.onHidden();
-        t_3.w.z = 1;
+        actorStage.root.touchable = 1;
         // onDismiss is optional.
         if(onDismiss!= null) {
             onDismiss.run();

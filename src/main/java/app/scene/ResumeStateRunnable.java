@@ -1,7 +1,7 @@
 package app.scene;
 
 /**
- * Queued after the flip action; sets t_3.w.z back to 1.
+ * Queued after the flip action; sets actorStage.root.touchable back to 1.
  */
 public class ResumeStateRunnable implements Runnable {
     public final DictionaryScreen screen;
@@ -12,6 +12,6 @@ public class ResumeStateRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.screen.t_3.w.z = 1;
+        this.screen.actorStage.root.touchable = 1;
     }
 }

@@ -15,6 +15,10 @@ import app.config.ThemeSettings;
 import game.screen.WordGameScreen;
 import app.game2.ColorPalette;
 import app.game2.GameConfig;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.InputEvent;
+import gdx.scenes.scene2d.InputListener;
+import gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Grid of theme colour circles, three per row. Tapping one records it and hides the screen.
@@ -26,29 +30,29 @@ public class ThemeSelectScreen extends ModalScene {
     public String savedTheme;
     public String selectedTheme;
     public t_2 themeTable = new t_2();
-    public c3.g_2 themeListener = new c3.g_2() { // from class: app.scene.ThemeSelectScreen.1
-        @Override // c3.g_2
-        public boolean f(c3.f_2 event, float x, float y, int pointer, int button) {
-            event.u.a0(0.9f);
+    public InputListener themeListener = new InputListener() { // from class: app.scene.ThemeSelectScreen.1
+        @Override // InputListener
+        public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+            event.targetActor.setScale(0.9f);
             return true;
         }
 
-        @Override // c3.g_2
-        public void h(c3.f_2 event, float x, float y, int pointer, int button) {
+        @Override // InputListener
+        public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
             // The single header ring is taken from its old stack and added to the tapped circle's
             // parent, starting at alpha 0.
-            c3.b_2 actor = event.u;
-            actor.a0(1.0f);
-            ThemeSelectScreen.this.header.S();
-            ThemeSelectScreen.this.header.L.d = 0.0f;
-            actor.u_3.k0(ThemeSelectScreen.this.header);
-            ThemeSelectScreen.this.header.A(e.b_2.e(0.2f));
-            // Circles carry their theme key in y. When y is null, the tap only moves the ring.
-            String theme = actor.y;
+            Actor actor = event.targetActor;
+            actor.setScale(1.0f);
+            ThemeSelectScreen.this.header.remove();
+            ThemeSelectScreen.this.header.color.d = 0.0f;
+            actor.parent.addActor(ThemeSelectScreen.this.header);
+            ThemeSelectScreen.this.header.addAction(Actions.fadeIn(0.2f));
+            // Circles carry their theme key in name. When name is null, the tap only moves the ring.
+            String theme = actor.name;
             if (theme != null) {
                 ThemeSelectScreen themeSelectScreen = ThemeSelectScreen.this;
                 themeSelectScreen.selectedTheme = theme;
-                themeSelectScreen.t_3.w.z = 2;
+                themeSelectScreen.actorStage.root.touchable = 2;
                 themeSelectScreen.hide();
             }
         }
@@ -57,43 +61,43 @@ public class ThemeSelectScreen extends ModalScene {
     public ThemeSelectScreen(float width, float height, WordGameScreen wordGameScreen, Runnable runnable) {
         super(width, height, wordGameScreen);
         this.onClose = runnable;
-        this.root.c0(width * 0.8f, height * 0.9f);
+        this.root.setSize(width * 0.8f, height * 0.9f);
         m2.n_2 atlas = wordGameScreen.game.assets.d(Keys.uiAtlas, m2.n_2.class);
-        this.themeTable.e0(this.root.E);
-        this.themeTable.V(this.root.F);
+        this.themeTable.setWidth(this.root.width);
+        this.themeTable.setHeight(this.root.height);
         String currentTheme = ThemeSettings.theme;
         if (currentTheme == null) {
             currentTheme = null;
         }
         e3.e_2 ring = new e3.e_2(Assets.selectionRing);
         this.header = ring;
-        ring.L.e(ColorPalette.color20);
+        ring.color.e(ColorPalette.color20);
         this.header.m0(o_2.e);
         int count = 0;
         // The iteration order of themeColors sets the order of the grid.
         for (Map.Entry<String, l2.a_2> entry : GameConfig.themeColors.entrySet()) {
             String key = entry.getKey();
             e3.e_2 circle = new e3.e_2(atlas.d("theme_circle"));
-            circle.W(1);
-            circle.y = key;
-            circle.L.e(entry.getValue());
+            circle.setOrigin(1);
+            circle.name = key;
+            circle.color.e(entry.getValue());
             s_2 stack = new s_2();
             circle.m0(o_2.e);
-            stack.k0(circle);
-            circle.B(this.themeListener);
+            stack.addActor(circle);
+            circle.addListener(this.themeListener);
             // The ring starts on the current theme's circle. With no theme set, no circle has it.
             if (key.equals(currentTheme)) {
-                stack.k0(this.header);
+                stack.addActor(this.header);
             }
             e3.c_2 cell = this.themeTable.A0(stack);
-            cell.d(this.header.E);
-            z_2.g_2 size = z_2.g_2.b(this.header.F);
+            cell.d(this.header.width);
+            z_2.g_2 size = z_2.g_2.b(this.header.height);
             cell.u = size;
             cell.w = size;
             cell.y = size;
             float density = ((i2.k_2) e.m_2.b).c;
             cell.F = z_2.g_2.b(0.05f * density);
-            z_2.g_2 padding = z_2.g_2.b(this.header.E * 0.1f);
+            z_2.g_2 padding = z_2.g_2.b(this.header.width * 0.1f);
             cell.D = padding;
             cell.E = padding;
             cell.F = padding;
@@ -105,30 +109,30 @@ public class ThemeSelectScreen extends ModalScene {
             }
         }
         this.themeTable.z0();
-        c3.b_2 rootActor = this.root;
+        Actor rootActor = this.root;
         // Root height fits the table plus 1.2 title-bar heights.
-        rootActor.V((1.2f * Assets.titleBar.regionHeight) + this.themeTable.F);
+        rootActor.setHeight((1.2f * Assets.titleBar.regionHeight) + this.themeTable.height);
         addIcon();
-        this.icon.c0(this.root.E, this.root.F);
-        this.root.k0(this.themeTable);
-        c3.b_2 table = this.themeTable;
-        table.f0((this.root.E - table.E) * 0.5f);
-        this.themeTable.g0(this.root.F * 0.1f);
-        this.themeTable.Q = true;
-        this.themeTable.W(1);
+        this.icon.setSize(this.root.width, this.root.height);
+        this.root.addActor(this.themeTable);
+        Actor table = this.themeTable;
+        table.setX((this.root.width - table.width) * 0.5f);
+        this.themeTable.setY(this.root.height * 0.1f);
+        this.themeTable.transform = true;
+        this.themeTable.setOrigin(1);
         // The first-run title is a fixed English string that is not localized.
         setTitle(ThemeSettings.getTheme() == null ? "Please Select a Theme" : LocalizedStrings.get("theme"));
         buildBanner();
-        this.banner.B(new f3.d_2() { // from class: app.scene.ThemeSelectScreen.2
+        this.banner.addListener(new f3.d_2() { // from class: app.scene.ThemeSelectScreen.2
             @Override // f3.d_2
-            public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+            public void b(f3.d_2.a_2 event, Actor actor) {
                 ThemeSelectScreen themeSelectScreen = ThemeSelectScreen.this;
-                themeSelectScreen.t_3.w.z = 2;
+                themeSelectScreen.actorStage.root.touchable = 2;
                 themeSelectScreen.hide();
             }
         });
         if (ThemeSettings.theme == null) {
-            this.banner.A = false;
+            this.banner.visible = false;
         }
     }
 
@@ -145,8 +149,8 @@ public class ThemeSelectScreen extends ModalScene {
     @Override // app.scene.ModalScene
     public void onHidden() {
         super.onHidden();
-        this.t_3.w.z = 1;
-        S();
+        this.actorStage.root.touchable = 1;
+        remove();
         // Returns without saving when a theme was already saved and the selection is missing or
         // unchanged. On first run, selectedTheme is stored even when it is null.
         String str = this.savedTheme;

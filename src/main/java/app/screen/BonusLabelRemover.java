@@ -13,7 +13,7 @@ public class BonusLabelRemover implements Runnable {
     @Override
     public void run() {
         if (screen.bonusLabel != null) {
-            screen.bonusLabel.S();
+            screen.bonusLabel.remove();
             screen.bonusLabel = null;
         }
     }

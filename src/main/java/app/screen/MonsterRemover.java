@@ -13,7 +13,7 @@ public class MonsterRemover implements Runnable {
     @Override
     public void run() {
         if (screen.board.monster != null) {
-            screen.board.monster.S();
+            screen.board.monster.remove();
             screen.board.monster = null;
             screen.board.inventory = null;
         }

@@ -1,11 +1,14 @@
 package app.tween;
 
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.actions.TemporalAction;
+
 /**
  * Moves its actor along a cubic Bezier curve from (startX, startY) through the two control points to
  * (endX, endY) over the action's duration. target, targetX and targetY are the actor and the point
  * it was last placed at, for subclasses that follow the flight.
  */
-public class Tween extends d3.r_2 {
+public class Tween extends TemporalAction {
     public float startX;
     public float startY;
     public float control1X;
@@ -14,12 +17,12 @@ public class Tween extends d3.r_2 {
     public float control2Y;
     public float endX;
     public float endY;
-    public c3.b_2 target;
+    public Actor target;
     public float targetX;
     public float targetY;
 
     @Override
-    public void f(float percent) {
+    public void update(float percent) {
         float rest = 1.0F - percent;
         float a = rest * rest * rest;
         float b = 3.0F * rest * rest * percent;
@@ -27,9 +30,9 @@ public class Tween extends d3.r_2 {
         float d = percent * percent * percent;
         targetX = a * startX + b * control1X + c * control2X + d * endX;
         targetY = a * startY + b * control1Y + c * control2Y + d * endY;
-        target = this.t;
+        target = this.actor;
         if (target != null) {
-            target.X(targetX, targetY);
+            target.setPosition(targetX, targetY);
         }
     }
 }

@@ -2,26 +2,27 @@ package app.ufo;
 
 import app.assets.Assets;
 import animation.TextureRegion;
+import gdx.scenes.scene2d.Actor;
 
 /**
  * Plays glowFrames at 0.07 per frame, then holds frame 0 until elapsed reaches 5 and starts again.
  */
-public class AnimatedSprite extends c3.b_2 {
+public class AnimatedSprite extends Actor {
    public float timer;
    public float elapsed;
    public animation.Animation<m2.n_2.a_2> frames = new animation.Animation<>(0.07F, Assets.glowFrames);
 
    /** Stops a flight still running. */
    public void stop() {
-      C();
+      clearActions();
    }
 
    public AnimatedSprite() {
-      c0(Assets.glowFrames.get(0).regionWidth, Assets.glowFrames.get(0).regionHeight);
+      setSize(Assets.glowFrames.get(0).regionWidth, Assets.glowFrames.get(0).regionHeight);
    }
 
    @Override
-   public void F(m2.b_2 batch, float parentAlpha) {
+   public void draw(m2.b_2 batch, float parentAlpha) {
       m2.m_2 spriteBatch = (m2.m_2) batch;
       spriteBatch.o(1.0F, 1.0F, 1.0F, 1.0F);
       TextureRegion frame;
@@ -40,7 +41,7 @@ public class AnimatedSprite extends c3.b_2 {
       // timer keeps advancing during the pause. Both values are zeroed together at 5.
       timer += ((i2.k_2) e.m_2.b).i;
       if (frame != null) {
-         spriteBatch.h(frame, C + (E - frame.regionWidth) * I * 0.5F, (F - frame.regionHeight) * J * 0.5F + D, G, H, frame.regionWidth, frame.regionHeight, I, J, K);
+         spriteBatch.h(frame, x + (width - frame.regionWidth) * scaleX * 0.5F, (height - frame.regionHeight) * scaleY * 0.5F + y, actorOriginX, actorOriginY, frame.regionWidth, frame.regionHeight, scaleX, scaleY, rotation);
       }
    }
 }

@@ -16,20 +16,27 @@ import app.util.LayoutMath;
 import app.wordlevel.IconArrivedTask;
 import app.wordlevel.WordLevelController;
 
-import d3.n_2;
-import d3.o_2;
-import d3.p_2;
+import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.actions.ScaleToAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.actions.AlphaAction;
+import gdx.scenes.scene2d.actions.DelayAction;
+import gdx.scenes.scene2d.actions.MoveByAction;
+import gdx.scenes.scene2d.actions.MoveToAction;
 
 /**
  * Pooled effect with a background and a title label. refreshTask does the per-cell work and then
  * frees the effect.
  */
-public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
+public class BlastEffect extends Group implements g3.k_2.a_2
 {
-    public d3.c_2 fadeAction;
-    public d3.h_2 pulseAction;
-    public n_2 sequenceAction;
-    public p_2 pendingSequence;
+    public DelayAction fadeAction;
+    public MoveToAction pulseAction;
+    public RunnableAction sequenceAction;
+    public SequenceAction pendingSequence;
     public GameStage cell;
     public WordLevelController controller;
     public Runnable onDone;
@@ -45,7 +52,7 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
         @Override
         public void run()
         {
-            BlastEffect.this.S();
+            BlastEffect.this.remove();
             
             cell.spawnParticles();
             cell.refreshForType();
@@ -57,15 +64,15 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
             {
                 GameScreen screen = levelController.screen;
                 TutorialLayer rewardIcon = screen.ufo;
-                o_2 shrink = e.b_2.o(0.0F, 0.0F, 0.5F, z2.c_2.f);
-                n_2 hide = new n_2();
-                hide.w = rewardIcon.tutorialEndTask;
-                rewardIcon.A(new p_2(shrink, hide));
+                ScaleToAction shrink = Actions.scaleTo(0.0F, 0.0F, 0.5F, z2.c_2.f);
+                RunnableAction hide = new RunnableAction();
+                hide.runnable = rewardIcon.tutorialEndTask;
+                rewardIcon.addAction(new SequenceAction(shrink, hide));
                 SaveData.resetUfoCounter();
                 SaveData.save();
                 CoinPanel coinPanel = screen.topBar.coinPanel;
-                z2.j_2 center = new z2.j_2(target.E * 0.5F, target.F * 0.5F);
-                target.N(coinPanel, center);
+                z2.j_2 center = new z2.j_2(target.width * 0.5F, target.height * 0.5F);
+                target.localToActorCoordinates(coinPanel, center);
                 // The stored coin total rises by 15 before the panel animates the same 15 from the
                 // cell centre.
                 DeviceInfo.setCoins(DeviceInfo.getCoins() + 15);
@@ -90,33 +97,33 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                 consumedPrefs.f(consumedKey, true);
                 consumedPrefs.b();
                 CounterActor boardCounter = screen.board.counter;
-                boardCounter.C();
-                c3.b_2 indicator = boardCounter.indicator;
+                boardCounter.clearActions();
+                Actor indicator = boardCounter.indicator;
                 if (indicator != null)
                 {
-                    indicator.A = false;
+                    indicator.visible = false;
                 }
                 // The board counter shrinks over 0.3 s, and only then is bombRemovedTask run.
-                o_2 shrink = e.b_2.o(0.0F, 0.0F, 0.3F, z2.c_2.f);
-                n_2 removeCounter = e.b_2.m(boardCounter.screen.bombRemovedTask);
-                boardCounter.A(new p_2(shrink, removeCounter));
+                ScaleToAction shrink = Actions.scaleTo(0.0F, 0.0F, 0.3F, z2.c_2.f);
+                RunnableAction removeCounter = Actions.run(boardCounter.screen.bombRemovedTask);
+                boardCounter.addAction(new SequenceAction(shrink, removeCounter));
                 // The banner is created on first use and reused after that.
                 if (screen.defuseBanner == null)
                 {
                     screen.createDefuseBanner();
                 }
-                c3.b_2 banner = screen.defuseBanner;
-                if (banner.u_3 == null)
+                Actor banner = screen.defuseBanner;
+                if (banner.parent == null)
                 {
-                    screen.stage.w.k0(banner);
+                    screen.stage.root.addActor(banner);
                 }
-                c3.b_2 defuseBanner = screen.defuseBanner;
-                c3.b_2 topPanel = screen.topPanel;
-                defuseBanner.g0(topPanel.D + topPanel.F);
+                Actor defuseBanner = screen.defuseBanner;
+                Actor topPanel = screen.topPanel;
+                defuseBanner.setY(topPanel.y + topPanel.height);
                 // BombDefusedRunnable runs half a second after the banner action starts.
-                d3.c_2 delay = e.b_2.d(0.5F);
-                n_2 onDefused = e.b_2.m(new BombDefusedRunnable(screen));
-                screen.defuseBanner.A(new p_2(delay, onDefused));
+                DelayAction delay = Actions.delay(0.5F);
+                RunnableAction onDefused = Actions.run(new BombDefusedRunnable(screen));
+                screen.defuseBanner.addAction(new SequenceAction(delay, onDefused));
                 levelController.onBoosterApplied();
             }
             
@@ -127,29 +134,29 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                 // few lines below.
                 int points = screen.board.wordPanel.goldCount;
                 e3.h_2.a_2 style = new e3.h_2.a_2(screen.game.assets.d(Keys.FONT, m2.c_2.class), l2.a_2.e_4);
-                (screen.bonusLabel = new e3.h_2(e.e_2.a("+", points), style)).W(12);
-                c3.b_2 bonusLabel = screen.bonusLabel;
-                float x = target.C;
-                bonusLabel.f0((target.E - bonusLabel.E) * 0.5F + x);
-                screen.bonusLabel.g0(target.D + target.F);
-                screen.board.k0(screen.bonusLabel);
-                d3.g_2 rise = e.b_2.i(0.0F, target.F * 1.5F, 0.7F, z2.c_2.g);
-                screen.bonusLabel.A(rise);
-                d3.a_2 fade = e.b_2.f(0.231F);
-                n_2 removeLabel = e.b_2.m(new BonusLabelRemover(screen));
+                (screen.bonusLabel = new e3.h_2(e.e_2.a("+", points), style)).setOrigin(12);
+                Actor bonusLabel = screen.bonusLabel;
+                float x = target.x;
+                bonusLabel.setX((target.width - bonusLabel.width) * 0.5F + x);
+                screen.bonusLabel.setY(target.y + target.height);
+                screen.board.addActor(screen.bonusLabel);
+                MoveByAction rise = Actions.moveBy(0.0F, target.height * 1.5F, 0.7F, z2.c_2.g);
+                screen.bonusLabel.addAction(rise);
+                AlphaAction fade = Actions.fadeOut(0.231F);
+                RunnableAction removeLabel = Actions.run(new BonusLabelRemover(screen));
                 // The label waits 0.462 s and fades for 0.231 s, so it is removed at 0.693 s, just
                 // inside the 0.7 s rise.
-                p_2 fadeLater = new p_2(e.b_2.d(0.462F), fade, removeLabel);
-                screen.bonusLabel.A(fadeLater);
+                SequenceAction fadeLater = new SequenceAction(Actions.delay(0.462F), fade, removeLabel);
+                screen.bonusLabel.addAction(fadeLater);
                 GoldPackCounter inventory = screen.board.wordPanel;
                 inventory.consumed = true;
                 target.goldPack.consumed = true;
-                inventory.S();
+                inventory.remove();
                 screen.board.wordPanel = null;
-                c3.b_2 tile = target.goldPack;
+                Actor tile = target.goldPack;
                 if (tile != null)
                 {
-                    tile.S();
+                    tile.remove();
                 }
                 target.goldPack = null;
                 d2.k_2 packPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
@@ -162,9 +169,9 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
             if (target.hasMonster && levelController.board.monster.active)
             {
                 GameScreen screen = levelController.screen;
-                d3.a_2 fade = e.b_2.f(0.1F);
-                n_2 removeMonster = e.b_2.m(new MonsterRemover(screen));
-                screen.board.monster.A(new p_2(fade, removeMonster));
+                AlphaAction fade = Actions.fadeOut(0.1F);
+                RunnableAction removeMonster = Actions.run(new MonsterRemover(screen));
+                screen.board.monster.addAction(new SequenceAction(fade, removeMonster));
                 target.hasMonster = false;
                 // At most 10 free cells are taken. If none are free, the monster becomes a bonus
                 // of 1 instead and the consumed flag is not saved.
@@ -184,14 +191,14 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                 for (int i = 0; i < freeCells.u; i++)
                 {
                     AnimatedSprite sprite = new AnimatedSprite();
-                    screen.board.k0(sprite);
+                    screen.board.addActor(sprite);
                     // The sprite is scaled to 75% of the cell width. A 100-wide cell and a 50-wide
                     // sprite give 1.5.
-                    sprite.a0(target.E * 0.75F / sprite.E);
-                    float offsetX = LayoutMath.centerOffset(sprite.E, sprite.I, target.E, 0.5F);
-                    float offsetY = LayoutMath.centerOffset(sprite.F, sprite.J, target.F, 0.5F);
-                    sprite.f0(target.C + offsetX);
-                    sprite.g0(target.D + offsetY);
+                    sprite.setScale(target.width * 0.75F / sprite.width);
+                    float offsetX = LayoutMath.centerOffset(sprite.width, sprite.scaleX, target.width, 0.5F);
+                    float offsetY = LayoutMath.centerOffset(sprite.height, sprite.scaleY, target.height, 0.5F);
+                    sprite.setX(target.x + offsetX);
+                    sprite.setY(target.y + offsetY);
                     GameStage freeCell = freeCells.get(i);
                     BoardTile info = freeCell.levelInfo;
                     // The cell is marked state 4 in memory and in GameData before the sprite
@@ -199,14 +206,14 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                     info.state = 4;
                     SaveData.setCellState(info.column, info.row, 4);
                     freeCell.hintSprite = sprite;
-                    d3.h_2 fly = e.b_2.j(freeCell.C + offsetX, freeCell.D + offsetY, 0.5F, z2.c_2.g);
-                    n_2 land = e.b_2.m(new SpriteMover(screen, sprite, offsetX, offsetY, freeCell));
-                    sprite.A(new p_2(fly, land));
+                    MoveToAction fly = Actions.moveTo(freeCell.x + offsetX, freeCell.y + offsetY, 0.5F, z2.c_2.g);
+                    RunnableAction land = Actions.run(new SpriteMover(screen, sprite, offsetX, offsetY, freeCell));
+                    sprite.addAction(new SequenceAction(fly, land));
                 }
                 levelController.onBoosterApplied();
             }
             
-            c3.b_2 icon = target.hintSprite;
+            Actor icon = target.hintSprite;
             
             if (icon != null)
             {
@@ -214,16 +221,16 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
                 // flies for 0.6 s to the coin icon. IconArrivedTask runs on arrival.
                 CoinPanel coinPanel = levelController.screen.topBar.coinPanel;
                 z2.j_2 position = new z2.j_2();
-                icon.N(coinPanel, position);
-                icon.S();
-                icon.X(position.t, position.u);
-                coinPanel.k0(icon);
-                c3.b_2 coinIcon = levelController.screen.topBar.coinPanel.coinIcon;
-                d3.h_2 fly = e.b_2.j(coinIcon.C, coinIcon.D, 0.6F, f8.e_2.flight);
-                icon.A(new p_2(e.b_2.d(0.4F), e.b_2.n(0.0F, 0.0F, 0.2F)));
-                n_2 arrived = new n_2();
-                arrived.w = new IconArrivedTask(levelController, coinPanel, target);
-                icon.A(new p_2(fly, arrived));
+                icon.localToActorCoordinates(coinPanel, position);
+                icon.remove();
+                icon.setPosition(position.t, position.u);
+                coinPanel.addActor(icon);
+                Actor coinIcon = levelController.screen.topBar.coinPanel.coinIcon;
+                MoveToAction fly = Actions.moveTo(coinIcon.x, coinIcon.y, 0.6F, f8.e_2.flight);
+                icon.addAction(new SequenceAction(Actions.delay(0.4F), Actions.scaleTo(0.0F, 0.0F, 0.2F)));
+                RunnableAction arrived = new RunnableAction();
+                arrived.runnable = new IconArrivedTask(levelController, coinPanel, target);
+                icon.addAction(new SequenceAction(fly, arrived));
             }
             
             // onDone is passed on before the effect goes back to the pool, since a freed effect
@@ -240,9 +247,9 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
     public BlastEffect()
     {
         background = new e3.e_2(Assets.margin);
-        k0(background);
+        addActor(background);
         titleLabel = new e3.h_2("", textStyle);
-        k0(titleLabel);
+        addActor(titleLabel);
     }
 
     /**
@@ -252,6 +259,6 @@ public class BlastEffect extends c3.e_2 implements g3.k_2.a_2
     public void y()
     {
         cell = null;
-        a0(1.0F);
+        setScale(1.0F);
     }
 }

@@ -7,16 +7,20 @@ import app.data.SaveData;
 import game.screen.GameScreen;
 import ads.Dimens;
 
-import d3.o_2;
-import d3.p_2;
+import gdx.scenes.scene2d.actions.ScaleToAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
 
 import animation.TextureRegion;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.actions.ColorAction;
 
 /**
  * Shows the bomb move count. mode holds the last value set, which activate and showBadge also save
  * as bomb moves.
  */
-public class CounterActor extends c3.e_2
+public class CounterActor extends Group
 {
     public e3.e_2 background;
     public e3.h_2 countLabel;
@@ -44,25 +48,25 @@ public class CounterActor extends c3.e_2
         assets = cartoonScreen.game.assets;
         background = new e3.e_2(Dimens.bgPanel);
         
-        float cellWidth = background.E;
+        float cellWidth = background.width;
 
         // The height is 72% of the background, so a 100-high background gives 72.
-        float cellHeight = background.F * 0.72f;
-        c0(cellWidth, cellHeight);
-        G = E * 0.5f;
-        H = F * 0.5f;
-        k0(background);
+        float cellHeight = background.height * 0.72f;
+        setSize(cellWidth, cellHeight);
+        actorOriginX = width * 0.5f;
+        actorOriginY = height * 0.5f;
+        addActor(background);
 
         e3.h_2.a_2 countLabelStyle = new e3.h_2.a_2(assets.d(Keys.FONT, m2.c_2.class), l2.a_2.e_4);
 
         countLabel = new e3.h_2("", countLabelStyle);
 
-        countLabel.W(12);
+        countLabel.setOrigin(12);
         countLabel.m0(12, 12);
 
-        k0(countLabel);
+        addActor(countLabel);
 
-        z = 2;
+        touchable = 2;
         
         // Each frame lasts 1/30 s.
         frameAnimation = new animation.Animation<>(0.033333f, Dimens.explosionFrames);
@@ -78,9 +82,9 @@ public class CounterActor extends c3.e_2
         
         labelLayout.c(countLabel.O.a, Integer.toString(value));
         
-        LayoutUtils.setScaledX(E, labelLayout.w, 0.5f, countLabel);
+        LayoutUtils.setScaledX(width, labelLayout.w, 0.5f, countLabel);
         
-        countLabel.g0(F * 0.25f);
+        countLabel.setY(height * 0.25f);
         
         g3.l_2.a(labelLayout);
     }
@@ -93,11 +97,11 @@ public class CounterActor extends c3.e_2
     {
         mode = value;
         updateCountLabel(value);
-        a0(normalScale);
+        setScale(normalScale);
 
-        countLabel.C();
-        c3.b_2 label = countLabel;
-        label.L.e(l2.a_2.e_4);
+        countLabel.clearActions();
+        Actor label = countLabel;
+        label.color.e(l2.a_2.e_4);
         
         SaveData.setBombMoves(value);
         
@@ -108,19 +112,19 @@ public class CounterActor extends c3.e_2
         if (value > 0)
         {
             z2.c_2.p_2 interpolation = z2.c_2.d;
-            o_2 pulseOut = e.b_2.o(highlightScale, normalScale, 1.3f, interpolation);
-            o_2 pulseIn = e.b_2.o(normalScale, highlightScale, 1.3f, interpolation);
+            ScaleToAction pulseOut = Actions.scaleTo(highlightScale, normalScale, 1.3f, interpolation);
+            ScaleToAction pulseIn = Actions.scaleTo(normalScale, highlightScale, 1.3f, interpolation);
 
-            A(e.b_2.g(e.b_2.p(pulseOut, pulseIn)));
+            addAction(Actions.forever(Actions.sequence(pulseOut, pulseIn)));
         }
         
         if (value > 1)
         {
-            c3.b_2 currentIndicator = indicator;
+            Actor currentIndicator = indicator;
             
             if (currentIndicator != null)
             {
-                currentIndicator.A = false;
+                currentIndicator.visible = false;
             }
         }
     }
@@ -139,22 +143,22 @@ public class CounterActor extends c3.e_2
     {
         if (mode == 0)
         {
-            C();
-            countLabel.C();
-            c3.b_2 label = countLabel;
-            label.L.e(l2.a_2.e_4);
-            a0(normalScale);
+            clearActions();
+            countLabel.clearActions();
+            Actor label = countLabel;
+            label.color.e(l2.a_2.e_4);
+            setScale(normalScale);
         }
     }
     
     @Override
-    public void F(m2.b_2 batch, float parentAlpha)
+    public void draw(m2.b_2 batch, float parentAlpha)
     {
-        super.F(batch, parentAlpha);
+        super.draw(batch, parentAlpha);
         
-        c3.b_2 currentBadge = badge;
+        Actor currentBadge = badge;
         
-        if (currentBadge != null && currentBadge.A)
+        if (currentBadge != null && currentBadge.visible)
         {
             // wobbleTime adds up frame time, and the 4x factor reaches 1 at 0.25 s. From 0.5 s the
             // badge fades; at 1 s it hides and the timer restarts.
@@ -163,16 +167,16 @@ public class CounterActor extends c3.e_2
             
             float scale = 4.0f * time;
             
-            currentBadge.b0(1.0f / I * scale, 1.0f / J * scale);
+            currentBadge.setScale(1.0f / scaleX * scale, 1.0f / scaleY * scale);
             
             if (time > 0.499f)
             { 
-                badge.L.d = g5_2.a(time, 0.5f, 1.0f, 1.0f, 0.0f);
+                badge.color.d = g5_2.a(time, 0.5f, 1.0f, 1.0f, 0.0f);
             }
             
             if (wobbleTime >= 1f)
             {
-                badge.A = false;
+                badge.visible = false;
                 wobbleTime = 0;
             }
         }
@@ -186,9 +190,9 @@ public class CounterActor extends c3.e_2
             TextureRegion frame = frameAnimation.b(time, false);
             
             int frameWidth = frame.regionWidth;
-            float posX = E * I * 0.5f + (C - frameWidth * 3f * 0.5f);
+            float posX = width * scaleX * 0.5f + (x - frameWidth * 3f * 0.5f);
             int frameHeight = frame.regionHeight;
-            float posY = F * J * 0.5f + (D - frameHeight * 3f * 0.5f);
+            float posY = height * scaleY * 0.5f + (y - frameHeight * 3f * 0.5f);
 
             batch.e(frame, posX, posY, frameWidth * 3f, 3f * frameHeight);
             
@@ -212,21 +216,21 @@ public class CounterActor extends c3.e_2
             if (indicator == null)
             {
                 indicator = new e3.e_2(Dimens.indicator);
-                c3.b_2 panel = background;
-                indicator.f0(panel.E * panel.I * 0.7f);
-                c3.b_2 newIndicator = indicator;
-                newIndicator.g0(panel.F * panel.J - newIndicator.F * 0.5f);
-                k0(indicator);
+                Actor panel = background;
+                indicator.setX(panel.width * panel.scaleX * 0.7f);
+                Actor newIndicator = indicator;
+                newIndicator.setY(panel.height * panel.scaleY - newIndicator.height * 0.5f);
+                addActor(indicator);
             }
             else
             {
-                indicator.A = true;
+                indicator.visible = true;
             }
             
-            d3.b_2 fadeOut = e.b_2.c(l2.a_2.E, 1f);
-            d3.b_2 fadeIn = e.b_2.c(l2.a_2.e_4, 1f);
+            ColorAction fadeOut = Actions.color(l2.a_2.E, 1f);
+            ColorAction fadeIn = Actions.color(l2.a_2.e_4, 1f);
             
-            countLabel.A(e.b_2.g(new p_2(fadeOut, fadeIn)));
+            countLabel.addAction(Actions.forever(new SequenceAction(fadeOut, fadeIn)));
         }
     }
     
@@ -238,18 +242,18 @@ public class CounterActor extends c3.e_2
         
         SaveData.setBombMoves(value);
         
-        // The badge is created once. Each call re-centres it on G and H and restarts its fade.
+        // The badge is created once. Each call re-centres it on actorOriginX and actorOriginY and restarts its fade.
         if (badge == null)
         {
             badge = new e3.e_2(Dimens.badge);
-            badge.W(1);
-            k0(badge);
+            badge.setOrigin(1);
+            addActor(badge);
         }
         
-        c3.b_2 currentBadge = badge;
-        currentBadge.f0(G - currentBadge.E * 0.5f);
-        currentBadge.g0(H - currentBadge.F * 0.5f);
-        badge.A = true;
+        Actor currentBadge = badge;
+        currentBadge.setX(actorOriginX - currentBadge.width * 0.5f);
+        currentBadge.setY(actorOriginY - currentBadge.height * 0.5f);
+        badge.visible = true;
         
         showIndicator();
         

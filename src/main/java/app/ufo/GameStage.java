@@ -7,15 +7,19 @@ import game.screen.DeltaScaler;
 import resources.Keys;
 import app.overlay.ShaderOverlay;
 import game.pool.PoolHolder;
-import d3.n_2;
-import d3.o_2;
-import d3.p_2;
+import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.actions.ScaleToAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.actions.AlphaAction;
+import gdx.scenes.scene2d.actions.DelayAction;
 
 /**
  * Cell whose child actors depend on levelInfo.type. Equality and hash use only levelInfo.row and
  * levelInfo.col, so levelInfo must be set before it is compared or hashed.
  */
-public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
+public class GameStage extends Group implements g3.k_2.a_2 {
    public WordBoard ufoBoard;
    public g3.a_2<Particle> particles;
    public f3.j_2 bgColor;
@@ -25,25 +29,25 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
    public e3.e_2 backdrop;
    public e3.e_2 moveButton;
    public e3.h_2 titleLabel;
-   public c3.b_2 hintSprite;
+   public Actor hintSprite;
    public z2.j_2 touchPoint = new z2.j_2();
    public boolean bonusShown;
    public GoldPackCounter goldPack;
    public Keys packInfo;
    public TutorialLayer tutorialLayer;
    public CounterActor infoBubble;
-   public d3.c_2 hideAction;
-   public d3.c_2 moveAction;
-   public d3.c_2 showAction;
-   public o_2 popOutAction;
-   public o_2 popInAction;
-   public p_2 effectSequence;
-   public n_2 effectAction;
-   public p_2 sequenceExtra;
-   public d3.a_2 fadeAction;
+   public DelayAction hideAction;
+   public DelayAction moveAction;
+   public DelayAction showAction;
+   public ScaleToAction popOutAction;
+   public ScaleToAction popInAction;
+   public SequenceAction effectSequence;
+   public RunnableAction effectAction;
+   public SequenceAction sequenceExtra;
+   public AlphaAction fadeAction;
    public l2.a_2 backdropTint;
    public ShaderOverlay pendingInfo;
-   public d3.a_2 fadeOutAction;
+   public AlphaAction fadeOutAction;
    public l2.a_2 releasedTint;
 
    public GameStage() {
@@ -72,20 +76,20 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
             ensureBoard();
             if (moveButton == null) {
                moveButton = new e3.e_2(textColor);
-               k0(moveButton);
-               moveButton.h0(1);
+               addActor(moveButton);
+               moveButton.setZIndex(1);
             } else {
-               moveButton.A = true;
+               moveButton.visible = true;
             }
 
-            // For example, E = 100 gives an 85 x 85 button.
-            float size = E * 0.85F;
-            moveButton.c0(size, size);
-            DeltaScaler.setScaledX(E, moveButton.E, 0.5F, moveButton);
-            // The offset is half the leftover space: F = 100 with a button F of 85 gives 7.5.
-            moveButton.g0((F - moveButton.F) * 0.5F);
-            moveButton.L.e(highlightTint);
-            moveButton.W(1);
+            // For example, width = 100 gives an 85 x 85 button.
+            float size = width * 0.85F;
+            moveButton.setSize(size, size);
+            DeltaScaler.setScaledX(width, moveButton.width, 0.5F, moveButton);
+            // The offset is half the leftover space: height = 100 with a button height of 85 gives 7.5.
+            moveButton.setY((height - moveButton.height) * 0.5F);
+            moveButton.color.e(highlightTint);
+            moveButton.setOrigin(1);
             // updateTitle must run before o0, because titleLabel may still be null here.
             updateTitle();
             titleLabel.o0(labelStyle);
@@ -99,27 +103,27 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
             ensureBoard();
             if (hintSprite == null) {
                hintSprite = new AnimatedSprite();
-               // The offsets below use hintSprite.E * hintSprite.I, the size after a0, not the raw
-               // E.
-               hintSprite.a0(E * 0.75F / hintSprite.E);
-               hintSprite.f0((E - hintSprite.E * hintSprite.I) * 0.5F);
-               hintSprite.g0((F - hintSprite.F * hintSprite.J) * 0.5F);
-               k0(hintSprite);
+               // The offsets below use hintSprite.width * hintSprite.scaleX, the size after setScale, not
+               // the raw width.
+               hintSprite.setScale(width * 0.75F / hintSprite.width);
+               hintSprite.setX((width - hintSprite.width * hintSprite.scaleX) * 0.5F);
+               hintSprite.setY((height - hintSprite.height * hintSprite.scaleY) * 0.5F);
+               addActor(hintSprite);
             }
          }
          case 5 -> {
             ensureBoard();
             if (infoBubble == null) {
                infoBubble = new CounterActor(ufoBoard.gameScreen);
-               // The two scales differ. With F = 100 and a bubble F of 50, scaleX is 1.5 and
+               // The two scales differ. With height = 100 and a bubble height of 50, scaleX is 1.5 and
                // scaleY is 1.8.
-               float scale = F * 0.75F / infoBubble.F;
-               infoBubble.a0(scale);
+               float scale = height * 0.75F / infoBubble.height;
+               infoBubble.setScale(scale);
                infoBubble.normalScale = scale;
-               infoBubble.highlightScale = F * 0.9F / infoBubble.F;
-               infoBubble.f0((E - infoBubble.E) * 0.5F);
-               infoBubble.g0((F - infoBubble.F) * 0.5F);
-               k0(infoBubble);
+               infoBubble.highlightScale = height * 0.9F / infoBubble.height;
+               infoBubble.setX((width - infoBubble.width) * 0.5F);
+               infoBubble.setY((height - infoBubble.height) * 0.5F);
+               addActor(infoBubble);
                (ufoBoard.counter = infoBubble).linkedCell = this;
             }
          }
@@ -127,10 +131,10 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
             ensureBoard();
             if (goldPack == null) {
                goldPack = new GoldPackCounter(packInfo);
-               goldPack.a0(E * 0.75F / goldPack.E);
-               goldPack.f0((E - goldPack.E * goldPack.I) * 0.5F);
-               goldPack.g0((F - goldPack.F * goldPack.J) * 0.5F);
-               k0(goldPack);
+               goldPack.setScale(width * 0.75F / goldPack.width);
+               goldPack.setX((width - goldPack.width * goldPack.scaleX) * 0.5F);
+               goldPack.setY((height - goldPack.height * goldPack.scaleY) * 0.5F);
+               addActor(goldPack);
                ufoBoard.wordPanel = goldPack;
             }
          }
@@ -141,13 +145,13 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
             // branch builds it only once per board.
             if (board.inventory == null) {
                board.inventory = new UfoSprite();
-               ufoBoard.inventory.a0(E / ufoBoard.inventory.E);
-               // Unlike the other children, these offsets add C and D, because the sprite is added
+               ufoBoard.inventory.setScale(width / ufoBoard.inventory.width);
+               // Unlike the other children, these offsets add x and y, because the sprite is added
                // to ufoBoard rather than to this cell.
-               ufoBoard.inventory.f0(E * 0.5F
-                       - ufoBoard.inventory.E * ufoBoard.inventory.I * 0.407051F + C);
-               ufoBoard.inventory.g0(F * 0.1F + D);
-               ufoBoard.k0(ufoBoard.inventory);
+               ufoBoard.inventory.setX(width * 0.5F
+                       - ufoBoard.inventory.width * ufoBoard.inventory.scaleX * 0.407051F + x);
+               ufoBoard.inventory.setY(height * 0.1F + y);
+               ufoBoard.addActor(ufoBoard.inventory);
                bonusShown = true;
                ufoBoard.inventory.stage = this;
                // The monster is the board's inventory sprite: BlastEffect reaches it as board.monster.
@@ -163,47 +167,47 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
 
    /**
     * Reuses the backdrop and re-enables it. The tint is applied only once ufoBoard exists, and the
-    * size is reset to E x F on every call.
+    * size is reset to width x height on every call.
     */
    public final void ensureBoard() {
       if (backdrop != null) {
-         backdrop.A = true;
+         backdrop.visible = true;
       } else {
          backdrop = new e3.e_2(bgColor);
-         k0(backdrop);
+         addActor(backdrop);
       }
 
       if (ufoBoard != null) {
-         backdrop.L.e(backdropTint);
+         backdrop.color.e(backdropTint);
       }
 
-      backdrop.c0(E, F);
-      backdrop.W(1);
+      backdrop.setSize(width, height);
+      backdrop.setOrigin(1);
    }
 
    /**
-    * Always returns the same vector. It is zeroed before O runs so that no earlier result leaks
+    * Always returns the same vector. It is zeroed before localToStageCoordinates runs so that no earlier result leaks
     * in, and callers must copy it if they keep it.
     */
    public z2.j_2 getTouchPoint() {
       touchPoint.t = 0.0F;
       touchPoint.u = 0.0F;
-      O(touchPoint);
+      localToStageCoordinates(touchPoint);
       return touchPoint;
    }
 
    /**
-    * Takes 8 pooled particles at random angles over a full turn, up to 1.5 x E away from the
+    * Takes 8 pooled particles at random angles over a full turn, up to 1.5 x width away from the
     * centre. Each one slows to 0.97 of its speed per frame, about 0.74 after 10 frames.
     */
    public void spawnParticles() {
       for (int i = 0; i < 8; i++) {
          Particle particle = (Particle) PoolHolder.pool.f();
          float angle = z2.d_2.g() * 6.2831855F;
-         float distance = z2.d_2.g() * 1.5F * E;
+         float distance = z2.d_2.g() * 1.5F * width;
          particle.l(ColorPalette.color46);
-         particle.posX = z2.d_2.d(angle) * distance + (E * 0.5F + C - particle.E * 0.5F);
-         particle.posY = z2.d_2.l(angle) * distance + (F * 0.5F + D - particle.F * 0.5F);
+         particle.posX = z2.d_2.d(angle) * distance + (width * 0.5F + x - particle.E * 0.5F);
+         particle.posY = z2.d_2.l(angle) * distance + (height * 0.5F + y - particle.F * 0.5F);
          particle.scale = z2.d_2.h(0.7F, 1.0F);
          particle.spin = angle;
          particle.growthRate = z2.d_2.h(2.0F, 4.0F);
@@ -214,8 +218,8 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
    }
 
    @Override
-   public void F(m2.b_2 batch, float parentAlpha) {
-      super.F(batch, parentAlpha);
+   public void draw(m2.b_2 batch, float parentAlpha) {
+      super.draw(batch, parentAlpha);
 
       // Particles drift outward, slow down and fade, then go back to the pool
       for (int i = 0; i < particles.u; ++i) {
@@ -245,67 +249,67 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
    }
 
    /**
-    * Font scale is F * 0.85 * 0.55 / layout.x. With F = 100 and x = 20 that is about 2.34. The
+    * Font scale is height * 0.85 * 0.55 / layout.x. With height = 100 and x = 20 that is about 2.34. The
     * layout taken at the start must always reach g3.l_2.a at the end.
     */
    public void updateTitle() {
       if (titleLabel == null) {
          titleLabel = new e3.h_2(String.valueOf(levelInfo.label), labelStyle);
-         k0(titleLabel);
+         addActor(titleLabel);
       } else {
          titleLabel.p0(String.valueOf(levelInfo.label));
-         titleLabel.A = true;
+         titleLabel.visible = true;
       }
 
-      titleLabel.W(1);
+      titleLabel.setOrigin(1);
       m2.f_2 layout = g3.l_2.c(m2.f_2.class);
       layout.c(titleLabel.O.a, titleLabel.S);
-      float fontScale = F * 0.85F * 0.55F / layout.x;
+      float fontScale = height * 0.85F * 0.55F / layout.x;
       titleLabel.n0(fontScale);
-      titleLabel.f0((E - layout.w * titleLabel.a0) * 0.5F);
-      titleLabel.g0((F - titleLabel.F) * 0.5F);
+      titleLabel.setX((width - layout.w * titleLabel.a0) * 0.5F);
+      titleLabel.setY((height - titleLabel.height) * 0.5F);
       g3.l_2.a(layout);
    }
 
    /**
     * Reset for reuse. The per-type children are removed and nulled so refreshForType builds them
-    * again. Backdrop, moveButton and titleLabel are kept and only have A cleared, which
+    * again. Backdrop, moveButton and titleLabel are kept and only have visible cleared, which
     * ensureBoard, refreshForType and updateTitle set back.
     */
    @Override
    public void y() {
       if (infoBubble != null) {
-         infoBubble.S();
+         infoBubble.remove();
          infoBubble = null;
       }
 
       if (goldPack != null) {
-         goldPack.S();
+         goldPack.remove();
          goldPack = null;
       }
 
       if (tutorialLayer != null) {
-         tutorialLayer.S();
+         tutorialLayer.remove();
          tutorialLayer = null;
       }
 
       if (hintSprite != null) {
-         hintSprite.S();
+         hintSprite.remove();
          hintSprite = null;
       }
 
       bonusShown = false;
       hasMonster = false;
       if (backdrop != null) {
-         backdrop.A = false;
+         backdrop.visible = false;
       }
 
       if (moveButton != null) {
-         moveButton.A = false;
+         moveButton.visible = false;
       }
 
       if (titleLabel != null) {
-         titleLabel.A = false;
+         titleLabel.visible = false;
       }
 
       particles.clear();
@@ -313,7 +317,7 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
          g3.l_2.a(releasedTint);
       }
 
-      Z(0.0F);
+      setRotation(0.0F);
    }
 
    /**
@@ -344,35 +348,35 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
     * Always returns the same action, reset through y(). A null interpolation leaves whatever y()
     * left in place.
     */
-   public o_2 getPopInAction(float scaleX, float scaleY, float duration, z2.c_2 interpolation) {
+   public ScaleToAction getPopInAction(float scaleX, float scaleY, float duration, z2.c_2 interpolation) {
       if (popInAction == null) {
-         popInAction = new o_2();
+         popInAction = new ScaleToAction();
       } else {
          popInAction.y();
       }
 
-      popInAction.D = scaleX;
-      popInAction.E = scaleY;
-      popInAction.w = duration;
+      popInAction.endX = scaleX;
+      popInAction.endY = scaleY;
+      popInAction.duration = duration;
       if (interpolation != null) {
-         popInAction.y = interpolation;
+         popInAction.interpolation = interpolation;
       }
 
       return popInAction;
    }
 
-   public o_2 getPopOutAction(float scaleX, float scaleY, float duration, z2.c_2 interpolation) {
+   public ScaleToAction getPopOutAction(float scaleX, float scaleY, float duration, z2.c_2 interpolation) {
       if (popOutAction == null) {
-         popOutAction = new o_2();
+         popOutAction = new ScaleToAction();
       } else {
          popOutAction.y();
       }
 
-      popOutAction.D = scaleX;
-      popOutAction.E = scaleY;
-      popOutAction.w = duration;
+      popOutAction.endX = scaleX;
+      popOutAction.endY = scaleY;
+      popOutAction.duration = duration;
       if (interpolation != null) {
-         popOutAction.y = interpolation;
+         popOutAction.interpolation = interpolation;
       }
 
       return popOutAction;
@@ -384,30 +388,30 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
     */
    public void playEffect(Runnable task) {
       if (effectSequence == null) {
-         effectSequence = new p_2();
+         effectSequence = new SequenceAction();
       } else {
          effectSequence.y();
       }
 
       getPopInAction(1.2F, 1.2F, 0.15F, z2.c_2.d);
       getPopOutAction(1.0F, 1.0F, 0.3F, z2.c_2.e_4);
-      effectSequence.e(popInAction);
-      effectSequence.e(popOutAction);
+      effectSequence.addAction(popInAction);
+      effectSequence.addAction(popOutAction);
       if (task != null) {
          if (effectAction == null) {
-            effectAction = new n_2();
+            effectAction = new RunnableAction();
          } else {
             effectAction.y();
          }
 
-         effectAction.w = task;
-         effectSequence.w.e(effectAction);
-         if (effectSequence.t != null) {
-            effectAction.c(effectSequence.t);
+         effectAction.runnable = task;
+         effectSequence.actions.e(effectAction);
+         if (effectSequence.actor != null) {
+            effectAction.setActor(effectSequence.actor);
          }
       }
 
-      A(effectSequence);
+      addAction(effectSequence);
    }
 
    public void reset() {
@@ -422,7 +426,7 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
    /** Tints the cell's backdrop (the finger-hint pick); null gives it its own tint back. */
    public void setHighlight(l2.a_2 color) {
       if (backdrop != null) {
-         backdrop.L.e(color != null ? color : backdropTint);
+         backdrop.color.e(color != null ? color : backdropTint);
       }
    }
 
@@ -433,7 +437,7 @@ public class GameStage extends c3.e_2 implements g3.k_2.a_2 {
 
    /** A coin dropped by the monster (hintSprite) landed here, at cell-local x, y. */
    public void onMoved(AnimatedSprite sprite) {
-      k0(sprite);
+      addActor(sprite);
    }
 
    public static e3.h_2.a_2 iconStyle;

@@ -4,8 +4,10 @@ import app.assets.Assets;
 import app.data.SaveData;
 import app.feedback.SparkleEffect;
 import resources.Keys;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
 
-public class GoldPackCounter extends c3.e_2 {
+public class GoldPackCounter extends Group {
    public int goldCount;
    /** Collected: its cell was opened and its coins paid (BlastEffect). */
    public boolean consumed;
@@ -13,16 +15,16 @@ public class GoldPackCounter extends c3.e_2 {
    public e3.h_2 countLabel;
 
    public GoldPackCounter(Keys assets) {
-      z = 2;
-      c3.b_2 image = new e3.e_2(Assets.goldPackRegion);
-      this.k0(image);
-      c0(image.E, image.F);
+      touchable = 2;
+      Actor image = new e3.e_2(Assets.goldPackRegion);
+      this.addActor(image);
+      setSize(image.width, image.height);
       e3.h_2.a_2 style = new e3.h_2.a_2(assets.get(Keys.counterFont, m2.c_2.class), l2.a_2.i);
-      (countLabel = new e3.h_2("", style)).W(12);
+      (countLabel = new e3.h_2("", style)).setOrigin(12);
       countLabel.m0(12, 12);
-      this.k0(countLabel);
-      SparkleEffect sparkle = new SparkleEffect(0.0F, 0.0F, E, F);
-      this.k0(sparkle);
+      this.addActor(countLabel);
+      SparkleEffect sparkle = new SparkleEffect(0.0F, 0.0F, width, height);
+      this.addActor(sparkle);
       sparkle.active = true;
    }
 
@@ -36,8 +38,8 @@ public class GoldPackCounter extends c3.e_2 {
       // Measures the text so the label can be centred on its measured width.
       layout.c(countLabel.O.a, Integer.toString(count));
       countLabel.q0(count);
-      LayoutUtils.setScaledX(E, layout.w, 0.5F, countLabel);
-      countLabel.g0(F * 0.25F);
+      LayoutUtils.setScaledX(width, layout.w, 0.5F, countLabel);
+      countLabel.setY(height * 0.25F);
       g3.l_2.a(layout);
       Keys saveAssets = SaveData.assets;
       // Persist the new count

@@ -1,22 +1,24 @@
 package app.ufo;
 
+import gdx.scenes.scene2d.Actor;
+
 public final class LayoutUtils
 {
     public static void setScaledX(
     		float panelWidth, 
     		float labelWidth, 
     		float factor, 
-    		c3.b_2 label)
+    		Actor label)
     {
         // Factor 0.5 splits the spare width: (100 - 40) * 0.5 = 30.
-        label.f0((panelWidth - labelWidth) * factor);
+        label.setX((panelWidth - labelWidth) * factor);
     }
 
-    public static void alignX(float panelWidth, float labelWidth, float factor, c3.b_2 label) {
+    public static void alignX(float panelWidth, float labelWidth, float factor, Actor label) {
         setScaledX(panelWidth, labelWidth, factor, label);
     }
 
-    public static void centerX(float panelWidth, float labelWidth, float factor, c3.b_2 label) {
+    public static void centerX(float panelWidth, float labelWidth, float factor, Actor label) {
         setScaledX(panelWidth, labelWidth, factor, label);
     }
 }

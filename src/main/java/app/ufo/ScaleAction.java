@@ -2,9 +2,9 @@ package app.ufo;
 
 import com.google.android.gms.internal.ads.g5_2;
 
-import d3.h_2;
+import gdx.scenes.scene2d.actions.MoveToAction;
 
-public class ScaleAction extends h_2
+public class ScaleAction extends MoveToAction
 {
     public final BlastEffect target;
     public final float startScale;
@@ -18,14 +18,14 @@ public class ScaleAction extends h_2
     }
     
     @Override
-    public void f(float progress)
+    public void update(float progress)
     {
         // The base update runs before the target is rescaled, so its progress handling still
         // applies.
-        super.f(progress);
+        super.update(progress);
 
         float scale = g5_2.a(progress, 0f, 1f, startScale, endScale);
 
-        target.a0(scale);
+        target.setScale(scale);
     }
 }

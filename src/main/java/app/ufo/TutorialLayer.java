@@ -7,22 +7,27 @@ import dialog.BaseDialog;
 import dialog.HintDialog;
 import game.screen.DeltaScaler;
 import app.tween.Tween;
-import d3.n_2;
-import d3.p_2;
+import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
 import game.screen.GameScreen;
 import game.screen.SceneCallback;
 import game.screen.UfoExitHandler;
 import game.screen.UfoTutorialCallback;
 import java.util.Objects;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.actions.MoveByAction;
+import gdx.scenes.scene2d.actions.RotateByAction;
 
-public class TutorialLayer extends c3.e_2 {
+public class TutorialLayer extends Group {
    public float elapsed;
    public boolean active;
    /** Set after an interstitial while the UFO is out (GameScreen.afterInterstitialRunnable). */
    public boolean readyToLeave;
    public GameStage stage;
    public e3.e_2 tutorialHand;
-   public n_2 action;
+   public RunnableAction action;
 
    public TutorialCallback callback;
    public GameScreen game;
@@ -34,13 +39,13 @@ public class TutorialLayer extends c3.e_2 {
       @Override
       public void run() {
          SceneCallback sceneCallback = (SceneCallback) TutorialLayer.this.callback;
-         sceneCallback.gameScreen.stage.w.z = 1;
+         sceneCallback.gameScreen.stage.root.touchable = 1;
          if (!SaveData.isUfoTutorialDone()) {
             GameScreen screen = sceneCallback.gameScreen;
             screen.activeDialog = new HintDialog(screen);
             BaseDialog dialog = screen.activeDialog;
             dialog.widthScale = 1.2F;
-            screen.stage.w.k0(dialog);
+            screen.stage.root.addActor(dialog);
             screen.activeDialog.highlightTarget(screen.ufo, 2);
             HintDialog hintDialog = (HintDialog) screen.activeDialog;
             hintDialog.setMessage(LocalizedStrings.get("ufo_tutorial"));
@@ -48,20 +53,20 @@ public class TutorialLayer extends c3.e_2 {
             screen.activeDialog.fadeIn(null);
             screen.activeDialog.closeListener = new UfoTutorialCallback(sceneCallback);
             UfoExitHandler exitHandler = new UfoExitHandler(sceneCallback, hintDialog);
-            hintDialog.hintPanel.B(exitHandler);
+            hintDialog.hintPanel.addListener(exitHandler);
          } else {
             sceneCallback.gameScreen.ufo.active = true;
          }
 
-         TutorialLayer.this.tutorialHand.A(e.b_2.f(0.3F));
+         TutorialLayer.this.tutorialHand.addAction(Actions.fadeOut(0.3F));
       }
    };
    public Runnable effectTask = new Runnable() {
       @Override
       public void run() {
-         n_2 next = new n_2();
-         next.w = shockwaveTask;
-         A(new p_2(e.b_2.l(10.0F, 0.05F), next));
+         RunnableAction next = new RunnableAction();
+         next.runnable = shockwaveTask;
+         addAction(new SequenceAction(Actions.rotateBy(10.0F, 0.05F), next));
       }
    };
    /**
@@ -73,16 +78,16 @@ public class TutorialLayer extends c3.e_2 {
       @Override
       public void run() {
          TutorialLayer layer = TutorialLayer.this;
-         j3.a_2 viewport = layer.game.stage.t;
+         j3.a_2 viewport = layer.game.stage.viewport;
          float targetX = viewport.b;
-         float targetY = viewport.c - layer.F;
-         float dx = targetX - layer.C;
-         float dy = targetY - layer.D;
+         float targetY = viewport.c - layer.height;
+         float dx = targetX - layer.x;
+         float dy = targetY - layer.y;
          // Flight time grows with the distance to the target
          float duration = (float) Math.sqrt(dy * dy + dx * dx) * 0.0007F;
          Tween curve = new Tween();
-         float startX = layer.C;
-         float startY = layer.D;
+         float startX = layer.x;
+         float startY = layer.y;
          curve.startX = startX;
          curve.startY = startY;
          // The first control point sits halfway across at the start height; the second sits at
@@ -92,14 +97,14 @@ public class TutorialLayer extends c3.e_2 {
          float control2Y = (targetY - startY) * 0.5F + startY;
          curve.control2X = targetX;
          curve.control2Y = control2Y;
-         curve.endX = layer.game.stage.t.b * 1.3F;
+         curve.endX = layer.game.stage.viewport.b * 1.3F;
          curve.endY = targetY;
-         curve.w = duration;
-         z2.c_2 interpolation = curve.y = f8.e_2.flightCurve;
-         n_2 done = new n_2();
-         done.w = layer.tutorialEndTask;
-         layer.A(new p_2(curve, done));
-         TutorialLayer.this.A(e.b_2.o(1.0F, 1.0F, duration, interpolation));
+         curve.duration = duration;
+         z2.c_2 interpolation = curve.interpolation = f8.e_2.flightCurve;
+         RunnableAction done = new RunnableAction();
+         done.runnable = layer.tutorialEndTask;
+         layer.addAction(new SequenceAction(curve, done));
+         TutorialLayer.this.addAction(Actions.scaleTo(1.0F, 1.0F, duration, interpolation));
       }
    };
    /**
@@ -110,7 +115,7 @@ public class TutorialLayer extends c3.e_2 {
       @Override
       public void run() {
          SceneCallback sceneCallback = (SceneCallback) TutorialLayer.this.callback;
-         sceneCallback.gameScreen.ufo.S();
+         sceneCallback.gameScreen.ufo.remove();
          GameScreen screen = sceneCallback.gameScreen;
          GameStage owner = screen.ufo.stage;
          if (owner != null) {
@@ -124,21 +129,21 @@ public class TutorialLayer extends c3.e_2 {
 
    public TutorialLayer(GameScreen game) {
       this.game = game;
-      c3.b_2 body = new e3.e_2(Assets.tutorialHandRegion);
-      this.k0(body);
-      this.c0(body.E, body.F);
-      this.W(1);
+      Actor body = new e3.e_2(Assets.tutorialHandRegion);
+      this.addActor(body);
+      this.setSize(body.width, body.height);
+      this.setOrigin(1);
       tutorialHand = new e3.e_2(Assets.tutorialArrowRegion);
-      DeltaScaler.setScaledX(this.E, tutorialHand.E, 0.5F, tutorialHand);
-      tutorialHand.g0(-tutorialHand.F);
-      tutorialHand.G = tutorialHand.E * 0.5F;
-      tutorialHand.H = tutorialHand.F;
-      this.k0(tutorialHand);
+      DeltaScaler.setScaledX(this.width, tutorialHand.width, 0.5F, tutorialHand);
+      tutorialHand.setY(-tutorialHand.height);
+      tutorialHand.actorOriginX = tutorialHand.width * 0.5F;
+      tutorialHand.actorOriginY = tutorialHand.height;
+      this.addActor(tutorialHand);
    }
 
    @Override
-   public void F(m2.b_2 batch, float parentAlpha) {
-      super.F(batch, parentAlpha);
+   public void draw(m2.b_2 batch, float parentAlpha) {
+      super.draw(batch, parentAlpha);
       // Fires once: active is cleared and elapsed is never reset. It reverts the cell to type 0
       // without calling refreshForType.
       if (active) {
@@ -147,20 +152,20 @@ public class TutorialLayer extends c3.e_2 {
             if (stage.levelInfo.state == 7) stage.levelInfo.state = 0;
             SaveData.resetUfoCounter();
             active = false;
-            tutorialHand.A(e.b_2.e(0.2F));
-            float moveX = -E * 0.3F;
-            float moveY = F * 0.2F;
+            tutorialHand.addAction(Actions.fadeIn(0.2F));
+            float moveX = -width * 0.3F;
+            float moveY = height * 0.2F;
             z2.c_2 exitCurve = f8.e_2.exitCurve;
-            d3.g_2 move = e.b_2.i(moveX, moveY, 0.2F, exitCurve);
-            n_2 next = new n_2();
-            next.w = effectTask;
+            MoveByAction move = Actions.moveBy(moveX, moveY, 0.2F, exitCurve);
+            RunnableAction next = new RunnableAction();
+            next.runnable = effectTask;
             // The move then runs effectTask, while the -10 rotation runs in parallel.
-            A(new p_2(move, next));
-            d3.l_2 rotate = e.b_2.a(d3.l_2.class);
-            rotate.C = -10.0F;
-            rotate.w = 0.2F;
-            rotate.y = exitCurve;
-            this.A(rotate);
+            addAction(new SequenceAction(move, next));
+            RotateByAction rotate = Actions.action(RotateByAction.class);
+            rotate.amount = -10.0F;
+            rotate.duration = 0.2F;
+            rotate.interpolation = exitCurve;
+            this.addAction(rotate);
             TutorialCallback owner = this.callback;
             GameStage cell = this.stage;
             Objects.requireNonNull((SceneCallback) owner);

@@ -6,10 +6,14 @@ import app.feedback.PanelBackground;
 import app.game.Finishable;
 import game.screen.GameScreen;
 
-import d3.n_2;
-import d3.p_2;
+import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
 
 import animation.TextureRegion;
+import gdx.scenes.scene2d.Action;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Stage;
+import gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Overlay with a hand image placed at taxi's position. Both the hand listener and isDone run the
@@ -20,51 +24,51 @@ public class TutorialScene extends PanelBackground implements Finishable
     public GameScreen screen;
     public WordBoard board;
 
-    public c3.a_2 fadeInAction = e.b_2.e(0.3f);
-    public n_2 showHintAction = new n_2();
-    public p_2 hintSequence = new p_2();
+    public Action fadeInAction = Actions.fadeIn(0.3f);
+    public RunnableAction showHintAction = new RunnableAction();
+    public SequenceAction hintSequence = new SequenceAction();
     public Runnable showHintTask = new Runnable()
     {
         @Override
         public void run()
         {
-            c3.h_2 stage = t_3;
+            Stage stage = actorStage;
 
             if (stage != null)
             {
-                stage.w.z = 1;
+                stage.root.touchable = 1;
             }
 
             hintLabel = board.gameScreen.showMessage(LocalizedStrings.get("finger_hint_msg"));
 
-            c3.b_2 label = hintLabel;
+            Actor label = hintLabel;
 
             if (label != null)
             {
                 float margin = 1.2f;
-                label.g0(board.D - label.F * margin);
+                label.setY(board.y - label.height * margin);
             }
         }
     };
-    public c3.a_2 fadeOutAction = e.b_2.f(0.3f);
-    public n_2 hideHintAction = new n_2();
-    public p_2 hintAnimation = new p_2();
+    public Action fadeOutAction = Actions.fadeOut(0.3f);
+    public RunnableAction hideHintAction = new RunnableAction();
+    public SequenceAction hintAnimation = new SequenceAction();
     public Runnable hideHintTask = new Runnable()
     {
         @Override
         public void run()
         {
-            c3.b_2 scene = TutorialScene.this;
-            scene.t_3.w.z = 1;
+            Actor scene = TutorialScene.this;
+            scene.actorStage.root.touchable = 1;
 
-            scene.S();
+            scene.remove();
             if (onFinished != null) onFinished.run();
         } 
     };
     public Runnable onFinished;
     public LabelPanel hintLabel;
 
-    public TutorialScene(float width, float height, TextureRegion image, c3.b_2 taxi, WordBoard board, GameScreen cartoonScreen)
+    public TutorialScene(float width, float height, TextureRegion image, Actor taxi, WordBoard board, GameScreen cartoonScreen)
     {
         super(width, height);
         this.board = board;
@@ -72,17 +76,17 @@ public class TutorialScene extends PanelBackground implements Finishable
         this.screen = cartoonScreen;
         e3.b_2.a_2 stlye = new e3.f_2.a_2();
         stlye.a = new f3.m_2(image);
-        c3.b_2 hand = new e3.b_2(stlye);
-        hand.X(taxi.C, taxi.D);
-        k0(hand);
-        l2.a_2 color = L;
+        Actor hand = new e3.b_2(stlye);
+        hand.setPosition(taxi.x, taxi.y);
+        addActor(hand);
+        l2.a_2 color = this.color;
         color.d = 0;
         color.e(color);
 
-        hand.B(new f3.d_2()
+        hand.addListener(new f3.d_2()
         {
             @Override
-            public void b(f3.d_2.a_2 ris, c3.b_2 target)
+            public void b(f3.d_2.a_2 ris, Actor target)
             {
                 showHint(null);
             }
@@ -97,7 +101,7 @@ public class TutorialScene extends PanelBackground implements Finishable
     {
         if (hintLabel != null)
         {
-            hintLabel.S();
+            hintLabel.remove();
             hintLabel = null;
         }
 
@@ -108,13 +112,13 @@ public class TutorialScene extends PanelBackground implements Finishable
         fadeOutAction.y();
         hideHintAction.y();
         hintAnimation.y();
-        hideHintAction.w = hideHintTask;
-        hintAnimation.e(fadeOutAction);
-        hintAnimation.e(hideHintAction);
+        hideHintAction.runnable = hideHintTask;
+        hintAnimation.addAction(fadeOutAction);
+        hintAnimation.addAction(hideHintAction);
         // Set before the sequence starts so hideHintTask sees this call's callback.
         this.onFinished = onFinished;
         
-        A(hintAnimation);
+        addAction(hintAnimation);
     }
 
     @Override

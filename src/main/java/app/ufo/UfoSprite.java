@@ -2,26 +2,28 @@ package app.ufo;
 
 import app.assets.Assets;
 import app.tween.Tween;
-import d3.n_2;
-import d3.p_2;
+import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
 import animation.TextureRegion;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.actions.MoveToAction;
 
 /**
  * State 1 plays the fly animation, 2 shows the idle region, and 3 shows the launch region. Any
  * other state draws nothing.
  */
-public class UfoSprite extends c3.b_2 {
+public class UfoSprite extends Actor {
    public boolean isLocked;
    public float stateTime;
    public int state = 1;
    public animation.Animation<m2.n_2.a_2> animation = new animation.Animation<>(0.7F, Assets.ufoFlyFrames);
    public Tween tweenListener;
-   public d3.h_2 moveIn;
-   public d3.h_2 moveOut;
-   public p_2 sequence;
+   public MoveToAction moveIn;
+   public MoveToAction moveOut;
+   public SequenceAction sequence;
    public GameStage stage;
-   public n_2 pulseOut;
-   public n_2 pulseIn;
+   public RunnableAction pulseOut;
+   public RunnableAction pulseIn;
    /** Monster: hopping between cells. */
    public boolean active;
    public Runnable setStateFlying = new Runnable() {
@@ -40,11 +42,11 @@ public class UfoSprite extends c3.b_2 {
    public UfoSprite() {
       animation.playMode = 3;
       TextureRegion firstFrame = Assets.ufoFlyFrames.get(0);
-      c0(firstFrame.regionWidth, firstFrame.regionHeight);
+      setSize(firstFrame.regionWidth, firstFrame.regionHeight);
    }
 
    @Override
-   public void F(m2.b_2 batch, float parentAlpha) {
+   public void draw(m2.b_2 batch, float parentAlpha) {
       m2.m_2 spriteBatch = (m2.m_2) batch;
       spriteBatch.o(1.0F, 1.0F, 1.0F, parentAlpha);
       TextureRegion frame;
@@ -61,9 +63,9 @@ public class UfoSprite extends c3.b_2 {
       }
 
       if (frame != null) {
-         spriteBatch.h(frame, C, D, G, H, frame.regionWidth, frame.regionHeight, I, J, K);
-         // Size follows the frame just drawn, so switching states changes E and F.
-         c0(frame.regionWidth, frame.regionHeight);
+         spriteBatch.h(frame, x, y, actorOriginX, actorOriginY, frame.regionWidth, frame.regionHeight, scaleX, scaleY, rotation);
+         // Size follows the frame just drawn, so switching states changes width and height.
+         setSize(frame.regionWidth, frame.regionHeight);
       }
    }
 }

@@ -10,8 +10,8 @@ public class UfoTweenListener extends Tween {
     * unchanged, and state 1 is never set here.
     */
    @Override
-   public void f(final float percent) {
-      super.f(percent);
+   public void update(final float percent) {
+      super.update(percent);
       if (percent <= 0.5F) {
          this.owner.state = 2;
       } else if (percent > 0.5F) {

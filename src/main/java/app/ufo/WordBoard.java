@@ -8,17 +8,23 @@ import ads.LocalizedStrings;
 import game.screen.GameScreen;
 import app.game2.ColorPalette;
 
-import d3.p_2;
+import gdx.scenes.scene2d.actions.SequenceAction;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import gdx.scenes.scene2d.Action;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.InputEvent;
+import gdx.scenes.scene2d.InputListener;
+import gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Cells are keyed by column << 8 | row. A tap on a free cell starts the tutorial hide sequence,
  * and the cell opens when it finishes.
  */
-public class WordBoard extends c3.e_2
+public class WordBoard extends Group
 {
     public BoardGrid levelData;
     public GameScreen gameScreen;
@@ -135,19 +141,19 @@ public class WordBoard extends c3.e_2
     {
         new Random();
         
-        touchListener = new c3.g_2()
+        touchListener = new InputListener()
         {
             // Taking the touch down is what brings this listener the touch up below.
             @Override
-            public boolean f(c3.f_2 event, float pointX, float pointY, int finger, int buttonCode)
+            public boolean touchDown(InputEvent event, float pointX, float pointY, int finger, int buttonCode)
             {
                 return true;
             }
 
             @Override
-            public void h(c3.f_2 event, float pointX, float pointY, int finger, int buttonCode)
+            public void touchUp(InputEvent event, float pointX, float pointY, int finger, int buttonCode)
             {
-                final GameStage cell = (GameStage) event.u.u_3;
+                final GameStage cell = (GameStage) event.targetActor.parent;
                 
                 if (touchEnabled)
                 {
@@ -159,8 +165,8 @@ public class WordBoard extends c3.e_2
                         if (wobbleAction == null) wobbleAction = new WobbleAction();
                         
                         wobbleAction.y();
-                        cell.Z(0.0F);
-                        cell.A(wobbleAction);
+                        cell.setRotation(0.0F);
+                        cell.addAction(wobbleAction);
 
                         return;
                     }
@@ -179,11 +185,11 @@ public class WordBoard extends c3.e_2
                     l2.a_2 selection = ColorPalette.selection;
                     selection.d = new l2.a_2(-77).d;
                     
-                    c3.b_2 cellBackground = cell.backdrop;
+                    Actor cellBackground = cell.backdrop;
                     
                     if (cellBackground != null)
                     {
-                        cellBackground.L.e(selection);
+                        cellBackground.color.e(selection);
                     }
 
                     Runnable assignValue = new Runnable()
@@ -191,14 +197,14 @@ public class WordBoard extends c3.e_2
                         @Override
                         public void run()
                         {
-                            WordBoard.this.t_3.w.z = 2;
+                            WordBoard.this.actorStage.root.touchable = 2;
                             gameScreen.openCells(selectedCells, cell);
                         }
                     };
                     
                     GameScreen screen = gameScreen;
                     
-                    screen.stage.w.z = 2;
+                    screen.stage.root.touchable = 2;
                     
                     // The hint count never drops below zero: with 0 stored it stays 0.
                     int count = DeviceInfo.getHints();
@@ -239,7 +245,7 @@ public class WordBoard extends c3.e_2
         };
     }
 
-    public c3.g_2 touchListener;
+    public InputListener touchListener;
     
     /**
      * Direction 1 walks right along the row. Direction 2 walks down by decreasing the row. Any
@@ -283,21 +289,21 @@ public class WordBoard extends c3.e_2
     /**
      * The five tilt values sum to zero (-10 + 20 - 20 + 20 - 10).
      */
-    public static class WobbleAction extends p_2 
+    public static class WobbleAction extends SequenceAction 
     {
-        public c3.a_2 firstTilt;
-        public c3.a_2 secondTilt;
-        public c3.a_2 thirdTilt;
-        public c3.a_2 fourthTilt;
-        public c3.a_2 fifthTilt;
+        public Action firstTilt;
+        public Action secondTilt;
+        public Action thirdTilt;
+        public Action fourthTilt;
+        public Action fifthTilt;
         
         public WobbleAction()
         {
-            firstTilt = e.b_2.l(-10.0f, 0.1f);
-            secondTilt = e.b_2.l(20.0f, 0.2f);
-            thirdTilt = e.b_2.l(-20.0f, 0.2f);
-            fourthTilt = e.b_2.l(20.0f, 0.2f);
-            fifthTilt = e.b_2.l(-10.0f, 0.1f);
+            firstTilt = Actions.rotateBy(-10.0f, 0.1f);
+            secondTilt = Actions.rotateBy(20.0f, 0.2f);
+            thirdTilt = Actions.rotateBy(-20.0f, 0.2f);
+            fourthTilt = Actions.rotateBy(20.0f, 0.2f);
+            fifthTilt = Actions.rotateBy(-10.0f, 0.1f);
         }
 
         /**
@@ -314,11 +320,11 @@ public class WordBoard extends c3.e_2
             fourthTilt.y();
             fifthTilt.y();
             
-            e(firstTilt);
-            e(secondTilt);
-            e(thirdTilt);
-            e(fourthTilt);
-            e(fifthTilt);
+            addAction(firstTilt);
+            addAction(secondTilt);
+            addAction(thirdTilt);
+            addAction(fourthTilt);
+            addAction(fifthTilt);
         }
     }
 }

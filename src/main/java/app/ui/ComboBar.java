@@ -3,12 +3,15 @@ package app.ui;
 import ads.Dimens;
 import game.screen.GameScreen;
 import resources.Keys;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.actions.SizeToAction;
 
 /**
  * The answer bar over the letter wheel: a panel that grows with the letters being swiped
  * (WordLevelController.addLetter fills it) and fades out when the word is handed in.
  */
-public class ComboBar extends c3.e_2 {
+public class ComboBar extends Group {
     public final g3.a_2<ComboItem> items = new g3.a_2<>();
     public final e3.e_2 panel;
     public l2.a_2 themeColor = new l2.a_2(1, 1, 1, 1);
@@ -16,7 +19,7 @@ public class ComboBar extends c3.e_2 {
     public final e3.h_2.a_2 textStyle;
     public float spacing;
     public float speed = 0.1F;
-    public d3.q_2 slideAction;
+    public SizeToAction slideAction;
     /** The next letter starts a new word: the old letters go first. */
     public boolean pendingReset;
     public boolean fading;
@@ -25,18 +28,18 @@ public class ComboBar extends c3.e_2 {
         font = screen.game.assets.get(Keys.FONT, m2.c_2.class);
         textStyle = new e3.h_2.a_2(font, l2.a_2.i);
         panel = new e3.e_2(Dimens.comboBar);
-        spacing = panel.F * 0.5F;
-        panel.c0(spacing * 2.0F, panel.F);
-        c0(panel.E, panel.F);
-        k0(panel);
-        L.d = 0.0F;
+        spacing = panel.height * 0.5F;
+        panel.setSize(spacing * 2.0F, panel.height);
+        setSize(panel.width, panel.height);
+        addActor(panel);
+        color.d = 0.0F;
     }
 
     /** Shows the bar at the given alpha, stopping a fade-out still running. */
     public void setSpacing(float alpha) {
-        C();
+        clearActions();
         fading = false;
-        L.d = alpha;
+        color.d = alpha;
     }
 
     /** Fades out; the letters stay until the next word starts. */
@@ -44,7 +47,7 @@ public class ComboBar extends c3.e_2 {
         pendingReset = true;
         if (!fading) {
             fading = true;
-            A(e.b_2.f(0.3F));
+            addAction(Actions.fadeOut(0.3F));
         }
     }
 }

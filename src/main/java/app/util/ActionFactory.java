@@ -37,63 +37,75 @@ import ads.qu1;
 import ads.ts1;
 import adsinternal.TransformedCollection;
 import adsinternal.TransformedList;
+import gdx.scenes.scene2d.Action;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.actions.AlphaAction;
+import gdx.scenes.scene2d.actions.ColorAction;
+import gdx.scenes.scene2d.actions.DelayAction;
+import gdx.scenes.scene2d.actions.MoveByAction;
+import gdx.scenes.scene2d.actions.MoveToAction;
+import gdx.scenes.scene2d.actions.RepeatAction;
+import gdx.scenes.scene2d.actions.RotateByAction;
+import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.actions.ScaleToAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
 
 /**
  * Builds pooled scene actions with their fields set, plus helpers for keysets, bundles and lists.
  */
 public class ActionFactory {
     // Takes an action from its pool and remembers the pool so the action can be returned to it.
-    public static <T extends c3.a_2> T allocate(Class<T> type) {
+    public static <T extends Action> T allocate(Class<T> type) {
         g3.k_2 pool = g3.l_2.get(type);
-        c3.a_2 action = (c3.a_2) pool.obtain();
+        Action action = (Action) pool.obtain();
         action.pool = pool;
         return (T) action;
     }
 
-    public static d3.a_2 alphaAction(float a, float duration, z2.c_2 interpolation) {
-        d3.a_2 action = allocate(d3.a_2.class);
-        action.C = a;
-        action.w = duration;
-        action.y = interpolation;
+    public static AlphaAction alphaAction(float a, float duration, z2.c_2 interpolation) {
+        AlphaAction action = allocate(AlphaAction.class);
+        action.end = a;
+        action.duration = duration;
+        action.interpolation = interpolation;
         return action;
     }
 
-    public static d3.b_2 sequence(l2.a_2 color, float duration) {
-        d3.b_2 action = allocate(d3.b_2.class);
+    public static ColorAction sequence(l2.a_2 color, float duration) {
+        ColorAction action = allocate(ColorAction.class);
         action.end.set(color);
-        action.w = duration;
-        action.y = null;
+        action.duration = duration;
+        action.interpolation = null;
         return action;
     }
 
-    public static d3.c_2 delayAction(float duration) {
-        d3.c_2 action = allocate(d3.c_2.class);
-        action.x = duration;
+    public static DelayAction delayAction(float duration) {
+        DelayAction action = allocate(DelayAction.class);
+        action.duration = duration;
         return action;
     }
 
-    public static d3.k_2 forever(c3.a_2 action) {
-        d3.k_2 action2 = allocate(d3.k_2.class);
-        action2.x = -1;
-        action2.w = action;
+    public static RepeatAction forever(Action action) {
+        RepeatAction action2 = allocate(RepeatAction.class);
+        action2.repeatCount = -1;
+        action2.action = action;
         return action2;
     }
 
-    public static d3.g_2 moveAction(float x, float y, float duration, z2.c_2 interpolation) {
-        d3.g_2 action = allocate(d3.g_2.class);
+    public static MoveByAction moveAction(float x, float y, float duration, z2.c_2 interpolation) {
+        MoveByAction action = allocate(MoveByAction.class);
         action.amountX = x;
         action.amountY = y;
-        action.w = duration;
-        action.y = interpolation;
+        action.duration = duration;
+        action.interpolation = interpolation;
         return action;
     }
 
-    public static d3.h_2 moveToAction(float x, float y, float duration, z2.c_2 interpolation) {
-        d3.h_2 action = allocate(d3.h_2.class);
-        action.D = x;
-        action.E = y;
-        action.w = duration;
-        action.y = interpolation;
+    public static MoveToAction moveToAction(float x, float y, float duration, z2.c_2 interpolation) {
+        MoveToAction action = allocate(MoveToAction.class);
+        action.endX = x;
+        action.endY = y;
+        action.duration = duration;
+        action.interpolation = interpolation;
         return action;
     }
 
@@ -101,32 +113,32 @@ public class ActionFactory {
      * Children are added in argument order. Each child takes the sequence's actor only when that
      * actor is already non-null.
      */
-    public static d3.p_2 chain(c3.a_2 first, c3.a_2 second) {
-        d3.p_2 action = allocate(d3.p_2.class);
-        action.w.add(first);
-        c3.b_2 actor = action.t;
+    public static SequenceAction chain(Action first, Action second) {
+        SequenceAction action = allocate(SequenceAction.class);
+        action.actions.add(first);
+        Actor actor = action.actor;
         if (actor != null) {
             first.setActor(actor);
         }
-        action.w.add(second);
-        c3.b_2 actor2 = action.t;
+        action.actions.add(second);
+        Actor actor2 = action.actor;
         if (actor2 != null) {
             second.setActor(actor2);
         }
         return action;
     }
 
-    public static d3.l_2 scaleAction(float amount, float duration) {
-        d3.l_2 action = allocate(d3.l_2.class);
-        action.C = amount;
-        action.w = duration;
-        action.y = null;
+    public static RotateByAction scaleAction(float amount, float duration) {
+        RotateByAction action = allocate(RotateByAction.class);
+        action.amount = amount;
+        action.duration = duration;
+        action.interpolation = null;
         return action;
     }
 
-    public static d3.n_2 runnableAction(Runnable runnable) {
-        d3.n_2 action = allocate(d3.n_2.class);
-        action.w = runnable;
+    public static RunnableAction runnableAction(Runnable runnable) {
+        RunnableAction action = allocate(RunnableAction.class);
+        action.runnable = runnable;
         return action;
     }
 
@@ -134,27 +146,27 @@ public class ActionFactory {
      * The two floats are the target scale x and y (a scale-to action); only duration2 sets the running
      * time.
      */
-    public static d3.o_2 rotateAction(float amount, float duration, float duration2, z2.c_2 interpolation) {
-        d3.o_2 action = allocate(d3.o_2.class);
-        action.D = amount;
-        action.E = duration;
-        action.w = duration2;
-        action.y = interpolation;
+    public static ScaleToAction rotateAction(float amount, float duration, float duration2, z2.c_2 interpolation) {
+        ScaleToAction action = allocate(ScaleToAction.class);
+        action.endX = amount;
+        action.endY = duration;
+        action.duration = duration2;
+        action.interpolation = interpolation;
         return action;
     }
 
     /**
      * Built the same way as chain but returns an ActionSequence instead of a SequenceAction.
      */
-    public static d3.p_2 pairSequence(c3.a_2 first, c3.a_2 second) {
-        d3.p_2 sequenceAction = allocate(d3.p_2.class);
-        sequenceAction.w.add(first);
-        c3.b_2 actor = sequenceAction.t;
+    public static SequenceAction pairSequence(Action first, Action second) {
+        SequenceAction sequenceAction = allocate(SequenceAction.class);
+        sequenceAction.actions.add(first);
+        Actor actor = sequenceAction.actor;
         if (actor != null) {
             first.setActor(actor);
         }
-        sequenceAction.w.add(second);
-        c3.b_2 actor2 = sequenceAction.t;
+        sequenceAction.actions.add(second);
+        Actor actor2 = sequenceAction.actor;
         if (actor2 != null) {
             second.setActor(actor2);
         }
@@ -164,20 +176,20 @@ public class ActionFactory {
     /**
      * Three-action form of pairSequence, with actions added in argument order.
      */
-    public static d3.p_2 tripleSequence(c3.a_2 action, c3.a_2 action2, c3.a_2 action3) {
-        d3.p_2 allocate = allocate(d3.p_2.class);
-        allocate.w.add(action);
-        c3.b_2 actor = allocate.t;
+    public static SequenceAction tripleSequence(Action action, Action action2, Action action3) {
+        SequenceAction allocate = allocate(SequenceAction.class);
+        allocate.actions.add(action);
+        Actor actor = allocate.actor;
         if (actor != null) {
             action.setActor(actor);
         }
-        allocate.w.add(action2);
-        c3.b_2 actor2 = allocate.t;
+        allocate.actions.add(action2);
+        Actor actor2 = allocate.actor;
         if (actor2 != null) {
             action2.setActor(actor2);
         }
-        allocate.w.add(action3);
-        c3.b_2 actor3 = allocate.t;
+        allocate.actions.add(action3);
+        Actor actor3 = allocate.actor;
         if (actor3 != null) {
             action3.setActor(actor3);
         }
@@ -243,19 +255,19 @@ public class ActionFactory {
     /**
      * Targets alpha 1 at once; no delay step is added.
      */
-    public static d3.a_2 delayFadeIn(float duration) {
+    public static AlphaAction delayFadeIn(float duration) {
         return alphaAction(1f, duration, null);
     }
 
-    public static d3.a_2 fadeOut(float duration) {
+    public static AlphaAction fadeOut(float duration) {
         return alphaAction(0f, duration, null);
     }
 
-    public static d3.g_2 moveBy(float amountX, float amountY, float duration) {
+    public static MoveByAction moveBy(float amountX, float amountY, float duration) {
         return moveAction(amountX, amountY, duration, null);
     }
 
-    public static d3.o_2 rotateBy(float rotationAmount, float endAmount, float duration) {
+    public static ScaleToAction rotateBy(float rotationAmount, float endAmount, float duration) {
         return rotateAction(rotationAmount, endAmount, duration, null);
     }
 
@@ -322,15 +334,15 @@ public class ActionFactory {
 
     // Names other callers use for the same actions.
 
-    public static d3.a_2 fadeIn(float duration) {
+    public static AlphaAction fadeIn(float duration) {
         return delayFadeIn(duration);
     }
 
-    public static d3.h_2 moveTo(float x, float y, float duration, z2.c_2 interpolation) {
+    public static MoveToAction moveTo(float x, float y, float duration, z2.c_2 interpolation) {
         return moveToAction(x, y, duration, interpolation);
     }
 
-    public static d3.p_2 triple(c3.a_2 first, c3.a_2 second, c3.a_2 third) {
+    public static SequenceAction triple(Action first, Action second, Action third) {
         return tripleSequence(first, second, third);
     }
 }

@@ -19,7 +19,7 @@ public class IconArrivedTask implements Runnable {
     @Override
     public void run() {
         if (cell.hintSprite != null) {
-            cell.hintSprite.S();
+            cell.hintSprite.remove();
             cell.hintSprite = null;
         }
         DeviceInfo.setCoins(DeviceInfo.getCoins() + 1);

@@ -4,13 +4,13 @@ import com.badlogic.gdx.utils.JsonValue;
 
 import m2.f_2;
 
-import d3.n_2;
-import d3.p_2;
-import d3.a_2;
-import d3.c_2;
-import d3.g_2;
-import d3.o_2;
-import d3.q_2;
+import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
+import gdx.scenes.scene2d.actions.AlphaAction;
+import gdx.scenes.scene2d.actions.DelayAction;
+import gdx.scenes.scene2d.actions.MoveByAction;
+import gdx.scenes.scene2d.actions.ScaleToAction;
+import gdx.scenes.scene2d.actions.SizeToAction;
 import game.booster.IdleHint;
 import app.collections.ArrayQueue;
 import g3.l_2;
@@ -19,7 +19,7 @@ import resources.Keys;
 import app.game.Payload;
 import z2.d_2;
 import game.pool.PoolHolder;
-import c3.b_2;
+import gdx.scenes.scene2d.Actor;
 import app.ui.ComboBar;
 import app.ui.ComboItem;
 import app.ufo.GameStage;
@@ -53,6 +53,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
+import gdx.scenes.scene2d.actions.Actions;
 
 /** Wires the level, board, and input together: tile selection, word solving, combos, and level flow. */
 public class WordLevelController {
@@ -201,16 +202,16 @@ public class WordLevelController {
                         
                         // The button starts fully transparent and reaches alpha 1 after 0.2
                         // seconds.
-                        tile.moveButton.L.d = 0.0f;
+                        tile.moveButton.color.d = 0.0f;
                         // The fade action is kept on the tile and reset for reuse instead of being
                         // allocated on each fade.
                         if (tile.fadeAction == null) {
-                            tile.fadeAction = new a_2();
+                            tile.fadeAction = new AlphaAction();
                         } else {
-                            tile.fadeAction.reset();
+                            tile.fadeAction.y();
                         }
-                        tile.fadeAction.C = 1.0f;
-                        tile.fadeAction.w = 0.2f;
+                        tile.fadeAction.end = 1.0f;
+                        tile.fadeAction.duration = 0.2f;
                         tile.moveButton.addAction(tile.fadeAction);
                     }
                 }
@@ -224,7 +225,7 @@ public class WordLevelController {
                 RewardCountdownPanel wordPanel = WordLevelController.this.screen.rewardPanel;
                 if (wordPanel != null) {
                     wordPanel.icon.clearActions();
-                    wordPanel.icon.L.d = 0.0f;
+                    wordPanel.icon.color.d = 0.0f;
                 }
                 
                 EffectActor comboIcon = WordLevelController.this.screen.effectActor;
@@ -330,56 +331,56 @@ public class WordLevelController {
             float delay = 0.12f * i;
             
             if (tile.showAction == null) {
-                tile.showAction = new c_2();
+                tile.showAction = new DelayAction();
             } else {
                 // The delay, hide and callback actions are stored on the tile and reset, so each
                 // round reuses the same objects.
-                tile.showAction.reset();
+                tile.showAction.y();
             }
-            final c_2 delayAction = tile.showAction;
-            delayAction.x = delay;
+            final DelayAction delayAction = tile.showAction;
+            delayAction.duration = delay;
             
-            final o_2 popIn = tile.getPopInAction(1.15f, 1.15f, 0.1f, null);
-            final o_2 popOut = tile.getPopOutAction(1.0f, 1.0f, 0.2f, null);
+            final ScaleToAction popIn = tile.getPopInAction(1.15f, 1.15f, 0.1f, null);
+            final ScaleToAction popOut = tile.getPopOutAction(1.0f, 1.0f, 0.2f, null);
             
-            final p_2 sequence = new p_2();
-            sequence.w.add(delayAction);
+            final SequenceAction sequence = new SequenceAction();
+            sequence.actions.add(delayAction);
             
-            b_2 target = sequence.t;
+            Actor target = sequence.actor;
             if (target != null) {
                 delayAction.setTarget(target);
             }
-            sequence.add(popIn);
-            sequence.add(popOut);
+            sequence.addAction(popIn);
+            sequence.addAction(popOut);
             
             // after the last tile's pulse ends, schedule pulseDone
             if (i == tiles.u - 1) {
                 if (tile.hideAction == null) {
-                    tile.hideAction = new c_2();
+                    tile.hideAction = new DelayAction();
                 } else {
-                    tile.hideAction.reset();
+                    tile.hideAction.y();
                 }
-                final c_2 hideDelay = tile.hideAction;
-                hideDelay.x = 1.0f;
-                sequence.w.add(hideDelay);
+                final DelayAction hideDelay = tile.hideAction;
+                hideDelay.duration = 1.0f;
+                sequence.actions.add(hideDelay);
                 
-                if (sequence.t != null) {
-                    hideDelay.setTarget(sequence.t);
+                if (sequence.actor != null) {
+                    hideDelay.setTarget(sequence.actor);
                 }
                 
                 Runnable callback = system.pulseDone;
                 if (tile.effectAction == null) {
-                    tile.effectAction = new n_2();
+                    tile.effectAction = new RunnableAction();
                 } else {
-                    tile.effectAction.reset();
+                    tile.effectAction.y();
                 }
                 
-                n_2 actionCallback = tile.effectAction;
-                actionCallback.w = callback;
-                sequence.w.add(actionCallback);
+                RunnableAction actionCallback = tile.effectAction;
+                actionCallback.runnable = callback;
+                sequence.actions.add(actionCallback);
                 
-                if (sequence.t != null) {
-                    actionCallback.setTarget(sequence.t);
+                if (sequence.actor != null) {
+                    actionCallback.setTarget(sequence.actor);
                 }
             }
             
@@ -440,7 +441,7 @@ public class WordLevelController {
         
         spec.complete = complete;
         if (this.levelState.complete) {
-            this.screen.stage.w.z = 2;
+            this.screen.stage.root.touchable = 2;
             this.removeOverlay();
             
             BoardGrid grid = this.levelState.layout;
@@ -732,7 +733,7 @@ public class WordLevelController {
             // The wait grows with the number of tiles. Two 4-letter words give 8 tiles and a 1.6
             // second delay. When no word is found, afterQueue is not scheduled.
             float delayTime = 0.2f * tilesToProcess.u;
-            this.board.addAction(new p_2(ActionFactory.delayAction(delayTime), ActionFactory.runnableAction(this.afterQueue)));
+            this.board.addAction(new SequenceAction(ActionFactory.delayAction(delayTime), ActionFactory.runnableAction(this.afterQueue)));
         }
     }
 
@@ -859,7 +860,7 @@ public class WordLevelController {
                 
                 // A panel whose right edge is at or left of 0 is off screen and is slid in.
                 // Otherwise a floating label is shown on top of it.
-                if (comboIcon.C + comboIcon.E <= 0.0f) {
+                if (comboIcon.x + comboIcon.width <= 0.0f) {
                     comboIcon.slideIn();
                 } else {
                     if (comboIcon.headerLabel == null) {
@@ -868,48 +869,48 @@ public class WordLevelController {
                     }
                     
                     comboIcon.headerLabel.setText("+" + comboDisplay);
-                    comboIcon.headerLabel.setX(comboIcon.comboGroup.C);
-                    comboIcon.headerLabel.setY(comboIcon.F * 2.0f);
-                    comboIcon.headerLabel.L.d = 1.0f;
+                    comboIcon.headerLabel.setX(comboIcon.comboGroup.x);
+                    comboIcon.headerLabel.setY(comboIcon.height * 2.0f);
+                    comboIcon.headerLabel.color.d = 1.0f;
                     
                     if (comboIcon.arrowAction == null) {
-                        comboIcon.arrowAction = new g_2();
+                        comboIcon.arrowAction = new MoveByAction();
                     } else {
-                        comboIcon.arrowAction.reset();
+                        comboIcon.arrowAction.y();
                     }
                     
-                    g_2 moveAction = comboIcon.arrowAction;
+                    MoveByAction moveAction = comboIcon.arrowAction;
                     moveAction.amountX = 0.0f;
-                    moveAction.amountY = comboIcon.F * 3.0f;
-                    moveAction.w = 1.0f;
-                    moveAction.y = z2.c_2.smooth;
+                    moveAction.amountY = comboIcon.height * 3.0f;
+                    moveAction.duration = 1.0f;
+                    moveAction.interpolation = z2.c_2.smooth;
                     comboIcon.headerLabel.addAction(moveAction);
                     
                     if (comboIcon.colorAction == null) {
-                        comboIcon.colorAction = new d3.c_2();
+                        comboIcon.colorAction = new DelayAction();
                     } else {
-                        comboIcon.colorAction.reset();
+                        comboIcon.colorAction.y();
                     }
                     // The label waits 0.7 seconds and then fades over 0.3 seconds, so it is gone
                     // when the 1.0 second move ends.
-                    comboIcon.colorAction.x = 0.7f;
+                    comboIcon.colorAction.duration = 0.7f;
                     
                     if (comboIcon.arrowFade == null) {
-                        comboIcon.arrowFade = new a_2();
+                        comboIcon.arrowFade = new AlphaAction();
                     } else {
-                        comboIcon.arrowFade.reset();
+                        comboIcon.arrowFade.y();
                     }
-                    comboIcon.arrowFade.C = 0.0f;
-                    comboIcon.arrowFade.w = 0.3f;
+                    comboIcon.arrowFade.end = 0.0f;
+                    comboIcon.arrowFade.duration = 0.3f;
                     
                     if (comboIcon.actionSequence == null) {
-                        comboIcon.actionSequence = new p_2();
+                        comboIcon.actionSequence = new SequenceAction();
                     } else {
-                        comboIcon.actionSequence.reset();
+                        comboIcon.actionSequence.y();
                     }
                     
-                    comboIcon.actionSequence.add(comboIcon.colorAction);
-                    comboIcon.actionSequence.add(comboIcon.arrowFade);
+                    comboIcon.actionSequence.addAction(comboIcon.colorAction);
+                    comboIcon.actionSequence.addAction(comboIcon.arrowFade);
                     comboIcon.headerLabel.addAction(comboIcon.actionSequence);
                 }
             }
@@ -921,34 +922,34 @@ public class WordLevelController {
             Runnable showEffect = this.afterQueue;
             
             if (effectActor.hintDelay == null) {
-                effectActor.hintDelay = new d3.c_2();
+                effectActor.hintDelay = new DelayAction();
             } else {
-                effectActor.hintDelay.reset();
+                effectActor.hintDelay.y();
             }
-            effectActor.hintDelay.x = 0.3f;
+            effectActor.hintDelay.duration = 0.3f;
             
             if (effectActor.hintCallback == null) {
-                effectActor.hintCallback = new n_2();
+                effectActor.hintCallback = new RunnableAction();
             } else {
-                effectActor.hintCallback.reset();
+                effectActor.hintCallback.y();
             }
             
             if (effectActor.hintSequence == null) {
-                effectActor.hintSequence = new p_2();
+                effectActor.hintSequence = new SequenceAction();
             } else {
-                effectActor.hintSequence.reset();
+                effectActor.hintSequence.y();
             }
             
-            effectActor.hintCallback.w = new ShowHintRunnable(effectActor, showEffect, comboDisplay);
-            effectActor.hintSequence.add(effectActor.hintDelay);
-            effectActor.hintSequence.add(effectActor.hintCallback);
-            effectActor.stage.w.addAction(effectActor.hintSequence);
+            effectActor.hintCallback.runnable = new ShowHintRunnable(effectActor, showEffect, comboDisplay);
+            effectActor.hintSequence.addAction(effectActor.hintDelay);
+            effectActor.hintSequence.addAction(effectActor.hintCallback);
+            effectActor.stage.root.addAction(effectActor.hintSequence);
             
             // show the title banner if it isn't on the stage yet
             if (!this.titleShown) {
                 GameScreen titleScreen = this.screen;
                 // A title whose game is set is already on the stage and is left alone.
-                if (titleScreen.bonusPanel != null && titleScreen.bonusPanel.t_3 != null) {
+                if (titleScreen.bonusPanel != null && titleScreen.bonusPanel.actorStage != null) {
                     // title is already visible, nothing to do
                 } else {
                     if (titleScreen.bonusPanel == null) {
@@ -956,15 +957,15 @@ public class WordLevelController {
                     }
                     
                     FeedbackScreen title = titleScreen.bonusPanel;
-                    b_2 backdrop = titleScreen.board;
-                    float backdropY = backdrop.D;
-                    title.setY(backdrop.F * 0.5f + backdropY);
+                    Actor backdrop = titleScreen.board;
+                    float backdropY = backdrop.y;
+                    title.setY(backdrop.height * 0.5f + backdropY);
                     // The title is placed one above the higher of the letter board and the board,
                     // so it draws over both.
                     titleScreen.bonusPanel.setZIndex(Math.max(titleScreen.tileBoard.getZIndex(), titleScreen.board.getZIndex()) + 1);
                     title = titleScreen.bonusPanel;
-                    if (title.t_3 == null) {
-                        titleScreen.stage.w.addActor(title);
+                    if (title.actorStage == null) {
+                        titleScreen.stage.root.addActor(title);
                     }
                     
                     FeedbackScreen banner = titleScreen.bonusPanel;
@@ -983,7 +984,7 @@ public class WordLevelController {
             
         } else {
             // no combo — just run the next word after a small delay
-            this.board.addAction(new p_2(ActionFactory.delayAction(0.5f), ActionFactory.runnableAction(this.afterQueue)));
+            this.board.addAction(new SequenceAction(ActionFactory.delayAction(0.5f), ActionFactory.runnableAction(this.afterQueue)));
         }
     }
 
@@ -995,37 +996,37 @@ public class WordLevelController {
             // the last starts at 0.5 and is fully shown at 0.75 seconds.
             float delay = i * 0.1f;
             
-            b_2 moveButton = tile.moveButton;
+            Actor moveButton = tile.moveButton;
             // Tiles already visible at full alpha are skipped, so repeated calls do not make them
             // flash.
-            if (moveButton != null && moveButton.A && moveButton.L.d == 1.0f) {
+            if (moveButton != null && moveButton.visible && moveButton.color.d == 1.0f) {
                 // tile is already fully shown, skip animation
             } else {
                 tile.refreshForType();
-                tile.moveButton.L.d = 0.0f;
+                tile.moveButton.color.d = 0.0f;
                 
                 if (tile.fadeOutAction == null) {
-                    tile.fadeOutAction = new a_2();
+                    tile.fadeOutAction = new AlphaAction();
                 } else {
-                    tile.fadeOutAction.reset();
+                    tile.fadeOutAction.y();
                 }
-                tile.fadeOutAction.C = 1.0f;
-                tile.fadeOutAction.w = 0.25f;
+                tile.fadeOutAction.end = 1.0f;
+                tile.fadeOutAction.duration = 0.25f;
                 
                 if (tile.moveAction == null) {
-                    tile.moveAction = new c_2();
+                    tile.moveAction = new DelayAction();
                 } else {
-                    tile.moveAction.reset();
+                    tile.moveAction.y();
                 }
-                tile.moveAction.x = delay;
+                tile.moveAction.duration = delay;
                 
                 if (tile.sequenceExtra == null) {
-                    tile.sequenceExtra = new p_2();
+                    tile.sequenceExtra = new SequenceAction();
                 } else {
-                    tile.sequenceExtra.reset();
+                    tile.sequenceExtra.y();
                 }
-                tile.sequenceExtra.add(tile.moveAction);
-                tile.sequenceExtra.add(tile.fadeOutAction);
+                tile.sequenceExtra.addAction(tile.moveAction);
+                tile.sequenceExtra.addAction(tile.fadeOutAction);
                 tile.moveButton.addAction(tile.sequenceExtra);
             }
         }
@@ -1055,7 +1056,7 @@ public class WordLevelController {
             bar.pendingReset = false;
         }
         
-        bar.panel.L.e(bar.themeColor);
+        bar.panel.color.e(bar.themeColor);
         bar.setSpacing(1.0f);
         
         // a letter was added
@@ -1080,9 +1081,9 @@ public class WordLevelController {
             bar.fading = false;
             
             if (bar.slideAction == null) {
-                bar.slideAction = new q_2();
+                bar.slideAction = new SizeToAction();
             } else {
-                bar.slideAction.reset();
+                bar.slideAction.y();
             }
             
             float startSpacing = bar.spacing;
@@ -1092,30 +1093,30 @@ public class WordLevelController {
             // item width right-aligns the new letter with the end of the text. For text 200 wide,
             // an item 20 wide and spacing 10: x = 140 - 20 + 10 = 130, and panel width = 20 + 130
             // + 10 = 160.
-            float textWidth = layout.w * 0.7f - item.E;
+            float textWidth = layout.w * 0.7f - item.width;
             // The pooled layout is returned as soon as the width has been read.
             l_2.free(layout);
             float itemX = textWidth + startSpacing;
-            float panelWidth = item.E + itemX + bar.spacing;
-            q_2 sizeAction = bar.slideAction;
+            float panelWidth = item.width + itemX + bar.spacing;
+            SizeToAction sizeAction = bar.slideAction;
             sizeAction.endWidth = panelWidth;
-            sizeAction.endHeight = bar.panel.F;
-            sizeAction.w = bar.speed;
+            sizeAction.endHeight = bar.panel.height;
+            sizeAction.duration = bar.speed;
             bar.panel.addAction(sizeAction);
             bar.addActor(item);
             bar.items.add(item);
             item.setX(itemX);
-            item.setY((bar.panel.F - item.F) * 0.6f);
+            item.setY((bar.panel.height - item.height) * 0.6f);
             
             if (item.scaleAction == null) {
-                item.scaleAction = new o_2();
+                item.scaleAction = new ScaleToAction();
             } else {
-                item.scaleAction.reset();
+                item.scaleAction.y();
             }
             
-            item.scaleAction.D = 1.0f;
-            item.scaleAction.E = 1.0f;
-            item.scaleAction.w = bar.speed;
+            item.scaleAction.endX = 1.0f;
+            item.scaleAction.endY = 1.0f;
+            item.scaleAction.duration = bar.speed;
             item.addAction(item.scaleAction);
         } else {
             // remove the last letter and shrink the panel
@@ -1125,28 +1126,28 @@ public class WordLevelController {
             // When the popped item was the only one, no shrink animation starts and the panel
             // keeps its width.
             if (!noItems) {
-                removed.scaleAction.reset();
-                removed.scaleAction.D = 0.0f;
-                removed.scaleAction.E = 0.0f;
-                removed.scaleAction.w = bar.speed * 0.5f;
+                removed.scaleAction.y();
+                removed.scaleAction.endX = 0.0f;
+                removed.scaleAction.endY = 0.0f;
+                removed.scaleAction.duration = bar.speed * 0.5f;
                 removed.addAction(removed.scaleAction);
                 
                 ComboItem lastItem = (ComboItem)bar.items.get(bar.items.u - 1);
                 // The panel ends one spacing after the right edge of the new last letter.
-                float newWidth = lastItem.C + lastItem.E;
+                float newWidth = lastItem.x + lastItem.width;
                 newWidth += bar.spacing;
-                bar.slideAction.reset();
-                q_2 sizeAction = bar.slideAction;
+                bar.slideAction.y();
+                SizeToAction sizeAction = bar.slideAction;
                 sizeAction.endWidth = newWidth;
-                sizeAction.endHeight = bar.panel.F;
-                sizeAction.w = bar.speed;
+                sizeAction.endHeight = bar.panel.height;
+                sizeAction.duration = bar.speed;
                 bar.panel.addAction(sizeAction);
             }
         }
         
-        DeltaScaler.blend(bar.E, bar.panel.E, 0.5f, bar.panel);
-        bar.setWidth(bar.panel.E);
-        bar.setX((screen.stage.t.b - bar.E) * 0.5f);
+        DeltaScaler.blend(bar.width, bar.panel.width, 0.5f, bar.panel);
+        bar.setWidth(bar.panel.width);
+        bar.setX((screen.stage.viewport.b - bar.width) * 0.5f);
         screen.refresh();
     }
 
@@ -1234,17 +1235,17 @@ public class WordLevelController {
             effect.controller = this;
             effect.onDone = null;
             effect.titleLabel.setText(String.valueOf(tile.levelInfo.label));
-            effect.c0(tile.E, tile.F);
-            effect.background.c0(tile.E, tile.F);
-            b_2 from = i < this.comboBar.items.u ? this.comboBar.items.get(i) : this.comboBar;
-            z2.j_2 start = from.N(this.board, new z2.j_2(from.E * 0.5f, from.F * 0.5f));
-            effect.X(start.t - tile.E * 0.5f, start.u - tile.F * 0.5f);
-            this.board.k0(effect);
+            effect.setSize(tile.width, tile.height);
+            effect.background.setSize(tile.width, tile.height);
+            Actor from = i < this.comboBar.items.u ? this.comboBar.items.get(i) : this.comboBar;
+            z2.j_2 start = from.localToActorCoordinates(this.board, new z2.j_2(from.width * 0.5f, from.height * 0.5f));
+            effect.setPosition(start.t - tile.width * 0.5f, start.u - tile.height * 0.5f);
+            this.board.addActor(effect);
             app.ufo.ScaleAction fly = new app.ufo.ScaleAction(effect, 0.5f, 1.0f);
-            fly.D = tile.C;
-            fly.E = tile.D;
-            fly.w = 0.25f + 0.05f * i;
-            effect.A(new p_2(fly, e.b_2.m(effect.refreshTask)));
+            fly.endX = tile.x;
+            fly.endY = tile.y;
+            fly.duration = 0.25f + 0.05f * i;
+            effect.addAction(new SequenceAction(fly, Actions.run(effect.refreshTask)));
         }
     }
 

@@ -5,9 +5,10 @@ import app.hud.CoinPanel;
 import game.screen.GameScreen;
 import game.screen.WordGameScreen;
 import resources.Keys;
+import gdx.scenes.scene2d.Group;
 
 /** The top bar: home button and level panel (in a level), coin counter and settings button. */
-public class Hud extends c3.e_2 {
+public class Hud extends Group {
     public final CoinPanel coinCounter;
     public final CoinPanel scoreLabel;
     public final CoinPanel coinPanel;
@@ -22,21 +23,21 @@ public class Hud extends c3.e_2 {
         m2.n_2 ui = SaveData.keys.d(Keys.UI_ATLAS, m2.n_2.class);
         m2.n_2.a_2 settingsUp = ui.d("settings_up");
         settingsButton = new e3.f_2(new f3.m_2(settingsUp), new f3.m_2(ui.d("settings_down")));
-        settingsButton.c0(settingsUp.regionWidth, settingsUp.regionHeight);
-        c0(width, settingsButton.F);
-        settingsButton.X(width - settingsButton.E, 0.0F);
-        k0(settingsButton);
+        settingsButton.setSize(settingsUp.regionWidth, settingsUp.regionHeight);
+        setSize(width, settingsButton.height);
+        settingsButton.setPosition(width - settingsButton.width, 0.0F);
+        addActor(settingsButton);
         coinCounter = scoreLabel = coinPanel = coinsCounter = board = new CoinPanel();
-        coinCounter.X(settingsButton.C - coinCounter.E - width * 0.02F, (F - coinCounter.F) * 0.5F);
-        k0(coinCounter);
+        coinCounter.setPosition(settingsButton.x - coinCounter.width - width * 0.02F, (height - coinCounter.height) * 0.5F);
+        addActor(coinCounter);
         if (screen instanceof GameScreen) {
             m2.n_2.a_2 homeUp = ui.d("back_up");
             homeButton = new e3.f_2(new f3.m_2(homeUp), new f3.m_2(ui.d("back_down")));
-            homeButton.c0(homeUp.regionWidth, homeUp.regionHeight);
-            k0(homeButton);
-            levelPanel = scoreCounter = new LevelPanel(coinCounter.C - homeButton.E, F);
-            levelPanel.f0(homeButton.E);
-            k0(levelPanel);
+            homeButton.setSize(homeUp.regionWidth, homeUp.regionHeight);
+            addActor(homeButton);
+            levelPanel = scoreCounter = new LevelPanel(coinCounter.x - homeButton.width, height);
+            levelPanel.setX(homeButton.width);
+            addActor(levelPanel);
         }
     }
 }

@@ -11,16 +11,16 @@ public class ExtraWordsButton extends e3.f_2 {
     public ExtraWordsButton() {
         super(new f3.m_2(board().d("extra_words_up")), new f3.m_2(board().d("extra_words_down")));
         m2.n_2.a_2 up = board().d("extra_words_up");
-        c0(up.regionWidth, up.regionHeight);
+        setSize(up.regionWidth, up.regionHeight);
         m2.n_2 bonus = SaveData.keys.d(Keys.atlasBonus, m2.n_2.class);
         barBackground = new e3.e_2(bonus.d("bonus_bar_bg"));
         barTrack = new e3.e_2(bonus.d("bonus_words_bar_track"));
-        float scale = E / barBackground.E;
-        barBackground.c0(E, barBackground.F * scale);
-        barTrack.X((barBackground.E - barTrack.E * scale) * 0.5F, (barBackground.F - barTrack.F * scale) * 0.5F);
-        barTrack.V(barTrack.F * scale);
-        k0(barBackground);
-        k0(barTrack);
+        float scale = width / barBackground.width;
+        barBackground.setSize(width, barBackground.height * scale);
+        barTrack.setPosition((barBackground.width - barTrack.width * scale) * 0.5F, (barBackground.height - barTrack.height * scale) * 0.5F);
+        barTrack.setHeight(barTrack.height * scale);
+        addActor(barBackground);
+        addActor(barTrack);
         refresh();
     }
 
@@ -30,7 +30,7 @@ public class ExtraWordsButton extends e3.f_2 {
 
     /** Sizes the bar to the saved extra-word count. */
     public void refresh() {
-        float full = barBackground.E * 0.98F;
-        barTrack.e0(full * Math.min(50, SaveData.getExtraWordCount()) / 50.0F);
+        float full = barBackground.width * 0.98F;
+        barTrack.setWidth(full * Math.min(50, SaveData.getExtraWordCount()) / 50.0F);
     }
 }

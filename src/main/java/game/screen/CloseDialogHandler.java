@@ -1,6 +1,7 @@
 package game.screen;
 
 import app.data.SaveData;
+import gdx.scenes.scene2d.Actor;
 
 public class CloseDialogHandler extends f3.d_2 {
 
@@ -11,7 +12,7 @@ public class CloseDialogHandler extends f3.d_2 {
     }
 
     @Override
-    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+    public void b(f3.d_2.a_2 event, Actor actor) {
         // Save data resets only with a dialog open; input is disabled either way.
         if(level.activeDialog != null) {
             SaveData.reset();

@@ -1,51 +1,52 @@
 package game.screen;
 
-import c3.e_2;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.Actor;
 
 /**
- * Passes the difference of the first two values, multiplied by the scale factor, to the target's f0.
+ * Passes the difference of the first two values, multiplied by the scale factor, to the target's setX.
  */
 public final class DeltaScaler {
 
     /**
-     * Sizes 10 and 4 with factor 0.5 pass 3.0 to f0.
+     * Sizes 10 and 4 with factor 0.5 pass 3.0 to setX.
      */
     public static void applyScaledDelta(float wordGridSize, float targetWidth,
-                                         float scaleFactor, c3.b_2 wordGrid) {
-        wordGrid.f0((wordGridSize - targetWidth) * scaleFactor);
+                                         float scaleFactor, Actor wordGrid) {
+        wordGrid.setX((wordGridSize - targetWidth) * scaleFactor);
     }
 
     // The same placement under the names other callers use.
 
-    public static void placeX(float size, float targetSize, float factor, c3.b_2 target) {
+    public static void placeX(float size, float targetSize, float factor, Actor target) {
         applyScaledDelta(size, targetSize, factor, target);
     }
 
-    public static void setScaledX(float size, float targetSize, float factor, c3.b_2 target) {
+    public static void setScaledX(float size, float targetSize, float factor, Actor target) {
         applyScaledDelta(size, targetSize, factor, target);
     }
 
-    public static void placeScaled(float size, float targetSize, float factor, c3.b_2 target) {
+    public static void placeScaled(float size, float targetSize, float factor, Actor target) {
         applyScaledDelta(size, targetSize, factor, target);
     }
 
-    public static void alignX(float size, float targetSize, float factor, c3.b_2 target) {
+    public static void alignX(float size, float targetSize, float factor, Actor target) {
         applyScaledDelta(size, targetSize, factor, target);
     }
 
-    public static void centerX(float size, float targetSize, float factor, c3.b_2 target) {
+    public static void centerX(float size, float targetSize, float factor, Actor target) {
         applyScaledDelta(size, targetSize, factor, target);
     }
 
-    public static void place(float size, float targetSize, float factor, c3.b_2 target) {
+    public static void place(float size, float targetSize, float factor, Actor target) {
         applyScaledDelta(size, targetSize, factor, target);
     }
 
-    public static void blend(float size, float targetSize, float factor, c3.b_2 target) {
+    public static void blend(float size, float targetSize, float factor, Actor target) {
         applyScaledDelta(size, targetSize, factor, target);
     }
 
-    public static void setOriginToScaledWidthRatio(float size, float targetSize, float factor, c3.b_2 target) {
+    public static void setOriginToScaledWidthRatio(float size, float targetSize, float factor, Actor target) {
         applyScaledDelta(size, targetSize, factor, target);
     }
 }

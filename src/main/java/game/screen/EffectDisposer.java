@@ -1,16 +1,16 @@
 package game.screen;
 
-import c3.b_2;
+import gdx.scenes.scene2d.Actor;
 
 public class EffectDisposer implements Runnable {
   public final GameScreen scene;
 
   public void run() {
     GameScreen screen = this.scene;
-    b_2 effect = screen.effects.effect;
-    // The null check makes repeated runs skip S(); the field is cleared afterwards.
+    Actor effect = screen.effects.effect;
+    // The null check makes repeated runs skip remove(); the field is cleared afterwards.
     if (effect != null) {
-      effect.S();
+      effect.remove();
       screen.effects.effect = null;
     }
   }

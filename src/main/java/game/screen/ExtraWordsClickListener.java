@@ -1,6 +1,7 @@
 package game.screen;
 
 import app.data.SaveData;
+import gdx.scenes.scene2d.Actor;
 
 /** The extra-words button: the full panel (claim) at 50 words, else the list found so far. */
 public class ExtraWordsClickListener extends f3.d_2 {
@@ -11,7 +12,7 @@ public class ExtraWordsClickListener extends f3.d_2 {
     }
 
     @Override
-    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+    public void b(f3.d_2.a_2 event, Actor actor) {
         screen.stopIdleHint();
         screen.showExtraWords(SaveData.getExtraWordCount() >= 50);
     }

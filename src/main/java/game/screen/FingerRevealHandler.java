@@ -2,6 +2,7 @@ package game.screen;
 
 import ads.LocalizedStrings;
 import lucky.wheel.RewardType;
+import gdx.scenes.scene2d.Actor;
 
 public class FingerRevealHandler extends f3.d_2 {
     public final GameScreen level;
@@ -11,7 +12,7 @@ public class FingerRevealHandler extends f3.d_2 {
     }
 
     @Override
-    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+    public void b(f3.d_2.a_2 event, Actor actor) {
         // Below level 3 only the locked hint shows, given 4; prepareReveal then startReveal
         // otherwise.
         if (level.levelController.levelState.level < 3) {

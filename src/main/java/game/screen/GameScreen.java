@@ -72,14 +72,28 @@ import ads.LocalizedStrings;
 import app.game3.EffectActor;
 import app.game3.LetterTile;
 import app.game3.ParticleEmitter;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.Stage;
+import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.actions.DelayAction;
+import gdx.scenes.scene2d.actions.DelegateAction;
+import gdx.scenes.scene2d.actions.MoveToAction;
+import gdx.scenes.scene2d.actions.ParallelAction;
+import gdx.scenes.scene2d.actions.RepeatAction;
+import gdx.scenes.scene2d.actions.RotateByAction;
+import gdx.scenes.scene2d.actions.RotateToAction;
+import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
+import gdx.scenes.scene2d.actions.TemporalAction;
 
 /**
  * The in-level screen. It builds the letter wheel, crossword board, hint buttons and boosters, and
  * runs the tutorials, level-complete, bomb, monster and UFO flows.
  */
 public class GameScreen extends WordGameScreen {
-    public d3.p_2 sequenceAction;
-    public d3.n_2 runnableAction;
+    public SequenceAction sequenceAction;
+    public RunnableAction runnableAction;
     public int score;
     public ComboBar comboBar;
     public WordLevelController levelController;
@@ -105,7 +119,7 @@ public class GameScreen extends WordGameScreen {
     public e3.h_2 messageLabel;
     public e3.e_2 messageImage;
     public ScreenShake screenShake;
-    public d3.c_2 delayAction;
+    public DelayAction delayAction;
     public TutorialLayer.TutorialCallback ufoListener = new SceneCallback(this);
 
     // Removes the bomb and its overlay from the board.
@@ -113,14 +127,14 @@ public class GameScreen extends WordGameScreen {
         @Override
         public void run() {
             GameStage bombTile = GameScreen.this.board.counter.linkedCell;
-            c3.b_2 overlay = bombTile.infoBubble;
+            Actor overlay = bombTile.infoBubble;
             if (overlay != null) {
-                overlay.S();
+                overlay.remove();
                 bombTile.infoBubble = null;
             }
-            c3.b_2 bomb = GameScreen.this.board.counter;
+            Actor bomb = GameScreen.this.board.counter;
             if (bomb != null) {
-                bomb.S();
+                bomb.remove();
                 GameScreen.this.board.counter = null;
             }
         }
@@ -145,15 +159,15 @@ public class GameScreen extends WordGameScreen {
         @Override
         public void run() {
             GameScreen screen = GameScreen.this;
-            c3.h_2 screenStage = screen.stage;
-            screenStage.w.z = 2;
+            Stage screenStage = screen.stage;
+            screenStage.root.touchable = 2;
             j3.a_2 view;
-            screen.resultPopup = new ResultPopup((view = screenStage.t).b, view.c, screen,
+            screen.resultPopup = new ResultPopup((view = screenStage.viewport).b, view.c, screen,
                     LocalizedStrings.get("failed_bomb"), LocalizedStrings.get("blasted"),
                     LocalizedStrings.get("retry_bomb"), GameScreen.this.retryAfterBombRunnable);
             GameScreen.this.resultPopup.setIcon(4);
             GameScreen screen1 = GameScreen.this;
-            screen1.stage.w.k0(screen1.resultPopup);
+            screen1.stage.root.addActor(screen1.resultPopup);
             GameScreen.this.resultPopup.show();
         }
     };
@@ -166,9 +180,9 @@ public class GameScreen extends WordGameScreen {
             GameScreen.this.levelController.resetLevel(false, false);
             SaveData.saveBombMoves(GameScreen.this.levelController.state.layout.getWords(false).u);
             GameScreen screen = GameScreen.this;
-            c3.b_2 effect = screen.effectActor;
+            Actor effect = screen.effectActor;
             if (effect != null) {
-                effect.L.d = 0.0F;
+                effect.color.d = 0.0F;
             }
             screen.levelController.loadLevel();
         }
@@ -177,17 +191,17 @@ public class GameScreen extends WordGameScreen {
         @Override
         public void run() {
             GameScreen screen = GameScreen.this;
-            screen.hud.coinCounter.L.d = 1.0F;
+            screen.hud.coinCounter.color.d = 1.0F;
             if (screen.comboPanel == null) {
                 ComboPanel panel = new ComboPanel(screen);
                 screen.comboPanel = panel;
-                panel.A = false;
-                panel.f0(-panel.E);
-                screen.comboPanel.g0(screen.comboBar.D);
-                screen.stage.w.k0(screen.comboPanel);
-                c3.b_2 popup = screen.outOfMovesPopup;
+                panel.visible = false;
+                panel.setX(-panel.width);
+                screen.comboPanel.setY(screen.comboBar.y);
+                screen.stage.root.addActor(screen.comboPanel);
+                Actor popup = screen.outOfMovesPopup;
                 if (popup != null) {
-                    popup.h0(screen.comboPanel.K() + 1);
+                    popup.setZIndex(screen.comboPanel.getZIndex() + 1);
                 }
             }
             d2.k_2 prefs = e.m_2.a.b("kuku.zendetor.word.connect");
@@ -199,11 +213,11 @@ public class GameScreen extends WordGameScreen {
                 // effect use one less. For example, a stored 4 shows 3 on the panel and gives an
                 // effect step of 1/3.
                 if (--comboCount > 0) {
-                    c3.b_2 panel = screen.comboPanel;
+                    Actor panel = screen.comboPanel;
                     if (panel != null) {
-                        c3.b_2 popup = screen.resultPopup;
+                        Actor popup = screen.resultPopup;
                         if (popup != null) {
-                            popup.h0(panel.K() + 1);
+                            popup.setZIndex(panel.getZIndex() + 1);
                         }
                         ComboPanel comboPanel = screen.comboPanel;
                         comboPanel.counter.setValue(comboCount);
@@ -214,8 +228,8 @@ public class GameScreen extends WordGameScreen {
                         effect.progress = 0.0F;
                         effect.step = 1.0F / comboCount;
                         effect.level = comboCount;
-                        effect.A = true;
-                        effect.L.d = 0.0F;
+                        effect.visible = true;
+                        effect.color.d = 0.0F;
                         effect.active = true;
                         effect.fadingIn = true;
                     }
@@ -244,14 +258,14 @@ public class GameScreen extends WordGameScreen {
                             .getBoolean("KEY_BOMB_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
-                        screen.stage.w.k0(dialog);
+                        screen.stage.root.addActor(dialog);
                         dialog.widthScale = 1.3F;
                         dialog.focusOn(screen.board.counter, 2);
                         dialog.setText(LocalizedStrings.get("bomb_tutorial"));
                         dialog.setButtonText(LocalizedStrings.get("got_it"));
                         dialog.setCloseAction(null);
                         dialog.closeListener = new BombTutorialCallback(screen);
-                        dialog.hintPanel.B(new CloseLevelHandler(screen));
+                        dialog.hintPanel.addListener(new CloseLevelHandler(screen));
                         break tutorial;
                     }
                 }
@@ -260,14 +274,14 @@ public class GameScreen extends WordGameScreen {
                             .getBoolean("KEY_GOLD_PACK_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
-                        screen.stage.w.k0(dialog);
+                        screen.stage.root.addActor(dialog);
                         dialog.widthScale = 1.5F;
                         dialog.focusOn(screen.board.wordPanel, 2);
                         dialog.setText(LocalizedStrings.get("goldpack_tutorial"));
                         dialog.setButtonText(LocalizedStrings.get("got_it"));
                         dialog.setCloseAction(null);
                         dialog.closeListener = new GoldPackTutorialCallback(screen);
-                        dialog.hintPanel.B(new ExitLevelHandler(screen));
+                        dialog.hintPanel.addListener(new ExitLevelHandler(screen));
                         break tutorial;
                     }
                 }
@@ -276,14 +290,14 @@ public class GameScreen extends WordGameScreen {
                             .getBoolean("KEY_MONSTER_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
-                        screen.stage.w.k0(dialog);
+                        screen.stage.root.addActor(dialog);
                         dialog.widthScale = 1.3F;
                         dialog.focusOn(screen.board.inventory, 2);
                         dialog.setText(LocalizedStrings.get("monster_tutorial"));
                         dialog.setButtonText(LocalizedStrings.get("got_it"));
                         dialog.setCloseAction(null);
                         dialog.closeListener = new MonsterTutorialCallback(screen);
-                        dialog.hintPanel.B(new ResultExitHandler(screen));
+                        dialog.hintPanel.addListener(new ResultExitHandler(screen));
                         break tutorial;
                     }
                 }
@@ -297,20 +311,20 @@ public class GameScreen extends WordGameScreen {
                         BaseDialog wordTutorialBase = new TutorialDialog(screen, screen.tileBoard);
                         screen.activeDialog = wordTutorialBase;
                         wordTutorialBase.step = 2;
-                        screen.stage.w.k0(wordTutorialBase);
+                        screen.stage.root.addActor(wordTutorialBase);
                         BaseDialog current = screen.activeDialog;
-                        current.L.d = 0.0F;
+                        current.color.d = 0.0F;
                         current.focusOn(screen.tileBoard, 2);
                         TutorialDialog wordTutorial = (TutorialDialog) screen.activeDialog;
                         g3.a_2<LetterTile> letters = screen.tileBoard.letterTiles;
                         g3.a_2<WordEntry> words = screen.levelController.state.layout.getWords(true);
                         wordTutorial.tutorialChars = letters;
                         wordTutorial.lines = words;
-                        (wordTutorial.typingGroup = new e3.e_2(Assets.fingerPointer)).Z(20.0F);
-                        c3.b_2 finger = wordTutorial.typingGroup;
-                        finger.A = false;
-                        finger.z = 2;
-                        wordTutorial.screen.stage.w.k0(finger);
+                        (wordTutorial.typingGroup = new e3.e_2(Assets.fingerPointer)).setRotation(20.0F);
+                        Actor finger = wordTutorial.typingGroup;
+                        finger.visible = false;
+                        finger.touchable = 2;
+                        wordTutorial.screen.stage.root.addActor(finger);
                         // This is one less than the number of saved found word indices.
                         wordTutorial.lineIndex = SaveData.getFoundWordIndices().size() - 1;
                         wordTutorial.nextLine();
@@ -318,18 +332,18 @@ public class GameScreen extends WordGameScreen {
                         BaseDialog shuffleTutorial = new SimpleDialog(screen);
                         screen.activeDialog = shuffleTutorial;
                         shuffleTutorial.step = 3;
-                        screen.stage.w.k0(shuffleTutorial);
+                        screen.stage.root.addActor(shuffleTutorial);
                         screen.activeDialog.focusOn(screen.shuffleButton, 2);
                         screen.activeDialog.setArrowRotation(180.0F);
                         screen.activeDialog.setText(LocalizedStrings.get("shuffle_tutorial"));
-                        c3.b_2 textBox = screen.activeDialog.textBox;
-                        c3.b_2 wheel = screen.tileBoard;
-                        textBox.g0(wheel.D + wheel.F - textBox.F);
+                        Actor textBox = screen.activeDialog.textBox;
+                        Actor wheel = screen.tileBoard;
+                        textBox.setY(wheel.y + wheel.height - textBox.height);
                     } else if (step == 3 && level == 2) {
                         BaseDialog singleTutorial = new SimpleDialog(screen);
                         screen.activeDialog = singleTutorial;
                         singleTutorial.step = 4;
-                        screen.stage.w.k0(singleTutorial);
+                        screen.stage.root.addActor(singleTutorial);
                         screen.activeDialog.focusOn(screen.singleHintButton, 2);
                         screen.activeDialog.setArrowRotation(0.0F);
                         screen.activeDialog.setText(LocalizedStrings.get("single_random_hint_tutorial"));
@@ -337,17 +351,17 @@ public class GameScreen extends WordGameScreen {
                         BaseDialog fingerTutorial = new SimpleDialog(screen);
                         screen.activeDialog = fingerTutorial;
                         fingerTutorial.step = 5;
-                        screen.stage.w.k0(fingerTutorial);
+                        screen.stage.root.addActor(fingerTutorial);
                         screen.activeDialog.focusOn(screen.fingerHintButton, 2);
                         screen.activeDialog.setArrowRotation(0.0F);
                         screen.activeDialog.setText(LocalizedStrings.get("finger_hint_tutorial"));
                     }
                 }
             }
-            screen.board.A(new d3.p_2(e.b_2.d(0.5F), e.b_2.m(screen.levelController.onLevelStarted)));
+            screen.board.addAction(new SequenceAction(Actions.delay(0.5F), Actions.run(screen.levelController.onLevelStarted)));
             HintOverlayScreen singleHint = screen.singleHintButton;
-            singleHint.icon.x.clear();
-            singleHint.icon.Z(0.0F);
+            singleHint.icon.actions.clear();
+            singleHint.icon.setRotation(0.0F);
             IdleHint.action = screen.wiggleHintRunnable;
             // The idle hint and reward panel restart only when no tutorial dialog is open.
             if (screen.activeDialog == null) {
@@ -361,7 +375,7 @@ public class GameScreen extends WordGameScreen {
                 }
             }
             screen.setButtonsDisabled(false);
-            screen.stage.w.z = 1;
+            screen.stage.root.touchable = 1;
             GameLifecycle platform = screen.game.platform;
             if (platform != null && ((AndroidLauncher) platform).adsEnabled && screen.ufo == null) {
                 GameConfig.shouldShowAd(screen.levelController.state.level);
@@ -373,25 +387,25 @@ public class GameScreen extends WordGameScreen {
                     target.levelInfo.state = 7;
                     TutorialLayer flyingUfo = screen.ufo;
                     target.tutorialLayer = flyingUfo;
-                    screen.stage.w.z = 2;
+                    screen.stage.root.touchable = 2;
                     TutorialLayer.TutorialCallback listener = screen.ufoListener;
                     flyingUfo.stage = target;
                     flyingUfo.callback = listener;
-                    float stageHeight = flyingUfo.game.stage.t.c;
-                    flyingUfo.f0(0.0F);
-                    flyingUfo.g0(stageHeight);
-                    // The UFO is scaled by the ratio of the tile's E to its own. For example, 60
+                    float stageHeight = flyingUfo.game.stage.viewport.c;
+                    flyingUfo.setX(0.0F);
+                    flyingUfo.setY(stageHeight);
+                    // The UFO is scaled by the ratio of the tile's width to its own. For example, 60
                     // over 120 gives 0.5 on both axes.
-                    float scale = flyingUfo.stage.E / flyingUfo.E;
-                    flyingUfo.b0(scale, scale);
-                    flyingUfo.game.stage.w.k0(flyingUfo);
+                    float scale = flyingUfo.stage.width / flyingUfo.width;
+                    flyingUfo.setScale(scale, scale);
+                    flyingUfo.game.stage.root.addActor(flyingUfo);
                     z2.j_2 position = flyingUfo.stage.getTouchPoint();
                     float tileX = position.t;
-                    c3.b_2 tile = flyingUfo.stage;
-                    float endX = Floats.mix(tile.E, flyingUfo.E, 0.5F, tileX);
+                    Actor tile = flyingUfo.stage;
+                    float endX = Floats.mix(tile.width, flyingUfo.width, 0.5F, tileX);
                     position.t = endX;
                     float tileY = position.u;
-                    float endY = Floats.mix(tile.F, flyingUfo.F, 0.5F, tileY);
+                    float endY = Floats.mix(tile.height, flyingUfo.height, 0.5F, tileY);
                     position.u = endY;
                     Tween path = new Tween();
                     // The path starts at x 0 at stage height, bends through control points at x 0
@@ -405,18 +419,18 @@ public class GameScreen extends WordGameScreen {
                     path.control2Y = endY;
                     path.endX = endX;
                     path.endY = endY;
-                    path.w = 1.5F;
-                    path.y = z2.c_2.g;
-                    d3.n_2 endAction = flyingUfo.action;
+                    path.duration = 1.5F;
+                    path.interpolation = z2.c_2.g;
+                    RunnableAction endAction = flyingUfo.action;
                     // The arrival action is created on the first flight and reused on later ones.
                     if (endAction == null) {
-                        flyingUfo.action = new d3.n_2();
+                        flyingUfo.action = new RunnableAction();
                     } else {
                         endAction.y();
                     }
-                    d3.n_2 arrival = flyingUfo.action;
-                    arrival.w = flyingUfo.tutorialStartTask;
-                    flyingUfo.A(e.b_2.p(path, arrival));
+                    RunnableAction arrival = flyingUfo.action;
+                    arrival.runnable = flyingUfo.tutorialStartTask;
+                    flyingUfo.addAction(Actions.sequence(path, arrival));
                 }
             }
         }
@@ -431,15 +445,15 @@ public class GameScreen extends WordGameScreen {
                 if (SaveData.isUfoActive()) {
                     screen.ufo.readyToLeave = true;
                 } else {
-                    screen.stage.w.z = 1;
+                    screen.stage.root.touchable = 1;
                 }
             } else {
-                screen.stage.w.z = 1;
+                screen.stage.root.touchable = 1;
             }
             RewardCountdownPanel panel = screen.rewardPanel;
             if (panel != null) {
-                panel.icon.C();
-                panel.icon.L.d = 0.0F;
+                panel.icon.clearActions();
+                panel.icon.color.d = 0.0F;
             }
         }
     };
@@ -448,7 +462,7 @@ public class GameScreen extends WordGameScreen {
         public void run() {
             BaseDialog tutorial = GameScreen.this.activeDialog;
             if (tutorial != null) {
-                tutorial.S();
+                tutorial.remove();
                 GameScreen.this.activeDialog = null;
             }
             RewardCountdownPanel panel = GameScreen.this.rewardPanel;
@@ -472,7 +486,7 @@ public class GameScreen extends WordGameScreen {
                     if (activity.interstitialAd != null) {
                         Runnable runnable = screen.afterInterstitialRunnable;
                         activity.runOnUiThread(new UiThreadRunnable(activity, runnable));
-                        screen.stage.w.z = 2;
+                        screen.stage.root.touchable = 2;
                     }
                 }
             }
@@ -486,7 +500,7 @@ public class GameScreen extends WordGameScreen {
             }
             if (screen.levelComplete == null) {
                 j3.a_2 view;
-                screen.levelComplete = new LevelCompleteScreen(screen, (view = screen.stage.t).b, view.c);
+                screen.levelComplete = new LevelCompleteScreen(screen, (view = screen.stage.viewport).b, view.c);
                 screen.levelComplete.onFinished = new Runnable() {
                     @Override
                     public void run() {
@@ -499,16 +513,16 @@ public class GameScreen extends WordGameScreen {
                         } else {
                             owner.hud.coinCounter.setCoins(DeviceInfo.getCoins());
                             owner.levelController.loadLevel();
-                            owner.levelComplete.S();
-                            owner.levelComplete.A = false;
+                            owner.levelComplete.remove();
+                            owner.levelComplete.visible = false;
                         }
                     }
                 };
             }
-            screen.stage.w.k0(screen.levelComplete);
-            c3.b_2 completeActor = screen.levelComplete;
-            completeActor.A = true;
-            completeActor.L.d = 1.0F;
+            screen.stage.root.addActor(screen.levelComplete);
+            Actor completeActor = screen.levelComplete;
+            completeActor.visible = true;
+            completeActor.color.d = 1.0F;
             int coins = DeviceInfo.getCoins();
             LevelCompleteScreen completeScreen = screen.levelComplete;
             int reward = screen.score;
@@ -522,15 +536,15 @@ public class GameScreen extends WordGameScreen {
                 style.a = screen.game.assets.d(fontName, m2.c_2.class);
                 style.b = ColorPalette.levelCompleteText;
                 e3.h_2 label = new e3.h_2(LocalizedStrings.get("to_be_continued"), style);
-                (completeScreen.endGroup = new c3.e_2()).k0(label);
-                completeScreen.endGroup.e0(label.e());
-                completeScreen.endGroup.V(label.k());
-                completeScreen.endGroup.W(1);
-                c3.e_2 endGroup = completeScreen.endGroup;
-                DeltaScaler.placeX(completeScreen.E, endGroup.E, 0.5F, endGroup);
-                c3.b_2 endGroupActor = completeScreen.endGroup;
-                endGroupActor.g0(completeScreen.nextLevelButton.D - endGroupActor.F * 1.5F);
-                completeScreen.k0(completeScreen.endGroup);
+                (completeScreen.endGroup = new Group()).addActor(label);
+                completeScreen.endGroup.setWidth(label.e());
+                completeScreen.endGroup.setHeight(label.k());
+                completeScreen.endGroup.setOrigin(1);
+                Group endGroup = completeScreen.endGroup;
+                DeltaScaler.placeX(completeScreen.width, endGroup.width, 0.5F, endGroup);
+                Actor endGroupActor = completeScreen.endGroup;
+                endGroupActor.setY(completeScreen.nextLevelButton.y - endGroupActor.height * 1.5F);
+                completeScreen.addActor(completeScreen.endGroup);
             }
             String background = ColorPalette.backgroundPath(SaveData.getBackgroundId());
             if (!screen.game.assets.c(background)) {
@@ -538,107 +552,107 @@ public class GameScreen extends WordGameScreen {
                 screen.game.assets.t.e();
             }
             if (completeScreen.rays == null) {
-                (completeScreen.rays = new e3.e_2(Assets.sunRays)).W(1);
-                completeScreen.rays.a0(completeScreen.E * (DeviceInfo.isTablet() ? 0.95F : 1.0F) / completeScreen.rays.E);
+                (completeScreen.rays = new e3.e_2(Assets.sunRays)).setOrigin(1);
+                completeScreen.rays.setScale(completeScreen.width * (DeviceInfo.isTablet() ? 0.95F : 1.0F) / completeScreen.rays.width);
             }
             if (completeScreen.content == null) {
-                c3.e_2 content = completeScreen.content = new c3.e_2();
-                c3.b_2 rays = completeScreen.rays;
-                content.c0(rays.E, rays.F);
-                completeScreen.content.W(1);
-                DeltaScaler.placeX(completeScreen.E, completeScreen.rays.E, 0.5F, completeScreen.content);
-                c3.b_2 contentActor = completeScreen.content;
-                contentActor.g0((completeScreen.F - contentActor.F) * 0.6F);
-                completeScreen.content.a0(0.0F);
-                completeScreen.k0(completeScreen.content);
-                completeScreen.content.k0(completeScreen.rays);
-                completeScreen.content.z = 2;
+                Group content = completeScreen.content = new Group();
+                Actor rays = completeScreen.rays;
+                content.setSize(rays.width, rays.height);
+                completeScreen.content.setOrigin(1);
+                DeltaScaler.placeX(completeScreen.width, completeScreen.rays.width, 0.5F, completeScreen.content);
+                Actor contentActor = completeScreen.content;
+                contentActor.setY((completeScreen.height - contentActor.height) * 0.6F);
+                completeScreen.content.setScale(0.0F);
+                completeScreen.addActor(completeScreen.content);
+                completeScreen.content.addActor(completeScreen.rays);
+                completeScreen.content.touchable = 2;
             }
             if (completeScreen.innerRays == null) {
-                (completeScreen.innerRays = new e3.e_2(Assets.sunRays)).W(1);
-                completeScreen.innerRays.a0(completeScreen.rays.I * 0.8F);
-                DeltaScaler.placeX(completeScreen.content.E, completeScreen.rays.E, 0.5F, completeScreen.innerRays);
-                c3.b_2 innerRays = completeScreen.innerRays;
-                innerRays.g0((completeScreen.content.F - innerRays.F) * 0.5F);
-                completeScreen.content.k0(completeScreen.innerRays);
+                (completeScreen.innerRays = new e3.e_2(Assets.sunRays)).setOrigin(1);
+                completeScreen.innerRays.setScale(completeScreen.rays.scaleX * 0.8F);
+                DeltaScaler.placeX(completeScreen.content.width, completeScreen.rays.width, 0.5F, completeScreen.innerRays);
+                Actor innerRays = completeScreen.innerRays;
+                innerRays.setY((completeScreen.content.height - innerRays.height) * 0.5F);
+                completeScreen.content.addActor(completeScreen.innerRays);
             }
             // The ray actions are created once and reused. The inner rays repeat the outer setup
-            // with C at -360 instead of 360.
-            d3.r_2 raysRotation = completeScreen.raysRotation;
+            // with amount at -360 instead of 360.
+            TemporalAction raysRotation = completeScreen.raysRotation;
             if (raysRotation == null) {
-                completeScreen.raysRotation = new d3.l_2();
+                completeScreen.raysRotation = new RotateByAction();
             } else {
                 raysRotation.y();
             }
-            d3.l_2 rotation = completeScreen.raysRotation;
-            rotation.C = 360.0F;
-            rotation.w = 20.0F;
-            d3.d_2 raysRepeat = completeScreen.raysRepeat;
+            RotateByAction rotation = completeScreen.raysRotation;
+            rotation.amount = 360.0F;
+            rotation.duration = 20.0F;
+            DelegateAction raysRepeat = completeScreen.raysRepeat;
             if (raysRepeat == null) {
-                completeScreen.raysRepeat = new d3.k_2();
+                completeScreen.raysRepeat = new RepeatAction();
             } else {
                 raysRepeat.y();
             }
-            d3.k_2 repeat = completeScreen.raysRepeat;
-            repeat.x = -1;
-            repeat.w = completeScreen.raysRotation;
-            completeScreen.rays.A(repeat);
-            d3.r_2 innerRotation = completeScreen.innerRaysRotation;
+            RepeatAction repeat = completeScreen.raysRepeat;
+            repeat.repeatCount = -1;
+            repeat.action = completeScreen.raysRotation;
+            completeScreen.rays.addAction(repeat);
+            TemporalAction innerRotation = completeScreen.innerRaysRotation;
             if (innerRotation == null) {
-                completeScreen.innerRaysRotation = new d3.l_2();
+                completeScreen.innerRaysRotation = new RotateByAction();
             } else {
                 innerRotation.y();
             }
-            d3.l_2 reverseRotation = completeScreen.innerRaysRotation;
-            reverseRotation.C = -360.0F;
-            reverseRotation.w = 20.0F;
-            d3.d_2 innerRepeat = completeScreen.innerRaysRepeat;
+            RotateByAction reverseRotation = completeScreen.innerRaysRotation;
+            reverseRotation.amount = -360.0F;
+            reverseRotation.duration = 20.0F;
+            DelegateAction innerRepeat = completeScreen.innerRaysRepeat;
             if (innerRepeat == null) {
-                completeScreen.innerRaysRepeat = new d3.k_2();
+                completeScreen.innerRaysRepeat = new RepeatAction();
             } else {
                 innerRepeat.y();
             }
-            d3.k_2 reverseRepeat = completeScreen.innerRaysRepeat;
-            reverseRepeat.x = -1;
-            reverseRepeat.w = completeScreen.innerRaysRotation;
-            completeScreen.innerRays.A(reverseRepeat);
+            RepeatAction reverseRepeat = completeScreen.innerRaysRepeat;
+            reverseRepeat.repeatCount = -1;
+            reverseRepeat.action = completeScreen.innerRaysRotation;
+            completeScreen.innerRays.addAction(reverseRepeat);
             if (completeScreen.sparkles == null) {
                 LevelCompleteScreen.ParticleLayer sparkles = completeScreen.sparkles = completeScreen.new ParticleLayer();
-                completeScreen.content.k0(sparkles);
+                completeScreen.content.addActor(sparkles);
             }
             if (completeScreen.frame == null) {
-                (completeScreen.frame = new e3.e_2(Assets.levelCompleteFrame)).a0(completeScreen.rays.I);
-                c3.b_2 frame = completeScreen.frame;
-                frame.f0((completeScreen.content.E - frame.E * frame.I) * 0.5F);
-                c3.b_2 frameActor = completeScreen.frame;
-                frameActor.g0((completeScreen.content.F - frameActor.F * frameActor.J) * 0.5F);
-                completeScreen.content.k0(completeScreen.frame);
+                (completeScreen.frame = new e3.e_2(Assets.levelCompleteFrame)).setScale(completeScreen.rays.scaleX);
+                Actor frame = completeScreen.frame;
+                frame.setX((completeScreen.content.width - frame.width * frame.scaleX) * 0.5F);
+                Actor frameActor = completeScreen.frame;
+                frameActor.setY((completeScreen.content.height - frameActor.height * frameActor.scaleY) * 0.5F);
+                completeScreen.content.addActor(completeScreen.frame);
             }
             m2.n_2 atlas = screen.game.assets.d(Keys.LEVEL_CLEAR_ATLAS, m2.n_2.class);
             (completeScreen.title = new e3.e_2(atlas.d("level_clear_" + LocalizedStrings.current.code)))
-                    .a0(completeScreen.frame.I);
-            c3.b_2 title = completeScreen.title;
-            title.f0((completeScreen.content.E - title.E * title.I) * 0.5F);
-            c3.b_2 frame = completeScreen.frame;
+                    .setScale(completeScreen.frame.scaleX);
+            Actor title = completeScreen.title;
+            title.setX((completeScreen.content.width - title.width * title.scaleX) * 0.5F);
+            Actor frame = completeScreen.frame;
             // The title sits inside the banner at the bottom of the frame.
-            float bannerHeight = frame.F * 0.180487F;
-            c3.b_2 titleActor = completeScreen.title;
-            float frameY = frame.D;
+            float bannerHeight = frame.height * 0.180487F;
+            Actor titleActor = completeScreen.title;
+            float frameY = frame.y;
             // The title's placement is taken from the banner strip of the frame. For example, with
-            // frame F 400 the banner is about 72.2, and a title with F 40 sits (72.2 - 40) times
-            // 0.85, about 27.4, above frame D.
-            titleActor.g0((bannerHeight - titleActor.F) * 0.85F + frameY);
+            // frame height 400 the banner is about 72.2, and a title with height 40 sits (72.2 - 40)
+            // times 0.85, about 27.4, above frame y.
+            titleActor.setY((bannerHeight - titleActor.height) * 0.85F + frameY);
             if (reward > 0) {
-                c3.b_2 coinCounter = screen.hud.coinCounter;
-                // coinX and coinY are captured before S() is called on the counter, because they
+                Actor coinCounter = screen.hud.coinCounter;
+                // coinX and coinY are captured before remove() is called on the counter, because they
                 // are used afterward to place it under completeScreen.
-                completeScreen.anchorX = coinCounter.C;
-                completeScreen.anchorY = coinCounter.D;
-                coinCounter.S();
-                screen.hud.coinCounter.W(1);
+                completeScreen.anchorX = coinCounter.x;
+                completeScreen.anchorY = coinCounter.y;
+                coinCounter.remove();
+                screen.hud.coinCounter.setOrigin(1);
                 Hud hud = screen.hud;
-                hud.coinCounter.X(hud.C + completeScreen.anchorX, hud.D + completeScreen.anchorY - hud.F);
-                completeScreen.k0(screen.hud.coinCounter);
+                hud.coinCounter.setPosition(hud.x + completeScreen.anchorX, hud.y + completeScreen.anchorY - hud.height);
+                completeScreen.addActor(screen.hud.coinCounter);
                 String comboText = LocalizedStrings.format("combo_earned", reward);
                 GameScreen owner = screen;
                 if (!owner.hud.coinCounter.busy) {
@@ -647,36 +661,36 @@ public class GameScreen extends WordGameScreen {
                         String fontName = Keys.FONT;
                         e3.h_2.a_2 style = new e3.h_2.a_2(owner.game.assets.d(fontName, m2.c_2.class), ColorPalette.comboEarnedText);
                         completeScreen.comboLabel = new e3.h_2(comboText, style);
-                        (completeScreen.comboGroup = new c3.e_2()).k0(completeScreen.comboLabel);
-                        completeScreen.k0(completeScreen.comboGroup);
+                        (completeScreen.comboGroup = new Group()).addActor(completeScreen.comboLabel);
+                        completeScreen.addActor(completeScreen.comboGroup);
                     } else {
                         comboLabel.p0(comboText);
-                        c3.b_2 group = completeScreen.comboGroup;
-                        group.A = true;
-                        group.J().d = 1.0F;
+                        Actor group = completeScreen.comboGroup;
+                        group.visible = true;
+                        group.getColor().d = 1.0F;
                     }
                     // The object obtained with g3.l_2.c is passed back through g3.l_2.a once its w
                     // and x have been read. Every c call in this file is paired with an a call
                     // this way.
                     m2.f_2 glyphs = g3.l_2.c(m2.f_2.class);
                     glyphs.c(completeScreen.comboLabel.O.a, comboText);
-                    completeScreen.comboGroup.c0(glyphs.w, glyphs.x);
+                    completeScreen.comboGroup.setSize(glyphs.w, glyphs.x);
                     g3.l_2.a(glyphs);
-                    completeScreen.comboGroup.W(1);
-                    completeScreen.comboGroup.a0(0.0F);
-                    c3.e_2 group = completeScreen.comboGroup;
-                    DeltaScaler.placeX(completeScreen.E, group.E, 0.5F, group);
-                    c3.b_2 button = completeScreen.nextLevelButton;
-                    float buttonTop = button.D + button.F;
-                    c3.b_2 groupActor = completeScreen.comboGroup;
-                    groupActor.g0(Floats.mix(completeScreen.content.D, buttonTop, 0.5F, buttonTop) - groupActor.F * 0.5F);
+                    completeScreen.comboGroup.setOrigin(1);
+                    completeScreen.comboGroup.setScale(0.0F);
+                    Group group = completeScreen.comboGroup;
+                    DeltaScaler.placeX(completeScreen.width, group.width, 0.5F, group);
+                    Actor button = completeScreen.nextLevelButton;
+                    float buttonTop = button.y + button.height;
+                    Actor groupActor = completeScreen.comboGroup;
+                    groupActor.setY(Floats.mix(completeScreen.content.y, buttonTop, 0.5F, buttonTop) - groupActor.height * 0.5F);
                 }
             }
-            if (screen.hud.coinCounter.u_3.equals(completeScreen)) {
+            if (screen.hud.coinCounter.parent.equals(completeScreen)) {
                 DeviceInfo.popIn(screen.hud.coinCounter, 0.0F, null);
             }
             DeviceInfo.popIn(completeScreen.content, 0.1F, null);
-            c3.e_2 comboGroup = completeScreen.comboGroup;
+            Group comboGroup = completeScreen.comboGroup;
             float delay;
             // The pop-ins are staggered. With a combo group: content 0.1, combo 0.2, button 0.3
             // and end group 0.4. Without one, the button comes at 0.2 and the end group at 0.3.
@@ -688,21 +702,21 @@ public class GameScreen extends WordGameScreen {
             }
             float buttonDelay = delay + 0.1F;
             DeviceInfo.popIn(completeScreen.nextLevelButton, buttonDelay, new DelayedAction(completeScreen, reward));
-            c3.e_2 endGroup = completeScreen.endGroup;
+            Group endGroup = completeScreen.endGroup;
             if (endGroup != null) {
                 DeviceInfo.popIn(endGroup, buttonDelay + 0.1F, null);
             }
-            completeScreen.t_3.w.z = 1;
+            completeScreen.actorStage.root.touchable = 1;
             DeviceInfo.setCoins(coins + screen.score);
             // The combo display is reset for the next level, and the panel is shifted left by its
-            // own E.
+            // own width.
             if (screen.comboPanel != null) {
                 LevelPanel panel = screen.hud.levelPanel;
                 panel.comboLabel.p0(LocalizedStrings.format("combo_top", 0));
                 panel.comboActive = false;
                 panel.comboProgress = 0.0F;
-                c3.b_2 comboPanelActor = screen.comboPanel;
-                comboPanelActor.f0(-comboPanelActor.E);
+                Actor comboPanelActor = screen.comboPanel;
+                comboPanelActor.setX(-comboPanelActor.width);
             }
         }
     };
@@ -711,60 +725,60 @@ public class GameScreen extends WordGameScreen {
         @Override
         public void run() {
             HintOverlayScreen button = GameScreen.this.singleHintButton;
-            button.icon.x.clear();
-            d3.r_2 left = button.wiggleLeft;
+            button.icon.actions.clear();
+            TemporalAction left = button.wiggleLeft;
             if (left == null) {
-                button.wiggleLeft = new d3.l_2();
+                button.wiggleLeft = new RotateByAction();
             } else {
                 left.y();
             }
-            d3.l_2 wiggleLeft = button.wiggleLeft;
-            wiggleLeft.C = -20.0F;
-            wiggleLeft.w = 0.1F;
-            d3.r_2 right = button.wiggleRight;
+            RotateByAction wiggleLeft = button.wiggleLeft;
+            wiggleLeft.amount = -20.0F;
+            wiggleLeft.duration = 0.1F;
+            TemporalAction right = button.wiggleRight;
             if (right == null) {
-                button.wiggleRight = new d3.l_2();
+                button.wiggleRight = new RotateByAction();
             } else {
                 right.y();
             }
-            d3.l_2 wiggleRight = button.wiggleRight;
-            wiggleRight.C = 40.0F;
-            wiggleRight.w = 0.2F;
-            d3.r_2 back = button.wiggleBack;
+            RotateByAction wiggleRight = button.wiggleRight;
+            wiggleRight.amount = 40.0F;
+            wiggleRight.duration = 0.2F;
+            TemporalAction back = button.wiggleBack;
             if (back == null) {
-                button.wiggleBack = new d3.l_2();
+                button.wiggleBack = new RotateByAction();
             } else {
                 back.y();
             }
-            d3.l_2 wiggleBack = button.wiggleBack;
-            wiggleBack.C = -40.0F;
-            wiggleBack.w = 0.2F;
-            d3.r_2 reset = button.wiggleReset;
+            RotateByAction wiggleBack = button.wiggleBack;
+            wiggleBack.amount = -40.0F;
+            wiggleBack.duration = 0.2F;
+            TemporalAction reset = button.wiggleReset;
             if (reset == null) {
-                button.wiggleReset = new d3.m_2();
+                button.wiggleReset = new RotateToAction();
             } else {
                 reset.y();
             }
-            d3.m_2 wiggleReset = button.wiggleReset;
-            wiggleReset.C = 0.0F;
-            wiggleReset.w = 0.1F;
-            d3.d_2 pause = button.wigglePause;
+            RotateToAction wiggleReset = button.wiggleReset;
+            wiggleReset.end = 0.0F;
+            wiggleReset.duration = 0.1F;
+            DelegateAction pause = button.wigglePause;
             if (pause == null) {
-                button.wigglePause = new d3.c_2();
+                button.wigglePause = new DelayAction();
             } else {
                 pause.y();
             }
-            d3.c_2 wigglePause = button.wigglePause;
-            wigglePause.x = 5.0F;
-            button.icon.A(e.b_2.g(new d3.p_2(button.wiggleLeft, button.wiggleRight, button.wiggleBack,
+            DelayAction wigglePause = button.wigglePause;
+            wigglePause.duration = 5.0F;
+            button.icon.addAction(Actions.forever(new SequenceAction(button.wiggleLeft, button.wiggleRight, button.wiggleBack,
                     button.wiggleReset, wigglePause)));
         }
     };
     public f3.d_2 homeClickListener = new f3.d_2() {
         @Override
-        public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+        public void b(f3.d_2.a_2 event, Actor actor) {
             GameScreen screen = GameScreen.this;
-            screen.stage.w.z = 2;
+            screen.stage.root.touchable = 2;
             screen.hideLevel(new Runnable() {
                 @Override
                 public void run() {
@@ -780,7 +794,7 @@ public class GameScreen extends WordGameScreen {
      * revealed, no free count is consumed.
      */
     public static void useHint(GameScreen screen, RewardType type) {
-        screen.stage.w.z = 2;
+        screen.stage.root.touchable = 2;
         screen.stopIdleHint();
         int coins = DeviceInfo.getCoins();
         WordEntry revealedWord = null;
@@ -814,7 +828,7 @@ public class GameScreen extends WordGameScreen {
                 }
                 if (tile == null) {
                     refundHint(screen, count, coins);
-                    screen.stage.w.z = 1;
+                    screen.stage.root.touchable = 1;
                 } else {
                     // The free count only goes down while it is above zero. A paid use leaves it
                     // at 0.
@@ -861,7 +875,7 @@ public class GameScreen extends WordGameScreen {
                 }
                 if (crossword.selectedCells.u <= 0) {
                     refundHint(screen, count, coins);
-                    screen.stage.w.z = 1;
+                    screen.stage.root.touchable = 1;
                 } else {
                     if (count > 0) {
                         count--;
@@ -891,24 +905,24 @@ public class GameScreen extends WordGameScreen {
                 if (screen.fingerOverlay == null) {
                     m2.n_2 atlas = screen.game.assets.d(Keys.UI_ATLAS, m2.n_2.class);
                     j3.a_2 view;
-                    screen.fingerOverlay = new TutorialScene((view = screen.stage.t).b, view.c, atlas.d("close"),
+                    screen.fingerOverlay = new TutorialScene((view = screen.stage.viewport).b, view.c, atlas.d("close"),
                             screen.fingerHintButton, screen.board, screen);
                 }
-                c3.b_2 overlay = screen.fingerOverlay;
-                overlay.A = true;
-                screen.stage.w.k0(overlay);
+                Actor overlay = screen.fingerOverlay;
+                overlay.visible = true;
+                screen.stage.root.addActor(overlay);
                 // The board goes just above the overlay so its tiles stay reachable for the finger
                 // pick.
-                screen.board.h0(screen.fingerOverlay.K() + 1);
+                screen.board.setZIndex(screen.fingerOverlay.getZIndex() + 1);
                 TutorialScene fingerOverlay = screen.fingerOverlay;
                 fingerOverlay.screen.screenStack.push(fingerOverlay);
                 fingerOverlay.fadeInAction.y();
                 fingerOverlay.showHintAction.y();
                 fingerOverlay.hintSequence.y();
-                fingerOverlay.showHintAction.w = fingerOverlay.showHintTask;
-                fingerOverlay.hintSequence.e(fingerOverlay.fadeInAction);
-                fingerOverlay.hintSequence.e(fingerOverlay.showHintAction);
-                fingerOverlay.A(fingerOverlay.hintSequence);
+                fingerOverlay.showHintAction.runnable = fingerOverlay.showHintTask;
+                fingerOverlay.hintSequence.addAction(fingerOverlay.fadeInAction);
+                fingerOverlay.hintSequence.addAction(fingerOverlay.showHintAction);
+                fingerOverlay.addAction(fingerOverlay.hintSequence);
             }
         } else if (type == RewardType.ROCKET_REVEAL) {
             count = DeviceInfo.getRocketCount();
@@ -958,15 +972,15 @@ public class GameScreen extends WordGameScreen {
                     }
                 }
                 if (target != null) {
-                    screen.stage.w.z = 2;
+                    screen.stage.root.touchable = 2;
                     target.revealed = true;
                     // The word is marked revealed and saved before the flight begins, so the same
                     // word cannot be picked again while the rocket is flying.
                     SaveData.saveRevealedWord(target.id);
                     // The rocket must be ordered above the letter wheel. Otherwise it would fly
                     // underneath it.
-                    if (screen.rocket.K() <= screen.tileBoard.K()) {
-                        screen.rocket.h0(screen.tileBoard.K() + 1);
+                    if (screen.rocket.getZIndex() <= screen.tileBoard.getZIndex()) {
+                        screen.rocket.setZIndex(screen.tileBoard.getZIndex() + 1);
                     }
                     g3.a_2<GameStage> tiles = screen.board.getCellsInLine(target);
                     LevelScreen rocketActor = screen.rocket;
@@ -976,38 +990,38 @@ public class GameScreen extends WordGameScreen {
                     GameStage first = tiles.get(0);
                     z2.j_2 position = first.getTouchPoint();
                     Tween flight = new Tween();
-                    flight.w = 2.0F;
-                    flight.y = z2.c_2.f;
-                    float startX = rocketActor.C;
-                    float startY = rocketActor.D;
+                    flight.duration = 2.0F;
+                    flight.interpolation = z2.c_2.f;
+                    float startX = rocketActor.x;
+                    float startY = rocketActor.y;
                     flight.startX = startX;
                     flight.startY = startY;
                     // Direction 1 keeps the flight at the word's Y and sweeps X past the stage
                     // edge. Every other direction keeps the word's X and sweeps Y instead.
                     if (direction == 1) {
-                        float pathX = -first.E;
+                        float pathX = -first.width;
                         float tileY = position.u;
-                        float pathY = Floats.mix(first.F, rocketActor.F, 0.5F, tileY);
+                        float pathY = Floats.mix(first.height, rocketActor.height, 0.5F, tileY);
                         flight.control1X = pathX;
                         flight.control1Y = pathY;
                         flight.control2X = pathX;
                         flight.control2Y = pathY;
-                        flight.endX = rocketActor.t_3.t.b + rocketActor.E;
+                        flight.endX = rocketActor.actorStage.viewport.b + rocketActor.width;
                         flight.endY = pathY;
                     } else {
                         float tileX = position.t;
-                        float pathX = Floats.mix(first.E, rocketActor.E, 0.5F, tileX);
+                        float pathX = Floats.mix(first.width, rocketActor.width, 0.5F, tileX);
                         flight.control1X = pathX;
                         flight.control1Y = startY;
                         flight.control2X = pathX;
                         flight.control2Y = startY;
-                        float endY = rocketActor.t_3.t.c + rocketActor.F;
+                        float endY = rocketActor.actorStage.viewport.c + rocketActor.height;
                         flight.endX = pathX;
                         flight.endY = endY;
                     }
-                    d3.n_2 done = new d3.n_2();
-                    done.w = rocketActor.launchSequence;
-                    rocketActor.A(new d3.p_2(flight, done));
+                    RunnableAction done = new RunnableAction();
+                    done.runnable = rocketActor.launchSequence;
+                    rocketActor.addAction(new SequenceAction(flight, done));
                     if (!GameSettings.muted) {
                         screen.game.assets.d("sfx/rocket.mp3", app.playback.PlayerControls.class).j(1.0F);
                     }
@@ -1025,7 +1039,7 @@ public class GameScreen extends WordGameScreen {
                 } else {
                     refundHint(screen, count, coins);
                     screen.showToast(LocalizedStrings.get("not_available_for_rocket"));
-                    screen.stage.w.z = 1;
+                    screen.stage.root.touchable = 1;
                 }
             }
         } else {
@@ -1040,7 +1054,7 @@ public class GameScreen extends WordGameScreen {
         }
         // A reveal or a rocket lifts the block itself when its animation ends.
         if (!allowed || type == RewardType.FINGER_REVEAL) {
-            screen.stage.w.z = 1;
+            screen.stage.root.touchable = 1;
         }
     }
 
@@ -1063,7 +1077,7 @@ public class GameScreen extends WordGameScreen {
         }
     }
 
-    public void revealTiles(g3.a_2<GameStage> tiles, c3.b_2 source) {
+    public void revealTiles(g3.a_2<GameStage> tiles, Actor source) {
         if (!GameSettings.muted) {
             game.assets.d("sfx/hint.mp3", app.playback.PlayerControls.class).j(0.5F);
         }
@@ -1076,7 +1090,7 @@ public class GameScreen extends WordGameScreen {
                 l2.a_2 flash = first.releasedTint = g3.l_2.c(l2.a_2.class);
                 l2.a_2 base = first.backdropTint;
                 flash.d(base.a, base.b, base.c, base.d);
-                first.backdrop.A(e.b_2.c(first.releasedTint, 1.2F));
+                first.backdrop.addAction(Actions.color(first.releasedTint, 1.2F));
             }
         }
         for (int i = 0; i < tiles.u; i++) {
@@ -1088,47 +1102,47 @@ public class GameScreen extends WordGameScreen {
             SaveData.saveTileState(cell.column, cell.row, 2);
             SparkleEffect orb = new SparkleEffect();
             tile.hintBubble = orb;
-            float sourceX = source.C;
-            // Orbs start centered on the source. For example, a source at C 20 with E 80 has its
-            // center at 60, and an orb with E 40 starts at 40.
-            float centerX = source.E * 0.5F + sourceX;
-            float orbWidth = orb.E;
+            float sourceX = source.x;
+            // Orbs start centered on the source. For example, a source at x 20 with width 80 has
+            // its center at 60, and an orb with width 40 starts at 40.
+            float centerX = source.width * 0.5F + sourceX;
+            float orbWidth = orb.width;
             float startX = centerX - orbWidth * 0.5F;
-            float sourceY = source.D;
-            float startY = source.F * 0.5F + sourceY - orbWidth * 0.5F;
-            orb.X(startX, startY);
+            float sourceY = source.y;
+            float startY = source.height * 0.5F + sourceY - orbWidth * 0.5F;
+            orb.setPosition(startX, startY);
             z2.j_2 position = tile.getTouchPoint();
-            // The inset centers the orb on the tile. An orb E of 40 on a tile E of 60 gives an
+            // The inset centers the orb on the tile. An orb width of 40 on a tile width of 60 gives an
             // inset of -10, so the orb ends 10 units in from the tile's corner.
-            float inset = (orb.E - tile.E) * 0.5F;
-            stage.w.k0(orb);
-            int zIndex = singleHintButton.K();
+            float inset = (orb.width - tile.width) * 0.5F;
+            stage.root.addActor(orb);
+            int zIndex = singleHintButton.getZIndex();
             boolean last = true;
             // Orbs are placed one z step below the single hint button.
-            orb.h0(zIndex - 1);
+            orb.setZIndex(zIndex - 1);
             Tween move = new Tween();
-            move.w = 0.7F;
+            move.duration = 0.7F;
             move.startX = startX;
             move.startY = startY;
             move.control1X = startX;
             move.control1Y = startY;
-            float midX = stage.t.b * 0.5F;
-            float controlY = source.D;
+            float midX = stage.viewport.b * 0.5F;
+            float controlY = source.y;
             move.control2X = midX;
             move.control2Y = controlY;
             float endX = position.t - inset;
             float endY = position.u - inset;
             move.endX = endX;
             move.endY = endY;
-            move.y = z2.c_2.f;
+            move.interpolation = z2.c_2.f;
             // Only the last orb's finish resets the idle timer, reports the tiles to the
             // controller and sets z back to 1. Earlier orbs only reveal their own tile.
             if (i != tiles.u - 1) {
                 last = false;
             }
-            d3.n_2 finish = new d3.n_2();
+            RunnableAction finish = new RunnableAction();
             boolean isLast = last;
-            finish.w = new Runnable() {
+            finish.runnable = new Runnable() {
                 @Override
                 public void run() {
                     tile.updateTitle();
@@ -1137,26 +1151,26 @@ public class GameScreen extends WordGameScreen {
                     SparkleEffect bubble = tile.hintBubble;
                     if (bubble != null) {
                         bubble.sparkles.clear();
-                        tile.hintBubble.S();
+                        tile.hintBubble.remove();
                         tile.hintBubble = null;
                     }
                     if (isLast) {
                         GameScreen.this.resetIdleTimer();
                         GameScreen.this.levelController.onTilesRevealed(tiles);
-                        GameScreen.this.stage.w.z = 1;
+                        GameScreen.this.stage.root.touchable = 1;
                     }
                 }
             };
-            orb.A(new d3.p_2(move, e.b_2.f(0.05F), finish));
+            orb.addAction(new SequenceAction(move, Actions.fadeOut(0.05F), finish));
         }
     }
 
     public final void createBonusPanel() {
         FeedbackScreen panel = new FeedbackScreen(this);
         bonusPanel = panel;
-        panel.f0((stage.t.b - panel.E) * 0.5F);
+        panel.setX((stage.viewport.b - panel.width) * 0.5F);
         // The bonus panel goes above both the wheel and the board.
-        bonusPanel.h0(Math.max(tileBoard.K(), board.K()) + 1);
+        bonusPanel.setZIndex(Math.max(tileBoard.getZIndex(), board.getZIndex()) + 1);
     }
 
     /**
@@ -1173,26 +1187,26 @@ public class GameScreen extends WordGameScreen {
             app.game3.WordBoard newWheel = new app.game3.WordBoard();
             this.tileBoard = newWheel;
             newWheel.screen = this;
-            newWheel.W(1);
-            c3.b_2 wheelActor = this.tileBoard;
-            wheelActor.f0((this.stage.t.b - wheelActor.E) * 0.5F);
-            c3.b_2 placedWheel;
+            newWheel.setOrigin(1);
+            Actor wheelActor = this.tileBoard;
+            wheelActor.setX((this.stage.viewport.b - wheelActor.width) * 0.5F);
+            Actor placedWheel;
             float wheelY;
             if (DeviceInfo.isTablet()) {
                 placedWheel = this.tileBoard;
-                wheelY = placedWheel.F * 0.05F;
+                wheelY = placedWheel.height * 0.05F;
             } else {
                 placedWheel = this.tileBoard;
-                wheelY = placedWheel.F * 0.2F + this.game.bottomInset;
+                wheelY = placedWheel.height * 0.2F + this.game.bottomInset;
             }
-            placedWheel.g0(wheelY);
+            placedWheel.setY(wheelY);
             app.game3.WordBoard addedWheel = this.tileBoard;
             (addedWheel.levelController = this.levelController).wheel = addedWheel;
-            this.stage.w.k0(addedWheel);
+            this.stage.root.addActor(addedWheel);
         }
         app.game3.WordBoard wheel = this.tileBoard;
         l2.a_2 centerColor = new l2.a_2(-77);
-        wheel.centerCircle.L.e(centerColor);
+        wheel.centerCircle.color.e(centerColor);
         wheel.letters = letters;
         switch (letters.length) {
             case 3:
@@ -1249,17 +1263,17 @@ public class GameScreen extends WordGameScreen {
             char letter = letterTile.letter = letters[i];
             letterTile.index = i;
             letterTile.wheel = wheel;
-            letterTile.glow.A = false;
+            letterTile.glow.visible = false;
             letterTile.label.p0("" + letter);
             letterTile.setSelected(false);
             int length = letters.length;
-            letterTile.a0(tileScale);
+            letterTile.setScale(tileScale);
             e3.h_2 label = letterTile.label;
             if (label != null) {
-                float height = letterTile.F * letterTile.I;
+                float height = letterTile.height * letterTile.scaleX;
                 float fontFactor;
                 // The label is sized from the scaled tile height. For example, with 6 letters and
-                // F 100 at I 0.7, the target height is 70 times 0.75, which is 52.5.
+                // height 100 at scaleX 0.7, the target height is 70 times 0.75, which is 52.5.
                 switch (length) {
                     case 3:
                         fontFactor = 0.6F;
@@ -1281,21 +1295,21 @@ public class GameScreen extends WordGameScreen {
                         fontFactor = 1.0F;
                         break;
                 }
-                label.n0(height * fontFactor / label.F);
+                label.n0(height * fontFactor / label.height);
                 m2.f_2 glyphs = g3.l_2.c(m2.f_2.class);
                 e3.h_2 measuredLabel = letterTile.label;
                 glyphs.c(measuredLabel.O.a, measuredLabel.S);
                 e3.h_2 centeredLabel = letterTile.label;
-                centeredLabel.f0((letterTile.E - glyphs.w * centeredLabel.a0) * 0.5F);
-                c3.b_2 labelActor = letterTile.label;
-                labelActor.g0((letterTile.F - labelActor.F) * 0.5F);
+                centeredLabel.setX((letterTile.width - glyphs.w * centeredLabel.a0) * 0.5F);
+                Actor labelActor = letterTile.label;
+                labelActor.setY((letterTile.height - labelActor.height) * 0.5F);
                 g3.l_2.a(glyphs);
             }
             wheel.letterTiles.e(letterTile);
             // Angles are kept in degrees and converted to radians with 0.017453292 (pi divided by
             // 180) when placed.
             letterTile.angle = wheel.angle * 0.017453292F;
-            float center = wheel.G;
+            float center = wheel.actorOriginX;
             float radius = wheel.getRadius();
             float letterX = (float) Math.cos(wheel.angle * 0.017453292F) * radius + center;
             float letterY = radius * (float) Math.sin(wheel.angle * 0.017453292F) + center;
@@ -1303,34 +1317,34 @@ public class GameScreen extends WordGameScreen {
             z2.j_2 lastPosition = wheel.lastLetterPosition;
             lastPosition.t = letterX;
             lastPosition.u = letterY;
-            letterTile.X(letterX - letterTile.G, letterY - letterTile.H);
-            wheel.k0(letterTile);
+            letterTile.setPosition(letterX - letterTile.actorOriginX, letterY - letterTile.actorOriginY);
+            wheel.addActor(letterTile);
         }
         if (this.comboBar == null) {
             ComboBar bar = new ComboBar(this);
             this.comboBar = bar;
-            c3.b_2 wheelActor = this.tileBoard;
-            float wheelTop = wheelActor.D + wheelActor.F;
-            bar.g0(bar.F * 0.05F + wheelTop);
-            this.stage.w.k0(this.comboBar);
+            Actor wheelActor = this.tileBoard;
+            float wheelTop = wheelActor.y + wheelActor.height;
+            bar.setY(bar.height * 0.05F + wheelTop);
+            this.stage.root.addActor(this.comboBar);
             this.levelController.comboBar = this.comboBar;
         }
         this.comboBar.themeColor = GameSettings.themeColorForLevel(this.levelController.state.level);
         BoardGrid layout = levelData.layout;
         if (this.board == null) {
             WordBoard newBoard = this.board = new WordBoard();
-            this.stage.w.k0(newBoard);
+            this.stage.root.addActor(newBoard);
             this.levelController.board = this.board;
         }
         WordBoard crossword = this.board;
         crossword.selectedColor = GameSettings.themeColorForLevel(this.levelController.state.level);
         l2.a_2 boardColor = l2.a_2.e_4;
-        crossword.L.e(boardColor);
+        crossword.color.e(boardColor);
         this.board.normalColor = new l2.a_2(-77);
-        j3.a_2 view = this.stage.t;
-        float availableHeight = view.c - this.hud.F;
-        c3.b_2 barActor = this.comboBar;
-        float maxHeight = availableHeight - (barActor.D + barActor.F);
+        j3.a_2 view = this.stage.viewport;
+        float availableHeight = view.c - this.hud.height;
+        Actor barActor = this.comboBar;
+        float maxHeight = availableHeight - (barActor.y + barActor.height);
         WordBoard grid = this.board;
         float stageWidth = view.b;
         grid.levelData = layout;
@@ -1421,8 +1435,8 @@ public class GameScreen extends WordGameScreen {
                     l2.a_2 themeColor = grid.selectedColor;
                     l2.a_2 tileColor = grid.normalColor;
                     Keys assets = grid.gameScreen.game.assets;
-                    tile.c0(size, size);
-                    tile.H = tile.G = 0.5F * size;
+                    tile.setSize(size, size);
+                    tile.actorOriginY = tile.actorOriginX = 0.5F * size;
                     tile.levelInfo = cell;
                     tile.highlightTint = themeColor;
                     tile.backdropTint = tileColor;
@@ -1431,42 +1445,42 @@ public class GameScreen extends WordGameScreen {
                     tile.refreshForType();
                     // The outer index of cells is the column and the inner index is the row, so a
                     // tile's placement comes from i for the column and j for the row.
-                    tile.f0(i * size);
-                    tile.g0(j * size);
+                    tile.setX(i * size);
+                    tile.setY(j * size);
                     Map<Integer, GameStage> views = grid.cellsByIndex;
                     int column = cell.column;
                     views.put(cell.row | column << 8, tile);
-                    tile.B(grid.touchListener);
-                    grid.k0(tile);
+                    tile.addListener(grid.touchListener);
+                    grid.addActor(tile);
                 }
             }
         }
-        grid.e0(grid.levelData.columns * size);
-        grid.V(size * grid.levelData.rows);
-        this.board.W(1);
-        c3.b_2 boardActor = this.board;
-        boardActor.f0((this.stage.t.b - boardActor.E) * 0.5F);
-        c3.b_2 comboBarActor = this.comboBar;
-        float barTop = comboBarActor.D + comboBarActor.F;
-        float space = this.stage.t.c - this.hud.F - barTop;
-        c3.b_2 centeredBoard = this.board;
-        centeredBoard.g0((space - centeredBoard.F) * 0.5F + barTop);
+        grid.setWidth(grid.levelData.columns * size);
+        grid.setHeight(size * grid.levelData.rows);
+        this.board.setOrigin(1);
+        Actor boardActor = this.board;
+        boardActor.setX((this.stage.viewport.b - boardActor.width) * 0.5F);
+        Actor comboBarActor = this.comboBar;
+        float barTop = comboBarActor.y + comboBarActor.height;
+        float space = this.stage.viewport.c - this.hud.height - barTop;
+        Actor centeredBoard = this.board;
+        centeredBoard.setY((space - centeredBoard.height) * 0.5F + barTop);
         // The board sits just under the letter wheel, and the hud sits just above the board.
-        this.board.h0(this.tileBoard.K() - 1);
-        this.hud.h0(this.board.K() + 1);
+        this.board.setZIndex(this.tileBoard.getZIndex() - 1);
+        this.hud.setZIndex(this.board.getZIndex() + 1);
         EffectActor effect = this.effectActor;
         if (effect != null) {
             effect.body = this.tileBoard;
             if (effect.emitter == null) {
                 i2.k_2 graphics = (i2.k_2) e.m_2.b;
-                effect.c0(graphics.c, graphics.d);
+                effect.setSize(graphics.c, graphics.d);
                 EmitterConfig config = effect.emitterConfig;
                 config.rate = 0;
-                float effectStageWidth = effect.t_3.t.b;
+                float effectStageWidth = effect.actorStage.viewport.b;
                 config.minSpeed = 0.003F * effectStageWidth;
                 config.maxSpeed = effectStageWidth * 0.006F;
                 config.decay = 0.98F;
-                c3.b_2 wheelActor = effect.body;
+                Actor wheelActor = effect.body;
                 effect.emitter = new ParticleEmitter(wheelActor, config, 1);
             }
             // The particle emitter, shader and shader actor are built once and kept for later
@@ -1477,19 +1491,19 @@ public class GameScreen extends WordGameScreen {
             if (effect.overlay == null) {
                 x2.k_2 shader = effect.shader;
                 (effect.overlay = new ShaderOverlay(shader)).setEnabled(true);
-                effect.overlay.e0(((i2.k_2) e.m_2.b).c);
-                effect.overlay.V(((i2.k_2) e.m_2.b).d);
+                effect.overlay.setWidth(((i2.k_2) e.m_2.b).c);
+                effect.overlay.setHeight(((i2.k_2) e.m_2.b).d);
                 ShaderOverlay shaderActor = effect.overlay;
-                float wheelHeight = effect.body.F;
-                shaderActor.setUniformFloat("u_dial_diameter", ((i2.k_2) e.m_2.b).c / effect.t_3.t.b * wheelHeight);
+                float wheelHeight = effect.body.height;
+                shaderActor.setUniformFloat("u_dial_diameter", ((i2.k_2) e.m_2.b).c / effect.actorStage.viewport.b * wheelHeight);
                 ShaderOverlay centeredShader = effect.overlay;
-                c3.b_2 wheelActor = effect.body;
-                float wheelY = wheelActor.D;
+                Actor wheelActor = effect.body;
+                float wheelY = wheelActor.y;
                 // u_center is normalized. X is fixed at 0.5, and Y is the wheel's center divided
                 // by the stage height.
-                float centerY = (wheelActor.F * 0.5F + wheelY) / effect.t_3.t.c;
+                float centerY = (wheelActor.height * 0.5F + wheelY) / effect.actorStage.viewport.c;
                 centeredShader.setUniformVector("u_center", new z2.j_2(0.5F, centerY));
-                effect.k0(effect.overlay);
+                effect.addActor(effect.overlay);
             }
         }
         this.tileBoard.applyThemeColor(GameSettings.themeColorForLevel(this.levelController.state.level));
@@ -1498,20 +1512,20 @@ public class GameScreen extends WordGameScreen {
             f3.m_2 upDrawable = new f3.m_2(up);
             m2.n_2.a_2 down = Assets.shuffleDown;
             f3.m_2 downDrawable = new f3.m_2(down);
-            (this.shuffleButton = new e3.f_2(upDrawable, downDrawable)).W(1);
+            (this.shuffleButton = new e3.f_2(upDrawable, downDrawable)).setOrigin(1);
             e3.f_2 button = this.shuffleButton;
-            button.Q = true;
-            button.f0(this.stage.t.b * 0.03F);
-            this.shuffleButton.g0(this.tileBoard.D);
-            this.stage.w.k0(this.shuffleButton);
-            this.shuffleButton.B(new ShuffleDialsHandler(this));
+            button.transform = true;
+            button.setX(this.stage.viewport.b * 0.03F);
+            this.shuffleButton.setY(this.tileBoard.y);
+            this.stage.root.addActor(this.shuffleButton);
+            this.shuffleButton.addListener(new ShuffleDialsHandler(this));
         }
         this.hud.coinCounter.setClickable(false);
-        c3.b_2 hudActor = this.hud;
-        float hudY = hudActor.D;
-        float stageHeight = this.stage.t.c;
+        Actor hudActor = this.hud;
+        float hudY = hudActor.y;
+        float stageHeight = this.stage.viewport.c;
         if (hudY != stageHeight) {
-            hudActor.g0(stageHeight);
+            hudActor.setY(stageHeight);
         }
         LevelPanel panel = this.hud.levelPanel;
         int levelNumber = levelData.level + 1;
@@ -1520,12 +1534,12 @@ public class GameScreen extends WordGameScreen {
         e3.h_2 levelLabel = panel.levelLabel;
         glyphs.c(levelLabel.O.a, levelLabel.S);
         float textWidth = glyphs.w;
-        float maxTextWidth = panel.E * 0.9F;
+        float maxTextWidth = panel.width * 0.9F;
         if (textWidth >= maxTextWidth) {
             panel.levelLabel.n0(maxTextWidth / textWidth);
         }
         e3.h_2 centeredLabel = panel.levelLabel;
-        centeredLabel.f0((panel.E - glyphs.w * centeredLabel.a0) * 0.5F);
+        centeredLabel.setX((panel.width - glyphs.w * centeredLabel.a0) * 0.5F);
         g3.l_2.a(glyphs);
         boosterUsed = false;
         int currentLevel = this.levelController.state.level;
@@ -1590,20 +1604,20 @@ public class GameScreen extends WordGameScreen {
                                     // shortly after the level loads, instead of waiting for
                                     // another move.
                                     if (moves == 0) {
-                                        d3.c_2 delay = e.b_2.d(0.5F);
-                                        d3.n_2 expire = e.b_2.m(new BombExpiredAction(this));
-                                        c3.h_2 screenStage = this.stage;
-                                        d3.p_2 sequence = new d3.p_2(delay, expire);
-                                        screenStage.w.A(sequence);
+                                        DelayAction delay = Actions.delay(0.5F);
+                                        RunnableAction expire = Actions.run(new BombExpiredAction(this));
+                                        Stage screenStage = this.stage;
+                                        SequenceAction sequence = new SequenceAction(delay, expire);
+                                        screenStage.root.addAction(sequence);
                                     }
                                 }
-                                c3.b_2 bomb = this.board.counter;
+                                Actor bomb = this.board.counter;
                                 if (bomb != null) {
-                                    c3.b_2 parent = bomb.u_3;
+                                    Actor parent = bomb.parent;
                                     BoardGrid bombLayout = this.levelController.state.layout;
-                                    // The bomb's u_3 is given the highest index that fits the rows
+                                    // The bomb's parent is given the highest index that fits the rows
                                     // times columns board.
-                                    parent.h0(bombLayout.rows * bombLayout.columns - 1);
+                                    parent.setZIndex(bombLayout.rows * bombLayout.columns - 1);
                                 }
                             }
                         } else if (boosterType == 2) {
@@ -1642,13 +1656,13 @@ public class GameScreen extends WordGameScreen {
                                         SaveData.saveTileState(cell.column, cell.row, 8);
                                     }
                                 } else {
-                                    c3.b_2 host = monster.stage;
-                                    float hostX = host.C;
-                                    monster.f0(host.E * 0.5F - monster.E * monster.I * 0.407051F + hostX);
-                                    c3.b_2 hostTile = monster.stage;
-                                    float hostY = hostTile.D;
-                                    monster.g0(hostTile.F * 0.1F + hostY);
-                                    monster.h0(this.board.children.u);
+                                    Actor host = monster.stage;
+                                    float hostX = host.x;
+                                    monster.setX(host.width * 0.5F - monster.width * monster.scaleX * 0.407051F + hostX);
+                                    Actor hostTile = monster.stage;
+                                    float hostY = hostTile.y;
+                                    monster.setY(hostTile.height * 0.1F + hostY);
+                                    monster.setZIndex(this.board.children.u);
                                 }
                             }
                         }
@@ -1672,107 +1686,107 @@ public class GameScreen extends WordGameScreen {
             m2.n_2.a_2 singleUp = Assets.singleHintUp;
             m2.n_2.a_2 singleDown = Assets.singleHintDown;
             HintOverlayScreen single = new HintOverlayScreen(singleUp, singleDown, font);
-            (single.icon = new e3.e_2((f3.g_2) null)).W(1);
+            (single.icon = new e3.e_2((f3.g_2) null)).setOrigin(1);
             e3.e_2 icon = single.icon;
-            DeltaScaler.placeX(single.E, icon.E, 0.5F, icon);
-            c3.b_2 iconActor = single.icon;
-            iconActor.g0((single.F - iconActor.F) * 0.5F);
-            single.k0(single.icon);
+            DeltaScaler.placeX(single.width, icon.width, 0.5F, icon);
+            Actor iconActor = single.icon;
+            iconActor.setY((single.height - iconActor.height) * 0.5F);
+            single.addActor(single.icon);
             singleHintButton = single;
-            single.W(1);
+            single.setOrigin(1);
             HintOverlayScreen singleButton = singleHintButton;
-            singleButton.Q = true;
-            singleButton.f0(this.stage.t.b * 0.97F - singleButton.E);
-            c3.b_2 singleActor = singleHintButton;
-            c3.b_2 wheelActor = this.tileBoard;
-            singleActor.g0(wheelActor.D + wheelActor.F - singleActor.F * 1.35F);
+            singleButton.transform = true;
+            singleButton.setX(this.stage.viewport.b * 0.97F - singleButton.width);
+            Actor singleActor = singleHintButton;
+            Actor wheelActor = this.tileBoard;
+            singleActor.setY(wheelActor.y + wheelActor.height - singleActor.height * 1.35F);
             HintOverlayScreen pricedSingle = singleHintButton;
             pricedSingle.hintIndex = 100;
             pricedSingle.setCount(DeviceInfo.getSingleRevealCount());
-            this.stage.w.k0(singleHintButton);
-            singleHintButton.B(new RevealActionHandler(this));
+            this.stage.root.addActor(singleHintButton);
+            singleHintButton.addListener(new RevealActionHandler(this));
             e3.f_2.a_2 multiStyle = new e3.f_2.a_2();
             m2.n_2.a_2 multiUp = Assets.multiHintUp;
             multiStyle.a = new f3.m_2(multiUp);
             m2.n_2.a_2 multiDown = Assets.multiHintDown;
             multiStyle.b = new f3.m_2(multiDown);
             m2.n_2.a_2 multiIcon = Assets.multiHintIcon;
-            (multiHintButton = new HintOverlayScreen(multiStyle, font, multiIcon)).W(1);
+            (multiHintButton = new HintOverlayScreen(multiStyle, font, multiIcon)).setOrigin(1);
             HintOverlayScreen multiButton = multiHintButton;
-            multiButton.Q = true;
-            multiButton.f0(this.stage.t.b * 0.97F - multiButton.E);
-            float wheelY = this.tileBoard.D;
-            c3.b_2 upperButton = singleHintButton;
-            // The multi hint button is centered in the gap between the wheel's D plus the single
-            // button's F and the single button's D.
-            float lower = wheelY + upperButton.F;
-            float gap = upperButton.D - lower;
-            c3.b_2 multiActor = multiHintButton;
-            multiActor.g0(gap * 0.5F + lower - multiActor.F * 0.5F);
+            multiButton.transform = true;
+            multiButton.setX(this.stage.viewport.b * 0.97F - multiButton.width);
+            float wheelY = this.tileBoard.y;
+            Actor upperButton = singleHintButton;
+            // The multi hint button is centered in the gap between the wheel's y plus the single
+            // button's height and the single button's y.
+            float lower = wheelY + upperButton.height;
+            float gap = upperButton.y - lower;
+            Actor multiActor = multiHintButton;
+            multiActor.setY(gap * 0.5F + lower - multiActor.height * 0.5F);
             HintOverlayScreen pricedMulti = multiHintButton;
             pricedMulti.hintIndex = 300;
             pricedMulti.setCount(DeviceInfo.getMultiRevealCount());
-            this.stage.w.k0(multiHintButton);
-            multiHintButton.B(new MultiRandomRevealHandler(this));
+            this.stage.root.addActor(multiHintButton);
+            multiHintButton.addListener(new MultiRandomRevealHandler(this));
             m2.n_2.a_2 fingerUp = Assets.fingerHintUp;
             m2.n_2.a_2 fingerDown = Assets.fingerHintDown;
-            (fingerHintButton = new HintOverlayScreen(fingerUp, fingerDown, font)).W(1);
+            (fingerHintButton = new HintOverlayScreen(fingerUp, fingerDown, font)).setOrigin(1);
             HintOverlayScreen fingerButton = fingerHintButton;
-            fingerButton.Q = true;
-            fingerButton.f0(this.stage.t.b * 0.03F);
-            fingerHintButton.g0(singleHintButton.D);
+            fingerButton.transform = true;
+            fingerButton.setX(this.stage.viewport.b * 0.03F);
+            fingerHintButton.setY(singleHintButton.y);
             HintOverlayScreen pricedFinger = fingerHintButton;
             pricedFinger.hintIndex = 200;
             pricedFinger.setCount(DeviceInfo.getFingerRevealCount());
-            this.stage.w.k0(fingerHintButton);
-            fingerHintButton.B(new FingerRevealHandler(this));
+            this.stage.root.addActor(fingerHintButton);
+            fingerHintButton.addListener(new FingerRevealHandler(this));
             m2.n_2.a_2 rocketUp = Assets.rocketUp;
             m2.n_2.a_2 rocketDown = Assets.rocketDown;
-            (rocketButton = new HintOverlayScreen(rocketUp, rocketDown, font)).W(1);
+            (rocketButton = new HintOverlayScreen(rocketUp, rocketDown, font)).setOrigin(1);
             HintOverlayScreen rocketHint = rocketButton;
-            rocketHint.Q = true;
-            rocketHint.f0(this.stage.t.b * 0.03F);
-            rocketButton.g0(singleHintButton.D);
+            rocketHint.transform = true;
+            rocketHint.setX(this.stage.viewport.b * 0.03F);
+            rocketButton.setY(singleHintButton.y);
             // The rocket button sits above the finger button (same spot otherwise), as the reward panel
             // sits above the single hint button on the right.
-            rocketButton.g0(fingerHintButton.D + fingerHintButton.F * 1.2F);
-            this.stage.w.k0(rocketButton);
+            rocketButton.setY(fingerHintButton.y + fingerHintButton.height * 1.2F);
+            this.stage.root.addActor(rocketButton);
             HintOverlayScreen pricedRocket = rocketButton;
             pricedRocket.hintIndex = 200;
             pricedRocket.setCount(DeviceInfo.getRocketCount());
             LevelScreen newRocket = new LevelScreen(this);
             this.rocket = newRocket;
-            c3.b_2 rocketButtonActor = rocketButton;
-            float buttonX = rocketButtonActor.C;
-            float homeX = newRocket.spawnX = Floats.mix(rocketButtonActor.E, newRocket.E, 0.5F, buttonX);
-            float buttonY = rocketButtonActor.D;
-            newRocket.spawnY = Floats.mix(rocketButtonActor.F, newRocket.F, 0.5F, buttonY);
-            newRocket.f0(homeX);
+            Actor rocketButtonActor = rocketButton;
+            float buttonX = rocketButtonActor.x;
+            float homeX = newRocket.spawnX = Floats.mix(rocketButtonActor.width, newRocket.width, 0.5F, buttonX);
+            float buttonY = rocketButtonActor.y;
+            newRocket.spawnY = Floats.mix(rocketButtonActor.height, newRocket.height, 0.5F, buttonY);
+            newRocket.setX(homeX);
             LevelScreen placedRocket = this.rocket;
-            placedRocket.g0(placedRocket.spawnY);
-            rocketButton.B(new RocketRevealHandler(this));
-            this.stage.w.k0(this.rocket);
-            (this.extraWordsButton = new ExtraWordsButton()).W(1);
-            this.extraWordsButton.Q = true;
+            placedRocket.setY(placedRocket.spawnY);
+            rocketButton.addListener(new RocketRevealHandler(this));
+            this.stage.root.addActor(this.rocket);
+            (this.extraWordsButton = new ExtraWordsButton()).setOrigin(1);
+            this.extraWordsButton.transform = true;
             layoutExtraWordsButton();
-            this.extraWordsButton.B(new ExtraWordsClickListener(this));
-            this.stage.w.k0(this.extraWordsButton);
+            this.extraWordsButton.addListener(new ExtraWordsClickListener(this));
+            this.stage.root.addActor(this.extraWordsButton);
             GameLifecycle platform = this.game.platform;
             if (platform != null && ((AndroidLauncher) platform).rewardedAdsEnabled) {
-                (rewardPanel = new RewardCountdownPanel(this)).W(1);
+                (rewardPanel = new RewardCountdownPanel(this)).setOrigin(1);
                 // WordGameScreen reaches the same panel as resultScreen (reward paid: cooldown starts).
                 resultScreen = rewardPanel;
-                rewardPanel.f0(multiHintButton.C);
-                c3.b_2 rewardActor = rewardPanel;
-                c3.b_2 anchor = singleHintButton;
-                float anchorY = anchor.D;
-                rewardActor.g0(anchor.F * 1.2F + anchorY);
-                this.stage.w.k0(rewardPanel);
-                rewardPanel.B(new VideoButtonHandler(this));
+                rewardPanel.setX(multiHintButton.x);
+                Actor rewardActor = rewardPanel;
+                Actor anchor = singleHintButton;
+                float anchorY = anchor.y;
+                rewardActor.setY(anchor.height * 1.2F + anchorY);
+                this.stage.root.addActor(rewardPanel);
+                rewardPanel.addListener(new VideoButtonHandler(this));
             }
-            c3.b_2 rewardActor = rewardPanel;
+            Actor rewardActor = rewardPanel;
             if (rewardActor != null) {
-                this.tileBoard.h0(rewardActor.K() + 1);
+                this.tileBoard.setZIndex(rewardActor.getZIndex() + 1);
                 long lastRewardTime = ((i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect")).a
                         .getLong("KEY_LAST_REWARDED_AD_TIME", 0L);
                 // The countdown resumes only when an interval is configured and a rewarded ad time
@@ -1811,15 +1825,15 @@ public class GameScreen extends WordGameScreen {
         }
         score = 0;
         Hud screenHud = this.hud;
-        c3.b_2 coinCounter = screenHud.coinCounter;
-        coinCounter.L.d = 1.0F;
-        coinCounter.A = true;
+        Actor coinCounter = screenHud.coinCounter;
+        coinCounter.color.d = 1.0F;
+        coinCounter.visible = true;
         // startLevel needs the coin counter back under the hud. The level-complete flow moves it
         // into the complete screen when a combo reward was paid.
-        if (coinCounter.u_3 != screenHud) {
+        if (coinCounter.parent != screenHud) {
             throw new RuntimeException("a");
         }
-        screenHud.A(e.b_2.i(0.0F, -screenHud.F, 0.2F, f8.e_2.slideIn));
+        screenHud.addAction(Actions.moveBy(0.0F, -screenHud.height, 0.2F, f8.e_2.slideIn));
         DeviceInfo.popIn(this.board, 0.2F, null);
         RewardCountdownPanel countdownPanel = rewardPanel;
         float delay;
@@ -1913,26 +1927,26 @@ public class GameScreen extends WordGameScreen {
         WordBoard crossword = this.board;
         CounterActor bomb = crossword.counter;
         bomb.onAnimationEnd = bombExplodedRunnable;
-        bomb.countLabel.A = false;
-        bomb.background.A = false;
-        c3.b_2 fuse = bomb.indicator;
+        bomb.countLabel.visible = false;
+        bomb.background.visible = false;
+        Actor fuse = bomb.indicator;
         if (fuse != null) {
-            fuse.A = false;
+            fuse.visible = false;
         }
         bomb.elapsed = 0.0F;
         bomb.animating = true;
-        crossword.A(e.b_2.f(0.5F));
+        crossword.addAction(Actions.fadeOut(0.5F));
     }
 
     public final void hideLevel(Runnable onHidden) {
         ComboPanel panel = this.comboPanel;
-        if (panel != null && panel.C + panel.E > 0.0F) {
+        if (panel != null && panel.x + panel.width > 0.0F) {
             panel.hide();
         }
-        c3.b_2 hudActor = this.hud;
+        Actor hudActor = this.hud;
         // This mirrors the start sequence: board at 0.3, the reward panel at 0.4 if present, then
         // 0.1 steps. onHidden runs only after the finger button's pop-out finishes.
-        hudActor.A(e.b_2.i(0.0F, hudActor.F, 0.2F, f8.e_2.slideOut));
+        hudActor.addAction(Actions.moveBy(0.0F, hudActor.height, 0.2F, f8.e_2.slideOut));
         float delay = 0.3F;
         DeviceInfo.popOut(board, 0.3F, 0.0F, null);
         RewardCountdownPanel countdownPanel = rewardPanel;
@@ -1945,9 +1959,9 @@ public class GameScreen extends WordGameScreen {
         DeviceInfo.popOut(rocket, secondDelay, 0.0F, null);
         DeviceInfo.popOut(singleHintButton, secondDelay, 0.0F, null);
         DeviceInfo.popOut(tileBoard, secondDelay, 0.0F, null);
-        c3.b_2 effect = this.effectActor;
+        Actor effect = this.effectActor;
         if (effect != null) {
-            effect.A(e.b_2.p(e.b_2.d(secondDelay), e.b_2.f(0.1F)));
+            effect.addAction(Actions.sequence(Actions.delay(secondDelay), Actions.fadeOut(0.1F)));
         }
         float thirdDelay = secondDelay + 0.1F;
         DeviceInfo.popOut(extraWordsButton, thirdDelay, 0.0F, null);
@@ -1984,7 +1998,7 @@ public class GameScreen extends WordGameScreen {
             SaveData.putString(SaveData.serializeTileStates(states), SaveData.prefKey("KEY_TILE_STATE"));
         }
         if (next == null) {
-            this.board.inventory.S();
+            this.board.inventory.remove();
             this.board.inventory = null;
             return;
         }
@@ -1995,24 +2009,24 @@ public class GameScreen extends WordGameScreen {
         SaveData.saveTileState(nextCell.column, nextCell.row, 8);
         next.refreshForType();
         UfoSprite monster = this.board.inventory;
-        float fromX = monster.C;
-        float fromY = monster.D;
-        float nextX = next.C;
-        float toX = next.E * 0.5F - monster.E * monster.I * 0.407051F + nextX;
-        float nextY = next.D;
-        float toY = next.F * 0.1F + nextY;
+        float fromX = monster.x;
+        float fromY = monster.y;
+        float nextX = next.x;
+        float toX = next.width * 0.5F - monster.width * monster.scaleX * 0.407051F + nextX;
+        float nextY = next.y;
+        float toY = next.height * 0.1F + nextY;
         // The finish, jump and curve actions belong to the monster and are reset and reused on
         // every move rather than created again.
-        d3.n_2 finish = monster.pulseIn;
+        RunnableAction finish = monster.pulseIn;
         if (finish == null) {
-            monster.pulseIn = new d3.n_2();
+            monster.pulseIn = new RunnableAction();
         } else {
             finish.y();
         }
-        monster.pulseIn.w = monster.setStateIdle;
-        d3.i_2 sequence = monster.sequence;
+        monster.pulseIn.runnable = monster.setStateIdle;
+        ParallelAction sequence = monster.sequence;
         if (sequence == null) {
-            monster.sequence = new d3.p_2();
+            monster.sequence = new SequenceAction();
         } else {
             sequence.y();
         }
@@ -2020,7 +2034,7 @@ public class GameScreen extends WordGameScreen {
         float dy = toY - fromY;
         float duration;
         // A move longer than half the stage width takes 1.05, and a shorter one takes 0.7.
-        if (Math.sqrt(dy * dy + dx * dx) > monster.t_3.t.b * 0.5F) {
+        if (Math.sqrt(dy * dy + dx * dx) > monster.actorStage.viewport.b * 0.5F) {
             duration = 1.05F;
         } else {
             duration = 0.7F;
@@ -2029,63 +2043,63 @@ public class GameScreen extends WordGameScreen {
             // Straight vertical move: jump to a peak and drop onto the tile.
             monster.state = 2;
             if (monster.pulseOut == null) {
-                monster.pulseOut = new d3.n_2();
+                monster.pulseOut = new RunnableAction();
             }
             monster.pulseOut.y();
-            monster.pulseOut.w = monster.setStateFlying;
-            d3.h_2 up = monster.moveIn;
+            monster.pulseOut.runnable = monster.setStateFlying;
+            MoveToAction up = monster.moveIn;
             if (up == null) {
-                monster.moveIn = new d3.h_2();
+                monster.moveIn = new MoveToAction();
             } else {
                 up.y();
             }
-            d3.h_2 down = monster.moveOut;
+            MoveToAction down = monster.moveOut;
             if (down == null) {
-                monster.moveOut = new d3.h_2();
+                monster.moveOut = new MoveToAction();
             } else {
                 down.y();
             }
-            d3.h_2 drop;
+            MoveToAction drop;
             float dropDuration;
             // A vertical move is split between rise and drop. Going down, the rise takes 30% and
             // the drop 70%, so with 0.7 that is 0.21 and 0.49. Going up, the split is reversed.
             // The peak is half a tile above the higher end.
             if (fromY > toY) {
-                d3.h_2 rise = monster.moveIn;
-                float peakY = next.F * 0.5F + fromY;
-                rise.D = toX;
-                rise.E = peakY;
-                rise.w = 0.3F * duration;
+                MoveToAction rise = monster.moveIn;
+                float peakY = next.height * 0.5F + fromY;
+                rise.endX = toX;
+                rise.endY = peakY;
+                rise.duration = 0.3F * duration;
                 drop = monster.moveOut;
-                drop.D = toX;
-                drop.E = toY;
+                drop.endX = toX;
+                drop.endY = toY;
                 dropDuration = duration * 0.7F;
             } else {
-                d3.h_2 rise = monster.moveIn;
-                float peakY = next.F * 0.5F + toY;
-                rise.D = toX;
-                rise.E = peakY;
-                rise.w = 0.7F * duration;
+                MoveToAction rise = monster.moveIn;
+                float peakY = next.height * 0.5F + toY;
+                rise.endX = toX;
+                rise.endY = peakY;
+                rise.duration = 0.7F * duration;
                 drop = monster.moveOut;
-                drop.D = toX;
-                drop.E = toY;
+                drop.endX = toX;
+                drop.endY = toY;
                 dropDuration = duration * 0.3F;
             }
-            drop.w = dropDuration;
-            monster.moveIn.y = z2.c_2.g;
-            monster.moveOut.y = z2.c_2.f;
-            d3.i_2 jumpSequence = monster.sequence;
+            drop.duration = dropDuration;
+            monster.moveIn.interpolation = z2.c_2.g;
+            monster.moveOut.interpolation = z2.c_2.f;
+            ParallelAction jumpSequence = monster.sequence;
             if (jumpSequence == null) {
-                monster.sequence = new d3.p_2();
+                monster.sequence = new SequenceAction();
             } else {
                 jumpSequence.y();
             }
             // landAction runs between the rise and the drop.
-            monster.sequence.e(monster.moveIn);
-            monster.sequence.e(monster.pulseOut);
-            monster.sequence.e(monster.moveOut);
+            monster.sequence.addAction(monster.moveIn);
+            monster.sequence.addAction(monster.pulseOut);
+            monster.sequence.addAction(monster.moveOut);
         } else {
-            d3.r_2 curve = monster.tweenListener;
+            TemporalAction curve = monster.tweenListener;
             if (curve == null) {
                 monster.tweenListener = new UfoTweenListener(monster);
             } else {
@@ -2094,7 +2108,7 @@ public class GameScreen extends WordGameScreen {
             Tween path = monster.tweenListener;
             path.startX = fromX;
             path.startY = fromY;
-            float tileHeight = next.F;
+            float tileHeight = next.height;
             // For diagonal moves, both control points sit at the target X, two and one tile
             // heights above the higher end. This makes the monster arc over rather than slide.
             if (toX < fromX && toY < fromY) {
@@ -2126,7 +2140,7 @@ public class GameScreen extends WordGameScreen {
             if (fromY == toY) {
                 float min = Math.min(fromX, toX);
                 float midX = Math.abs(dx) * 0.5F + min;
-                float peakY = next.F + toY;
+                float peakY = next.height + toY;
                 Tween arc = monster.tweenListener;
                 arc.control1X = midX;
                 arc.control1Y = peakY;
@@ -2136,41 +2150,41 @@ public class GameScreen extends WordGameScreen {
             Tween finalPath = monster.tweenListener;
             finalPath.endX = toX;
             finalPath.endY = toY;
-            finalPath.w = duration;
-            finalPath.y = z2.c_2.a;
-            d3.p_2 moveSequence = monster.sequence;
-            moveSequence.w.e(finalPath);
-            c3.b_2 target = moveSequence.t;
+            finalPath.duration = duration;
+            finalPath.interpolation = z2.c_2.a;
+            SequenceAction moveSequence = monster.sequence;
+            moveSequence.actions.e(finalPath);
+            Actor target = moveSequence.actor;
             if (target != null) {
-                finalPath.c(target);
+                finalPath.setActor(target);
             }
         }
-        monster.sequence.e(monster.pulseIn);
-        monster.A(monster.sequence);
+        monster.sequence.addAction(monster.pulseIn);
+        monster.addAction(monster.sequence);
     }
 
     public void showExtraWords(boolean complete) {
         if (!complete) {
             if (this.extraIncomplete == null) {
                 j3.a_2 view;
-                this.extraIncomplete = new ExtraWordsIncompleteScreen((view = this.stage.t).b, view.c, this);
+                this.extraIncomplete = new ExtraWordsIncompleteScreen((view = this.stage.viewport).b, view.c, this);
             }
-            this.stage.w.k0(this.extraIncomplete);
+            this.stage.root.addActor(this.extraIncomplete);
             this.extraIncomplete.show();
         } else {
             if (this.extraComplete == null) {
                 j3.a_2 view;
-                this.extraComplete = new ExtraWordsCompleteScreen((view = this.stage.t).b, view.c, this, hud);
+                this.extraComplete = new ExtraWordsCompleteScreen((view = this.stage.viewport).b, view.c, this, hud);
             }
-            this.stage.w.k0(this.extraComplete);
+            this.stage.root.addActor(this.extraComplete);
             this.extraComplete.show();
             extraWordsButton.refresh();
         }
     }
 
     public void layoutExtraWordsButton() {
-        extraWordsButton.f0(stage.t.b * 0.03F);
-        extraWordsButton.g0(multiHintButton.D);
+        extraWordsButton.setX(stage.viewport.b * 0.03F);
+        extraWordsButton.setY(multiHintButton.y);
     }
 
     public void resetCombo(Runnable onDone) {
@@ -2185,28 +2199,28 @@ public class GameScreen extends WordGameScreen {
         ComboPanel panel = this.comboPanel;
         if (panel != null) {
             panel.onHidden = onDone;
-            float panelX = panel.C;
+            float panelX = panel.x;
             // When the panel's center is already left of x 0, the callback runs at once and is
             // cleared, so it does not fire again from onHidden.
-            if (panel.E * 0.5F + panelX < 0.0F) {
+            if (panel.width * 0.5F + panelX < 0.0F) {
                 if (onDone != null) {
                     onDone.run();
                     panel.onHidden = null;
                 }
             } else {
                 if (panel.flyStart == null) {
-                    c3.b_2 icon = panel.icon;
-                    c3.e_2 parent = panel.u_3;
+                    Actor icon = panel.icon;
+                    Group parent = panel.parent;
                     z2.j_2 position = new z2.j_2();
-                    icon.N(parent, position);
+                    icon.localToActorCoordinates(parent, position);
                     panel.flyStart = position;
                 }
-                panel.icon.S();
-                c3.b_2 icon = panel.icon;
+                panel.icon.remove();
+                Actor icon = panel.icon;
                 z2.j_2 start = panel.flyStart;
-                icon.X(start.t, start.u);
-                panel.u_3.k0(panel.icon);
-                d3.r_2 fly = panel.flyAction;
+                icon.setPosition(start.t, start.u);
+                panel.parent.addActor(panel.icon);
+                TemporalAction fly = panel.flyAction;
                 if (fly == null) {
                     panel.flyAction = new AimArrow(panel);
                 } else {
@@ -2218,38 +2232,38 @@ public class GameScreen extends WordGameScreen {
                 float startY = flyStart.u;
                 path.startX = startX;
                 path.startY = startY;
-                j3.a_2 view = panel.t_3.t;
+                j3.a_2 view = panel.actorStage.viewport;
                 float stageWidth = view.b;
                 float midY = view.c * 0.5F;
                 // The icon's flight curve depends on stage width. With a width of 1000 the control
                 // points are at x 50 and 800, and the end is at x 700.
                 path.control1X = 0.05F * stageWidth;
                 path.control1Y = midY;
-                float panelY = panel.D;
-                float control2Y = panel.E + panelY;
+                float panelY = panel.y;
+                float control2Y = panel.width + panelY;
                 path.control2X = 0.8F * stageWidth;
                 path.control2Y = control2Y;
-                float endY = -panelY - panel.F;
+                float endY = -panelY - panel.height;
                 path.endX = stageWidth * 0.7F;
                 path.endY = endY;
-                path.w = 0.6F;
-                path.y = z2.c_2.d;
-                d3.n_2 flyEnd = panel.flyEnd;
+                path.duration = 0.6F;
+                path.interpolation = z2.c_2.d;
+                RunnableAction flyEnd = panel.flyEnd;
                 if (flyEnd == null) {
-                    panel.flyEnd = new d3.n_2();
+                    panel.flyEnd = new RunnableAction();
                 } else {
                     flyEnd.y();
                 }
-                panel.flyEnd.w = panel.flyEndRunnable;
-                d3.i_2 flySequence = panel.flySequence;
+                panel.flyEnd.runnable = panel.flyEndRunnable;
+                ParallelAction flySequence = panel.flySequence;
                 if (flySequence == null) {
-                    panel.flySequence = new d3.p_2();
+                    panel.flySequence = new SequenceAction();
                 } else {
                     flySequence.y();
                 }
-                panel.flySequence.e(panel.flyAction);
-                panel.flySequence.e(panel.flyEnd);
-                panel.icon.A(panel.flySequence);
+                panel.flySequence.addAction(panel.flyAction);
+                panel.flySequence.addAction(panel.flyEnd);
+                panel.icon.addAction(panel.flySequence);
                 panel.hide();
             }
         } else {
@@ -2266,26 +2280,26 @@ public class GameScreen extends WordGameScreen {
         // The new coin total is saved before the counter animates from the tile's center.
         DeviceInfo.setCoins(DeviceInfo.getCoins() + amount);
         CoinPanel counter = hud.coinCounter;
-        z2.j_2 position = new z2.j_2(tile.E * 0.5F, tile.F * 0.5F);
-        tile.N(counter, position);
+        z2.j_2 position = new z2.j_2(tile.width * 0.5F, tile.height * 0.5F);
+        tile.localToActorCoordinates(counter, position);
         hud.coinCounter.animateAdd(amount, position.t, position.u, null);
     }
 
     public void showOutOfMoves() {
-        board.counter.C();
+        board.counter.clearActions();
         board.counter.setCountdown(0);
         OutOfMovesPopup.Listener listener = new OutOfMovesListener();
-        c3.b_2 popup = this.outOfMovesPopup;
+        Actor popup = this.outOfMovesPopup;
         if (popup == null) {
             j3.a_2 view;
-            this.outOfMovesPopup = new OutOfMovesPopup((view = stage.t).b, view.c, this);
+            this.outOfMovesPopup = new OutOfMovesPopup((view = stage.viewport).b, view.c, this);
         } else {
-            popup.A = true;
+            popup.visible = true;
         }
         OutOfMovesPopup shownPopup = this.outOfMovesPopup;
         shownPopup.listener = listener;
         // The popup is inserted at popupZIndex rather than appended on top.
-        stage.w.l0(popupZIndex, shownPopup);
+        stage.root.addActorAt(popupZIndex, shownPopup);
         this.outOfMovesPopup.show();
     }
 
@@ -2297,22 +2311,22 @@ public class GameScreen extends WordGameScreen {
             return;
         }
         DictionaryScreen.pageNames = words;
-        c3.b_2 popup = this.dictionaryPopup;
+        Actor popup = this.dictionaryPopup;
         if (popup == null) {
             j3.a_2 view;
-            this.dictionaryPopup = new DictionaryScreen((view = this.stage.t).b, view.c, this);
+            this.dictionaryPopup = new DictionaryScreen((view = this.stage.viewport).b, view.c, this);
         } else {
-            popup.A = true;
+            popup.visible = true;
         }
-        this.stage.w.k0(this.dictionaryPopup);
+        this.stage.root.addActor(this.dictionaryPopup);
         this.dictionaryPopup.show();
     }
 
     public void stopIdleHint() {
         HintOverlayScreen button = singleHintButton;
         if (button != null) {
-            button.icon.x.clear();
-            button.icon.Z(0.0F);
+            button.icon.actions.clear();
+            button.icon.setRotation(0.0F);
         }
         IdleHint.stopped = true;
     }
@@ -2344,7 +2358,7 @@ public class GameScreen extends WordGameScreen {
                 shake.angle = z2.d_2.j(1, 360);
             }
             z2.j_2 shakeOffset = shake.offset;
-            stage.w.X(shakeOffset.t, shakeOffset.u);
+            stage.root.setPosition(shakeOffset.t, shakeOffset.u);
             float offsetX = shakeOffset.t;
             // The stage gets the unscaled offset first. Only the copy sent to the shader uniform
             // is multiplied by PIXEL_SCALE.
@@ -2368,13 +2382,13 @@ public class GameScreen extends WordGameScreen {
     @Override
     public void h() {
         initHud();
-        hud.g0(stage.t.c);
+        hud.setY(stage.viewport.c);
         hud.levelPanel.screen = this;
         EffectActor effect = new EffectActor(game.assets);
         effectActor = effect;
         effects.effect = effect;
-        effect.A = false;
-        stage.w.k0(effect);
+        effect.visible = false;
+        stage.root.addActor(effect);
         // screenShake must exist before the first b() call, because b() uses it without a null
         // check.
         screenShake = new ScreenShake();
@@ -2423,10 +2437,10 @@ public class GameScreen extends WordGameScreen {
         // "yes" answer goes home, and Back counts as handled either way.
         if (!super.handleBack()) {
             j3.a_2 view;
-            ChoicePopup popup = new ChoicePopup((view = stage.t).b, view.c, this, LocalizedStrings.get("confirm"),
+            ChoicePopup popup = new ChoicePopup((view = stage.viewport).b, view.c, this, LocalizedStrings.get("confirm"),
                     LocalizedStrings.get("home_return"), LocalizedStrings.get("yes"), LocalizedStrings.get("no"));
             popup.setIcon(5);
-            stage.w.k0(popup);
+            stage.root.addActor(popup);
             popup.show();
             popup.callback = new ChoicePopup.Callback() {
                 @Override
@@ -2460,20 +2474,20 @@ public class GameScreen extends WordGameScreen {
     public Runnable dismissCallback = closeTutorialRunnable;
     public Runnable homeScreen = closeTutorialRunnable;
     public Runnable nextState = levelCompleteRunnable;
-    public d3.c_2 hintDelay;
-    public d3.n_2 hintCallback;
-    public d3.p_2 hintSequence;
+    public DelayAction hintDelay;
+    public RunnableAction hintCallback;
+    public SequenceAction hintSequence;
     public j3.a_2 viewport = camera;
     public Runnable bombRemovedTask = clearBombRunnable;
     public Runnable onFinish = afterInterstitialRunnable;
-    public c3.b_2 defuseBanner;
+    public Actor defuseBanner;
     /** The effect actor as EffectDisposer reaches it. */
     public final Effects effects = new Effects();
     /** A stage of its own that WorldDisposer disposes; the level screen keeps none. */
-    public c3.h_2 world;
+    public Stage world;
 
     public static class Effects {
-        public c3.b_2 effect;
+        public Actor effect;
     }
 
     /** A watched video: the reward dialog after the usual short wait. */
@@ -2484,7 +2498,7 @@ public class GameScreen extends WordGameScreen {
     /** The "bomb defused" message shows in the message panel, below the top bar. */
     public void createDefuseBanner() {
         if (messagePopup == null) {
-            messagePopup = new LabelPanel(game.assets, stage.t.b);
+            messagePopup = new LabelPanel(game.assets, stage.viewport.b);
         }
         defuseBanner = messagePopup;
     }
@@ -2498,7 +2512,7 @@ public class GameScreen extends WordGameScreen {
     public void initHud() {
         createWordBoard();
         hud = topPanel = wordBoard;
-        hud.homeButton.B(homeClickListener);
+        hud.homeButton.addListener(homeClickListener);
     }
 
     public class OutOfMovesListener implements OutOfMovesPopup.Listener {
@@ -2559,7 +2573,7 @@ public class GameScreen extends WordGameScreen {
     }
 
     public void setInteractive(boolean interactive) {
-        stage.w.z = interactive ? 1 : 2;
+        stage.root.touchable = interactive ? 1 : 2;
     }
 
     /** The lucky wheel over a level hides the board and wheel while it shows. */
@@ -2573,10 +2587,10 @@ public class GameScreen extends WordGameScreen {
 
     private void setBoardVisible(boolean visible) {
         if (board != null) {
-            board.A = visible;
+            board.visible = visible;
         }
         if (tileBoard != null) {
-            tileBoard.A = visible;
+            tileBoard.visible = visible;
         }
     }
 

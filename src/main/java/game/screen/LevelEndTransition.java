@@ -3,6 +3,8 @@ package game.screen;
 import ads.DeviceInfo;
 import e8.GameApp;
 import app.data.SaveData;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.actions.Actions;
 
 public class LevelEndTransition extends f3.d_2 {
 
@@ -13,11 +15,11 @@ public class LevelEndTransition extends f3.d_2 {
     }
 
     @Override
-    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+    public void b(f3.d_2.a_2 event, Actor actor) {
         // Input is off for the rest of the transition, and the dialog fades without a callback.
-        screen.stage.w.z = 2;
-        screen.rewardPanel.C();
-        screen.rewardPanel.a0(1.0F);
+        screen.stage.root.touchable = 2;
+        screen.rewardPanel.clearActions();
+        screen.rewardPanel.setScale(1.0F);
 
         if(screen.currentDialog != null) {
             SaveData.useHint();
@@ -31,8 +33,8 @@ public class LevelEndTransition extends f3.d_2 {
                 game.setScreen(new GameScreen(game));
             }
         };
-        c3.b_2 wordBoard = screen.wordBoard;
-        wordBoard.A(e.b_2.i(0.0F, wordBoard.F, 0.2F, f8.e_2.FAST_OUT));
+        Actor wordBoard = screen.wordBoard;
+        wordBoard.addAction(Actions.moveBy(0.0F, wordBoard.height, 0.2F, f8.e_2.FAST_OUT));
 
         DeviceInfo.animateOut(screen.board, 0.1F, 0.0F, null);
         // Only the reward panel is given onComplete, which sets a new GameScreen on the game; given

@@ -23,6 +23,7 @@ import app.util.ActionFactory;
 import com.badlogic.gdx.utils.I18NBundle;
 
 import java.util.Calendar;
+import gdx.scenes.scene2d.Group;
 
 /**
  * Splash screen. It picks a seasonal or theme background, shows a nine-patch progress bar and
@@ -30,7 +31,7 @@ import java.util.Calendar;
  * regions and the coin packs, then settles the language and moves on.
  */
 public class LoadingScreen extends WordGameScreen {
-   public c3.e_2 loadingStage = new c3.e_2();
+   public Group loadingStage = new Group();
    public e3.e_2 progressBar;
    public e3.e_2 logoActor;
    public float barMaxWidth;
@@ -293,8 +294,8 @@ public class LoadingScreen extends WordGameScreen {
                   // one locale is applied directly. In both cases hideInterstitial has already
                   // disposed the loading bar.
                   if (GameConfig.localeStyles.size() > 1) {
-                     InfoScreen chooser = new InfoScreen(stage.t.b, stage.t.c, this, scheduleAction);
-                     stage.w.addActor(chooser);
+                     InfoScreen chooser = new InfoScreen(stage.viewport.b, stage.viewport.c, this, scheduleAction);
+                     stage.root.addActor(chooser);
                      chooser.show();
                   } else {
                      // size() is exactly 1 here, so this loop and scheduleAction each run once.
@@ -397,33 +398,33 @@ public class LoadingScreen extends WordGameScreen {
       m2.g_2 ninePatch = new m2.g_2(new TextureRegion(loadingBgTexture), splitWidth, splitWidth, splitWidth, splitWidth);
       logoActor = new e3.e_2(ninePatch);
       if (DeviceInfo.isTablet()) {
-         logoActor.setWidth(stage.t.b * .3f);
+         logoActor.setWidth(stage.viewport.b * .3f);
       } else {
-         logoActor.setWidth(stage.t.b * .5f);
+         logoActor.setWidth(stage.viewport.b * .5f);
       }
       // For example, density 2 and Keys.scale 1 give a frame 70 units high.
       logoActor.setHeight(35f * e.m_2.b.r * Keys.scale);
       loadingStage.addActor(logoActor);
-      loadingStage.setSize(logoActor.E, logoActor.F);
+      loadingStage.setSize(logoActor.width, logoActor.height);
       loadingStage.setZIndex(1);
-      DeltaScaler.setOriginToScaledWidthRatio(stage.t.b, loadingStage.E, .5f, loadingStage);
-      loadingStage.setY(stage.t.c * .2f);
-      stage.w.addActor(loadingStage);
+      DeltaScaler.setOriginToScaledWidthRatio(stage.viewport.b, loadingStage.width, .5f, loadingStage);
+      loadingStage.setY(stage.viewport.c * .2f);
+      stage.root.addActor(loadingStage);
       loadingTexture = new l2.k_2(e.m_2.files.internal("textures/loading.png"));
       splitWidth = loadingTexture.width() / 3;
       ninePatch = new m2.g_2(new TextureRegion(loadingTexture), splitWidth, splitWidth, splitWidth, splitWidth);
       progressBar = new e3.e_2(ninePatch);
-      progressBar.L.set(ColorPalette.color01);
+      progressBar.color.set(ColorPalette.color01);
       progressBar.setWidth(0);
-      progressBar.setHeight(logoActor.F * .8f);
+      progressBar.setHeight(logoActor.height * .8f);
       loadingStage.addActor(progressBar);
       // The bar is 0.8 of the frame height, so inset is 0.2 * 0.52 = 0.104 of that height. A
       // 100-unit frame gives an 80-unit bar and a 10.4 inset.
-      float inset = (logoActor.F - progressBar.F) * .52f;
+      float inset = (logoActor.height - progressBar.height) * .52f;
       progressBar.setOrigin(inset, inset);
       // This is the bar width at 100%, leaving the inset on both sides; setPlaybackRate multiplies
       // it by percent.
-      barMaxWidth = loadingStage.E - inset * 2;
+      barMaxWidth = loadingStage.width - inset * 2;
       SaveData.keys = game.keys;
       I18NBundle.setSimpleFormatter(true);
       locale = LocalizedStrings.getLanguage();

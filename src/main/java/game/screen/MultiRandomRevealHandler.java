@@ -2,6 +2,7 @@ package game.screen;
 
 import ads.LocalizedStrings;
 import lucky.wheel.RewardType;
+import gdx.scenes.scene2d.Actor;
 
 public class MultiRandomRevealHandler extends f3.d_2 {
 
@@ -12,7 +13,7 @@ public class MultiRandomRevealHandler extends f3.d_2 {
     }
 
     @Override
-    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+    public void b(f3.d_2.a_2 event, Actor actor) {
         // Below level 4 only the locked hint shows, given 5; prepareReveal then startReveal
         // otherwise.
         if (level.levelController.levelState.level < 4) {

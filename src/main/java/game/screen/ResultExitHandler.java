@@ -1,5 +1,7 @@
 package game.screen;
 
+import gdx.scenes.scene2d.Actor;
+
 public class ResultExitHandler extends f3.d_2 {
 
     public final GameScreen level;
@@ -9,7 +11,7 @@ public class ResultExitHandler extends f3.d_2 {
     }
 
     @Override
-    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+    public void b(f3.d_2.a_2 event, Actor actor) {
         // currentDialog must be non-null; the listener runs before the fade-out.
         level.activeDialog.closeListener.onClose();
         level.activeDialog.fadeOut(level.dismissCallback, true);

@@ -11,6 +11,7 @@ import app.scene.HowToPlayScreen;
 import dialog.BaseDialog;
 import e8.GameApp;
 import resources.Keys;
+import gdx.scenes.scene2d.Actor;
 
 /**
  * The home screen: the coin counter and settings at the top, the logo, Play (LevelEndTransition
@@ -44,28 +45,28 @@ public class ResultScreen extends WordGameScreen {
         super.show();
         setBackground(ColorPalette.color02, Keys.backgroundPath);
         createWordBoard();
-        float w = stage.t.b, h = stage.t.c;
+        float w = stage.viewport.b, h = stage.viewport.c;
         board = new e3.e_2(Assets.splashLogo);
-        board.X((w - board.E) * 0.5f, h * 0.62f);
-        stage.w.k0(board);
+        board.setPosition((w - board.width) * 0.5f, h * 0.62f);
+        stage.root.addActor(board);
         e3.u_2.a_2 style = new e3.u_2.a_2(new f3.j_2(Dimens.buttonUp), new f3.j_2(Dimens.buttonDown), null,
                 game.assets.d(Keys.buttonFont, m2.c_2.class));
         style.f = ColorPalette.color15;
         rewardPanel = button(LocalizedStrings.get("play"), style, h * 0.38f);
-        rewardPanel.B(new LevelEndTransition(this));
+        rewardPanel.addListener(new LevelEndTransition(this));
         overlay = button(LocalizedStrings.get("free_coins"), style, h * 0.22f);
-        overlay.B(new f3.d_2() {
+        overlay.addListener(new f3.d_2() {
             @Override
-            public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+            public void b(f3.d_2.a_2 event, Actor actor) {
                 showVideoRewardDialog();
             }
         });
         howToPlay = button(LocalizedStrings.get("how_to_play"), style, h * 0.06f);
-        howToPlay.B(new f3.d_2() {
+        howToPlay.addListener(new f3.d_2() {
             @Override
-            public void b(f3.d_2.a_2 event, c3.b_2 actor) {
-                HowToPlayScreen screen = new HowToPlayScreen(stage.t.b, stage.t.c, ResultScreen.this);
-                stage.w.k0(screen);
+            public void b(f3.d_2.a_2 event, Actor actor) {
+                HowToPlayScreen screen = new HowToPlayScreen(stage.viewport.b, stage.viewport.c, ResultScreen.this);
+                stage.root.addActor(screen);
                 screen.show();
             }
         });
@@ -84,9 +85,9 @@ public class ResultScreen extends WordGameScreen {
 
     e3.u_2 button(String text, e3.u_2.a_2 style, float y) {
         e3.u_2 button = new e3.u_2(text, style);
-        button.e0(stage.t.b * 0.55f);
-        button.X((stage.t.b - button.E) * 0.5f, y);
-        stage.w.k0(button);
+        button.setWidth(stage.viewport.b * 0.55f);
+        button.setPosition((stage.viewport.b - button.width) * 0.5f, y);
+        stage.root.addActor(button);
         return button;
     }
 
@@ -96,11 +97,11 @@ public class ResultScreen extends WordGameScreen {
             return;
         }
         rateOffered = true;
-        ratePrompt = new ChoicePopup(stage.t.b, stage.t.c, this, LocalizedStrings.get("rate_title"),
+        ratePrompt = new ChoicePopup(stage.viewport.b, stage.viewport.c, this, LocalizedStrings.get("rate_title"),
                 LocalizedStrings.get("rate_message"), LocalizedStrings.get("rate_button_label"),
                 LocalizedStrings.get("later"));
         ratePrompt.callback = new DontShowAgainListener(this);
-        stage.w.k0(ratePrompt);
+        stage.root.addActor(ratePrompt);
         ratePrompt.show();
     }
 }

@@ -2,6 +2,7 @@ package game.screen;
 
 import ads.LocalizedStrings;
 import lucky.wheel.RewardType;
+import gdx.scenes.scene2d.Actor;
 
 public class RevealActionHandler extends f3.d_2 {
   public RevealActionHandler(GameScreen scene) {
@@ -11,7 +12,7 @@ public class RevealActionHandler extends f3.d_2 {
   public final GameScreen scene;
 
   @Override
-  public void b(a_2 event, c3.b_2 actor) {
+  public void b(a_2 event, Actor actor) {
     GameScreen screen = this.scene;
     // Counts 0 and 1 show the hint_locked message; from 2 up, prepare and then start a single
     // random reveal.

@@ -16,7 +16,7 @@ public class ScoreAddRunnable implements Runnable {
     @Override
     public void run() {
         // Hides the coin, adds delta, saves the new score, and passes callback on to the counter.
-        level.coinImage.A = false;
+        level.coinImage.visible = false;
 
         level.score += delta;
         SaveData.setScore(level.score);

@@ -3,6 +3,9 @@ package game.screen;
 import app.tween.Tween;
 import app.assets.Assets;
 import app.game2.ColorPalette;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
 
 /**
  * Flies the coin along a curve from the coin bar to the board, then adds index to the score.
@@ -24,25 +27,25 @@ public class ShowHintRunnable implements Runnable {
         if(level.coinImage == null) {
             e3.e_2 image = new e3.e_2(Assets.gold);
             level.coinImage = image;
-            image.A = false; // hidden until the flight starts
-            level.stage.w.k0(image);
+            image.visible = false; // hidden until the flight starts
+            level.stage.root.addActor(image);
         }
 
-        float rootW = level.stage.t.b;
+        float rootW = level.stage.viewport.b;
 
-        c3.b_2 coin = level.coinImage;
-        float halfCoinW = coin.E * 0.5f;
+        Actor coin = level.coinImage;
+        float halfCoinW = coin.width * 0.5f;
         float startX = 0.05f * rootW;
-        c3.b_2 bar = level.comboPanel;
-        float barY = bar.D;
-        float startY = game.math.Floats.mix(bar.F, coin.F, 0.5f, barY);
+        Actor bar = level.comboPanel;
+        float barY = bar.y;
+        float startY = game.math.Floats.mix(bar.height, coin.height, 0.5f, barY);
         float control2X = rootW * 0.5f;
         // Centres the coin on the screen, e.g. root width 480 and coin width 40 give endX = 240 -
         // 20 = 220.
         float endX = control2X - halfCoinW;
-        c3.b_2 board = level.wordBoard;
-        float boardY = board.D;
-        float endY = board.F * 0.5f + boardY;
+        Actor board = level.wordBoard;
+        float boardY = board.y;
+        float endY = board.height * 0.5f + boardY;
 
         float control1X;
         float control1Y;
@@ -51,7 +54,7 @@ public class ShowHintRunnable implements Runnable {
         // points.
         if(z2.d_2.k()){
             control1X = rootW * 0.25f;
-            control1Y = level.comboPanel.D;
+            control1Y = level.comboPanel.y;
             control2Y = game.math.Floats.mix(endY, control1Y, 0.5f, control1Y);
         } else {
             control1Y = game.math.Floats.mix(endY, startY, 0.5f, startY);
@@ -60,12 +63,12 @@ public class ShowHintRunnable implements Runnable {
             control2Y = endY;
         }
 
-        level.coinImage.L.e(ColorPalette.colorDarkMuted);
+        level.coinImage.color.e(ColorPalette.colorDarkMuted);
 
         // flight path: start, two control points, end
         Tween action = new Tween();
-        action.w = 0.7f;
-        action.y = f8.e_2.SMOOTH;
+        action.duration = 0.7f;
+        action.interpolation = f8.e_2.SMOOTH;
         action.startX = startX;
         action.startY = startY;
         action.control1X = control1X;
@@ -75,26 +78,26 @@ public class ShowHintRunnable implements Runnable {
         action.endX = endX;
         action.endY = endY;
 
-        d3.n_2 callback = new d3.n_2();
-        callback.w = new ScoreAddRunnable(level, this.index, this.onComplete);
+        RunnableAction callback = new RunnableAction();
+        callback.runnable = new ScoreAddRunnable(level, this.index, this.onComplete);
 
-        d3.p_2 sequence = new d3.p_2();
-        sequence.w.e(action);
-        c3.b_2 target = sequence.t;
+        SequenceAction sequence = new SequenceAction();
+        sequence.actions.e(action);
+        Actor target = sequence.actor;
         // The action is bound to the sequence's target only when one is already set.
         if (target != null) {
-            action.c(target);
+            action.setActor(target);
         }
-        sequence.w.e(callback);
-        target = sequence.t;
+        sequence.actions.e(callback);
+        target = sequence.actor;
         if (target != null) {
-            callback.c(target);
+            callback.setActor(target);
         }
 
         // Position and visibility are set before the sequence is attached, so the flight starts at
         // the path start.
-        level.coinImage.X(startX, startY);
-        level.coinImage.A = true;
-        level.coinImage.A(sequence);
+        level.coinImage.setPosition(startX, startY);
+        level.coinImage.visible = true;
+        level.coinImage.addAction(sequence);
     }
 }

@@ -6,6 +6,11 @@ import app.actions.TileSettleFrames;
 import app.data.SaveData;
 import app.game3.LetterTile;
 import app.game3.WordBoard;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.actions.RotateByAction;
+import gdx.scenes.scene2d.actions.RotateToAction;
+import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
 
 /**
  * Gives every tile a value from a shuffled copy of the current values and animates it out and back
@@ -20,14 +25,14 @@ public class ShuffleDialsHandler extends f3.d_2 {
     }
 
     @Override
-    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+    public void b(f3.d_2.a_2 event, Actor actor) {
         if(level.activeDialog != null) {
             SaveData.useHint();
             level.activeDialog.fadeOut(level.dismissCallback, true);
         }
 
         WordBoard board = level.tileBoard;
-        board.t_3.w.z = 2; // no touch input while the dials move
+        board.actorStage.root.touchable = 2; // no touch input while the dials move
 
         // Zero means not yet measured; measuring reads tiles 0 and 1, so at least two tiles must
         // exist.
@@ -76,11 +81,11 @@ public class ShuffleDialsHandler extends f3.d_2 {
             TileFrames moveOut = t.moveOutAction;
             WordBoard owner = t.board;
             moveOut.tile = t;
-            moveOut.radius = owner.E / 2.0F;
+            moveOut.radius = owner.width / 2.0F;
             // The move-out keeps its angle, so from and to are both the current angle.
             moveOut.to = moveOut.from = owner.currentAngle();
-            moveOut.w = 0.25F;
-            z2.c_2 interpolation = moveOut.y = z2.c_2.g;
+            moveOut.duration = 0.25F;
+            z2.c_2 interpolation = moveOut.interpolation = z2.c_2.g;
 
             if (t.moveInAction == null) {
                 t.moveInAction = new TileSettleFrames();
@@ -90,59 +95,59 @@ public class ShuffleDialsHandler extends f3.d_2 {
             TileSettleFrames moveIn = t.moveInAction;
             WordBoard settleOwner = t.board;
             moveIn.tile = t;
-            moveIn.radius = settleOwner.E * 0.5F;
+            moveIn.radius = settleOwner.width * 0.5F;
             moveIn.to = moveIn.from = settleOwner.currentAngle();
             // Overwrites the from value set just above, so the move-in always starts from 0.
             moveIn.from = 0.0F;
-            moveIn.w = 0.25F;
-            moveIn.y = z2.c_2.f;
+            moveIn.duration = 0.25F;
+            moveIn.interpolation = z2.c_2.f;
 
             // The new value is stored before the sequence starts, so the move-in already sees it.
             t.elapsed = elapsed;
 
             if (t.pendingAction == null) {
-                t.pendingAction = new d3.l_2();
+                t.pendingAction = new RotateByAction();
             } else {
                 t.pendingAction.y();
             }
 
             if (t.spinAction == null) {
-                t.spinAction = new d3.m_2();
+                t.spinAction = new RotateToAction();
             } else {
                 t.spinAction.y();
             }
-            d3.m_2 spin = t.spinAction;
-            spin.C = -360.0F;
-            spin.w = 0.17F;
-            spin.y = interpolation;
+            RotateToAction spin = t.spinAction;
+            spin.end = -360.0F;
+            spin.duration = 0.17F;
+            spin.interpolation = interpolation;
 
             if (t.sequence == null) {
-                t.sequence = new d3.p_2();
+                t.sequence = new SequenceAction();
             } else {
                 t.sequence.y();
             }
             // The order is move-out, then move-in, then the done action when this is the last
             // tile.
-            t.sequence.e(t.moveOutAction);
-            t.sequence.e(t.moveInAction);
+            t.sequence.addAction(t.moveOutAction);
+            t.sequence.addAction(t.moveInAction);
 
             if (onComplete != null) {
                 if (t.doneAction == null) {
-                    t.doneAction = new d3.n_2();
+                    t.doneAction = new RunnableAction();
                 } else {
                     t.doneAction.y();
                 }
-                d3.n_2 done = t.doneAction;
-                done.w = onComplete;
-                d3.p_2 sequence = t.sequence;
-                sequence.w.e(done);
-                c3.b_2 target = sequence.t;
+                RunnableAction done = t.doneAction;
+                done.runnable = onComplete;
+                SequenceAction sequence = t.sequence;
+                sequence.actions.e(done);
+                Actor target = sequence.actor;
                 if (target != null) {
-                    done.c(target);
+                    done.setActor(target);
                 }
             }
 
-            t.A(t.sequence);
+            t.addAction(t.sequence);
         }
 
         if (!GameSettings.muted) {

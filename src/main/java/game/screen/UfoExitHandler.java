@@ -1,6 +1,7 @@
 package game.screen;
 
 import dialog.HintDialog;
+import gdx.scenes.scene2d.Actor;
 
 public class UfoExitHandler extends f3.d_2 {
 
@@ -13,7 +14,7 @@ public class UfoExitHandler extends f3.d_2 {
     }
 
     @Override
-    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+    public void b(f3.d_2.a_2 event, Actor actor) {
         // The listener comes from the passed dialog, but the fade-out acts on the screen's
         // currentDialog.
         button.closeListener.onClose();

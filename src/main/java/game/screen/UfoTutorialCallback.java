@@ -25,7 +25,7 @@ public class UfoTutorialCallback implements BaseDialog.CloseListener {
         prefs.a();
         prefs.b.putBoolean("KEY_UFO_TUTORIAL_SHOWN", true);
         prefs.b();
-        owner.gameScreen.ufo.A = true;
+        owner.gameScreen.ufo.visible = true;
         // The tutorial is closed: the UFO's time on its cell starts now.
         owner.gameScreen.ufo.active = true;
     }

@@ -2,6 +2,7 @@ package game.screen;
 
 import ads.LocalizedStrings;
 import app.level.BoardLevel;
+import gdx.scenes.scene2d.Actor;
 
 public class VideoButtonHandler extends f3.d_2 {
     public final GameScreen level;
@@ -11,7 +12,7 @@ public class VideoButtonHandler extends f3.d_2 {
     }
 
     @Override
-    public void b(f3.d_2.a_2 event, c3.b_2 actor) {
+    public void b(f3.d_2.a_2 event, Actor actor) {
 
         // During the countdown a tap only pulses the icon. Otherwise activeLevel must be a
         // BoardLevel, or the cast throws.

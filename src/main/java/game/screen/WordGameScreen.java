@@ -44,6 +44,16 @@ import app.util.ActionFactory;
 import dialog.BaseDialog;
 import graphics.ScreenViewport;
 import lucky.wheel.LuckyWheelDialog;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.InputEvent;
+import gdx.scenes.scene2d.Stage;
+import gdx.scenes.scene2d.actions.AlphaAction;
+import gdx.scenes.scene2d.actions.DelayAction;
+import gdx.scenes.scene2d.actions.MoveToAction;
+import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.actions.ScaleToAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
 
 public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.Screen {
 	
@@ -70,13 +80,13 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	public Stack<Finishable> screenStack = new Stack<>();
 	public f3.d_2 openSettingsListener = new f3.d_2() {
 		@Override
-		public void b(f3.d_2.a_2 event, c3.b_2 actor) {
-			stage.w.z = 2;
+		public void b(f3.d_2.a_2 event, Actor actor) {
+			stage.root.touchable = 2;
 			if (settingsDialog == null) {
-				j3.a_2 v = stage.t;
+				j3.a_2 v = stage.viewport;
 				settingsDialog = new OptionsScreen(v.b, v.c, WordGameScreen.this, scheduleAction);
 			}
-			stage.w.addActor(settingsDialog);
+			stage.root.addActor(settingsDialog);
 			settingsDialog.show();
 		}
 	};
@@ -147,58 +157,58 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				if (celebrationEffect == null) {
 					celebrationEffect = new RewardAdPanel(WordGameScreen.this);
 				}
-				stage.w.addActor(celebrationEffect);
+				stage.root.addActor(celebrationEffect);
 				RewardAdPanel panel = celebrationEffect;
-				c3.e_2 coin = panel.coinGroup;
-				DeltaScaler.place(panel.E, coin.E, 0.5F, coin);
-				panel.coinGroup.setY(panel.F * 0.6F);
+				Group coin = panel.coinGroup;
+				DeltaScaler.place(panel.width, coin.width, 0.5F, coin);
+				panel.coinGroup.setY(panel.height * 0.6F);
 				if (panel.moveAction == null) {
-					panel.moveAction = new d3.h_2();
+					panel.moveAction = new MoveToAction();
 				} else {
-					panel.moveAction.reset();
+					panel.moveAction.y();
 				}
-				d3.h_2 move = panel.moveAction;
-				float endX = panel.coinGroup.C;
+				MoveToAction move = panel.moveAction;
+				float endX = panel.coinGroup.x;
 				// The coin starts at 0.6 of the panel height and rises to 0.75.
-				float endY = panel.F * 0.75F;
-				move.D = endX;
-				move.E = endY;
-				move.w = 0.8F;
-				move.y = f8.e_2.swing;
+				float endY = panel.height * 0.75F;
+				move.endX = endX;
+				move.endY = endY;
+				move.duration = 0.8F;
+				move.interpolation = f8.e_2.swing;
 				// The pooled actions live on the panel and are reset before each reuse. The coin
 				// moves for 0.8 s while the sequence waits 0.56 s and then fades for 0.24 s, so
 				// the fade ends as the move ends (0.56 + 0.24 = 0.80) and only then runs
 				// onFinished.
 				if (panel.delayAction == null) {
-					panel.delayAction = new d3.c_2();
+					panel.delayAction = new DelayAction();
 				} else {
-					panel.delayAction.reset();
+					panel.delayAction.y();
 				}
-				panel.delayAction.x = 0.56F;
+				panel.delayAction.duration = 0.56F;
 				if (panel.fadeAction == null) {
-					panel.fadeAction = new d3.a_2();
+					panel.fadeAction = new AlphaAction();
 				} else {
-					panel.fadeAction.reset();
+					panel.fadeAction.y();
 				}
-				d3.a_2 fade = panel.fadeAction;
-				fade.C = 0.0F;
-				fade.w = 0.24000001F;
+				AlphaAction fade = panel.fadeAction;
+				fade.end = 0.0F;
+				fade.duration = 0.24000001F;
 				if (panel.callbackAction == null) {
-					panel.callbackAction = new d3.n_2();
+					panel.callbackAction = new RunnableAction();
 				} else {
-					panel.callbackAction.reset();
+					panel.callbackAction.y();
 				}
-				panel.callbackAction.w = panel.onFinished;
+				panel.callbackAction.runnable = panel.onFinished;
 				if (panel.sequence == null) {
-					panel.sequence = new d3.p_2();
+					panel.sequence = new SequenceAction();
 				} else {
-					panel.sequence.reset();
+					panel.sequence.y();
 				}
-				panel.sequence.add(panel.delayAction);
-				panel.sequence.add(panel.fadeAction);
-				panel.sequence.add(panel.callbackAction);
+				panel.sequence.addAction(panel.delayAction);
+				panel.sequence.addAction(panel.fadeAction);
+				panel.sequence.addAction(panel.callbackAction);
 				// Alpha is restored because the previous reward's fade left the coin group at 0.
-				panel.background.L.d = 0.5F;
+				panel.background.color.d = 0.5F;
 				panel.coinGroup.getColor().d = 1.0F;
 				panel.coinGroup.addAction(panel.moveAction);
 				panel.coinGroup.addAction(panel.sequence);
@@ -211,7 +221,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		}
 	};
 
-	public c3.h_2 stage;
+	public Stage stage;
 	public j3.a_2 camera;
 	public GameApp game;
 	/** The application object, as the popups reach it (app.assets, app.ads). */
@@ -234,7 +244,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		camera = new j3.a_2();
 		camera.unitScale = 1.0f / Keys.UNIT_SCALE;
 		camera.update(false);
-		stage = new c3.h_2(camera);
+		stage = new Stage(camera);
 		i2.v_2 stageInput = (i2.v_2) e.m_2.input;
 		synchronized (stageInput) {
 			stageInput.processor = stage;
@@ -261,7 +271,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		// rootActor is the root's first child and later receives the background texture from
 		// setBackground.
 		rootActor = new e3.e_2((f3.g_2) null);
-		stage.w.addActor(rootActor);
+		stage.root.addActor(rootActor);
 	}
 	
 	// The screen lifecycle GameApp drives: show, render(delta), resize, pause, resume, hide,
@@ -294,7 +304,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 
 	@Override
 	public void dispose() {
-		stage.dispose();
+		stage.f();
 	}
 
 	/** render, as GameScreen names it. */
@@ -335,14 +345,14 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			System.currentTimeMillis() - lastSpin > 24 * 60 * 60 * 1000L) {
 			ready = true;
 			if (wheelSpinDialog == null) {
-				j3.a_2 v = stage.t;
+				j3.a_2 v = stage.viewport;
 				wheelSpinDialog = new LuckyWheelDialog(v.b, v.c, this);
 				// The dialog is built once with the viewport size at that moment and is reused on
 				// later calls.
 				wheelSpinDialog.register(7);
 			}
-			stage.w.addActor(wheelSpinDialog);
-			wheelSpinDialog.A = true;
+			stage.root.addActor(wheelSpinDialog);
+			wheelSpinDialog.visible = true;
 			wheelSpinDialog.show();
 		}
 		return ready;
@@ -357,11 +367,11 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	public void render(float delta) {
 		b(delta);
 		// send exit events to actors under pointers that are no longer down
-		c3.h_2 activeStage = this.stage;
+		Stage activeStage = this.stage;
 		int length = activeStage.pointerOverActors.length;
 		for (int i = 0; i < length; i++) {
-			c3.b_2[] overActors = activeStage.pointerOverActors;
-			c3.b_2 overLast = overActors[i];
+			Actor[] overActors = activeStage.pointerOverActors;
+			Actor overLast = overActors[i];
 			if (!activeStage.pointerTouched[i]) {
 				if (overLast != null) {
 					overActors[i] = null;
@@ -371,7 +381,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 					coords.t = screenX;
 					coords.u = screenY;
 					activeStage.screenToStageCoordinates(coords);
-					c3.f_2 event = g3.l_2.obtain(c3.f_2.class);
+					InputEvent event = g3.l_2.obtain(InputEvent.class);
 					event.type = 6;
 					event.stage = activeStage;
 					z2.j_2 stageCoords = activeStage.tempCoords;
@@ -390,17 +400,17 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		if (appType == 2 || appType == 4 || appType == 5) {
 			activeStage.mouseOverActor = activeStage.fireEnterAndExit(activeStage.mouseOverActor, activeStage.mouseScreenX, activeStage.mouseScreenY, -1);
 		}
-		activeStage.w.act(delta);
+		activeStage.root.act(delta);
 		screenViewport.apply();
 		GLES20.glClearColor(bgRed, bgGreen, bgBlue, 1.0F);
 		// 16384 is GL_COLOR_BUFFER_BIT, so only colour is cleared, to the background RGB with
 		// alpha 1.
 		GLES20.glClear(16384);
 
-		c3.h_2 drawStage = this.stage;
-		ScreenViewport stageCamera = drawStage.t.a;
+		Stage drawStage = this.stage;
+		ScreenViewport stageCamera = drawStage.viewport.a;
 		stageCamera.apply();
-		if (drawStage.w.A) {
+		if (drawStage.root.visible) {
 			m2.b_2 batch = drawStage.batch;
 			Matrix4 projection = stageCamera.combined;
 			m2.m_2 spriteBatch = (m2.m_2) batch;
@@ -423,7 +433,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			(customShader == null ? spriteBatch.shader : customShader).bind();
 			spriteBatch.setupMatrices();
 			spriteBatch.drawing = true;
-			drawStage.w.draw(batch, 1.0F);
+			drawStage.root.draw(batch, 1.0F);
 			if (!spriteBatch.drawing) {
 				throw new IllegalStateException("m2.m_2.begin must be called before end.");
 			}
@@ -439,7 +449,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			// only around its own shapes.
 			GLES20.glDisable(3042);
 			// debug outlines of the actors
-			if (c3.h_2.debug) {
+			if (Stage.debug) {
 				if (drawStage.debugShapes == null) {
 					(drawStage.debugShapes = new ShapeRenderer()).autoShapeType = true;
 				}
@@ -460,7 +470,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 					coords.u = touchY;
 					drawStage.screenToStageCoordinates(coords);
 					z2.j_2 stageCoords = drawStage.tempCoords;
-					c3.b_2 hit = drawStage.hit(stageCoords.t, stageCoords.u, true);
+					Actor hit = drawStage.hit(stageCoords.t, stageCoords.u, true);
 					if (hit == null) {
 						return;
 					}
@@ -469,17 +479,17 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 					} else {
 						// Walks up the parents to the nearest LayoutTable. With none, the debug
 						// lines for this frame are skipped.
-						for (; hit != null && !(hit instanceof app.gesture.t_2); hit = hit.u_3) {}
+						for (; hit != null && !(hit instanceof app.gesture.t_2); hit = hit.parent) {}
 						if (hit == null) {
 							return;
 						}
 						((app.gesture.t_2) hit).debug(drawStage.debugTableUnderMouse);
 					}
-					drawStage.disableDebug(drawStage.w, hit);
+					drawStage.disableDebug(drawStage.root, hit);
 				}
 				GLES20.glEnable(3042);
 				ShapeRenderer shapes = drawStage.debugShapes;
-				Matrix4 combined = drawStage.t.a.combined;
+				Matrix4 combined = drawStage.viewport.a.combined;
 				shapes.projectionMatrix.set(combined);
 				shapes.matrixDirty = true;
 				ShapeRenderer debugShapes = drawStage.debugShapes;
@@ -487,7 +497,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 					throw new IllegalStateException("autoShapeType must be true to use this method.");
 				}
 				debugShapes.begin(ShapeRenderer.ShapeType.Line);
-				drawStage.w.drawDebug(drawStage.debugShapes);
+				drawStage.root.drawDebug(drawStage.debugShapes);
 				drawStage.debugShapes.end();
 				GLES20.glDisable(3042);
 			}
@@ -502,7 +512,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		if (!screenStack.empty()) {
 			Finishable last = screenStack.peek();
 			if (last != null) {
-				if (((c3.b_2) last).t_3 != null) {
+				if (((Actor) last).actorStage != null) {
 					if (last.isDone()) {
 						return true;
 					}
@@ -519,20 +529,20 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	public void closeScreen(boolean success) {
 		final RewardCountdownPanel dialog = resultScreen;
 		if (dialog != null && dialog.overlayFired) {
-			stage.w.z = 1;
+			stage.root.touchable = 1;
 			dialog.hide();
 			return;
 		}
 		if (success) {
-			d3.n_2 action = new d3.n_2();
-			action.w = new Runnable() {
+			RunnableAction action = new RunnableAction();
+			action.runnable = new Runnable() {
 				@Override
 				public void run() {
 					showVideoRewardDialog();
 				}
 			};
 			float duration = 0.5f;
-			stage.w.addAction(new d3.p_2(ActionFactory.delayAction(duration), action));
+			stage.root.addAction(new SequenceAction(ActionFactory.delayAction(duration), action));
 		} else {
 			showVideoRewardDialog();
 		}
@@ -561,8 +571,8 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				backgroundTexture.setFilter(2, 2);
 				rootActor.setDrawable(new f3.m_2(backgroundTexture));
 				rootActor.setScaling(g3.o_2.stretch);
-				rootActor.setSize(stage.t.b, stage.t.c);
-				System.out.println("world height " + stage.t.c);
+				rootActor.setSize(stage.viewport.b, stage.viewport.c);
+				System.out.println("world height " + stage.viewport.c);
 				// The old texture is unloaded and disposed only after rootActor already draws the
 				// new one.
 				if (previousBackground != null) {
@@ -603,14 +613,14 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	public void createWordBoard() {
 		// 3% margin on each side, e.g. a width of 720 gives a spacing of 21.6 and a board width of
 		// 676.8. The board is pinned to the top edge.
-		float spacing = stage.t.b * 0.03f;
-		wordBoard = new Hud(this, stage.t.b - spacing * 2);
+		float spacing = stage.viewport.b * 0.03f;
+		wordBoard = new Hud(this, stage.viewport.b - spacing * 2);
 		wordBoard.setOrigin(1);
-		wordBoard.setX(stage.t.b * 0.03f);
-		wordBoard.setY(stage.t.c - wordBoard.F);
-		stage.w.addActor(wordBoard);
+		wordBoard.setX(stage.viewport.b * 0.03f);
+		wordBoard.setY(stage.viewport.c - wordBoard.height);
+		stage.root.addActor(wordBoard);
 		topBar = wordBoard;
-		c3.b_2 settingsButton = wordBoard.settingsButton;
+		Actor settingsButton = wordBoard.settingsButton;
 		if (settingsButton != null) {
 			settingsButton.addListener(openSettingsListener);
 		}
@@ -618,105 +628,105 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 
 	public final void showVideoRewardDialog() {
 		if (rewardDialog == null) {
-			j3.a_2 v = stage.t;
+			j3.a_2 v = stage.viewport;
 			rewardDialog = new FreeHintsScreen(v.b, v.c, this, showVideoAction);
 		}
-		stage.w.addActor(rewardDialog);
+		stage.root.addActor(rewardDialog);
 		rewardDialog.show();
 	}
 
 	public LabelPanel showMessage(String message) {
 		if (messagePopup == null) {
-			messagePopup = new LabelPanel(game.assets, stage.t.b);
+			messagePopup = new LabelPanel(game.assets, stage.viewport.b);
 			messagePopup.setZIndex(1000);
 		} else {
 			messagePopup.clear();
 		}
 		// The popup is centred horizontally and placed at 0.6 of the free height, slightly above
 		// the middle.
-		messagePopup.setX((stage.t.b - messagePopup.E) * 0.5f);
-		messagePopup.setY((stage.t.c - messagePopup.F) * 0.6f);
-		messagePopup.A = true;
-		stage.w.addActor(messagePopup);
-		messagePopup.L.d = 0;
+		messagePopup.setX((stage.viewport.b - messagePopup.width) * 0.5f);
+		messagePopup.setY((stage.viewport.c - messagePopup.height) * 0.6f);
+		messagePopup.visible = true;
+		stage.root.addActor(messagePopup);
+		messagePopup.color.d = 0;
 		messagePopup.setAlpha(1);
 		messagePopup.label.setText(message);
 		m2.f_2 m = g3.l_2.obtain(m2.f_2.class);
 		m.set(messagePopup.label.O.a, message);
 		float width = m.w;
-		float maxWidth = messagePopup.E * 0.9f;
+		float maxWidth = messagePopup.width * 0.9f;
 		// Text wider than 90% of the popup is scaled down, e.g. a popup of 600 gives a limit of
 		// 540, and text of 720 gets a scale of 0.75. The scale is only lowered here, so a shorter
 		// later message keeps the last scale.
 		if (width > maxWidth) {
 			messagePopup.label.setFontScale(maxWidth / width);
 		}
-		messagePopup.label.setX((messagePopup.E - m.w * messagePopup.label.a0) * 0.5f);
-		messagePopup.label.setY((messagePopup.F - m.x * messagePopup.label.fontScaleY) * 0.5f);
+		messagePopup.label.setX((messagePopup.width - m.w * messagePopup.label.a0) * 0.5f);
+		messagePopup.label.setY((messagePopup.height - m.x * messagePopup.label.fontScaleY) * 0.5f);
 		// m.width and m.height are read before the measure goes back to the pool.
 		g3.l_2.free(m);
 		float duration = 0.3f;
 		if (messagePopup.fadeAction == null) {
-			messagePopup.fadeAction = new d3.a_2();
+			messagePopup.fadeAction = new AlphaAction();
 		} else {
-			messagePopup.fadeAction.reset();
+			messagePopup.fadeAction.y();
 		}
-		d3.a_2 action = messagePopup.fadeAction;
-		action.C = 1.0f;
-		action.w = duration;
+		AlphaAction action = messagePopup.fadeAction;
+		action.end = 1.0f;
+		action.duration = duration;
 		messagePopup.addAction(action);
 		if (messagePopup.colorAction == null) {
-			messagePopup.colorAction = new d3.c_2();
+			messagePopup.colorAction = new DelayAction();
 		} else {
-			messagePopup.colorAction.reset();
+			messagePopup.colorAction.y();
 		}
-		messagePopup.colorAction.x = 2.0f;
+		messagePopup.colorAction.duration = 2.0f;
 		if (messagePopup.spinAction == null) {
-			messagePopup.spinAction = new d3.o_2();
+			messagePopup.spinAction = new ScaleToAction();
 		} else {
-			messagePopup.spinAction.reset();
+			messagePopup.spinAction.y();
 		}
-		messagePopup.spinAction.D = 1.0f;
-		messagePopup.spinAction.E = 0.0f;
-		messagePopup.spinAction.w = 0.5f;
+		messagePopup.spinAction.endX = 1.0f;
+		messagePopup.spinAction.endY = 0.0f;
+		messagePopup.spinAction.duration = 0.5f;
 		if (messagePopup.callbackAction == null) {
-			messagePopup.callbackAction = new d3.n_2();
+			messagePopup.callbackAction = new RunnableAction();
 		} else {
-			messagePopup.callbackAction.reset();
+			messagePopup.callbackAction.y();
 		}
-		messagePopup.callbackAction.w = new ShowPanelTask(messagePopup);
+		messagePopup.callbackAction.runnable = new ShowPanelTask(messagePopup);
 		if (messagePopup.sequence == null) {
-			messagePopup.sequence = new d3.p_2();
+			messagePopup.sequence = new SequenceAction();
 		} else {
-			messagePopup.sequence.reset();
+			messagePopup.sequence.y();
 		}
 		// The fade-in (0.3 s) runs alongside this sequence: hold 2 s, squash Y to 0 over 0.5 s,
 		// then ShowPanelTask. That is 2.5 s in total.
-		messagePopup.sequence.add(messagePopup.colorAction);
-		messagePopup.sequence.add(messagePopup.spinAction);
-		messagePopup.sequence.add(messagePopup.callbackAction);
+		messagePopup.sequence.addAction(messagePopup.colorAction);
+		messagePopup.sequence.addAction(messagePopup.spinAction);
+		messagePopup.sequence.addAction(messagePopup.callbackAction);
 		messagePopup.addAction(messagePopup.sequence);
 		return messagePopup;
 	}
 
-	public void showHint(int hintSide, c3.b_2 cell, String hint) {
+	public void showHint(int hintSide, Actor cell, String hint) {
 		if (hintPopup == null) {
 			hintPopup = new ProgressBar(game);
-			hintPopup.setWidth(stage.t.b * 0.3f);
+			hintPopup.setWidth(stage.viewport.b * 0.3f);
 		}
-		float padding = stage.t.b * 0.01f;
+		float padding = stage.viewport.b * 0.01f;
 		// Side 16 places the popup left of the cell with the arrow at 0°. Any other value places
 		// it right with the arrow at 180°.
 		hintPopup.setX(hintSide == 16 ?
-				cell.C - hintPopup.E - padding : cell.C + cell.E + padding);
+				cell.x - hintPopup.width - padding : cell.x + cell.width + padding);
 		// Centred vertically on the cell, e.g. a cell at y 100 with height 80 and a popup of
 		// height 40 gives y 120.
-		hintPopup.setY(cell.F * 0.5f + cell.D - hintPopup.F * 0.5f);
-		if (hintPopup.u_3 == null) {
-			stage.w.addActor(hintPopup);
+		hintPopup.setY(cell.height * 0.5f + cell.y - hintPopup.height * 0.5f);
+		if (hintPopup.parent == null) {
+			stage.root.addActor(hintPopup);
 		}
 		hintPopup.clear();
-		hintPopup.L.d = 0;
+		hintPopup.color.d = 0;
 		if (hintSide == 16) {
 			hintPopup.arrow.setRotation(0);
 		} else {
@@ -729,35 +739,35 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			hintPopup.label = new e3.h_2("", style);
 			hintPopup.label.X = true;
 			hintPopup.label.layout();
-			hintPopup.label.setWidth(hintPopup.E * 0.7f);
+			hintPopup.label.setWidth(hintPopup.width * 0.7f);
 			hintPopup.label.setFontScale(0.7f);
 			hintPopup.label.setOrigin(12);
 			hintPopup.addActor(hintPopup.label);
 		}
 		hintPopup.label.setText(hint);
 		hintPopup.label.setX(hintSide == 16 ? Dimens.spacing.base * 0.5f : Dimens.spacing.base);
-		hintPopup.label.setY((hintPopup.F - hintPopup.label.F) * 0.5f);
+		hintPopup.label.setY((hintPopup.height - hintPopup.label.height) * 0.5f);
 		float duration = 0.2f;
 		if (hintPopup.showAction == null) {
-			hintPopup.showAction = new d3.a_2();
+			hintPopup.showAction = new AlphaAction();
 		} else {
-			hintPopup.showAction.reset();
+			hintPopup.showAction.y();
 		}
-		hintPopup.showAction.C = 1.0f;
-		hintPopup.showAction.w = duration;
+		hintPopup.showAction.end = 1.0f;
+		hintPopup.showAction.duration = duration;
 		if (hintPopup.colorAction == null) {
-			hintPopup.colorAction = new d3.c_2();
+			hintPopup.colorAction = new DelayAction();
 		} else {
-			hintPopup.colorAction.reset();
+			hintPopup.colorAction.y();
 		}
-		hintPopup.colorAction.x = 3.0f;
+		hintPopup.colorAction.duration = 3.0f;
 		if (hintPopup.hideAction == null) {
-			hintPopup.hideAction = new d3.a_2();
+			hintPopup.hideAction = new AlphaAction();
 		} else {
-			hintPopup.hideAction.reset();
+			hintPopup.hideAction.y();
 		}
-		hintPopup.hideAction.C = 0.0f;
-		hintPopup.hideAction.w = 0.3f;
+		hintPopup.hideAction.end = 0.0f;
+		hintPopup.hideAction.duration = 0.3f;
 		// Fade in 0.2 s, hold 3 s, fade out 0.3 s (3.5 s). The popup then stays attached at alpha
 		// 0, which is why it is only added when it has no parent.
 		hintPopup.addAction(ActionFactory.triple(

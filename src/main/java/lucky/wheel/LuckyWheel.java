@@ -12,17 +12,19 @@ import app.assets.Assets;
 import app.game2.GameConfig;
 
 import resources.Keys;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
 
 /**
  * The wheel actor. It owns the weighted slice table and the reward picked by the last spin, and
  * the dialog reads currentReward after onSpinFinished runs.
  */
-public class LuckyWheel extends c3.e_2 {
+public class LuckyWheel extends Group {
     public Runnable onSpinFinished;
     public g3.a_2<Integer> sliceIndices;
     public RewardPack currentReward;
     public Map<RewardType, f3.g_2> slotIcons, highlightedSlotIcons;
-    public c3.e_2 wheelGroup;
+    public Group wheelGroup;
 
     public LuckyWheel( Runnable onSpinFinished, Keys keys ) {
         this.onSpinFinished = onSpinFinished;
@@ -45,15 +47,15 @@ public class LuckyWheel extends c3.e_2 {
         highlightedSlotIcons.put(RewardType.MULTI_RANDOM_REVEAL,        new m_2(Assets.multiRevealReward));
         highlightedSlotIcons.put(RewardType.ROCKET_REVEAL,            new m_2(Assets.rocketRevealReward));
 
-        wheelGroup = new c3.e_2();
-        c3.b_2 s = new e3.e_2( Assets.wheel );
-        s.W(1);
-        wheelGroup.k0(s);
-        wheelGroup.c0(s.E, s.F);
-        wheelGroup.W(1);
-        this.k0(wheelGroup);
-        this.c0( wheelGroup.E, wheelGroup.F );
-        this.W(1);
+        wheelGroup = new Group();
+        Actor s = new e3.e_2( Assets.wheel );
+        s.setOrigin(1);
+        wheelGroup.addActor(s);
+        wheelGroup.setSize(s.width, s.height);
+        wheelGroup.setOrigin(1);
+        this.addActor(wheelGroup);
+        this.setSize( wheelGroup.width, wheelGroup.height );
+        this.setOrigin(1);
 
         // One icon per slot on the turning group: slot i sits i slots clockwise of the top, where
         // the hand points.
@@ -61,17 +63,17 @@ public class LuckyWheel extends c3.e_2 {
         for( int i = 0; i < GameConfig.rewards.length; ++i ) {
             e3.e_2 icon = new e3.e_2( slotIcons.get( GameConfig.rewards[i].type ) );
             float angle = (90f - i * slot) * z2.d_2.degreesToRadians;
-            float radius = wheelGroup.E * 0.32f;
-            icon.X( wheelGroup.E * 0.5f + z2.d_2.cos( angle ) * radius - icon.E * 0.5f,
-                    wheelGroup.F * 0.5f + z2.d_2.sin( angle ) * radius - icon.F * 0.5f );
-            icon.W(1);
-            icon.Z( -i * slot );
-            wheelGroup.k0( icon );
+            float radius = wheelGroup.width * 0.32f;
+            icon.setPosition( wheelGroup.width * 0.5f + z2.d_2.cos( angle ) * radius - icon.width * 0.5f,
+                    wheelGroup.height * 0.5f + z2.d_2.sin( angle ) * radius - icon.height * 0.5f );
+            icon.setOrigin(1);
+            icon.setRotation( -i * slot );
+            wheelGroup.addActor( icon );
         }
 
         e3.e_2 hand = new e3.e_2( new m_2(Assets.wheelHand) );
-        hand.X( (E - hand.E) * 0.5f, F - hand.F * 0.5f );
-        this.k0( hand );
+        hand.setPosition( (width - hand.width) * 0.5f, height - hand.height * 0.5f );
+        this.addActor( hand );
 
         // make slices array: each reward appears as many times as its weight
         sliceIndices = new g3.a_2<>();
@@ -84,7 +86,7 @@ public class LuckyWheel extends c3.e_2 {
         }
     }
 
-    @Override public void F(m2.b_2 batch, float a) {
-        super.F( batch, a );
+    @Override public void draw(m2.b_2 batch, float a) {
+        super.draw( batch, a );
     }
 }

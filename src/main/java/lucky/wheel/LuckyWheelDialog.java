@@ -1,7 +1,7 @@
 package lucky.wheel;
 
-import d3.n_2;
-import d3.p_2;
+import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
 
 import ads.DeviceInfo;
 import ads.Dimens;
@@ -28,6 +28,12 @@ import resources.Keys;
 import app.scene.ModalScene;
 
 import game.core.RewardCallback;
+import gdx.scenes.scene2d.Action;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.InputEvent;
+import gdx.scenes.scene2d.InputListener;
+import gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Modal dialog that spins the wheel, plays the reward reveal and credits the reward when the
@@ -47,19 +53,19 @@ public class LuckyWheelDialog extends ModalScene {
         if( wordGame instanceof GameScreen ) ((GameScreen)wordGame).hideBoard();
 
         float d = Assets.diamondIcon.regionHeight * 1.5f;
-        content.c0( w * 0.8f, Dimens.buttonPatch.b()+d );
+        content.setSize( w * 0.8f, Dimens.buttonPatch.b()+d );
 
         createBackground();
         setTitle( LocalizedStrings.get( "lucky_wheel_dialog_title" ) );
         createCloseButton();
 
-        closeButton.a0( 1 );
-        closeButton.B(new f3.d_2()
+        closeButton.setScale( 1 );
+        closeButton.addListener(new f3.d_2()
         {
-            @Override public void b(f3.d_2.a_2 event, c3.b_2 actor)
+            @Override public void b(f3.d_2.a_2 event, Actor actor)
             {
                 // This is the same mode that spin and collect set. onClosed puts it back to 1.
-                t_3.w.z = 2;
+                actorStage.root.touchable = 2;
                 close();
             }
         });
@@ -67,10 +73,10 @@ public class LuckyWheelDialog extends ModalScene {
         // showRewardTask is a field initializer, so it is already set when the constructor body
         // runs. The wheel runs it after each spin.
         wheel = new LuckyWheel( showRewardTask, wordGame.app.assets );
-        wheel.f0( (content.E-wheel.E) * 0.5f );
-        wheel.g0( (content.F-wheel.F) * 0.5f );
-        wheel.W( 1 );
-        content.k0( wheel );
+        wheel.setX( (content.width-wheel.width) * 0.5f );
+        wheel.setY( (content.height-wheel.height) * 0.5f );
+        wheel.setOrigin( 1 );
+        content.addActor( wheel );
 
         // spin() counts this down, and the value 3 also means no spin has been made yet. The
         // free-spin test and close() both compare against 3, so change all three together.
@@ -84,14 +90,14 @@ public class LuckyWheelDialog extends ModalScene {
         bst.c = new f3.j_2( Dimens.buttonCheckedPatch );
         spinButton = new e3.u_2( LocalizedStrings.get( "spin_btn_label" ), bst );
         spinButton.M0.n0(0.9f);
-        spinButton.e0( wheel.E*0.9f );
-        spinButton.f0( (content.E-spinButton.E) * 0.5f );
-        spinButton.g0( F*0.03f );
-        spinButton.W(1);
-        content.k0(spinButton);
-        spinButton.B(new f3.d_2()
+        spinButton.setWidth( wheel.width*0.9f );
+        spinButton.setX( (content.width-spinButton.width) * 0.5f );
+        spinButton.setY( height*0.03f );
+        spinButton.setOrigin(1);
+        content.addActor(spinButton);
+        spinButton.addListener(new f3.d_2()
         {
-            @Override public void b(f3.d_2.a_2 event, c3.b_2 actor)
+            @Override public void b(f3.d_2.a_2 event, Actor actor)
             {
                 // the first spin is free, further spins need a rewarded video
                 if( spinsLeft == 3
@@ -116,13 +122,13 @@ public class LuckyWheelDialog extends ModalScene {
 
     @Override public void createBackground() {
         super.createBackground();
-        background.L.e( ColorPalette.backgroundColor );
+        background.color.e( ColorPalette.backgroundColor );
     }
 
-    @Override public void F(m2.b_2 batch, float alpha) {
-        super.F( batch, alpha );
+    @Override public void draw(m2.b_2 batch, float alpha) {
+        super.draw( batch, alpha );
 
-        l2.a_2 c = L;
+        l2.a_2 c = color;
         // Sparks are stepped and drawn here only while the emitter is active, after the normal
         // draw of the dialog.
         if( emitter != null && emitter.active ) {
@@ -130,7 +136,7 @@ public class LuckyWheelDialog extends ModalScene {
             if( overlay != null ) {
                 ((m2.m_2)batch).o(
                         c.a, c.b, c.c,
-                        overlay.J().d );
+                        overlay.getColor().d );
             }
 
             if( emitter.active ) {
@@ -178,7 +184,7 @@ public class LuckyWheelDialog extends ModalScene {
      * closing the dialog while the wheel turns.
      */
     public final void spin() {
-        t_3.w.z = 2;
+        actorStage.root.touchable = 2;
 
         --spinsLeft;
         // The timestamp is saved on every spin, not only the first.
@@ -187,10 +193,10 @@ public class LuckyWheelDialog extends ModalScene {
         closeButton.K0 = true;
         spinButton.K0 = true;
 
-        c3.a_2 windUp = e.b_2.l( -25.0f, 0.3f );
-        n_2 act = new n_2();
-        act.w = new WheelSpinTask( wheel );
-        wheel.wheelGroup.A( new p_2( windUp, act ) );
+        Action windUp = Actions.rotateBy( -25.0f, 0.3f );
+        RunnableAction act = new RunnableAction();
+        act.runnable = new WheelSpinTask( wheel );
+        wheel.wheelGroup.addAction( new SequenceAction( windUp, act ) );
     }
 
     /**
@@ -221,9 +227,9 @@ public class LuckyWheelDialog extends ModalScene {
         // stays null if no spin ever finished.
         if( overlayColor != null ) g3.l_2.a( overlayColor );
 
-        host.stage.w.z = 1;
+        host.stage.root.touchable = 1;
 
-        A = false;
+        visible = false;
 
         if( game instanceof GameScreen )
             ((GameScreen)game).showBoard();
@@ -239,7 +245,7 @@ public class LuckyWheelDialog extends ModalScene {
     }
 
     // reward reveal objects, created once and reused
-    public c3.e_2 overlay, revealGroup, extraGroup;
+    public Group overlay, revealGroup, extraGroup;
     public e3.e_2 rewardIcon, circleBg, blackCircle;
     public g3.a_2<e3.e_2> particles;
     public float circleFraction = 0.4f; // fraction of the circle height
@@ -265,22 +271,22 @@ public class LuckyWheelDialog extends ModalScene {
         @Override public void run() {
             if( overlay == null ) {
                 // dim
-                overlay = new c3.e_2();
+                overlay = new Group();
                 // The offsets take half the gap between this dialog's size and the overlay's size
                 // after the 1.3 factor set above.
-                overlay.c0( E, F );
-                overlay.a0( 1.3f );
-                overlay.f0( (E-overlay.E*overlay.I) * 0.5f );
-                overlay.g0( (F-overlay.F*overlay.J) * 0.5f );
-                overlay.J().d = 0;
-                k0(overlay);
+                overlay.setSize( width, height );
+                overlay.setScale( 1.3f );
+                overlay.setX( (width-overlay.width*overlay.scaleX) * 0.5f );
+                overlay.setY( (height-overlay.height*overlay.scaleY) * 0.5f );
+                overlay.getColor().d = 0;
+                addActor(overlay);
 
                 e3.e_2 bg = new e3.e_2(Assets.whitePixel);
-                bg.e0( overlay.E ); bg.V( overlay.F );
+                bg.setWidth( overlay.width ); bg.setHeight( overlay.height );
                 overlayColor = g3.l_2.c(l2.a_2.class);
                 overlayColor.d( 0, 0, 0, 0.8f );
-                bg.L.e( overlayColor );
-                overlay.k0( bg );
+                bg.color.e( overlayColor );
+                overlay.addActor( bg );
             }
             else {
                 // The collect tap is taken off until RevealTaskFinish arms it again.
@@ -288,56 +294,56 @@ public class LuckyWheelDialog extends ModalScene {
                     // collectListener must be non-null on every reuse, or this branch throws.
                     throw new IllegalArgumentException("listener cannot be null.");
                 }
-                overlay.v.l( collectListener, true );
+                overlay.listeners.l( collectListener, true );
             }
 
-            overlay.A( new p_2(
-                    e.b_2.e(0.2f),
-                    e.b_2.m(new Runnable() { @Override public void run() { // grow the centre item
+            overlay.addAction( new SequenceAction(
+                    Actions.fadeIn(0.2f),
+                    Actions.run(new Runnable() { @Override public void run() { // grow the centre item
                         // group holding the item to be grown
                         if( revealGroup == null ) {
-                            revealGroup = new c3.e_2();
-                            overlay.k0( revealGroup );
+                            revealGroup = new Group();
+                            overlay.addActor( revealGroup );
                         } else {
-                            overlay.A = true;
-                            overlay.J().d = 1;
+                            overlay.visible = true;
+                            overlay.getColor().d = 1;
                         }
 
-                        // revealGroup starts at 0.2 of overlay.F, and the j action below moves it
-                        // to (overlay.F - revealGroup.F) * 0.5.
+                        // revealGroup starts at 0.2 of overlay.height, and the moveTo action below moves it
+                        // to (overlay.height - revealGroup.height) * 0.5.
                         float width0 = 0.2f;
                         // circleBg sets revealGroup's size. It must exist before blackCircle,
                         // RevealTask and the sparkles read circleBg or revealGroup sizes.
                         if( circleBg == null ) {
                             circleBg = new e3.e_2(Assets.revealCircle);
-                            revealGroup.c0( circleBg.E, circleBg.F );
-                            DeltaScaler.centerX( overlay.E, revealGroup.E, 0.5f, revealGroup );
-                            revealGroup.k0( circleBg );
+                            revealGroup.setSize( circleBg.width, circleBg.height );
+                            DeltaScaler.centerX( overlay.width, revealGroup.width, 0.5f, revealGroup );
+                            revealGroup.addActor( circleBg );
                         }
-                        revealGroup.g0( overlay.F*width0 );
+                        revealGroup.setY( overlay.height*width0 );
 
                         if( blackCircle == null ) {
                             blackCircle = new e3.e_2(Assets.blackCircle);
-                            DeltaScaler.centerX( circleBg.E, blackCircle.E, 0.5f, blackCircle );
-                            revealGroup.k0( blackCircle );
+                            DeltaScaler.centerX( circleBg.width, blackCircle.width, 0.5f, blackCircle );
+                            revealGroup.addActor( blackCircle );
                         }
                         // circleFraction (0.4) is also used by RevealTask for the particles, shine
                         // and icon, so they all line up with the black circle.
-                        blackCircle.g0( circleBg.F * circleFraction );
+                        blackCircle.setY( circleBg.height * circleFraction );
 
                         // The move and the scale share ts and ti, so both finish together.
                         final float ts = 0.15f;
                         final z2.c_2 ti = z2.c_2.f;
 
-                        revealGroup.A( new p_2(
-                                e.b_2.d(0.3f),
-                                e.b_2.n(1.0f, 0.7f, 0.2f),
-                                e.b_2.k(
-                                        e.b_2.j(revealGroup.C, (overlay.F-revealGroup.F)*0.5f, ts, ti),
-                                        e.b_2.o(1, 1.5f, ts, ti)
+                        revealGroup.addAction( new SequenceAction(
+                                Actions.delay(0.3f),
+                                Actions.scaleTo(1.0f, 0.7f, 0.2f),
+                                Actions.parallel(
+                                        Actions.moveTo(revealGroup.x, (overlay.height-revealGroup.height)*0.5f, ts, ti),
+                                        Actions.scaleTo(1, 1.5f, ts, ti)
                                 ),
-                                e.b_2.d(0.1f),
-                                e.b_2.m(new RevealTask(LuckyWheelDialog.this)) // reveal the reward
+                                Actions.delay(0.1f),
+                                Actions.run(new RevealTask(LuckyWheelDialog.this)) // reveal the reward
                         ) );
                     }
                 })
@@ -348,11 +354,11 @@ public class LuckyWheelDialog extends ModalScene {
      * Credits the current reward. Exactly one counter chosen by type goes up by
      * currentReward.amount, and an amount of 0 or less credits nothing.
      */
-    public c3.g_2 collectListener = new c3.g_2() {
+    public InputListener collectListener = new InputListener() {
         @Override
-        public boolean f(c3.f_2 event, float x, float y, int pointer, int button) { return true; }
-        @Override public void h(c3.f_2 event, float x, float y, int pointer, int button) {
-            t_3.w.z = 2;
+        public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) { return true; }
+        @Override public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+            actorStage.root.touchable = 2;
 
             int coins = 0;
             int mrr = 0;
@@ -410,9 +416,9 @@ public class LuckyWheelDialog extends ModalScene {
 
             // The fade and OverlayHideTask are queued only after every counter is saved, so a tap
             // always credits before hiding.
-            overlay.A( e.b_2.p(
-                    e.b_2.f(0.3f),
-                    e.b_2.m(new OverlayHideTask( LuckyWheelDialog.this ))
+            overlay.addAction( Actions.sequence(
+                    Actions.fadeOut(0.3f),
+                    Actions.run(new OverlayHideTask( LuckyWheelDialog.this ))
             ) );
         }
     };

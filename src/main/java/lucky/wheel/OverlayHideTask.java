@@ -14,9 +14,9 @@ public class OverlayHideTask implements Runnable {
     @Override
     public void run() {
         LuckyWheelDialog d = dialog;
-        d.overlay.A = false;
+        d.overlay.visible = false;
         for (int i = 0; i < d.particles.u; i++) {
-            d.particles.get(i).C();
+            d.particles.get(i).clearActions();
         }
         for (app.feedback.SparkleEffect sparkle : d.sparkles) {
             sparkle.active = false;
@@ -25,6 +25,6 @@ public class OverlayHideTask implements Runnable {
         d.emitter.reset();
         d.closeButton.K0 = false;
         d.spinButton.K0 = d.spinsLeft <= 0;
-        d.host.stage.w.z = 1;
+        d.host.stage.root.touchable = 1;
     }
 }

@@ -1,6 +1,6 @@
 package lucky.wheel;
 
-import d3.p_2;
+import gdx.scenes.scene2d.actions.SequenceAction;
 
 import app.game.ui.GameSettings;
 
@@ -18,6 +18,7 @@ import particles.SparkleEmitter;
 import resources.Keys;
 
 import app.ufo.LayoutUtils;
+import gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Runs at the end of the grow sequence. It needs overlay, revealGroup, circleBg and blackCircle to
@@ -29,8 +30,8 @@ public class RevealTask implements Runnable {
     @Override public void run() {
         LuckyWheelDialog d = dialog;
 
-        d.blackCircle.A(e.b_2.j(d.blackCircle.C, d.overlay.F, 0.3f, z2.c_2.f));
-        d.revealGroup.A(e.b_2.o(1,1, 0.1f, z2.c_2.f));
+        d.blackCircle.addAction(Actions.moveTo(d.blackCircle.x, d.overlay.height, 0.3f, z2.c_2.f));
+        d.revealGroup.addAction(Actions.scaleTo(1,1, 0.1f, z2.c_2.f));
 
         // The particles are built only once, so this count only matters on the first reveal.
         int particles = 25;
@@ -41,11 +42,11 @@ public class RevealTask implements Runnable {
             f3.m_2 particle = new f3.m_2( Assets.particle );
             for( int i = 0; i < particles; ++i ) {
                 e3.e_2 it = new e3.e_2(particle, g3.o_2.d, 1);
-                it.W(4);
-                it.f0( d.circleBg.C + (d.circleBg.E-it.E)*0.5f );
+                it.setOrigin(4);
+                it.setX( d.circleBg.x + (d.circleBg.width-it.width)*0.5f );
                 // Particles sit 10% above the black circle's height (circleFraction * 1.1).
-                it.g0( d.circleBg.D + d.circleBg.F*d.circleFraction*1.1f );
-                d.revealGroup.k0( it );
+                it.setY( d.circleBg.y + d.circleBg.height*d.circleFraction*1.1f );
+                d.revealGroup.addActor( it );
                 d.particles.e( it );
             }
         }
@@ -54,16 +55,16 @@ public class RevealTask implements Runnable {
             // rx is either 51 or -51, and WobbleTask then alternates between -rx and rx, so each
             // particle swings across its start value.
             float rx = z2.d_2.k()?51:-51;
-            p.Z(rx);
+            p.setRotation(rx);
             float s = z2.d_2.h(1f,1.8f);
-            if(p.J != s)p.J=s;
+            if(p.scaleY != s)p.scaleY=s;
 
-            p.L.d = 0;
-            p.A = true;
-            p.A( new p_2(
-                    e.b_2.d(0.1f*(float)i),
-                    e.b_2.b(z2.d_2.h(0.4f,0.8f),0,null),
-                    e.b_2.m(new WobbleTask(
+            p.color.d = 0;
+            p.visible = true;
+            p.addAction( new SequenceAction(
+                    Actions.delay(0.1f*(float)i),
+                    Actions.alpha(z2.d_2.h(0.4f,0.8f),0,null),
+                    Actions.run(new WobbleTask(
                             d,
                             p,
                             -rx,rx
@@ -73,30 +74,30 @@ public class RevealTask implements Runnable {
 
         if( d.shine == null ) {
             d.shine = new e3.e_2(Assets.revealShine);
-            d.revealGroup.k0( d.shine );
-        } else d.shine.A=true;
-        d.shine.g0( d.circleBg.D + d.circleBg.F*d.circleFraction );
+            d.revealGroup.addActor( d.shine );
+        } else d.shine.visible=true;
+        d.shine.setY( d.circleBg.y + d.circleBg.height*d.circleFraction );
 
         if( d.rewardIcon == null ) {
             d.rewardIcon = new e3.e_2(d.wheel.highlightedSlotIcons.get((RewardType)d.wheel.currentReward.type));
-            d.revealGroup.k0( d.rewardIcon );
+            d.revealGroup.addActor( d.rewardIcon );
         } else {
             // On reuse both the drawable and the size are replaced, since each reward type can use
             // a different icon.
             f3.g_2 dr = d.wheel.highlightedSlotIcons.get((RewardType)d.wheel.currentReward.type);
             d.rewardIcon.l0( dr );
-            d.rewardIcon.c0( dr.d(), dr.c() );
-            d.rewardIcon.A = true;
+            d.rewardIcon.setSize( dr.d(), dr.c() );
+            d.rewardIcon.visible = true;
         }
-        d.rewardIcon.W(4);
-        d.rewardIcon.a0(0);
-        DeltaScaler.centerX( d.revealGroup.E, d.rewardIcon.E, 0.5f, d.rewardIcon );
-        d.rewardIcon.g0( d.revealGroup.F* d.circleFraction);
-        d.rewardIcon.A( new p_2(
-                e.b_2.d(0.3f),
-                e.b_2.k(
-                        e.b_2.j(d.rewardIcon.C, d.revealGroup.F*0.8f, 0, null),
-                        e.b_2.o(1, 1, 0.5f, f8.e_2.swingOut)
+        d.rewardIcon.setOrigin(4);
+        d.rewardIcon.setScale(0);
+        DeltaScaler.centerX( d.revealGroup.width, d.rewardIcon.width, 0.5f, d.rewardIcon );
+        d.rewardIcon.setY( d.revealGroup.height* d.circleFraction);
+        d.rewardIcon.addAction( new SequenceAction(
+                Actions.delay(0.3f),
+                Actions.parallel(
+                        Actions.moveTo(d.rewardIcon.x, d.revealGroup.height*0.8f, 0, null),
+                        Actions.scaleTo(1, 1, 0.5f, f8.e_2.swingOut)
                 )
         ) );
 
@@ -111,21 +112,21 @@ public class RevealTask implements Runnable {
             // reveal.
             d.rewardLabel = new e3.h_2( " ", d.labelStyle );
             d.rewardLabel.m0( 1, 1 );
-            d.revealGroup.k0( d.rewardLabel );
-        } else d.rewardLabel.A=true;
-        LayoutUtils.centerX( d.revealGroup.E, d.rewardLabel.E, 0.5f, d.rewardLabel );
+            d.revealGroup.addActor( d.rewardLabel );
+        } else d.rewardLabel.visible=true;
+        LayoutUtils.centerX( d.revealGroup.width, d.rewardLabel.width, 0.5f, d.rewardLabel );
         // The label starts where the icon is. The icon then moves to +0.8 and the label to -0.8 of
-        // revealGroup.F.
-        d.rewardLabel.g0( d.rewardIcon.D );
+        // revealGroup.height.
+        d.rewardLabel.setY( d.rewardIcon.y );
         d.rewardLabel.p0( (String)d.wheel.currentReward.label );
-        d.rewardLabel.A=true;
-        d.rewardLabel.A( e.b_2.j( d.rewardLabel.C, -d.revealGroup.F*0.8f, 1, z2.c_2.h ) );
+        d.rewardLabel.visible=true;
+        d.rewardLabel.addAction( Actions.moveTo( d.rewardLabel.x, -d.revealGroup.height*0.8f, 1, z2.c_2.h ) );
 
         // RevealTaskFinish is queued on overlay after a delay of 1, separate from the icon and
         // label actions.
-        d.overlay.A( e.b_2.p(
-                e.b_2.d(1),
-                e.b_2.m(new RevealTaskFinish(d))
+        d.overlay.addAction( Actions.sequence(
+                Actions.delay(1),
+                Actions.run(new RevealTaskFinish(d))
         ) );
 
         // Ten sparkles are built once and tagged "s", and later reveals reactivate the same ones.
@@ -133,26 +134,26 @@ public class RevealTask implements Runnable {
             d.sparkles = new g3.a_2<>();
             for(int i = 0; i < 10; ++i) {
                 SparkleEffect s = new SparkleEffect(
-                        0, d.circleBg.D,
-                        d.revealGroup.E, d.revealGroup.F*2
+                        0, d.circleBg.y,
+                        d.revealGroup.width, d.revealGroup.height*2
                 );
-                s.y = "s";
-                d.revealGroup.k0( s );
+                s.name = "s";
+                d.revealGroup.addActor( s );
                 d.sparkles.e(s);
             }
         }
 
         for( SparkleEffect sp : d.sparkles ) {
             sp.active = true;
-            sp.A = true;
+            sp.visible = true;
         }
 
         if( !GameSettings.muted )
             d.game.app.assets.d( "sfx/wheel_spin.mp3", app.playback.PlayerControls.class ).j( 1);
 
-        // The emitter is created once with 100 and only switched on here. The dialog's F draws its
+        // The emitter is created once with 100 and only switched on here. The dialog's draw draws its
         // sparks while it stays active.
-        if( d.emitter == null ) d.emitter = new SparkleEmitter( d.overlay.E, d.overlay.F, 100 );
+        if( d.emitter == null ) d.emitter = new SparkleEmitter( d.overlay.width, d.overlay.height, 100 );
         d.emitter.active = true;
     }
 }

@@ -10,7 +10,7 @@ public class RevealTaskFinish implements Runnable {
 
     @Override
     public void run() {
-        dialog.overlay.B(dialog.collectListener);
-        dialog.host.stage.w.z = 1;
+        dialog.overlay.addListener(dialog.collectListener);
+        dialog.host.stage.root.touchable = 1;
     }
 }

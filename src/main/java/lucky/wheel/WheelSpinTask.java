@@ -1,9 +1,11 @@
 package lucky.wheel;
 
-import d3.n_2;
-import d3.p_2;
+import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
 
 import app.game2.GameConfig;
+import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.actions.RotateByAction;
 
 public class WheelSpinTask implements Runnable {
     public final LuckyWheel wheel;
@@ -23,12 +25,12 @@ public class WheelSpinTask implements Runnable {
         // under the hand, a little off its centre.
         float slot = 360f / GameConfig.rewards.length;
         float end = ri * slot + (jitter - 0.1f) * slot;
-        float current = w.wheelGroup.K % 360f;
+        float current = w.wheelGroup.rotation % 360f;
         if( current < 0 ) current += 360f;
-        d3.l_2 turn = e.b_2.l( end - current + 360f * 5, 4f );
-        turn.y = z2.c_2.g;
-        n_2 act = new n_2();
-        act.w = w.onSpinFinished;
-        w.wheelGroup.A( new p_2( turn, act ) );
+        RotateByAction turn = Actions.rotateBy( end - current + 360f * 5, 4f );
+        turn.interpolation = z2.c_2.g;
+        RunnableAction act = new RunnableAction();
+        act.runnable = w.onSpinFinished;
+        w.wheelGroup.addAction( new SequenceAction( turn, act ) );
     }
 }

@@ -1,7 +1,10 @@
 package lucky.wheel;
 
-import d3.m_2;
-import d3.p_2;
+import gdx.scenes.scene2d.actions.RotateToAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
+import gdx.scenes.scene2d.Action;
+import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.actions.DelegateAction;
 
 /**
  * Queues two endless loops on target: one moving between startAngle and endAngle, and one of
@@ -20,33 +23,33 @@ public class WobbleTask implements Runnable {
     @Override public void run() {
         // swing back and forth forever
         float firstDuration = z2.d_2.h(2f,3f);
-        m_2 toStart = e.b_2.a(m_2.class);
-        toStart.C = startAngle;
-        toStart.w = firstDuration;
-        toStart.y = null;
+        RotateToAction toStart = Actions.action(RotateToAction.class);
+        toStart.end = startAngle;
+        toStart.duration = firstDuration;
+        toStart.interpolation = null;
         float secondDuration = z2.d_2.h(2f,3f);
-        m_2 toEnd = e.b_2.a(m_2.class);
-        toEnd.C = endAngle;
-        toEnd.w = secondDuration;
-        toEnd.y = null;
-        target.A(e.b_2.g(e.b_2.p(toStart, toEnd)));
+        RotateToAction toEnd = Actions.action(RotateToAction.class);
+        toEnd.end = endAngle;
+        toEnd.duration = secondDuration;
+        toEnd.interpolation = null;
+        target.addAction(Actions.forever(Actions.sequence(toStart, toEnd)));
 
         // blink forever
-        d3.d_2 firstDelay = e.b_2.d(z2.d_2.h(0.5f,1.5f));
-        c3.a_2 fadeOut = e.b_2.f(0.5f);
-        d3.d_2 secondDelay = e.b_2.d(z2.d_2.h(0.5f,1f));
-        c3.a_2 fadeIn = e.b_2.b(z2.d_2.h(0.4f,0.8f),0.5f,null);
-        // The blink sequence is built by hand, and each child is given blink.t whenever blink
+        DelegateAction firstDelay = Actions.delay(z2.d_2.h(0.5f,1.5f));
+        Action fadeOut = Actions.fadeOut(0.5f);
+        DelegateAction secondDelay = Actions.delay(z2.d_2.h(0.5f,1f));
+        Action fadeIn = Actions.alpha(z2.d_2.h(0.4f,0.8f),0.5f,null);
+        // The blink sequence is built by hand, and each child is given blink.actor whenever blink
         // already has one.
-        p_2 blink = e.b_2.a(p_2.class);
-        blink.w.e(firstDelay);
-        if( blink.t != null ) firstDelay.c(blink.t);
-        blink.w.e(fadeOut);
-        if( blink.t != null ) fadeOut.c(blink.t);
-        blink.w.e(secondDelay);
-        if( blink.t != null ) secondDelay.c(blink.t);
-        blink.w.e(fadeIn);
-        if( blink.t != null ) fadeIn.c(blink.t);
-        target.A(e.b_2.g(blink));
+        SequenceAction blink = Actions.action(SequenceAction.class);
+        blink.actions.e(firstDelay);
+        if( blink.actor != null ) firstDelay.setActor(blink.actor);
+        blink.actions.e(fadeOut);
+        if( blink.actor != null ) fadeOut.setActor(blink.actor);
+        blink.actions.e(secondDelay);
+        if( blink.actor != null ) secondDelay.setActor(blink.actor);
+        blink.actions.e(fadeIn);
+        if( blink.actor != null ) fadeIn.setActor(blink.actor);
+        target.addAction(Actions.forever(blink));
     }
 }

@@ -59,7 +59,7 @@ public class OptionsScreenTest {
         // The close button sits above the rows: a tap on its middle closes the panel and leaves the sound off.
         tap(launcher, options.banner);
         frames(1000);
-        assertFalse(options.A);
+        assertFalse(options.visible);
         assertTrue(GameSettings.muted);
     }
 

@@ -43,16 +43,16 @@ public class DictionaryScreenTest {
         tap(launcher, level.levelComplete.dictionaryButton);
         frames(1000);
         DictionaryScreen dictionary = level.dictionaryPopup;
-        assertTrue(dictionary.t_3 != null && dictionary.A);
+        assertTrue(dictionary.actorStage != null && dictionary.visible);
         assertEquals(words.size(), dictionary.flipper.children.u);
-        assertTrue(words.contains(dictionary.flipper.children.get(1).y));
+        assertTrue(words.contains(dictionary.flipper.children.get(1).name));
         // On the first page only the next arrow works.
         assertTrue(dictionary.prevButton.K0);
 
         tap(launcher, dictionary.nextButton);
         frames(1000);
         assertEquals(1, dictionary.pageIndex);
-        assertEquals(-dictionary.pageBox.E, dictionary.flipper.C, 0.01f);
+        assertEquals(-dictionary.pageBox.width, dictionary.flipper.x, 0.01f);
     }
 
     /** Opens level 5, solves its first word and taps that word's first cell. */
@@ -70,9 +70,9 @@ public class DictionaryScreenTest {
     public void aSolvedWordTappedOnTheBoardOpensItsPage() {
         AndroidLauncher launcher = startHome();
         GameScreen level = tapASolvedWord(launcher);
-        assertTrue(level.dictionaryPopup.A);
+        assertTrue(level.dictionaryPopup.visible);
         assertEquals(1, level.dictionaryPopup.flipper.children.u);
-        assertEquals(word.text, level.dictionaryPopup.flipper.children.get(0).y);
+        assertEquals(word.text, level.dictionaryPopup.flipper.children.get(0).name);
     }
 
     @Test

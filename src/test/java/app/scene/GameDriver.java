@@ -21,6 +21,7 @@ import com.zendetor.word.kuku.connect.AndroidLauncher;
 import app.game3.LetterTile;
 import game.screen.GameScreen;
 import game.screen.ResultScreen;
+import gdx.scenes.scene2d.Actor;
 
 /** Drives the game in tests: starts it up to the home screen, opens levels, runs frames, taps actors on the game view. */
 public final class GameDriver {
@@ -101,14 +102,14 @@ public final class GameDriver {
     }
 
     /** A finger down and up on the middle of the actor, sent to the game view. */
-    public static void tap(AndroidLauncher launcher, c3.b_2 actor) {
+    public static void tap(AndroidLauncher launcher, Actor actor) {
         tap(launcher, actor, 0.5f, 0.5f);
     }
 
     /** A finger down and up at the given fractions of the actor's width and height. */
-    public static void tap(AndroidLauncher launcher, c3.b_2 actor, float fx, float fy) {
-        z2.j_2 point = actor.O(new z2.j_2(actor.E * fx, actor.F * fy));
-        actor.t_3.t.project(point);
+    public static void tap(AndroidLauncher launcher, Actor actor, float fx, float fy) {
+        z2.j_2 point = actor.localToStageCoordinates(new z2.j_2(actor.width * fx, actor.height * fy));
+        actor.actorStage.viewport.project(point);
         long now = SystemClock.uptimeMillis();
         launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.t, point.u, 0));
         frames(50);
@@ -138,7 +139,7 @@ public final class GameDriver {
                 }
             }
             used.add(tile);
-            point = screen.stage.t.project(tile.O(new z2.j_2(tile.G, tile.H)));
+            point = screen.stage.viewport.project(tile.localToStageCoordinates(new z2.j_2(tile.actorOriginX, tile.actorOriginY)));
             launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(time, time += 20, action, point.t, point.u, 0));
             frames(32);
             action = MotionEvent.ACTION_MOVE;

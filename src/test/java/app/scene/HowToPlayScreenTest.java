@@ -17,6 +17,8 @@ import org.robolectric.annotation.Config;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
 import game.screen.ResultScreen;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -29,19 +31,19 @@ public class HowToPlayScreenTest {
         tap(launcher, home.howToPlay);
         frames(1000);
         HowToPlayScreen howToPlay = null;
-        for (int i = 0; i < home.stage.w.children.u; i++) {
-            if (home.stage.w.children.get(i) instanceof HowToPlayScreen) {
-                howToPlay = (HowToPlayScreen) home.stage.w.children.get(i);
+        for (int i = 0; i < home.stage.root.children.u; i++) {
+            if (home.stage.root.children.get(i) instanceof HowToPlayScreen) {
+                howToPlay = (HowToPlayScreen) home.stage.root.children.get(i);
             }
         }
         // Root holds the panel icon, the title panel (its badge behind the title), the close button
         // and the three rows.
-        assertSame(howToPlay.panel, howToPlay.badge.u_3);
+        assertSame(howToPlay.panel, howToPlay.badge.parent);
         int rows = 0;
         for (int i = 0; i < howToPlay.root.children.u; i++) {
-            c3.b_2 child = howToPlay.root.children.get(i);
-            if (child != howToPlay.panel && child instanceof c3.e_2 && ((c3.e_2) child).children.u == 2
-                    && ((c3.e_2) child).children.get(1) instanceof e3.h_2) {
+            Actor child = howToPlay.root.children.get(i);
+            if (child != howToPlay.panel && child instanceof Group && ((Group) child).children.u == 2
+                    && ((Group) child).children.get(1) instanceof e3.h_2) {
                 rows++;
             }
         }
@@ -49,7 +51,7 @@ public class HowToPlayScreenTest {
 
         tap(launcher, howToPlay.banner);
         frames(1500);
-        assertFalse(howToPlay.A);
-        assertNull(howToPlay.u_3);
+        assertFalse(howToPlay.visible);
+        assertNull(howToPlay.parent);
     }
 }

@@ -74,7 +74,7 @@ public class BoostersTest {
         assertEquals(4, prefs.getInt("en_KEY_NUMBER_OF_BOMB_MOVES", 0));
         GameDriver.swipe(launcher, wordWith(bomb.linkedCell).text);
         assertNull(screen.board.counter);
-        assertNull(bomb.u_3);
+        assertNull(bomb.parent);
         assertTrue(prefs.getBoolean("en_KEY_BOMB_CONSUMED", false));
         assertEquals(LocalizedStrings.get("bomb_defused"), screen.messagePopup.label.S.toString());
     }
@@ -94,10 +94,10 @@ public class BoostersTest {
         CounterActor bomb = screen.board.counter;
         GameDriver.tap(launcher, screen.outOfMovesPopup.banner);
         GameDriver.frames(1920);
-        assertNotNull(screen.resultPopup.t_3);
+        assertNotNull(screen.resultPopup.actorStage);
         GameDriver.tap(launcher, screen.resultPopup.confirmButton);
         GameDriver.frames(3200);
-        assertNull(bomb.u_3);
+        assertNull(bomb.parent);
         assertEquals(14, screen.levelController.state.level);
         for (WordEntry word : screen.levelController.state.layout.getWords(true)) {
             assertFalse(word.solved);
@@ -109,16 +109,16 @@ public class BoostersTest {
     public void goldPackCountsTheWordsLeftAndKeepsTheCount() {
         open(1);
         GoldPackCounter pack = screen.board.wordPanel;
-        assertEquals(6, ((GameStage) pack.u_3).levelInfo.state);
+        assertEquals(6, ((GameStage) pack.parent).levelInfo.state);
         assertEquals(5, pack.goldCount);
         closeTutorial("KEY_GOLD_PACK_TUTORIAL_SHOWN");
-        GameDriver.swipe(launcher, wordWithout((GameStage) pack.u_3));
+        GameDriver.swipe(launcher, wordWithout((GameStage) pack.parent));
         assertEquals(4, pack.goldCount);
         assertEquals(4, prefs.getInt("en_KEY_NUMBER_OF_GOLD_PACK", 0));
         // The level opened again brings the pack back with its count, and no second tutorial.
         open(1);
         pack = screen.board.wordPanel;
-        GameStage packCell = (GameStage) pack.u_3;
+        GameStage packCell = (GameStage) pack.parent;
         assertEquals(4, pack.goldCount);
         assertNull(screen.activeDialog);
         // Opening its cell pays the count it shows and takes the pack away for good.
@@ -126,7 +126,7 @@ public class BoostersTest {
         GameDriver.swipe(launcher, wordWith(packCell).text);
         assertNull(screen.board.wordPanel);
         assertNull(packCell.goldPack);
-        assertNull(pack.u_3);
+        assertNull(pack.parent);
         assertEquals(coins + 4, DeviceInfo.getCoins());
         assertTrue(prefs.getBoolean("en_KEY_GOLD_PACK_CONSUMED", false));
         open(1);
@@ -154,7 +154,7 @@ public class BoostersTest {
         assertEquals(8, second.levelInfo.state);
         assertTrue(second.hasMonster);
         GameDriver.swipe(launcher, wordWith(second).text);
-        assertNull(monster.u_3);
+        assertNull(monster.parent);
         // The dropped coins come back with the level, and each coin cell a word opens pays one coin.
         open(2);
         assertNull(screen.board.inventory);
@@ -229,7 +229,7 @@ public class BoostersTest {
         }
         assertEquals(0, screen.board.counter.mode);
         assertTrue(screen.levelController.blocked);
-        assertNotNull(screen.outOfMovesPopup.t_3);
+        assertNotNull(screen.outOfMovesPopup.actorStage);
     }
 
     private WordEntry wordWith(GameStage cell) {

@@ -57,7 +57,7 @@ public class GameScreenTest {
         Collections.sort(before);
         Collections.sort(after);
         assertEquals(before, after);
-        assertEquals(1, screen.stage.w.z);
+        assertEquals(1, screen.stage.root.touchable);
     }
 
     @Test
@@ -79,7 +79,7 @@ public class GameScreenTest {
         GameDriver.frames(1530);
         assertEquals(coins, DeviceInfo.getCoins());
         assertEquals(0, GameDriver.cellsInState(screen, 2));
-        assertSame(screen.stage.w, screen.hintPopup.u_3);
+        assertSame(screen.stage.root, screen.hintPopup.parent);
         assertEquals(LocalizedStrings.format("hint_locked", 3), screen.hintPopup.label.S.toString());
     }
 
@@ -101,8 +101,8 @@ public class GameScreenTest {
         }
         assertEquals(LocalizedStrings.format("combo_top", 3), screen.hud.levelPanel.comboLabel.S.toString());
         // The praise showed for each combo; the second showing runs the same five steps, not ten.
-        assertEquals(5, screen.bonusPanel.stage.w.u);
-        assertEquals(2, screen.bonusPanel.rootGroup.w.u);
+        assertEquals(5, screen.bonusPanel.stage.actions.u);
+        assertEquals(2, screen.bonusPanel.rootGroup.actions.u);
         assertEquals(3, GameDriver.prefs().getInt("en_KEY_COMBO_REWARD", 0));
         assertEquals(coins, DeviceInfo.getCoins());
 
@@ -122,8 +122,8 @@ public class GameScreenTest {
 
         GameDriver.tap(launcher, screen.levelComplete.nextLevelButton);
         GameDriver.frames(2040);
-        assertNull(screen.levelComplete.t_3);
+        assertNull(screen.levelComplete.actorStage);
         assertEquals(6, screen.levelController.state.level);
-        assertSame(screen.hud, screen.hud.coinCounter.u_3);
+        assertSame(screen.hud, screen.hud.coinCounter.parent);
     }
 }

@@ -17,6 +17,7 @@ import com.zendetor.word.kuku.connect.AndroidLauncher;
 import app.scene.GameDriver;
 import app.ufo.GameStage;
 import app.wordlevel.model.WordEntry;
+import gdx.scenes.scene2d.Actor;
 
 /** The hints, the idle wiggle and the rewarded-video button, through taps on the game view. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +32,8 @@ public class HintsTest {
         return GameDriver.openLevel(launcher, level);
     }
 
-    private boolean showing(GameScreen screen, c3.b_2 actor) {
-        return actor != null && actor.t_3 == screen.stage && actor.A;
+    private boolean showing(GameScreen screen, Actor actor) {
+        return actor != null && actor.actorStage == screen.stage && actor.visible;
     }
 
     @Test
@@ -83,7 +84,7 @@ public class HintsTest {
         for (int i = 1; i < cells.u - 1; i++) {
             assertEquals(4, cells.get(i).levelInfo.state);
         }
-        assertEquals(1, screen.stage.w.z);
+        assertEquals(1, screen.stage.root.touchable);
     }
 
     @Test
@@ -112,9 +113,9 @@ public class HintsTest {
     public void singleHintButtonWigglesAfter15IdleSeconds() {
         GameScreen screen = openLevel(5, 1000);
         GameDriver.frames(10000);
-        assertEquals(0, screen.singleHintButton.icon.x.u);
+        assertEquals(0, screen.singleHintButton.icon.actions.u);
         GameDriver.frames(6000);
-        assertTrue(screen.singleHintButton.icon.x.u > 0);
+        assertTrue(screen.singleHintButton.icon.actions.u > 0);
     }
 
     @Test
@@ -128,10 +129,10 @@ public class HintsTest {
         assertEquals(150, DeviceInfo.getCoins());
         assertTrue(screen.rewardPanel.countingDown);
         assertNotEquals(0L, prefs().getLong("KEY_LAST_REWARDED_AD_TIME", 0L));
-        assertTrue(screen.rewardPanel.countdownLabel.A);
+        assertTrue(screen.rewardPanel.countdownLabel.visible);
         assertTrue(String.valueOf(screen.rewardPanel.countdownLabel.S), screen.rewardPanel.countdownLabel.S.toString().startsWith("00:5"));
         // During the cooldown a tap offers no video.
-        screen.rewardDialog.A = false;
+        screen.rewardDialog.visible = false;
         GameDriver.tap(launcher, screen.rewardPanel);
         GameDriver.frames(1000);
         assertFalse(showing(screen, screen.rewardDialog));

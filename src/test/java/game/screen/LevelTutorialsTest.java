@@ -16,6 +16,7 @@ import app.scene.GameDriver;
 import app.wordlevel.model.WordEntry;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 import dialog.SimpleDialog;
+import gdx.scenes.scene2d.Actor;
 
 /** The tutorials of levels 1 to 3 (shuffle, single hint, finger hint): each shows once, a tap on its button closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,7 @@ public class LevelTutorialsTest {
             GameScreen screen = GameDriver.openLevel(launcher, level);
             assertTrue(String.valueOf(screen.activeDialog), screen.activeDialog instanceof SimpleDialog);
             assertEquals(level + 2, screen.activeDialog.step);
-            c3.b_2 button = level == 1 ? screen.shuffleButton : level == 2 ? screen.singleHintButton : screen.fingerHintButton;
+            Actor button = level == 1 ? screen.shuffleButton : level == 2 ? screen.singleHintButton : screen.fingerHintButton;
             GameDriver.tap(launcher, button);
             GameDriver.frames(1000);
             assertNull("level " + level, screen.activeDialog);

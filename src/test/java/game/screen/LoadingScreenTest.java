@@ -32,6 +32,7 @@ import com.zendetor.word.kuku.connect.AndroidLauncher;
 import e8.GameApp;
 import locale.LocaleStyle;
 import resources.Keys;
+import gdx.scenes.scene2d.Actor;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -69,13 +70,13 @@ public class LoadingScreenTest {
         LoadingScreen loading = (LoadingScreen) game.getScreen();
         float bar = 0;
         while (game.getScreen() == loading && loading.assetsLoading) {
-            assertTrue(loading.progressBar.E >= bar);
-            bar = loading.progressBar.E;
+            assertTrue(loading.progressBar.width >= bar);
+            bar = loading.progressBar.width;
             frame();
         }
         // The bar fills its frame, less the inset on both sides.
         assertTrue(loading.barMaxWidth > 0);
-        assertEquals(loading.barMaxWidth, loading.progressBar.E, 0.001f);
+        assertEquals(loading.barMaxWidth, loading.progressBar.width, 0.001f);
 
         ResultScreen home = GameDriver.runUntil(game, ResultScreen.class);
         assertNotNull(home);
@@ -107,7 +108,7 @@ public class LoadingScreenTest {
         InfoScreen chooser = null;
         for (int i = 0; i < 1250 && chooser == null; i++) {
             frame();
-            for (c3.b_2 actor : loading.stage.w.children) {
+            for (Actor actor : loading.stage.root.children) {
                 if (actor instanceof InfoScreen) {
                     chooser = (InfoScreen) actor;
                 }

@@ -46,9 +46,9 @@ public class ResultScreenTest {
         frames(1000);
         assertEquals(coins + 50, DeviceInfo.getCoins());
         // The coin rises and fades on the reward panel, which then leaves.
-        assertSame(home.stage.w, home.celebrationEffect.u_3);
+        assertSame(home.stage.root, home.celebrationEffect.parent);
         frames(2000);
-        assertNull(home.celebrationEffect.u_3);
+        assertNull(home.celebrationEffect.parent);
     }
 
     @Test
@@ -59,7 +59,7 @@ public class ResultScreenTest {
         assertNull(homeAgain(launcher.gameApp).wheelSpinDialog);
 
         prefs().edit().putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis() - 25 * 3600_000L).commit();
-        assertTrue(homeAgain(launcher.gameApp).wheelSpinDialog.A);
+        assertTrue(homeAgain(launcher.gameApp).wheelSpinDialog.visible);
     }
 
     @Test

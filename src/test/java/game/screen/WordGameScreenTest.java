@@ -62,10 +62,10 @@ public class WordGameScreenTest {
         assertEquals(2, home.screenStack.size());
 
         back();
-        assertFalse(options.aboutScreen.A);
-        assertTrue(options.A);
+        assertFalse(options.aboutScreen.visible);
+        assertTrue(options.visible);
         back();
-        assertFalse(options.A);
+        assertFalse(options.visible);
         assertTrue(home.screenStack.isEmpty());
         assertSame(home, launcher.gameApp.screen);
     }

@@ -31,7 +31,7 @@ public class LuckyWheelDialogTest {
         ResultScreen home = (ResultScreen) launcher.gameApp.screen;
         // The daily wheel opens by itself on the first start.
         LuckyWheelDialog dialog = home.wheelSpinDialog;
-        assertTrue(dialog.A);
+        assertTrue(dialog.visible);
         int coins = DeviceInfo.getCoins();
         int fingers = DeviceInfo.getFingerReveals();
 
@@ -44,7 +44,7 @@ public class LuckyWheelDialogTest {
         ads.RewardPack reward = dialog.wheel.currentReward;
         int index = java.util.Arrays.asList(GameConfig.rewards).indexOf(reward);
         float slot = 360f / GameConfig.rewards.length;
-        float off = ((dialog.wheel.wheelGroup.K - index * slot) % 360f + 540f) % 360f - 180f;
+        float off = ((dialog.wheel.wheelGroup.rotation - index * slot) % 360f + 540f) % 360f - 180f;
         assertEquals(0f, off, slot * 0.1f + 0.01f);
         assertTrue(dialog.emitter.active);
 
@@ -55,7 +55,7 @@ public class LuckyWheelDialogTest {
         } else {
             assertEquals(fingers + reward.amount, DeviceInfo.getFingerReveals());
         }
-        assertFalse(dialog.overlay.A);
+        assertFalse(dialog.overlay.visible);
         assertFalse(dialog.spinButton.K0);
 
         // The next spin goes through a rewarded video (the stand-in reports it watched).
@@ -72,7 +72,7 @@ public class LuckyWheelDialogTest {
         prefs().edit().putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis() - 25 * 3600 * 1000L).commit();
         GameScreen level = GameDriver.play(launcher, (ResultScreen) launcher.gameApp.screen);
         LuckyWheelDialog dialog = level.wheelSpinDialog;
-        assertTrue(dialog.A);
+        assertTrue(dialog.visible);
         int fingers = DeviceInfo.getFingerReveals();
         // The draw lands on a finger-hint slot (weights 17, 16, 16, 1: positions 33 to 48).
         z2.d_2.random = new java.util.Random() {

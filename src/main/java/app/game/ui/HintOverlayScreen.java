@@ -2,22 +2,26 @@ package app.game.ui;
 
 import app.assets.Assets;
 import app.game2.ColorPalette;
-import d3.l_2;
-import d3.m_2;
-import d3.p_2;
+import gdx.scenes.scene2d.actions.RotateByAction;
+import gdx.scenes.scene2d.actions.RotateToAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
 import e3.h_2;
 import animation.TextureRegion;
 import m2.n_2;
 import game.screen.DeltaScaler;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.actions.DelayAction;
+import gdx.scenes.scene2d.actions.RunnableAction;
 
 public class HintOverlayScreen extends e3.f_2 {
-    public l_2 endLabel;
-    public l_2 highlightLabel;
+    public RotateByAction endLabel;
+    public RotateByAction highlightLabel;
     public int hintIndex;
-    public l_2 cueLabel;
-    public m_2 cueStyle;
-    public d3.c_2 cueGroup;
-    public c3.e_2 hintGroup;
+    public RotateByAction cueLabel;
+    public RotateToAction cueStyle;
+    public DelayAction cueGroup;
+    public Group hintGroup;
     public n_2.a_2 labelStyle;
     public h_2 hintLabel;
     public m2.c_2 assets;
@@ -28,9 +32,9 @@ public class HintOverlayScreen extends e3.f_2 {
     // The names the level screen uses: icon is the button's image (M0), which the idle wiggle
     // (GameScreen.wiggleHintRunnable) turns with these actions.
     public e3.e_2 icon;
-    public d3.l_2 wiggleLeft, wiggleRight, wiggleBack;
-    public d3.m_2 wiggleReset;
-    public d3.c_2 wigglePause;
+    public RotateByAction wiggleLeft, wiggleRight, wiggleBack;
+    public RotateToAction wiggleReset;
+    public DelayAction wigglePause;
 
     public HintOverlayScreen(e3.f_2.a_2 keyboardStyle, m2.c_2 assets, n_2.a_2 labelStyle) {
         super(keyboardStyle);
@@ -86,34 +90,34 @@ public class HintOverlayScreen extends e3.f_2 {
 
     public void setOverlayVisible(boolean alignLeft) {
         if (hintLabel != null) {
-            hintLabel.A = false;
+            hintLabel.visible = false;
         }
 
         if (hintGroup != null) {
-            hintGroup.A = false;
+            hintGroup.visible = false;
         }
 
         if (overlayGroup == null) {
             overlayGroup = new e3.e_2(Assets.overlayRegion);
             // Left alignment pushes the overlay 10% of its width past the left edge; otherwise its
             // right edge meets this actor's, e.g. 400 - 100 = 300.
-            overlayGroup.f0(alignLeft
-                    ? -overlayGroup.E * 0.1f
-                    : E - overlayGroup.E);
-            overlayGroup.g0(-F * 0.05f);
+            overlayGroup.setX(alignLeft
+                    ? -overlayGroup.width * 0.1f
+                    : width - overlayGroup.width);
+            overlayGroup.setY(-height * 0.05f);
 
-            k0(overlayGroup);
+            addActor(overlayGroup);
         }
     }
 
     public void hideOverlay() {
         if (overlayGroup != null) {
-            overlayGroup.S();
+            overlayGroup.remove();
             overlayGroup = null;
         }
 
         if (hintLabel != null) {
-            hintLabel.A = true;
+            hintLabel.visible = true;
         }
     }
 
@@ -128,30 +132,30 @@ public class HintOverlayScreen extends e3.f_2 {
         // Index 0 hides the hint label only after its 0.2 s action ends; the callback then clears
         // the text to 0 and refits it.
         if (hintIndex == 0) {
-            if (hintLabel != null && hintLabel.A) {
-                d3.n_2 hideAction = new d3.n_2();
-                hideAction.w = new Runnable() {
+            if (hintLabel != null && hintLabel.visible) {
+                RunnableAction hideAction = new RunnableAction();
+                hideAction.runnable = new Runnable() {
                     @Override
                     public void run() {
-                        hintLabel.A = false;
+                        hintLabel.visible = false;
                         hintLabel.q0(0);
                         fitHintToWidth();
                     }
                 };
-                hintLabel.A(new p_2(e.b_2.f(0.2f), hideAction));
+                hintLabel.addAction(new SequenceAction(Actions.fadeOut(0.2f), hideAction));
             }
 
             // The badge group is built once and reused on later calls.
             if (hintGroup == null) {
-                hintGroup = new c3.e_2();
-                hintGroup.A = false;
+                hintGroup = new Group();
+                hintGroup.visible = false;
 
                 var imageSprite = new e3.e_2(labelStyle);
-                hintGroup.k0(imageSprite);
+                hintGroup.addActor(imageSprite);
 
-                hintGroup.c0(
-                        imageSprite.E,
-                        imageSprite.F);
+                hintGroup.setSize(
+                        imageSprite.width,
+                        imageSprite.height);
 
                 // Badge text may use half of labelStyle.z; wider text shrinks, e.g. 40 / 80 = 0.5.
                 float vfWidth = labelStyle.regionHeight * 0.5f;
@@ -159,12 +163,12 @@ public class HintOverlayScreen extends e3.f_2 {
                 var parameter = new h_2.a_2(assets, ColorPalette.color57);
                 h_2 textLabel = new h_2("1", parameter);
                 textLabel.m0(1, 1);
-                textLabel.f0(hintGroup.E * 0.56f);
-                hintGroup.k0(textLabel);
+                textLabel.setX(hintGroup.width * 0.56f);
+                hintGroup.addActor(textLabel);
 
-                DeltaScaler.applyScaledDelta(E, hintGroup.E, 0.5f, hintGroup);
-                hintGroup.g0(-hintGroup.F * 0.5f);
-                k0(hintGroup);
+                DeltaScaler.applyScaledDelta(width, hintGroup.width, 0.5f, hintGroup);
+                hintGroup.setY(-hintGroup.height * 0.5f);
+                addActor(hintGroup);
 
                 textLabel.q0(this.hintIndex);
 
@@ -183,13 +187,13 @@ public class HintOverlayScreen extends e3.f_2 {
                 // Shifts the text down by the space lost to scaling: with x = 80 and b0 = 0.5 the
                 // offset is -40.
                 float offset = (-fontMetrics.x) * (1f - textLabel.fontScaleY);
-                textLabel.g0(offset + hintGroup.F * 0.1f);
+                textLabel.setY(offset + hintGroup.height * 0.1f);
 
                 g3.l_2.a(fontMetrics);
             }
 
-            hintGroup.A = true;
-            hintGroup.A(e.b_2.e(0.2f));
+            hintGroup.visible = true;
+            hintGroup.addAction(Actions.fadeIn(0.2f));
         } else {
             if (hintLabel == null) {
                 var parameter = new h_2.a_2(assets, ColorPalette.color58);
@@ -203,42 +207,42 @@ public class HintOverlayScreen extends e3.f_2 {
                 hintLabel.n0(0.6f);
 
                 hintLabel.m0(1, 1);
-                hintLabel.f0(E * 0.65f);
-                hintLabel.g0(-F * 0.05f);
-                hintLabel.L.d = 0;
+                hintLabel.setX(width * 0.65f);
+                hintLabel.setY(-height * 0.05f);
+                hintLabel.color.d = 0;
 
-                hintLabel.A = false;
-                k0(hintLabel);
+                hintLabel.visible = false;
+                addActor(hintLabel);
             }
 
             // Text is set before fitHintToWidth, because the fit measures the label's current
             // text.
-            if (hintLabel.A) {
+            if (hintLabel.visible) {
                 hintLabel.q0(hintIndex);
                 fitHintToWidth();
             } else {
-                d3.n_2 hideGroupAction = new d3.n_2();
-                hideGroupAction.w = new Runnable() {
+                RunnableAction hideGroupAction = new RunnableAction();
+                hideGroupAction.runnable = new Runnable() {
                     @Override
                     public void run() {
                         if (hintGroup != null) {
-                            hintGroup.A = false;
+                            hintGroup.visible = false;
                         }
                     }
                 };
 
                 // Shown before its 0.2 s action starts; the badge group is hidden only once that
                 // action completes.
-                hintLabel.A = true;
+                hintLabel.visible = true;
                 hintLabel.q0(hintIndex);
                 fitHintToWidth();
-                hintLabel.A(new p_2(e.b_2.e(0.2f), hideGroupAction));
+                hintLabel.addAction(new SequenceAction(Actions.fadeIn(0.2f), hideGroupAction));
             }
 
             // Runs on every non-zero index, so a visible badge always gets its 0.2 s hide action
             // when the label takes over.
-            if (hintGroup != null && hintGroup.A) {
-                hintGroup.A(e.b_2.f(0.2f));
+            if (hintGroup != null && hintGroup.visible) {
+                hintGroup.addAction(Actions.fadeOut(0.2f));
             }
 
         }

@@ -8,8 +8,12 @@ import game.screen.GameScreen;
 import app.assets.Assets;
 import animation.TextureRegion;
 import app.data.SaveData;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.actions.MoveToAction;
+import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.actions.SequenceAction;
 
-public class LevelScreen extends c3.b_2 {
+public class LevelScreen extends Actor {
 
     public g3.a_2<GameStage> actors;
     public GameScreen screen;
@@ -28,14 +32,14 @@ public class LevelScreen extends c3.b_2 {
         background = Assets.background;
         setSize(background.regionWidth, background.regionHeight);
         setTouchable(1);
-        h0(2);
+        setZIndex(2);
 
         particleRegion = Assets.particle;
     }
 
     @Override
-    public void F(m2.b_2 c, float alphaModulation) {
-        l2.a_2 paintCol = L;
+    public void draw(m2.b_2 c, float alphaModulation) {
+        l2.a_2 paintCol = color;
         float r = paintCol.a;
         float g = paintCol.b;
         float b = paintCol.c;
@@ -44,8 +48,8 @@ public class LevelScreen extends c3.b_2 {
         batch.setColor(r,g,b,a);
         TextureRegion r2 = background;
 
-        batch.draw(r2, C, D, G, H, r2.regionWidth, r2.regionHeight,
-                I, J, K);
+        batch.draw(r2, x, y, actorOriginX, actorOriginY, r2.regionWidth, r2.regionHeight,
+                scaleX, scaleY, rotation);
         //        highlighted system
 
         if(actors != null && actors.u > 0) {
@@ -57,7 +61,7 @@ public class LevelScreen extends c3.b_2 {
                 float gamey = p.u;
                 // && binds tighter than ||, so mode 1 needs this actor past the touch point on
                 // both x and y, while mode 2 checks y alone.
-                if(mode == 1 && C > gamex && D > gamey || mode == 2 && D > gamey) {
+                if(mode == 1 && x > gamex && y > gamey || mode == 2 && y > gamey) {
                     // Stages in states 1, 2 or 4 are never touched here, and nothing below changes
                     // a state other than 0.
                     if(gs.levelInfo.state != 2 && gs.levelInfo.state != 1 && gs.levelInfo.state != 4) {
@@ -134,12 +138,12 @@ public class LevelScreen extends c3.b_2 {
      * width 100 and particle width 10, it returns x + 35.
      */
     public final float particleX(Particle p) {
-        float px = (E-p.E)*.5f;
-        return C - z2.d_2.cos(K * 0.017453292F) * p.E + px;
+        float px = (width-p.E)*.5f;
+        return x - z2.d_2.cos(rotation * 0.017453292F) * p.E + px;
     }
     public final float particleY(Particle p) {
-        float py = (F-p.F)*.5f;
-        return D - z2.d_2.sin(K * 0.017453292F) * p.F + py;
+        float py = (height-p.F)*.5f;
+        return y - z2.d_2.sin(rotation * 0.017453292F) * p.F + py;
     }
 
     public Runnable launchSequence = new Runnable() {
@@ -148,10 +152,10 @@ public class LevelScreen extends c3.b_2 {
             setRotation(0);
             setPosition(0, spawnY);
 
-            d3.h_2 moveAction = ActionFactory.moveToAction(spawnX, spawnY, 1, z2.c_2.smooth);
+            MoveToAction moveAction = ActionFactory.moveToAction(spawnX, spawnY, 1, z2.c_2.smooth);
 
-            d3.n_2 cb = new d3.n_2();
-            cb.w = new Runnable() {
+            RunnableAction cb = new RunnableAction();
+            cb.runnable = new Runnable() {
                 @Override
                 public void run() {
                     if(highlighted == null) {
@@ -172,12 +176,12 @@ public class LevelScreen extends c3.b_2 {
                         p.setX(particleX(p));
                         p.setY(particleY(p));
                     }
-                    t_3.w.z = 1;
+                    actorStage.root.touchable = 1;
                     screen.refresh();
                 }
             };
 
-            d3.p_2 sq = new d3.p_2(moveAction, cb);
+            SequenceAction sq = new SequenceAction(moveAction, cb);
             addAction(sq);
         }
     };

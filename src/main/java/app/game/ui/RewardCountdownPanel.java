@@ -2,7 +2,7 @@ package app.game.ui;
 
 import app.assets.Assets;
 import app.game2.GameConfig;
-import d3.p_2;
+import gdx.scenes.scene2d.actions.SequenceAction;
 import resources.Keys;
 import e3.h_2;
 import f3.m_2;
@@ -11,8 +11,11 @@ import i2.o_2;
 import app.level.BoardLevel;
 import app.data.SaveData;
 import game.screen.WordGameScreen;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.actions.RepeatAction;
 
-public class RewardCountdownPanel extends c3.e_2 {
+public class RewardCountdownPanel extends Group {
 
     public e3.f_2 background;
     public e3.e_2 icon;
@@ -30,9 +33,9 @@ public class RewardCountdownPanel extends c3.e_2 {
         background = new e3.f_2(
                 new m_2(Assets.rewardButtonUp),
                 new m_2(Assets.rewardButtonDown));
-        k0(background);
-        e0(background.E);
-        V(background.F);
+        addActor(background);
+        setWidth(background.width);
+        setHeight(background.height);
 
         // countdown label only when a cooldown is configured
         if (((BoardLevel) screen.game.adService).cooldownSeconds() > 0) {
@@ -41,26 +44,26 @@ public class RewardCountdownPanel extends c3.e_2 {
                     l2.a_2.e_4);
 
             countdownLabel = new h_2("00:00", parameter);
-            countdownLabel.W(12);
+            countdownLabel.setOrigin(12);
             countdownLabel.n0(0.6f);
 
             // Centres the scaled label; the width must be multiplied by a0, because n0 changes the
-            // scale and not E.
-            countdownLabel.f0((E - countdownLabel.E * countdownLabel.a0) * 0.5f);
-            countdownLabel.g0(F);
-            countdownLabel.A = false;
-            k0(countdownLabel);
+            // scale and not width.
+            countdownLabel.setX((width - countdownLabel.width * countdownLabel.a0) * 0.5f);
+            countdownLabel.setY(height);
+            countdownLabel.visible = false;
+            addActor(countdownLabel);
 
             // cooldown length in milliseconds
             countdownEndMillis = ((BoardLevel) screen.game.adService).cooldownSeconds() * 1000;
         }
 
         icon = new e3.e_2(Assets.rewardIconRegion);
-        icon.f0(background.C + (background.E - icon.E) * .5f);
-        icon.g0(background.D + (background.F - icon.F) * .5f);
-        icon.z = 2;
-        icon.L.d = 0;
-        k0(icon);
+        icon.setX(background.x + (background.width - icon.width) * .5f);
+        icon.setY(background.y + (background.height - icon.height) * .5f);
+        icon.touchable = 2;
+        icon.color.d = 0;
+        addActor(icon);
     }
 
     public void saveLastRewardTime(long rewardTime) {
@@ -78,8 +81,8 @@ public class RewardCountdownPanel extends c3.e_2 {
     }
 
     @Override
-    public void F(m2.b_2 batch, float parentAlpha) {
-        super.F(batch, parentAlpha);
+    public void draw(m2.b_2 batch, float parentAlpha) {
+        super.draw(batch, parentAlpha);
 
         if (countingDown && countdownLabel != null) {
             // update once every second
@@ -99,7 +102,7 @@ public class RewardCountdownPanel extends c3.e_2 {
             long delta = countdownEndMillis - currentTime;
 
             if (delta > 0) {
-                countdownLabel.A = true;
+                countdownLabel.visible = true;
             }
 
             if (delta < 0) {
@@ -115,12 +118,12 @@ public class RewardCountdownPanel extends c3.e_2 {
 
             countdownLabel.p0(minStr + ":" + secStr);
             // Recentred after every text change, since the label width follows the text.
-            countdownLabel.f0((E - countdownLabel.E * countdownLabel.a0) * .5f);
+            countdownLabel.setX((width - countdownLabel.width * countdownLabel.a0) * .5f);
 
             // At zero the label is hidden and updates stop until saveLastRewardTime runs again.
             if (delta <= 0) {
                 countingDown = false;
-                countdownLabel.A = false;
+                countdownLabel.visible = false;
             }
 
             elapsedSeconds = 0;
@@ -132,18 +135,18 @@ public class RewardCountdownPanel extends c3.e_2 {
             return;
         }
 
-        countdownLabel.C();
+        countdownLabel.clearActions();
 
-        var aniFade = e.b_2.p(
-                e.b_2.f(0.1f),
-                e.b_2.e(0.1f));
+        var aniFade = Actions.sequence(
+                Actions.fadeOut(0.1f),
+                Actions.fadeIn(0.1f));
 
-        d3.k_2 repeat = e.b_2.a(d3.k_2.class);
+        RepeatAction repeat = Actions.action(RepeatAction.class);
         // The 0.1 s + 0.1 s pair repeats 3 times, 0.6 s in total.
-        repeat.x = 3;
-        repeat.w = aniFade;
+        repeat.repeatCount = 3;
+        repeat.action = aniFade;
 
-        countdownLabel.A(repeat);
+        countdownLabel.addAction(repeat);
     }
 
     // Read by WordGameScreen.closeScreen: while set, a video result only hides the panel. No code
@@ -157,20 +160,20 @@ public class RewardCountdownPanel extends c3.e_2 {
 
     /** Restarts the icon's glow (level start, tutorial closed). */
     public void refresh() {
-        icon.C();
+        icon.clearActions();
         animateIn();
     }
 
     public void hide() {
-        A = false;
+        visible = false;
     }
 
     public void animateIn() {
-        icon.A(e.b_2.g(
-                new p_2(
-                        e.b_2.d(GameConfig.randomDelay),
-                        e.b_2.e(0.5f),
-                        e.b_2.f(0.5f)
+        icon.addAction(Actions.forever(
+                new SequenceAction(
+                        Actions.delay(GameConfig.randomDelay),
+                        Actions.fadeIn(0.5f),
+                        Actions.fadeOut(0.5f)
                 )
         ));
     }

@@ -4,8 +4,9 @@ import app.assets.Assets;
 import app.game3.Particle;
 import i2.k_2;
 import animation.TextureRegion;
+import gdx.scenes.scene2d.Group;
 
-public class SparkleEffect extends c3.e_2 {
+public class SparkleEffect extends Group {
 
     public int maxSparkles;
     public TextureRegion startRegion;
@@ -20,18 +21,18 @@ public class SparkleEffect extends c3.e_2 {
         sparkleRegion = Assets.sparkleRegion;
 
         final TextureRegion region = startRegion;
-        c0(region.regionWidth, region.regionHeight);
-        W(1);
+        setSize(region.regionWidth, region.regionHeight);
+        setOrigin(1);
     }
 
     @Override
-    public void F(m2.b_2 batch, float parentAlpha) {
-        super.F(batch, parentAlpha);
+    public void draw(m2.b_2 batch, float parentAlpha) {
+        super.draw(batch, parentAlpha);
         // elapsed grows every frame and is never reset, so after the first 0.2 s one sparkle is
         // added per frame until 50 exist.
         elapsed += ((k_2) e.m_2.b).i;
 
-        final l2.a_2 color = L;
+        final l2.a_2 color = this.color;
         float alpha = color.d;
 
         // Actor alpha is multiplied by parent alpha, e.g. 0.5 × 0.8 = 0.4.
@@ -47,16 +48,16 @@ public class SparkleEffect extends c3.e_2 {
 
         // Draw the start region rotated by an extra 90 degrees
         final TextureRegion textureRegion = startRegion;
-        float x = C;
-        float y = D;
-        float originX = G;
-        float originY = H;
-        float width = E;
-        float height = F;
-        float scaleX = I;
-        float scaleY = J;
+        float x = this.x;
+        float y = this.y;
+        float originX = actorOriginX;
+        float originY = actorOriginY;
+        float width = this.width;
+        float height = this.height;
+        float scaleX = this.scaleX;
+        float scaleY = this.scaleY;
         // The start region is drawn turned 90 degrees further than the actor itself.
-        float rotation = K + 90;
+        float rotation = this.rotation + 90;
 
         // The vertices below are written straight into the batch array, so begin must already have
         // been called.
@@ -192,21 +193,21 @@ public class SparkleEffect extends c3.e_2 {
                     color.d * 0.8f);
 
             // fitting within parent
-            float pX = (E * .5f) - (sparkle.E * .5f);
-            // Centres the sparkle in this actor: with E = 100 and sparkle width 20, pX = 40 before
+            float pX = (this.width * .5f) - (sparkle.E * .5f);
+            // Centres the sparkle in this actor: with width = 100 and sparkle width 20, pX = 40 before
             // jitter.
-            float pY = (F * .5f) - (sparkle.F * .5f);
+            float pY = (this.height * .5f) - (sparkle.F * .5f);
 
             // Jitter is up to 10% of the actor size each way, e.g. -10 to 10 for a width of 100.
-            float randomX = z2.d_2.h(-E * 0.1f, E * 0.1f);
-            float randomY = z2.d_2.h(-F * 0.1f, F * 0.1f);
+            float randomX = z2.d_2.h(-this.width * 0.1f, this.width * 0.1f);
+            float randomY = z2.d_2.h(-this.height * 0.1f, this.height * 0.1f);
 
             // offset along the rotation of the actor
             pX += randomX;
             pY += randomY;
-            // 0.017453292 is π/180 and converts K from degrees to radians.
-            pX = C - z2.d_2.d(K * 0.017453292f) * E * 0.5f + pX;
-            pY = D - z2.d_2.l(K * 0.017453292f) * F * 0.5f + pY;
+            // 0.017453292 is π/180 and converts rotation from degrees to radians.
+            pX = this.x - z2.d_2.d(this.rotation * 0.017453292f) * this.width * 0.5f + pX;
+            pY = this.y - z2.d_2.l(this.rotation * 0.017453292f) * this.height * 0.5f + pY;
 
             // The exact compare with 1f only matches a sparkle whose J was set to 1f, so it keeps
             // its spot until its cycle restarts.

@@ -33,6 +33,9 @@ import resources.Keys;
 import app.data.SaveData;
 
 import animation.Animatable;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.actions.SequenceAction;
 
 
 /**
@@ -62,7 +65,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         addIcon();
 
-        icon.L.set(ColorPalette.color32);
+        icon.color.set(ColorPalette.color32);
 
         String fontName = Keys.MAIN_FONT;
 
@@ -72,14 +75,14 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         setTitle(LocalizedStrings.get("extra_words_complete"));
         buildBanner();
 
-        banner.A = false;
+        banner.visible = false;
 
         banner.addListener(new f3.d_2() {
             @Override
-            public void b(f3.d_2.a_2 event, c3.b_2 element) {
+            public void b(f3.d_2.a_2 event, Actor element) {
                 // Both the banner and the claim set phase 2 before closing. onShown and onHidden
                 // set it back to 1.
-                t_3.w.z = 2;
+                actorStage.root.touchable = 2;
                 hide();
             }
         });
@@ -87,14 +90,14 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         progressBar = new FramedImage(Assets.PROGRESS_FRAME,
                 Assets.PROGRESS_FILL);
         progressBar.setOrigin(1);
-        progressBar.setX((root.E - progressBar.E) * 0.5f);
-        progressBar.setY(root.F * 0.4f);
+        progressBar.setX((root.width - progressBar.width) * 0.5f);
+        progressBar.setY(root.height * 0.4f);
         root.addActor(progressBar);
 
         countLabel = new e3.h_2(LocalizedStrings.get("extra_words_collected"), labelStyle);
-        countLabel.setFontScale(progressBar.E / countLabel.E);
+        countLabel.setFontScale(progressBar.width / countLabel.width);
         countLabel.O.b = ColorPalette.color33;
-        countLabel.setY(progressBar.D - countLabel.F * 1.3f);
+        countLabel.setY(progressBar.y - countLabel.height * 1.3f);
         root.addActor(countLabel);
 
         e3.u_2.a_2 claimStyle = new e3.u_2.a_2();
@@ -104,35 +107,35 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         claimStyle.d = new f3.m_2(Dimens.CLAIM_DISABLED);
 
         claimButton = new e3.u_2(LocalizedStrings.get("claim"), claimStyle);
-        claimButton.setWidth(progressBar.E);
+        claimButton.setWidth(progressBar.width);
         claimButton.setOrigin(1);
-        claimButton.setX((root.E - claimButton.E) * 0.5f);
-        claimButton.setY(F * 0.03f);
+        claimButton.setX((root.width - claimButton.width) * 0.5f);
+        claimButton.setY(height * 0.03f);
         claimButton.addListener(new f3.d_2() {
             @Override
-            public void b(f3.d_2.a_2 event, c3.b_2 element) {
+            public void b(f3.d_2.a_2 event, Actor element) {
                 // Clicks are ignored while the button is hidden.
-                if (claimButton.A) {
-                    t_3.w.z = 2;
+                if (claimButton.visible) {
+                    actorStage.root.touchable = 2;
                     claimButton.K0 = true;
-                    c3.b_2 board = game.board;
+                    Actor board = game.board;
                     // The board's place in its own parent is kept so finishAction can put it back
                     // after the flight.
-                    savedX = board.C;
-                    savedY = board.D;
-                    c3.e_2 root = ExtraWordsCompleteScreen.this.root;
+                    savedX = board.x;
+                    savedY = board.y;
+                    Group root = ExtraWordsCompleteScreen.this.root;
                     z2.j_2 boardPoint = new z2.j_2();
                     // This converts the board's corner to root coordinates before reparenting, so
                     // the board does not jump when moved into root.
-                    board.localToAncestor(root, boardPoint);
+                    board.localToActorCoordinates(root, boardPoint);
                     game.board.remove();
                     game.board.setPosition(boardPoint.t, boardPoint.u);
                     root.addActor(board);
                     // Fly the board towards the pointer, then fade it out.
-                    z2.j_2 pointerPoint = new z2.j_2(pointer.G, pointer.H);
+                    z2.j_2 pointerPoint = new z2.j_2(pointer.actorOriginX, pointer.actorOriginY);
                     // The target is the pointer's origin in the board's own coordinates, since
                     // animateTo is called on the board.
-                    pointer.localToAncestor(game.board, pointerPoint);
+                    pointer.localToActorCoordinates(game.board, pointerPoint);
                     game.board.animateTo(20, pointerPoint.t, pointerPoint.u, finishAfterDelay);
                 }
             }
@@ -141,19 +144,19 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         e3.e_2 header = new e3.e_2(Assets.HEADER_ICON);
         header.setOrigin(1);
-        DeltaScaler.placeScaled(root.E, header.E, 0.5f, header);
+        DeltaScaler.placeScaled(root.width, header.width, 0.5f, header);
         // This centres the header in the gap between the top of the claim button and the count
         // label. With button top 100, label y 300 and header height 80: (300 - 100 - 80) * 0.5 +
         // 100 = 160.
-        header.setY((countLabel.D -
-                (claimButton.D + claimButton.F) -
-                header.F) * 0.5f + (claimButton.D + claimButton.F));
+        header.setY((countLabel.y -
+                (claimButton.y + claimButton.height) -
+                header.height) * 0.5f + (claimButton.y + claimButton.height));
         root.addActor(header);
 
         e3.e_2 coin = new e3.e_2(Assets.COIN_ICON);
         coin.setOrigin(1);
-        coin.setX(header.C + header.E * 0.07f);
-        coin.setY(header.D + (header.F - coin.F) * 0.5f);
+        coin.setX(header.x + header.width * 0.07f);
+        coin.setY(header.y + (header.height - coin.height) * 0.5f);
         root.addActor(coin);
 
         e3.h_2.a_2 whiteLabelStyle = new e3.h_2.a_2(labelStyle);
@@ -161,37 +164,37 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         e3.h_2 textLabel = new e3.h_2("+20", whiteLabelStyle);
 
-        c3.e_2 coinGroup = new c3.e_2();
+        Group coinGroup = new Group();
         coinGroup.addActor(textLabel);
-        coinGroup.setSize(textLabel.E, textLabel.F);
+        coinGroup.setSize(textLabel.width, textLabel.height);
         coinGroup.setOrigin(1);
-        coinGroup.setX(header.C + header.E * 0.46f);
-        coinGroup.setY(header.D + (header.F - coinGroup.F) * 0.5f);
+        coinGroup.setX(header.x + header.width * 0.46f);
+        coinGroup.setY(header.y + (header.height - coinGroup.height) * 0.5f);
         root.addActor(coinGroup);
 
         pointer = new e3.e_2(Assets.POINTER);
         pointer.setOrigin(1);
-        DeltaScaler.placeScaled(root.E, pointer.E, 0.5f, pointer);
+        DeltaScaler.placeScaled(root.width, pointer.width, 0.5f, pointer);
         // This centres the pointer between the top of the progress bar and the panel.
         pointer.setY(
-                (panel.D - (progressBar.D + progressBar.F) - pointer.F) * 0.5f +
-                        (progressBar.D + progressBar.F));
+                (panel.y - (progressBar.y + progressBar.height) - pointer.height) * 0.5f +
+                        (progressBar.y + progressBar.height));
         root.addActor(pointer);
 
         e3.e_2 glow = new e3.e_2(Assets.GLOW);
         glow.setOrigin(1);
-        glow.setX(pointer.C + glow.E * 0.08f);
-        glow.setY(pointer.D + glow.F * 0.08f);
+        glow.setX(pointer.x + glow.width * 0.08f);
+        glow.setY(pointer.y + glow.height * 0.08f);
         root.addActor(glow);
 
-        float gX = root.C + glow.C;
-        float gY = root.D + glow.D;
+        float gX = root.x + glow.x;
+        float gY = root.y + glow.y;
 
         // There are five sparkles, all named "s" so the delayed action below can find them. They
         // start inactive.
         for (int i = 0; i < 5; ++i) {
-            SparkleEffect p = new SparkleEffect(gX, gY, glow.E, glow.F);
-            p.y = "s";
+            SparkleEffect p = new SparkleEffect(gX, gY, glow.width, glow.height);
+            p.name = "s";
             root.addActor(p);
             p.active = false;
         }
@@ -203,8 +206,8 @@ public class ExtraWordsCompleteScreen extends ModalScene {
             public void run() {
                 // This matches on the name given to the sparkles above and casts each match to
                 // SparkleEffect.
-                for (c3.b_2 actor : root.children) {
-                    if (actor.y != null && actor.y.equals("s")) {
+                for (Actor actor : root.children) {
+                    if (actor.name != null && actor.name.equals("s")) {
                         ((SparkleEffect) actor).active = true;
                     }
                 }
@@ -219,7 +222,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         @Override
         public void run() {
-            game.board.addAction(new d3.p_2(
+            game.board.addAction(new SequenceAction(
                     ActionFactory.fadeOut(0.1f),
                     ActionFactory.runnableAction(finishAction)));
         }
@@ -235,7 +238,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         public void run() {
             game.board.remove();
             game.board.setPosition(savedX, savedY);
-            game.board.L.d = 1;
+            game.board.color.d = 1;
             game.addActor(game.board);
             game.board.setActive(false);
             hide();
@@ -244,17 +247,17 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
     @Override
     public void onShown() {
-        t_3.w.z = 1;
+        actorStage.root.touchable = 1;
     }
 
     @Override
     public void act(float deltaSeconds) {
         super.act(deltaSeconds);
 
-        if (A && pointer != null && pointer.A) {
+        if (visible && pointer != null && pointer.visible) {
             // The pointer's rotation follows its wobble value plus 0.5, updated every frame while
             // visible.
-            pointer.setRotation(pointer.K + 0.5f);
+            pointer.setRotation(pointer.rotation + 0.5f);
         }
     }
 
@@ -288,12 +291,12 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         countLabel.setWidth(layout.w);
         // This scales the text to the bar's width. With a bar of 400 and text of 500, the scale is
         // 0.8.
-        countLabel.setFontScale(progressBar.E / countLabel.E);
+        countLabel.setFontScale(progressBar.width / countLabel.width);
         g3.l_2.free(layout);
 
         // width is unscaled, so the scaled width is used for centring. After the scale above this
         // equals the bar width, so the label lines up with the bar.
-        countLabel.setX((root.E - countLabel.E * countLabel.a0) * 0.5f);
+        countLabel.setX((root.width - countLabel.width * countLabel.a0) * 0.5f);
         // Cleared here so that isDone takes the claim path only after a claim in this showing.
         claimButton.K0 = false;
     }
@@ -316,7 +319,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
     @Override
     public void onHidden() {
         super.onHidden();
-        t_3.w.z = 1;
+        actorStage.root.touchable = 1;
         // Detaches the dialog from its parent once hidden.
         remove();
     }

@@ -32,6 +32,8 @@ import app.assets.Assets;
 import resources.Keys;
 
 import app.data.SaveData;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Group;
 
 
 
@@ -70,27 +72,27 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
         banner.addListener(new f3.d_2() {
             @Override
-            public void b(f3.d_2.a_2 event, c3.b_2 element) {
-                t_3.w.z = 2;
+            public void b(f3.d_2.a_2 event, Actor element) {
+                actorStage.root.touchable = 2;
                 hide();
             }
         });
 
         e3.e_2 bonusIcon = new e3.e_2(Assets.TITLE_BANNER);
         bonusIcon.setOrigin(1);
-        DeltaScaler.placeScaled(root.E, bonusIcon.E, 0.5f, bonusIcon);
-        bonusIcon.setY(panel.D - bonusIcon.F * 1.3f);
+        DeltaScaler.placeScaled(root.width, bonusIcon.width, 0.5f, bonusIcon);
+        bonusIcon.setY(panel.y - bonusIcon.height * 1.3f);
         root.addActor(bonusIcon);
 
-        c3.b_2 trophyIcon = new e3.e_2(Assets.TROPHY_ICON);
+        Actor trophyIcon = new e3.e_2(Assets.TROPHY_ICON);
 
-        c3.e_2 trophyGroup = new c3.e_2();
-        trophyGroup.setSize(trophyIcon.E, trophyIcon.F);
+        Group trophyGroup = new Group();
+        trophyGroup.setSize(trophyIcon.width, trophyIcon.height);
         trophyGroup.setOrigin(1);
         trophyGroup.addActor(trophyIcon);
-        DeltaScaler.applyScaledDelta(bonusIcon.C, trophyGroup.E, 0.5f, trophyGroup);
+        DeltaScaler.applyScaledDelta(bonusIcon.x, trophyGroup.width, 0.5f, trophyGroup);
         // Centres the trophy vertically on the banner.
-        trophyGroup.setY(bonusIcon.D + (bonusIcon.F - trophyGroup.F) * 0.5f);
+        trophyGroup.setY(bonusIcon.y + (bonusIcon.height - trophyGroup.height) * 0.5f);
 
         e3.h_2.a_2 tStyle = new e3.h_2.a_2(
                 context.game.assets.get(Keys.SMALL_FONT, m2.c_2.class),
@@ -98,9 +100,9 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
         e3.h_2 textLabel = new e3.h_2("+" + Integer.toString(20), tStyle);
         textLabel.setAlignment(1, 1);
-        LayoutUtils.setScaledX(trophyGroup.E, textLabel.E, 0.5f, textLabel);
+        LayoutUtils.setScaledX(trophyGroup.width, textLabel.width, 0.5f, textLabel);
         // The "+20" label sits at 15% of the trophy's height, centred across its width.
-        textLabel.setY(trophyGroup.F * 0.15f);
+        textLabel.setY(trophyGroup.height * 0.15f);
 
         trophyGroup.addActor(textLabel);
         trophyGroup.setRotation(20.0f);
@@ -112,35 +114,35 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
                 Assets.PROGRESS_FILL);
 
         progressBar.setOrigin(1);
-        progressBar.setX((root.E - progressBar.E) * 0.5f);
+        progressBar.setX((root.width - progressBar.width) * 0.5f);
 
         // The bar width is kept so the word box below can match it.
-        float tw = progressBar.E;
+        float tw = progressBar.width;
         // The bar sits 1.5 bar heights below the banner. With banner y 500 and bar height 40, the
         // bar is at y 440.
-        progressBar.setY(bonusIcon.D - progressBar.F * 1.5f);
+        progressBar.setY(bonusIcon.y - progressBar.height * 1.5f);
         root.addActor(progressBar);
 
         collectedLabel = new e3.h_2(LocalizedStrings.get("extra_words_collected"), labelStyle);
-        collectedLabel.setFontScale(progressBar.E / collectedLabel.E);
-        collectedLabel.setY(progressBar.D - collectedLabel.F * 1.3f);
+        collectedLabel.setFontScale(progressBar.width / collectedLabel.width);
+        collectedLabel.setY(progressBar.y - collectedLabel.height * 1.3f);
         root.addActor(collectedLabel);
 
-        c3.b_2 board = new e3.e_2(Dimens.BOARD_FRAME);
-        board.L.set(ColorPalette.color30);
-        c3.e_2 group = new c3.e_2();
+        Actor board = new e3.e_2(Dimens.BOARD_FRAME);
+        board.color.set(ColorPalette.color30);
+        Group group = new Group();
         group.addActor(board);
         group.setWidth(tw);
         // The word box takes 85% of the space under the collected label. Its y of (label y -
         // height) / 2 leaves equal gaps above and below. With label y 400 and height 340, y is 30.
-        group.setHeight(collectedLabel.D * 0.85f);
+        group.setHeight(collectedLabel.y * 0.85f);
         group.setOrigin(1);
-        DeltaScaler.applyScaledDelta(root.E, group.E, 0.5f, group);
-        group.setY((collectedLabel.D - group.F) * 0.5f);
+        DeltaScaler.applyScaledDelta(root.width, group.width, 0.5f, group);
+        group.setY((collectedLabel.y - group.height) * 0.5f);
         root.addActor(group);
 
         // The background is sized only after the group's own size is fixed.
-        board.setSize(group.E, group.F);
+        board.setSize(group.width, group.height);
 
         e3.h_2.a_2 style = new e3.h_2.a_2();
         style.a = context.game.assets.get(fontName, m2.c_2.class);
@@ -150,18 +152,18 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
                 LocalizedStrings.get("extra_words_in_this_level"), style);
         inThisLevel.setFontScale(0.8f);
         inThisLevel.setAlignment(1, 1);
-        inThisLevel.setWidth(group.E * 0.9f);
+        inThisLevel.setWidth(group.width * 0.9f);
         inThisLevel.X = true;
         // Laid out wrapped at 90% of the box width so table.pack() picks up the wrapped height.
         inThisLevel.layout();
 
         app.gesture.t_2 table = new app.gesture.t_2();
-        table.setWidth(group.E * 0.9f);
-        table.add(inThisLevel).width(group.E * 0.9f);
+        table.setWidth(group.width * 0.9f);
+        table.add(inThisLevel).width(group.width * 0.9f);
         table.pack();
-        table.setX((group.E - table.E) * 0.5f);
+        table.setX((group.width - table.width) * 0.5f);
         // The heading table sits at the top of the box, with a gap of 5% of its own height.
-        table.setY(group.F - table.F * 1.05f);
+        table.setY(group.height - table.height * 1.05f);
         group.addActor(table);
 
         e3.h_2.a_2 wordsStyle = new e3.h_2.a_2(
@@ -173,10 +175,10 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         wordsLabel.X = true;
         wordsLabel.layout();
 
-        float availableWidth = group.E;
+        float availableWidth = group.width;
 
-        if (wordsLabel.E > availableWidth) {
-            wordsLabel.setFontScale(group.E * 0.9f / wordsLabel.E);
+        if (wordsLabel.width > availableWidth) {
+            wordsLabel.setFontScale(group.width * 0.9f / wordsLabel.width);
         }
 
         SlidingPanel.Style slideStyle = new SlidingPanel.Style();
@@ -185,8 +187,8 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         scroll.setScrollEnabled(false);
         // Scrolling is off and the offsets are zeroed, so the list shows from its start within 90%
         // of the space under the heading.
-        scroll.setSize(group.E, table.D * 0.9f);
-        scroll.setY(group.F * 0.03f);
+        scroll.setSize(group.width, table.y * 0.9f);
+        scroll.setY(group.height * 0.03f);
         scroll.scrollX = 0;
         scroll.scrollY = 0;
         group.addActor(scroll);
@@ -194,7 +196,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
     @Override
     public void onShown() {
-        t_3.w.z = 1;
+        actorStage.root.touchable = 1;
 
         // The hint shows only while a tutorial is pending and the stored shown flag is unset. Both
         // hint listeners call SaveData.markTutorialShown.
@@ -205,18 +207,18 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
             if (!seen) {
                 // The hint dialog goes on the host stage root, not inside this dialog.
                 gameScreen.activeDialog = new HintDialog(host);
-                host.stage.w.addActor(gameScreen.activeDialog);
+                host.stage.root.addActor(gameScreen.activeDialog);
 
                 gameScreen.activeDialog.widthScale = 1.05f;
                 gameScreen.activeDialog.heightScale = 1.4f;
 
                 // Invisible actor over the progress bar for the tutorial to point at.
-                c3.b_2 highlight = new c3.b_2();
+                Actor highlight = new Actor();
 
-                highlight.setSize(progressBar.E, progressBar.F);
+                highlight.setSize(progressBar.width, progressBar.height);
                 // Same size and position as the bar. Both are children of root, so the coordinates
                 // match.
-                highlight.setPosition(progressBar.C, progressBar.D);
+                highlight.setPosition(progressBar.x, progressBar.y);
 
                 root.addActor(highlight);
 
@@ -230,10 +232,10 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
                 // The bar's corner in hint-dialog coordinates. The text panel goes one bar height
                 // under it. With point.y 600, panel height 150 and bar height 40, the panel is at
                 // y 410.
-                progressBar.localToAncestor(gameScreen.activeDialog, point);
+                progressBar.localToActorCoordinates(gameScreen.activeDialog, point);
 
                 gameScreen.activeDialog.textPanel.setY(
-                        point.u - gameScreen.activeDialog.textPanel.F - progressBar.F);
+                        point.u - gameScreen.activeDialog.textPanel.height - progressBar.height);
 
                 tutorialHint = (HintDialog) gameScreen.activeDialog;
                 tutorialHint.showHint(LocalizedStrings.get("got_it"));
@@ -264,10 +266,10 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         collectedLabel.setWidth(layout.w);
         // This scales the text to the bar width. The centring below then uses the scaled width,
         // which lines the label up with the bar.
-        collectedLabel.setFontScale(progressBar.E / collectedLabel.E);
+        collectedLabel.setFontScale(progressBar.width / collectedLabel.width);
         g3.l_2.free(layout);
 
-        collectedLabel.setX((root.E - collectedLabel.E * collectedLabel.a0) * 0.5f);
+        collectedLabel.setX((root.width - collectedLabel.width * collectedLabel.a0) * 0.5f);
 
         if (wordsLabel != null) {
             // Saved entries are word ids mapped through SaveData.wordIds. extraWords is cleared
@@ -305,7 +307,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
     @Override
     public void onHidden() {
         super.onHidden();
-        t_3.w.z = 1;
+        actorStage.root.touchable = 1;
         // Detaches the dialog from its parent once hidden.
         remove();
     }

@@ -3,6 +3,7 @@ package app.wordgame.screen;
 
 
 import app.data.SaveData;
+import gdx.scenes.scene2d.Actor;
 
 /**
  * A click on the hint panel does the same bookkeeping as HintCloseCallback, then fades the hint
@@ -17,7 +18,7 @@ public class HintClickListener extends f3.d_2 {
         }
 
         @Override
-        public void b(f3.d_2.a_2 event, c3.b_2 element) {
+        public void b(f3.d_2.a_2 event, Actor element) {
             screen.tutorialHint.hintPanel.K0 = true;
             SaveData.markTutorialShown();
             screen.gameScreen.activeDialog.fadeOut(screen.gameScreen.dismissCallback, true);

@@ -31,20 +31,20 @@ public class ExtraWordsCompleteScreenTest {
         AndroidLauncher launcher = GameDriver.startLevel(5);
         GameScreen level = (GameScreen) launcher.gameApp.screen;
         int coins = DeviceInfo.getCoins();
-        assertTrue(level.extraWordsButton.barTrack.E > 0);
+        assertTrue(level.extraWordsButton.barTrack.width > 0);
 
         tap(launcher, level.extraWordsButton);
         frames(1000);
         ExtraWordsCompleteScreen screen = level.extraComplete;
         assertEquals(coins + 20, DeviceInfo.getCoins());
         assertEquals(0, SaveData.getCount());
-        assertEquals(0, level.extraWordsButton.barTrack.E, 0.01F);
+        assertEquals(0, level.extraWordsButton.barTrack.width, 0.01F);
 
         // The claim flies the coin counter to the pointer, puts it back in the top bar and closes.
         tap(launcher, screen.claimButton);
         frames(3000);
         assertTrue(screen.claimButton.K0);
-        assertFalse(screen.A);
-        assertSame(level.hud, level.hud.board.u_3);
+        assertFalse(screen.visible);
+        assertSame(level.hud, level.hud.board.parent);
     }
 }

@@ -30,7 +30,7 @@ public class ExtraWordsIncompleteScreenTest {
         AndroidLauncher launcher = GameDriver.startLevel(5);
         GameScreen level = (GameScreen) launcher.gameApp.screen;
         ExtraWordsButton button = level.extraWordsButton;
-        assertEquals(button.barBackground.E * 0.98F * 2 / 50, button.barTrack.E, 0.01F);
+        assertEquals(button.barBackground.width * 0.98F * 2 / 50, button.barTrack.width, 0.01F);
 
         tap(launcher, button);
         frames(1000);
@@ -47,6 +47,6 @@ public class ExtraWordsIncompleteScreenTest {
         GameDriver.back(launcher);
         GameDriver.swipe(launcher, "PET");
         assertEquals(3, SaveData.getExtraWordCount());
-        assertEquals(button.barBackground.E * 0.98F * 3 / 50, button.barTrack.E, 0.01F);
+        assertEquals(button.barBackground.width * 0.98F * 3 / 50, button.barTrack.width, 0.01F);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for LibGDX's InputEvent (scene2d), under the name the game uses. The type is an int
-// (touchDown 1, touchUp 2, touchDragged 3, mouseMoved 4, enter 5, exit 6, scrolled 7, keyDown 8, keyUp 9, keyTyped 10).
-package c3;
+// Stand-in for LibGDX's InputEvent (scene2d). The type is an int (touchDown 1, touchUp 2, touchDragged 3, mouseMoved
+// 4, enter 5, exit 6, scrolled 7, keyDown 8, keyUp 9, keyTyped 10).
+package gdx.scenes.scene2d;
 
-public class f_2 extends c_2 {
+public class InputEvent extends Event {
     public static final int TOUCH_DOWN = 1, TOUCH_UP = 2, TOUCH_DRAGGED = 3, MOUSE_MOVED = 4, ENTER = 5, EXIT = 6,
             SCROLLED = 7, KEY_DOWN = 8, KEY_UP = 9, KEY_TYPED = 10;
 
@@ -11,22 +11,18 @@ public class f_2 extends c_2 {
     public int pointer, button, keyCode;
     public char character;
     public float scrollAmountX, scrollAmountY;
-    public b_2 relatedActor;
+    public Actor relatedActor;
 
     /** The stage coordinates of the event, in the actor's local coordinates. */
-    public z2.j_2 toCoordinates(b_2 actor, z2.j_2 actorCoords) {
+    public z2.j_2 toCoordinates(Actor actor, z2.j_2 actorCoords) {
         actorCoords.set(stageX, stageY);
-        actor.j0(actorCoords);
+        actor.stageToLocalCoordinates(actorCoords);
         return actorCoords;
     }
 
     /** true for a touch-up sent because the touch focus was cancelled (pointer -2147483648) */
     public boolean isTouchFocusCancel() {
         return stageX == Integer.MIN_VALUE || stageY == Integer.MIN_VALUE;
-    }
-
-    public boolean isFocusCancel() {
-        return isTouchFocusCancel();
     }
 
     @Override

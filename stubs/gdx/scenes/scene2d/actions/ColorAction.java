@@ -1,14 +1,14 @@
-// Stand-in for LibGDX's ColorAction (tweens an actor's colour to end), under the name the game uses.
-package d3;
+// Stand-in for LibGDX's ColorAction: tweens a colour (the actor's by default) to end.
+package gdx.scenes.scene2d.actions;
 
-public class b_2 extends r_2 {
+public class ColorAction extends TemporalAction {
     public float startR, startG, startB, startA;
     public l2.a_2 color;
     public final l2.a_2 end = new l2.a_2();
 
     @Override
     protected void begin() {
-        if (color == null) color = t.L;
+        if (color == null) color = actor.color;
         startR = color.a;
         startG = color.b;
         startB = color.c;
@@ -16,7 +16,7 @@ public class b_2 extends r_2 {
     }
 
     @Override
-    public void f(float percent) {
+    public void update(float percent) {
         if (percent == 0) {
             color.d(startR, startG, startB, startA);
         } else if (percent == 1) {

@@ -1,58 +1,58 @@
-// Stand-in for LibGDX's Stage (scene2d), under the name the game uses: t = viewport, w = root. It is the
-// input processor the backend hands touches to; touches are hit-tested and fired as InputEvents.
-package c3;
+// Stand-in for LibGDX's Stage (scene2d). It is the input processor the backend hands touches to; touches are
+// hit-tested and fired as InputEvents. It draws nothing and keeps no debug lines.
+package gdx.scenes.scene2d;
 
-public class h_2 implements app.input.InputListener, g3.d_2 {
+public class Stage implements app.input.InputListener, g3.d_2 {
     public static boolean debug;
 
-    public j3.a_2 t;
-    public e_2 w;
+    public j3.a_2 viewport;
+    public Group root;
     public m2.b_2 batch;
     public boolean ownsBatch;
     public final z2.j_2 tempCoords = new z2.j_2();
-    public final b_2[] pointerOverActors = new b_2[20];
+    public final Actor[] pointerOverActors = new Actor[20];
     public final boolean[] pointerTouched = new boolean[20];
     public final int[] pointerScreenX = new int[20];
     public final int[] pointerScreenY = new int[20];
     public int mouseScreenX, mouseScreenY;
-    public b_2 mouseOverActor;
-    public b_2 keyboardFocus, scrollFocus;
+    public Actor mouseOverActor;
+    public Actor keyboardFocus, scrollFocus;
     public final g3.t_2<TouchFocus> touchFocuses = new g3.t_2<>(true, 4, TouchFocus.class);
     public boolean actionsRequestRendering = true;
     public graphics.ShapeRenderer debugShapes;
     public int debugTableUnderMouse;
 
-    public h_2(j3.a_2 viewport) {
+    public Stage(j3.a_2 viewport) {
         this(viewport, new m2.m_2());
         ownsBatch = true;
     }
 
-    public h_2(j3.a_2 viewport, m2.b_2 batch) {
-        t = viewport;
+    public Stage(j3.a_2 viewport, m2.b_2 batch) {
+        this.viewport = viewport;
         this.batch = batch;
-        w = new e_2();
-        w.setStage(this);
+        root = new Group();
+        root.setStage(this);
         viewport.update(true);
     }
 
-    /** calculateScissors: the screen rectangle that the stage rectangle area covers */
-    public void x(z2.i_2 area, z2.i_2 scissor) {
-        t.calculateScissors(area, scissor);
+    /** The screen rectangle that the stage rectangle area covers. */
+    public void calculateScissors(z2.i_2 area, z2.i_2 scissor) {
+        viewport.calculateScissors(area, scissor);
     }
 
     /** Sends exit to the actor left and enter to the actor now under the pointer; returns the latter. */
-    public b_2 fireEnterAndExit(b_2 overLast, int screenX, int screenY, int pointer) {
+    public Actor fireEnterAndExit(Actor overLast, int screenX, int screenY, int pointer) {
         screenToStageCoordinates(tempCoords.set(screenX, screenY));
-        b_2 over = hit(tempCoords.t, tempCoords.u, true);
+        Actor over = hit(tempCoords.t, tempCoords.u, true);
         if (over == overLast) return overLast;
         if (overLast != null) {
-            f_2 event = pointerEvent(f_2.EXIT, pointer);
+            InputEvent event = pointerEvent(InputEvent.EXIT, pointer);
             event.relatedActor = over;
             overLast.fire(event);
             g3.l_2.a(event);
         }
         if (over != null) {
-            f_2 event = pointerEvent(f_2.ENTER, pointer);
+            InputEvent event = pointerEvent(InputEvent.ENTER, pointer);
             event.relatedActor = overLast;
             over.fire(event);
             g3.l_2.a(event);
@@ -61,8 +61,8 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
     }
 
     /** An event of the given type from the pool, at tempCoords (stage coordinates) for the pointer. */
-    private f_2 pointerEvent(int type, int pointer) {
-        f_2 event = g3.l_2.c(f_2.class);
+    private InputEvent pointerEvent(int type, int pointer) {
+        InputEvent event = g3.l_2.c(InputEvent.class);
         event.type = type;
         event.stage = this;
         event.stageX = tempCoords.t;
@@ -72,8 +72,8 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
     }
 
     private boolean isInsideViewport(int screenX, int screenY) {
-        int x0 = t.screenX, x1 = x0 + t.screenWidth;
-        int y0 = t.screenY, y1 = y0 + t.screenHeight;
+        int x0 = viewport.screenX, x1 = x0 + viewport.screenWidth;
+        int y0 = viewport.screenY, y1 = y0 + viewport.screenHeight;
         return screenX >= x0 && screenX < x1 && screenY >= y0 && screenY < y1;
     }
 
@@ -86,11 +86,11 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
             pointerScreenY[pointer] = screenY;
         }
         screenToStageCoordinates(tempCoords.set(screenX, screenY));
-        f_2 event = pointerEvent(f_2.TOUCH_DOWN, pointer);
+        InputEvent event = pointerEvent(InputEvent.TOUCH_DOWN, pointer);
         event.button = button;
-        b_2 target = hit(tempCoords.t, tempCoords.u, true);
+        Actor target = hit(tempCoords.t, tempCoords.u, true);
         if (target == null) {
-            if (w.z == 1) w.fire(event);
+            if (root.touchable == 1) root.fire(event);
         } else {
             target.fire(event);
         }
@@ -109,13 +109,13 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
         mouseScreenY = screenY;
         if (touchFocuses.u == 0) return false;
         screenToStageCoordinates(tempCoords.set(screenX, screenY));
-        f_2 event = pointerEvent(f_2.TOUCH_DRAGGED, pointer);
+        InputEvent event = pointerEvent(InputEvent.TOUCH_DRAGGED, pointer);
         TouchFocus[] focuses = touchFocuses.F();
         for (int i = 0, n = touchFocuses.u; i < n; i++) {
             TouchFocus focus = focuses[i];
             if (focus.pointer != pointer) continue;
             if (!touchFocuses.z(focus, true)) continue; // removed by an earlier listener
-            event.u = focus.target;
+            event.targetActor = focus.target;
             event.listenerActor = focus.listenerActor;
             if (focus.listener.handle(event)) event.handle();
         }
@@ -134,14 +134,14 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
         }
         if (touchFocuses.u == 0) return false;
         screenToStageCoordinates(tempCoords.set(screenX, screenY));
-        f_2 event = pointerEvent(f_2.TOUCH_UP, pointer);
+        InputEvent event = pointerEvent(InputEvent.TOUCH_UP, pointer);
         event.button = button;
         TouchFocus[] focuses = touchFocuses.F();
         for (int i = 0, n = touchFocuses.u; i < n; i++) {
             TouchFocus focus = focuses[i];
             if (focus.pointer != pointer || focus.button != button) continue;
             if (!touchFocuses.l(focus, true)) continue; // removed by an earlier listener
-            event.u = focus.target;
+            event.targetActor = focus.target;
             event.listenerActor = focus.listenerActor;
             if (focus.listener.handle(event)) event.handle();
         }
@@ -157,13 +157,13 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
         mouseScreenY = screenY;
         if (!isInsideViewport(screenX, screenY)) return false;
         screenToStageCoordinates(tempCoords.set(screenX, screenY));
-        f_2 event = g3.l_2.c(f_2.class);
+        InputEvent event = g3.l_2.c(InputEvent.class);
         event.stage = this;
-        event.type = f_2.MOUSE_MOVED;
+        event.type = InputEvent.MOUSE_MOVED;
         event.stageX = tempCoords.t;
         event.stageY = tempCoords.u;
-        b_2 target = hit(tempCoords.t, tempCoords.u, true);
-        if (target == null) target = w;
+        Actor target = hit(tempCoords.t, tempCoords.u, true);
+        if (target == null) target = root;
         target.fire(event);
         boolean handled = event.handled;
         g3.l_2.a(event);
@@ -172,11 +172,11 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
 
     @Override
     public boolean scrolled(float amountX, float amountY) {
-        b_2 target = scrollFocus == null ? w : scrollFocus;
+        Actor target = scrollFocus == null ? root : scrollFocus;
         screenToStageCoordinates(tempCoords.set(mouseScreenX, mouseScreenY));
-        f_2 event = g3.l_2.c(f_2.class);
+        InputEvent event = g3.l_2.c(InputEvent.class);
         event.stage = this;
-        event.type = f_2.SCROLLED;
+        event.type = InputEvent.SCROLLED;
         event.scrollAmountX = amountX;
         event.scrollAmountY = amountY;
         event.stageX = tempCoords.t;
@@ -188,8 +188,8 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
     }
 
     private boolean fireKey(int type, int keyCode, char character) {
-        b_2 target = keyboardFocus == null ? w : keyboardFocus;
-        f_2 event = g3.l_2.c(f_2.class);
+        Actor target = keyboardFocus == null ? root : keyboardFocus;
+        InputEvent event = g3.l_2.c(InputEvent.class);
         event.stage = this;
         event.type = type;
         event.keyCode = keyCode;
@@ -202,21 +202,21 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
 
     @Override
     public boolean keyDown(int keyCode) {
-        return fireKey(f_2.KEY_DOWN, keyCode, (char) 0);
+        return fireKey(InputEvent.KEY_DOWN, keyCode, (char) 0);
     }
 
     @Override
     public boolean keyUp(int keyCode) {
-        return fireKey(f_2.KEY_UP, keyCode, (char) 0);
+        return fireKey(InputEvent.KEY_UP, keyCode, (char) 0);
     }
 
     @Override
     public boolean keyTyped(char character) {
-        return fireKey(f_2.KEY_TYPED, 0, character);
+        return fireKey(InputEvent.KEY_TYPED, 0, character);
     }
 
     /** Called when a listener handles a touch down: it then gets the drag and up events of that touch. */
-    public void addTouchFocus(d_2 listener, b_2 listenerActor, b_2 target, int pointer, int button) {
+    public void addTouchFocus(EventListener listener, Actor listenerActor, Actor target, int pointer, int button) {
         TouchFocus focus = g3.l_2.c(TouchFocus.class);
         focus.listenerActor = listenerActor;
         focus.target = target;
@@ -231,15 +231,15 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
         cancelTouchFocusExcept(null, null);
     }
 
-    public void cancelTouchFocus(b_2 listenerActor) {
-        f_2 event = null;
+    public void cancelTouchFocus(Actor listenerActor) {
+        InputEvent event = null;
         TouchFocus[] focuses = touchFocuses.F();
         for (int i = 0, n = touchFocuses.u; i < n; i++) {
             TouchFocus focus = focuses[i];
             if (focus.listenerActor != listenerActor) continue;
             if (!touchFocuses.l(focus, true)) continue;
             if (event == null) event = newCancelEvent();
-            event.u = focus.target;
+            event.targetActor = focus.target;
             event.listenerActor = focus.listenerActor;
             event.pointer = focus.pointer;
             event.button = focus.button;
@@ -249,14 +249,14 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
         if (event != null) g3.l_2.a(event);
     }
 
-    public void cancelTouchFocusExcept(d_2 exceptListener, b_2 exceptActor) {
-        f_2 event = newCancelEvent();
+    public void cancelTouchFocusExcept(EventListener exceptListener, Actor exceptActor) {
+        InputEvent event = newCancelEvent();
         TouchFocus[] focuses = touchFocuses.F();
         for (int i = 0, n = touchFocuses.u; i < n; i++) {
             TouchFocus focus = focuses[i];
             if (focus.listener == exceptListener && focus.listenerActor == exceptActor) continue;
             if (!touchFocuses.l(focus, true)) continue;
-            event.u = focus.target;
+            event.targetActor = focus.target;
             event.listenerActor = focus.listenerActor;
             event.pointer = focus.pointer;
             event.button = focus.button;
@@ -266,17 +266,17 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
         g3.l_2.a(event);
     }
 
-    private f_2 newCancelEvent() {
-        f_2 event = g3.l_2.c(f_2.class);
+    private InputEvent newCancelEvent() {
+        InputEvent event = g3.l_2.c(InputEvent.class);
         event.stage = this;
-        event.type = f_2.TOUCH_UP;
+        event.type = InputEvent.TOUCH_UP;
         event.stageX = Integer.MIN_VALUE;
         event.stageY = Integer.MIN_VALUE;
         return event;
     }
 
     /** Drops the touch, keyboard and scroll focus of the actor and its descendants. */
-    public void unfocus(b_2 actor) {
+    public void unfocus(Actor actor) {
         cancelTouchFocus(actor);
         if (scrollFocus != null && scrollFocus.isDescendantOf(actor)) scrollFocus = null;
         if (keyboardFocus != null && keyboardFocus.isDescendantOf(actor)) keyboardFocus = null;
@@ -288,35 +288,35 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
         cancelTouchFocus();
     }
 
-    public boolean setScrollFocus(b_2 actor) {
+    public boolean setScrollFocus(Actor actor) {
         scrollFocus = actor;
         return true;
     }
 
     /** The deepest actor at the stage point, or null. */
-    public b_2 hit(float stageX, float stageY, boolean touchable) {
-        w.R(tempCoords.set(stageX, stageY));
-        return w.hit(tempCoords.t, tempCoords.u, touchable);
+    public Actor hit(float stageX, float stageY, boolean touchable) {
+        root.parentToLocalCoordinates(tempCoords.set(stageX, stageY));
+        return root.hit(tempCoords.t, tempCoords.u, touchable);
     }
 
     public z2.j_2 screenToStageCoordinates(z2.j_2 screenCoords) {
-        return t.unproject(screenCoords);
+        return viewport.unproject(screenCoords);
     }
 
-    public e_2 getRoot() {
-        return w;
+    public Group getRoot() {
+        return root;
     }
 
     public void requestRendering() {
     }
 
     /** Debug lines are not drawn or kept, so there is nothing to turn off. */
-    public void disableDebug(b_2 actor, b_2 except) {
+    public void disableDebug(Actor actor, Actor except) {
     }
 
     public void clear() {
         unfocusAll();
-        w.clear();
+        root.clear();
     }
 
     /** dispose */
@@ -326,14 +326,10 @@ public class h_2 implements app.input.InputListener, g3.d_2 {
         if (ownsBatch && batch != null) batch.f();
     }
 
-    public void dispose() {
-        f();
-    }
-
     // One touch that a listener asked to follow (scene2d's TouchFocus).
     public static final class TouchFocus implements g3.k_2.a_2 {
-        public d_2 listener;
-        public b_2 listenerActor, target;
+        public EventListener listener;
+        public Actor listenerActor, target;
         public int pointer, button;
 
         @Override

@@ -1,8 +1,10 @@
-// Stand-in for LibGDX's RunnableAction, under the name the game uses: w = runnable.
-package d3;
+// Stand-in for LibGDX's RunnableAction: runs the runnable once.
+package gdx.scenes.scene2d.actions;
 
-public class n_2 extends c3.a_2 {
-    public Runnable w;
+import gdx.scenes.scene2d.Action;
+
+public class RunnableAction extends Action {
+    public Runnable runnable;
     public boolean ran;
 
     @Override
@@ -22,7 +24,7 @@ public class n_2 extends c3.a_2 {
     }
 
     public void run() {
-        w.run();
+        runnable.run();
     }
 
     @Override
@@ -33,6 +35,6 @@ public class n_2 extends c3.a_2 {
     @Override
     public void y() {
         super.y();
-        w = null;
+        runnable = null;
     }
 }

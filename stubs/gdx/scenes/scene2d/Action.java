@@ -1,10 +1,10 @@
-// Stand-in for LibGDX's Action (scene2d), under the name the game uses. A pooled action goes back to its
-// pool when it is detached from its actor (c(null)).
-package c3;
+// Stand-in for LibGDX's Action (scene2d). One field, actor, serves as both the actor the action is attached to and
+// the target it changes. A pooled action goes back to its pool when it is detached from its actor (setActor(null)).
+package gdx.scenes.scene2d;
 
-public abstract class a_2 implements g3.k_2.a_2 {
+public abstract class Action implements g3.k_2.a_2 {
     /** actor (also the target the action changes) */
-    public b_2 t;
+    public Actor actor;
     @SuppressWarnings("rawtypes")
     public g3.k_2 pool;
 
@@ -15,10 +15,10 @@ public abstract class a_2 implements g3.k_2.a_2 {
     public void restart() {
     }
 
-    /** setActor: null detaches the action and frees it to its pool */
+    /** null detaches the action and frees it to its pool */
     @SuppressWarnings("unchecked")
-    public void c(b_2 actor) {
-        t = actor;
+    public void setActor(Actor actor) {
+        this.actor = actor;
         if (actor == null && pool != null) {
             g3.k_2<Object> owner = pool;
             pool = null;
@@ -26,24 +26,16 @@ public abstract class a_2 implements g3.k_2.a_2 {
         }
     }
 
-    public void setActor(b_2 actor) {
-        c(actor);
-    }
-
-    public void setTarget(b_2 actor) {
-        t = actor;
+    public void setTarget(Actor actor) {
+        this.actor = actor;
     }
 
     /** reset: clears the actor and pool and restarts */
     @Override
     public void y() {
-        t = null;
+        actor = null;
         pool = null;
         restart();
-    }
-
-    public void reset() {
-        y();
     }
 
     @Override

@@ -1,19 +1,21 @@
-// Stand-in for LibGDX's TemporalAction (an action over a duration, with interpolation), under the name the
-// game uses: w = duration, y = interpolation, f(percent) = update.
-package d3;
+// Stand-in for LibGDX's TemporalAction: an action over a duration, with an optional interpolation; update gets the
+// percent done.
+package gdx.scenes.scene2d.actions;
 
-public abstract class r_2 extends c3.a_2 {
-    public float w;
+import gdx.scenes.scene2d.Action;
+
+public abstract class TemporalAction extends Action {
+    public float duration;
     public float time;
-    public z2.c_2 y;
+    public z2.c_2 interpolation;
     public boolean reverse;
     public boolean began, complete;
 
-    public r_2() {
+    public TemporalAction() {
     }
 
-    public r_2(float duration) {
-        w = duration;
+    public TemporalAction(float duration) {
+        this.duration = duration;
     }
 
     @Override
@@ -28,10 +30,10 @@ public abstract class r_2 extends c3.a_2 {
                 began = true;
             }
             time += delta;
-            complete = time >= w;
-            float percent = complete ? 1 : time / w;
-            if (y != null) percent = y.b(percent);
-            f(reverse ? 1 - percent : percent);
+            complete = time >= duration;
+            float percent = complete ? 1 : time / duration;
+            if (interpolation != null) percent = interpolation.b(percent);
+            update(reverse ? 1 - percent : percent);
             if (complete) end();
             return complete;
         } finally {
@@ -47,8 +49,8 @@ public abstract class r_2 extends c3.a_2 {
     protected void end() {
     }
 
-    /** update: percent of the way through the action, after interpolation */
-    public abstract void f(float percent);
+    /** percent: how far through the action, after interpolation */
+    public abstract void update(float percent);
 
     /** the value percent of the way from start to end; exactly start at 0 and end at 1 */
     protected static float between(float start, float end, float percent) {
@@ -68,6 +70,6 @@ public abstract class r_2 extends c3.a_2 {
     public void y() {
         super.y();
         reverse = false;
-        y = null;
+        interpolation = null;
     }
 }

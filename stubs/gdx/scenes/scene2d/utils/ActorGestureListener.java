@@ -1,48 +1,54 @@
-// Stand-in for LibGDX's ActorGestureListener (touch events fed to a gesture detector that reports tap,
-// long press, pan and fling), under the only name the game gives it.
-package detect;
+// Stand-in for LibGDX's ActorGestureListener: touch events are fed, in stage coordinates, to a gesture detector that
+// reports tap, pan, pan stop and fling (no long press, zoom or pinch), with coordinates local to the actor the
+// listener is on.
+package gdx.scenes.scene2d.utils;
 
-public class NodeGestureListener implements c3.d_2 {
-    public final Detector detector;
+import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.Event;
+import gdx.scenes.scene2d.EventListener;
+import gdx.scenes.scene2d.InputEvent;
+
+public class ActorGestureListener implements EventListener {
+    public final GestureDetector detector;
     public final z2.j_2 tmpCoords = new z2.j_2();
-    public c3.f_2 lastEvent;
-    public c3.b_2 actor, target;
+    public InputEvent event;
+    public Actor actor, touchDownTarget;
 
-    public NodeGestureListener() {
+    public ActorGestureListener() {
         this(20, 0.4f, 1.1f, 0.15f);
     }
 
-    public NodeGestureListener(float halfTapSquareSize, float tapCountInterval, float longPressDuration, float maxFlingDelay) {
-        detector = new Detector(halfTapSquareSize, tapCountInterval, longPressDuration, maxFlingDelay);
+    public ActorGestureListener(float halfTapSquareSize, float tapCountInterval, float longPressDuration, float maxFlingDelay) {
+        detector = new GestureDetector(halfTapSquareSize, tapCountInterval, longPressDuration, maxFlingDelay);
     }
 
     @Override
-    public boolean handle(c3.c_2 e) {
-        if (!(e instanceof c3.f_2)) return false;
-        c3.f_2 event = (c3.f_2) e;
+    public boolean handle(Event e) {
+        if (!(e instanceof InputEvent)) return false;
+        InputEvent event = (InputEvent) e;
         switch (event.type) {
-            case c3.f_2.TOUCH_DOWN:
+            case InputEvent.TOUCH_DOWN:
                 actor = event.listenerActor;
-                target = event.u;
-                lastEvent = event;
+                touchDownTarget = event.targetActor;
+                this.event = event;
                 detector.touchDown(event.stageX, event.stageY, event.pointer, event.button);
-                actor.j0(tmpCoords.set(event.stageX, event.stageY));
+                actor.stageToLocalCoordinates(tmpCoords.set(event.stageX, event.stageY));
                 touchDown(event, tmpCoords.t, tmpCoords.u, event.pointer, event.button);
-                if (event.stage != null) event.stage.addTouchFocus(this, event.listenerActor, event.u, event.pointer, event.button);
+                if (event.stage != null) event.stage.addTouchFocus(this, event.listenerActor, event.targetActor, event.pointer, event.button);
                 return true;
-            case c3.f_2.TOUCH_UP:
+            case InputEvent.TOUCH_UP:
                 if (event.isTouchFocusCancel()) {
                     detector.reset();
                     return false;
                 }
-                lastEvent = event;
+                this.event = event;
                 actor = event.listenerActor;
                 detector.touchUp(event.stageX, event.stageY, event.pointer, event.button);
-                actor.j0(tmpCoords.set(event.stageX, event.stageY));
+                actor.stageToLocalCoordinates(tmpCoords.set(event.stageX, event.stageY));
                 touchUp(event, tmpCoords.t, tmpCoords.u, event.pointer, event.button);
                 return true;
-            case c3.f_2.TOUCH_DRAGGED:
-                lastEvent = event;
+            case InputEvent.TOUCH_DRAGGED:
+                this.event = event;
                 actor = event.listenerActor;
                 detector.touchDragged(event.stageX, event.stageY, event.pointer);
                 return true;
@@ -51,29 +57,29 @@ public class NodeGestureListener implements c3.d_2 {
         }
     }
 
-    public void touchDown(c3.f_2 event, float x, float y, int pointer, int button) {
+    public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
     }
 
-    public void touchUp(c3.f_2 event, float x, float y, int pointer, int button) {
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
     }
 
-    public void tap(c3.f_2 event, float x, float y, int count, int button) {
+    public void tap(InputEvent event, float x, float y, int count, int button) {
     }
 
     /** velocities in stage units per second */
-    public void fling(c3.f_2 event, float velocityX, float velocityY, int button) {
+    public void fling(InputEvent event, float velocityX, float velocityY, int button) {
     }
 
-    public void pan(c3.f_2 event, float x, float y, float deltaX, float deltaY) {
+    public void pan(InputEvent event, float x, float y, float deltaX, float deltaY) {
     }
 
-    public void panStop(c3.f_2 event, float x, float y, int pointer, int button) {
+    public void panStop(InputEvent event, float x, float y, int pointer, int button) {
     }
 
     /** Stage-coordinate gesture detection for one pointer (GestureDetector). */
-    public final class Detector {
+    public final class GestureDetector {
         public final float tapSquareSize, tapCountInterval, maxFlingDelay;
-        public boolean inTapArea;
+        public boolean inTapRectangle;
         public int tapCount;
         public long lastTapTime;
         public float lastTapX, lastTapY;
@@ -82,9 +88,9 @@ public class NodeGestureListener implements c3.d_2 {
         public boolean panning;
         public long touchDownTime;
         public float tapRectangleCenterX, tapRectangleCenterY;
-        public final VelocityTracker velocityTracker = new VelocityTracker();
+        public final VelocityTracker tracker = new VelocityTracker();
 
-        Detector(float halfTapSquareSize, float tapCountInterval, float longPressDuration, float maxFlingDelay) {
+        GestureDetector(float halfTapSquareSize, float tapCountInterval, float longPressDuration, float maxFlingDelay) {
             this.tapSquareSize = halfTapSquareSize;
             this.tapCountInterval = tapCountInterval;
             this.maxFlingDelay = maxFlingDelay;
@@ -92,8 +98,8 @@ public class NodeGestureListener implements c3.d_2 {
 
         public boolean touchDown(float x, float y, int pointer, int button) {
             if (pointer > 0) return false;
-            velocityTracker.start(x, y, System.nanoTime());
-            inTapArea = true;
+            tracker.start(x, y, System.nanoTime());
+            inTapRectangle = true;
             panning = false;
             longPressFired = false;
             tapRectangleCenterX = x;
@@ -104,12 +110,12 @@ public class NodeGestureListener implements c3.d_2 {
 
         public boolean touchDragged(float x, float y, int pointer) {
             if (pointer > 0 || longPressFired) return false;
-            velocityTracker.update(x, y, System.nanoTime());
-            if (inTapArea && !isWithinTapSquare(x, y)) inTapArea = false;
-            if (!inTapArea) {
+            tracker.update(x, y, System.nanoTime());
+            if (inTapRectangle && !isWithinTapSquare(x, y)) inTapRectangle = false;
+            if (!inTapRectangle) {
                 panning = true;
-                actor.j0(tmpCoords.set(x, y));
-                pan(lastEvent, tmpCoords.t, tmpCoords.u, velocityTracker.deltaX, velocityTracker.deltaY);
+                actor.stageToLocalCoordinates(tmpCoords.set(x, y));
+                pan(event, tmpCoords.t, tmpCoords.u, tracker.deltaX, tracker.deltaY);
                 return true;
             }
             return false;
@@ -117,11 +123,11 @@ public class NodeGestureListener implements c3.d_2 {
 
         public boolean touchUp(float x, float y, int pointer, int button) {
             if (pointer > 0) return false;
-            if (inTapArea && !isWithinTapSquare(x, y)) inTapArea = false;
+            if (inTapRectangle && !isWithinTapSquare(x, y)) inTapRectangle = false;
             boolean wasPanning = panning;
             panning = false;
             if (longPressFired) return false;
-            if (inTapArea) {
+            if (inTapRectangle) {
                 long now = System.nanoTime();
                 if (lastTapButton != button || lastTapPointer != pointer || now - lastTapTime > tapCountInterval * 1e9
                         || Math.abs(x - lastTapX) >= tapSquareSize || Math.abs(y - lastTapY) >= tapSquareSize) {
@@ -134,18 +140,18 @@ public class NodeGestureListener implements c3.d_2 {
                 lastTapButton = button;
                 lastTapPointer = pointer;
                 touchDownTime = 0;
-                actor.j0(tmpCoords.set(x, y));
-                tap(lastEvent, tmpCoords.t, tmpCoords.u, tapCount, button);
+                actor.stageToLocalCoordinates(tmpCoords.set(x, y));
+                tap(event, tmpCoords.t, tmpCoords.u, tapCount, button);
                 return true;
             }
             if (wasPanning) {
-                actor.j0(tmpCoords.set(x, y));
-                panStop(lastEvent, tmpCoords.t, tmpCoords.u, pointer, button);
+                actor.stageToLocalCoordinates(tmpCoords.set(x, y));
+                panStop(event, tmpCoords.t, tmpCoords.u, pointer, button);
             }
             long time = System.nanoTime();
             if (time - touchDownTime <= maxFlingDelay * 1e9) {
-                velocityTracker.update(x, y, time);
-                fling(lastEvent, velocityTracker.getVelocityX(), velocityTracker.getVelocityY(), button);
+                tracker.update(x, y, time);
+                fling(event, tracker.getVelocityX(), tracker.getVelocityY(), button);
             }
             touchDownTime = 0;
             return wasPanning;
@@ -155,8 +161,8 @@ public class NodeGestureListener implements c3.d_2 {
         public void reset() {
             touchDownTime = 0;
             panning = false;
-            inTapArea = false;
-            velocityTracker.lastTime = 0;
+            inTapRectangle = false;
+            tracker.lastTime = 0;
         }
 
         private boolean isWithinTapSquare(float x, float y) {

@@ -1,18 +1,18 @@
-// Stand-in for LibGDX's SizeToAction, under the obfuscated name of its package.
-package d3;
+// Stand-in for LibGDX's SizeToAction: tweens the actor's size to endWidth, endHeight.
+package gdx.scenes.scene2d.actions;
 
-public class q_2 extends r_2 {
+public class SizeToAction extends TemporalAction {
     public float startWidth, startHeight;
     public float endWidth, endHeight;
 
     @Override
     protected void begin() {
-        startWidth = t.E;
-        startHeight = t.F;
+        startWidth = actor.width;
+        startHeight = actor.height;
     }
 
     @Override
-    public void f(float percent) {
+    public void update(float percent) {
         float width, height;
         if (percent == 0) {
             width = startWidth;
@@ -24,6 +24,6 @@ public class q_2 extends r_2 {
             width = startWidth + (endWidth - startWidth) * percent;
             height = startHeight + (endHeight - startHeight) * percent;
         }
-        t.c0(width, height);
+        actor.setSize(width, height);
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for LibGDX's RelativeTemporalAction (applies the change since the last update), under the
-// obfuscated name of its package.
-package d3;
+// Stand-in for LibGDX's RelativeTemporalAction: applies the change since the last update.
+package gdx.scenes.scene2d.actions;
 
-public abstract class j_2 extends r_2 {
+public abstract class RelativeTemporalAction extends TemporalAction {
     public float lastPercent;
 
     @Override
@@ -11,7 +10,7 @@ public abstract class j_2 extends r_2 {
     }
 
     @Override
-    public void f(float percent) {
+    public void update(float percent) {
         updateRelative(percent - lastPercent);
         lastPercent = percent;
     }

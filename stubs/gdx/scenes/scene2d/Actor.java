@@ -1,0 +1,419 @@
+// Stand-in for LibGDX's Actor (scene2d): position, size, origin, scale, rotation, colour, listeners and actions.
+// Drawing does nothing; touchable is an int (1 enabled, 2 disabled, 3 children only).
+package gdx.scenes.scene2d;
+
+public class Actor {
+    public Stage actorStage;
+    public Group parent;
+    public final g3.a_2<EventListener> listeners = new g3.a_2<>(0);
+    public final g3.a_2<EventListener> captureListeners = new g3.a_2<>(0);
+    public final g3.a_2<Action> actions = new g3.a_2<>(0);
+    public String name;
+    /** 1 enabled, 2 disabled, 3 children only (LibGDX's Touchable) */
+    public int touchable = 1;
+    public boolean visible = true;
+    public float x, y, width, height, actorOriginX, actorOriginY;
+    public float scaleX = 1, scaleY = 1, rotation;
+    public final l2.a_2 color = new l2.a_2(1, 1, 1, 1);
+    /** No renderer, so plain actors draw nothing. */
+    public void draw(m2.b_2 batch, float parentAlpha) {
+    }
+
+    /** Runs the actions; a finished action is removed and detached (which frees a pooled one). */
+    public void act(float delta) {
+        g3.a_2<Action> actions = this.actions;
+        if (actions.u == 0) return;
+        if (actorStage != null && actorStage.actionsRequestRendering) actorStage.requestRendering();
+        for (int i = 0; i < actions.u; i++) {
+            Action action = actions.get(i);
+            if (action.act(delta) && i < actions.u) {
+                Action current = actions.get(i);
+                int index = current == action ? i : actions.indexOf(action, true);
+                if (index != -1) {
+                    actions.v(index);
+                    action.setActor(null);
+                    i--;
+                }
+            }
+        }
+    }
+
+    /** Sends the event to this actor's listeners (capture or normal); returns whether it was cancelled. */
+    public boolean notify(Event event, boolean capture) {
+        g3.a_2<EventListener> listeners = capture ? captureListeners : this.listeners;
+        if (listeners.u == 0) return event.cancelled;
+        event.listenerActor = this;
+        if (event.stage == null) event.stage = actorStage;
+        Object[] copy = new Object[listeners.u];
+        System.arraycopy(listeners.items, 0, copy, 0, listeners.u);
+        for (Object listener : copy) {
+            if (((EventListener) listener).handle(event)) {
+                event.handle();
+                if (event instanceof InputEvent) {
+                    InputEvent inputEvent = (InputEvent) event;
+                    if (inputEvent.type == InputEvent.TOUCH_DOWN && event.stage != null) {
+                        event.stage.addTouchFocus((EventListener) listener, this, inputEvent.targetActor, inputEvent.pointer, inputEvent.button);
+                    }
+                }
+            }
+        }
+        return event.cancelled;
+    }
+
+    /** Fires the event: capture phase from the root down, then the target, then bubbling up. */
+    public boolean fire(Event event) {
+        if (event.stage == null) event.stage = actorStage;
+        event.targetActor = this;
+        g3.a_2<Group> ascendants = new g3.a_2<>();
+        Group parent = this.parent;
+        while (parent != null) {
+            ascendants.e(parent);
+            parent = parent.parent;
+        }
+        try {
+            for (int i = ascendants.u - 1; i >= 0; i--) {
+                ascendants.get(i).notify(event, true);
+                if (event.stopped) return event.cancelled;
+            }
+            notify(event, true);
+            if (event.stopped) return event.cancelled;
+            notify(event, false);
+            if (!event.bubbles || event.stopped) return event.cancelled;
+            for (int i = 0; i < ascendants.u; i++) {
+                ascendants.get(i).notify(event, false);
+                if (event.stopped) return event.cancelled;
+            }
+            return event.cancelled;
+        } finally {
+            ascendants.clear();
+        }
+    }
+
+    /** The deepest touchable actor at the point (local coordinates), or null. */
+    public Actor hit(float x, float y, boolean touchable) {
+        if (touchable && this.touchable != 1) return null;
+        if (!visible) return null;
+        return x >= 0 && x < width && y >= 0 && y < height ? this : null;
+    }
+
+    /** Removes this actor from its parent. */
+    public boolean remove() {
+        if (parent != null) return parent.removeActor(this, true);
+        return false;
+    }
+
+    public boolean addListener(EventListener listener) {
+        if (!listeners.z(listener, true)) {
+            listeners.e(listener);
+            return true;
+        }
+        return false;
+    }
+
+    public void clearListeners() {
+        listeners.clear();
+        captureListeners.clear();
+    }
+
+    public void addAction(Action action) {
+        action.setActor(this);
+        actions.e(action);
+        if (actorStage != null && actorStage.actionsRequestRendering) actorStage.requestRendering();
+    }
+
+    public void clearActions() {
+        for (int i = actions.u - 1; i >= 0; i--) actions.get(i).setActor(null);
+        actions.clear();
+    }
+
+    public void clear() {
+        clearActions();
+        clearListeners();
+    }
+
+    public Stage getStage() {
+        return actorStage;
+    }
+
+    protected void setStage(Stage stage) {
+        actorStage = stage;
+    }
+
+    public Group getParent() {
+        return parent;
+    }
+
+    protected void setParent(Group parent) {
+        this.parent = parent;
+    }
+
+    public boolean isDescendantOf(Actor actor) {
+        Actor parent = this;
+        while (parent != null) {
+            if (parent == actor) return true;
+            parent = parent.parent;
+        }
+        return false;
+    }
+
+    public void setTouchable(int touchable) {
+        this.touchable = touchable;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /** Debug lines are not drawn or kept. */
+    public void setDebug(boolean enabled) {
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getWidth() {
+        return width;
+    }
+
+    public float getHeight() {
+        return height;
+    }
+
+    public float getScaleY() {
+        return scaleY;
+    }
+
+    public void setX(float x) {
+        if (this.x != x) {
+            this.x = x;
+            positionChanged();
+        }
+    }
+
+    public void setY(float y) {
+        if (this.y != y) {
+            this.y = y;
+            positionChanged();
+        }
+    }
+
+    public void setPosition(float x, float y) {
+        if (this.x != x || this.y != y) {
+            this.x = x;
+            this.y = y;
+            positionChanged();
+        }
+    }
+
+    /** setPosition with an alignment (Align bits) of the given point */
+    public void setPosition(float x, float y, int alignment) {
+        if ((alignment & 16) != 0) x -= width;
+        else if ((alignment & 8) == 0) x -= width / 2;
+        if ((alignment & 2) != 0) y -= height;
+        else if ((alignment & 4) == 0) y -= height / 2;
+        setPosition(x, y);
+    }
+
+    public void moveBy(float x, float y) {
+        if (x != 0 || y != 0) {
+            this.x += x;
+            this.y += y;
+            positionChanged();
+        }
+    }
+
+    public void setWidth(float width) {
+        if (this.width != width) {
+            this.width = width;
+            sizeChanged();
+        }
+    }
+
+    public void setHeight(float height) {
+        if (this.height != height) {
+            this.height = height;
+            sizeChanged();
+        }
+    }
+
+    public void setSize(float width, float height) {
+        if (this.width != width || this.height != height) {
+            this.width = width;
+            this.height = height;
+            sizeChanged();
+        }
+    }
+
+    public void setBounds(float x, float y, float width, float height) {
+        setPosition(x, y);
+        setSize(width, height);
+    }
+
+    public void sizeChanged() {
+    }
+
+    protected void positionChanged() {
+    }
+
+    protected void rotationChanged() {
+    }
+
+    public void setOrigin(float originX, float originY) {
+        actorOriginX = originX;
+        actorOriginY = originY;
+    }
+
+    /** Align bits: center 1, top 2, bottom 4, left 8, right 16 */
+    public void setOrigin(int alignment) {
+        if ((alignment & 8) != 0) actorOriginX = 0;
+        else if ((alignment & 16) != 0) actorOriginX = width;
+        else actorOriginX = width / 2;
+        if ((alignment & 4) != 0) actorOriginY = 0;
+        else if ((alignment & 2) != 0) actorOriginY = height;
+        else actorOriginY = height / 2;
+    }
+
+    public void setScale(float scaleXY) {
+        scaleX = scaleXY;
+        scaleY = scaleXY;
+    }
+
+    public void setScale(float scaleX, float scaleY) {
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+    }
+
+    public void setRotation(float degrees) {
+        if (rotation != degrees) {
+            rotation = degrees;
+            rotationChanged();
+        }
+    }
+
+    public void rotateBy(float amountInDegrees) {
+        if (amountInDegrees != 0) {
+            rotation = (rotation + amountInDegrees) % 360;
+            rotationChanged();
+        }
+    }
+
+    public l2.a_2 getColor() {
+        return color;
+    }
+
+    /** The index among the parent's children, or -1. */
+    public int getZIndex() {
+        Group parent = this.parent;
+        if (parent == null) return -1;
+        return parent.children.indexOf(this, true);
+    }
+
+    /** Moves this actor to the index among its parent's children; returns whether it moved */
+    public boolean setZIndex(int index) {
+        Group parent = this.parent;
+        if (parent == null) return false;
+        g3.a_2<Actor> children = parent.children;
+        if (children.u == 1) return false;
+        index = Math.min(index, children.u - 1);
+        if (children.get(index) == this) return false;
+        if (!children.l(this, true)) return false;
+        children.insert(index, this);
+        return true;
+    }
+
+    public z2.j_2 localToStageCoordinates(z2.j_2 localCoords) {
+        return localToAscendantCoordinates(null, localCoords);
+    }
+
+    public z2.j_2 stageToLocalCoordinates(z2.j_2 stageCoords) {
+        if (parent != null) parent.stageToLocalCoordinates(stageCoords);
+        parentToLocalCoordinates(stageCoords);
+        return stageCoords;
+    }
+
+    public z2.j_2 parentToLocalCoordinates(z2.j_2 parentCoords) {
+        float rotation = this.rotation;
+        float scaleX = this.scaleX, scaleY = this.scaleY;
+        float childX = x, childY = y;
+        if (rotation == 0) {
+            if (scaleX == 1 && scaleY == 1) {
+                parentCoords.t -= childX;
+                parentCoords.u -= childY;
+            } else {
+                float originX = actorOriginX, originY = actorOriginY;
+                parentCoords.t = (parentCoords.t - childX - originX) / scaleX + originX;
+                parentCoords.u = (parentCoords.u - childY - originY) / scaleY + originY;
+            }
+        } else {
+            float cos = (float) Math.cos(Math.toRadians(rotation));
+            float sin = (float) Math.sin(Math.toRadians(rotation));
+            float originX = actorOriginX, originY = actorOriginY;
+            float tox = parentCoords.t - childX - originX;
+            float toy = parentCoords.u - childY - originY;
+            parentCoords.t = (tox * cos + toy * sin) / scaleX + originX;
+            parentCoords.u = (tox * -sin + toy * cos) / scaleY + originY;
+        }
+        return parentCoords;
+    }
+
+    public z2.j_2 localToParentCoordinates(z2.j_2 localCoords) {
+        float rotation = -this.rotation;
+        float scaleX = this.scaleX, scaleY = this.scaleY;
+        float x = this.x, y = this.y;
+        if (rotation == 0) {
+            if (scaleX == 1 && scaleY == 1) {
+                localCoords.t += x;
+                localCoords.u += y;
+            } else {
+                float originX = actorOriginX, originY = actorOriginY;
+                localCoords.t = (localCoords.t - originX) * scaleX + originX + x;
+                localCoords.u = (localCoords.u - originY) * scaleY + originY + y;
+            }
+        } else {
+            float cos = (float) Math.cos(Math.toRadians(rotation));
+            float sin = (float) Math.sin(Math.toRadians(rotation));
+            float originX = actorOriginX, originY = actorOriginY;
+            float tox = (localCoords.t - originX) * scaleX;
+            float toy = (localCoords.u - originY) * scaleY;
+            localCoords.t = (tox * cos + toy * sin) + originX + x;
+            localCoords.u = (tox * -sin + toy * cos) + originY + y;
+        }
+        return localCoords;
+    }
+
+    /** Converts up through the parents until the given ascendant (null: the stage). */
+    public z2.j_2 localToAscendantCoordinates(Actor ascendant, z2.j_2 localCoords) {
+        Actor actor = this;
+        do {
+            actor.localToParentCoordinates(localCoords);
+            actor = actor.parent;
+            if (actor == ascendant) break;
+        } while (actor != null);
+        return localCoords;
+    }
+
+    public z2.j_2 localToActorCoordinates(Actor actor, z2.j_2 localCoords) {
+        localToStageCoordinates(localCoords);
+        return actor.stageToLocalCoordinates(localCoords);
+    }
+
+    /** debug outlines: no renderer */
+    public void drawDebug(graphics.ShapeRenderer shapes) {
+    }
+
+    @Override
+    public String toString() {
+        String name = this.name;
+        if (name == null) {
+            name = getClass().getName();
+            int dot = name.lastIndexOf('.');
+            if (dot != -1) name = name.substring(dot + 1);
+        }
+        return name;
+    }
+}

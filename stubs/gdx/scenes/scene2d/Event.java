@@ -1,0 +1,37 @@
+// Stand-in for LibGDX's Event (scene2d): target, listener actor, stage and the handled/stopped/cancelled flags.
+package gdx.scenes.scene2d;
+
+public class Event implements g3.k_2.a_2 {
+    public Stage stage;
+    /** the actor the event was fired on */
+    public Actor targetActor;
+    public Actor listenerActor;
+    public boolean bubbles = true;
+    public boolean handled;
+    public boolean stopped;
+    public boolean cancelled;
+
+    public void handle() {
+        handled = true;
+    }
+
+    public Actor getTarget() {
+        return targetActor;
+    }
+
+    public Actor getListenerActor() {
+        return listenerActor;
+    }
+
+    /** reset */
+    @Override
+    public void y() {
+        stage = null;
+        targetActor = null;
+        listenerActor = null;
+        bubbles = true;
+        handled = false;
+        stopped = false;
+        cancelled = false;
+    }
+}

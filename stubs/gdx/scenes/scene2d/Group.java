@@ -1,0 +1,142 @@
+// Stand-in for LibGDX's Group (scene2d actor with children). No transform is applied and no culling done: children
+// draw through their own draw.
+package gdx.scenes.scene2d;
+
+public class Group extends Actor {
+    public final g3.t_2<Actor> children = new g3.t_2<>(true, 4, Actor.class);
+    public boolean transform = true;
+
+    @Override
+    public void act(float delta) {
+        super.act(delta);
+        Actor[] actors = children.F();
+        for (int i = 0, n = children.u; i < n; i++) actors[i].act(delta);
+        children.G();
+    }
+
+    /** draws the visible children (no renderer: each child's own draw decides) */
+    @Override
+    public void draw(m2.b_2 batch, float parentAlpha) {
+        drawChildren(batch, parentAlpha * color.d);
+    }
+
+    protected void drawChildren(m2.b_2 batch, float parentAlpha) {
+        Actor[] actors = children.F();
+        for (int i = 0, n = children.u; i < n; i++) {
+            Actor child = actors[i];
+            if (child.visible) child.draw(batch, parentAlpha);
+        }
+        children.G();
+    }
+
+    @Override
+    public void drawDebug(graphics.ShapeRenderer shapes) {
+        Actor[] actors = children.F();
+        for (int i = 0, n = children.u; i < n; i++) {
+            if (actors[i].visible) actors[i].drawDebug(shapes);
+        }
+        children.G();
+    }
+
+    @Override
+    public Actor hit(float x, float y, boolean touchable) {
+        if (touchable && this.touchable == 2) return null;
+        if (!visible) return null;
+        z2.j_2 point = new z2.j_2();
+        Actor[] actors = children.items;
+        for (int i = children.u - 1; i >= 0; i--) {
+            Actor child = actors[i];
+            point.set(x, y);
+            child.parentToLocalCoordinates(point);
+            Actor hit = child.hit(point.t, point.u, touchable);
+            if (hit != null) return hit;
+        }
+        return super.hit(x, y, touchable);
+    }
+
+    protected void childrenChanged() {
+    }
+
+    public void addActor(Actor actor) {
+        if (actor.parent != null) {
+            if (actor.parent == this) return;
+            actor.parent.removeActor(actor, false);
+        }
+        children.e(actor);
+        actor.setParent(this);
+        actor.setStage(actorStage);
+        childrenChanged();
+    }
+
+    public void addActorAt(int index, Actor actor) {
+        if (actor.parent != null) {
+            if (actor.parent == this) return;
+            actor.parent.removeActor(actor, false);
+        }
+        if (index >= children.u) children.e(actor);
+        else children.insert(index, actor);
+        actor.setParent(this);
+        actor.setStage(actorStage);
+        childrenChanged();
+    }
+
+    public boolean removeActor(Actor actor, boolean unfocus) {
+        int index = children.indexOf(actor, true);
+        if (index == -1) return false;
+        removeActorAt(index, unfocus);
+        return true;
+    }
+
+    public Actor removeActorAt(int index, boolean unfocus) {
+        Actor actor = children.v(index);
+        Stage stage = actorStage;
+        if (stage != null && unfocus) stage.unfocus(actor);
+        actor.setParent(null);
+        actor.setStage(null);
+        childrenChanged();
+        return actor;
+    }
+
+    public void clearChildren(boolean unfocus) {
+        Actor[] actors = children.F();
+        for (int i = 0, n = children.u; i < n; i++) {
+            Actor child = actors[i];
+            if (unfocus && actorStage != null) actorStage.unfocus(child);
+            child.setStage(null);
+            child.setParent(null);
+        }
+        children.G();
+        children.clear();
+        childrenChanged();
+    }
+
+    @Override
+    public void clear() {
+        super.clear();
+        clearChildren(true);
+    }
+
+    /** The first descendant (depth first, children before grandchildren) with the name. */
+    @SuppressWarnings("unchecked")
+    public <T extends Actor> T findActor(String name) {
+        g3.a_2<Actor> list = children;
+        for (int i = 0, n = list.u; i < n; i++) {
+            if (name.equals(list.get(i).name)) return (T) list.get(i);
+        }
+        for (int i = 0, n = list.u; i < n; i++) {
+            Actor child = list.get(i);
+            if (child instanceof Group) {
+                Actor actor = ((Group) child).findActor(name);
+                if (actor != null) return (T) actor;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    protected void setStage(Stage stage) {
+        super.setStage(stage);
+        Actor[] actors = children.items;
+        for (int i = 0, n = children.u; i < n; i++) actors[i].setStage(stage);
+    }
+}
