@@ -16,6 +16,8 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.AlphaAction;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
 
 /**
  * Base for the overlay dialogs. Creating one pushes it on the screen's screenStack, and only
@@ -26,13 +28,13 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
     public WordGameScreen screen;
     public ShaderOverlay overlay;
     public x2.k_2 shader;
-    public e3.e_2 arrow;
+    public Image arrow;
     public Actor target;
     public float widthScale = 1.2f;
     public float heightScale = 1.2f;
     public Group textPanel;
-    public e3.h_2 textLabel;
-    public e3.e_2 contentTable;
+    public Label textLabel;
+    public Image contentTable;
     public CloseListener closeListener;
     public z2.j_2 overlayOffset;
     public AlphaAction fadeAction;
@@ -45,7 +47,7 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
         color.d = 0;
 
         // invisible background covering the whole viewport
-        Actor transparent = new e3.e_2(Assets.background);
+        Actor transparent = new Image(Assets.background);
         transparent.setSize(screen.stage.viewport.b, screen.stage.viewport.c);
         transparent.color.d = 0;
         addActor(transparent);
@@ -102,7 +104,7 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
      * Reads target, so highlightTarget must have run first.
      */
     public void placeArrow(float rotation) {
-        (arrow = new e3.e_2(Assets.arrow)).setOrigin(1);
+        (arrow = new Image(Assets.arrow)).setOrigin(1);
         Actor arrowActor = arrow;
         if (arrowActor.rotation != rotation) {
             arrowActor.rotation = rotation;
@@ -165,22 +167,22 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
         if (textLabel == null) {
             addActor(textPanel = new Group());
 
-            contentTable = new e3.e_2(Dimens.panel);
+            contentTable = new Image(Dimens.panel);
             textPanel.addActor(contentTable);
 
-            e3.h_2.a_2 labelStyle = new e3.h_2.a_2();
-            labelStyle.a = screen.game.assets.d(Keys.fontPath, m2.c_2.class);
-            labelStyle.a.t.p = true;
+            Label.LabelStyle labelStyle = new Label.LabelStyle();
+            labelStyle.font = screen.game.assets.d(Keys.fontPath, m2.c_2.class);
+            labelStyle.font.t.p = true;
 
-            textLabel = new e3.h_2(message, labelStyle);
-            textLabel.m0(1, 1);
+            textLabel = new Label(message, labelStyle);
+            textLabel.setAlignment(1, 1);
             textLabel.setOrigin(12);
-            textLabel.X = true;
-            textLabel.q();
+            textLabel.wrap = true;
+            textLabel.layout();
             textLabel.setWidth(screen.stage.viewport.b * 0.7f);
             textPanel.addActor(textLabel);
         } else {
-            textLabel.p0(message);
+            textLabel.setText(message);
         }
 
         Actor background = contentTable;
@@ -188,7 +190,7 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
         float padding = width * 0.06f;
         // Width is 110% of the label, capped at the stage width. A 300-wide label on a 480 stage
         // gives 330; a 500-wide label gives 480.
-        contentTable.setSize(Math.min(textLabel.width * 1.1f, screen.stage.viewport.b), textLabel.k() + padding);
+        contentTable.setSize(Math.min(textLabel.width * 1.1f, screen.stage.viewport.b), textLabel.getPrefHeight() + padding);
         textPanel.setSize(background.width, background.height);
         LayoutUtils.setScaledX(textPanel.width, textLabel.width, 0.5f, textLabel);
         Actor label = textLabel;

@@ -6,9 +6,11 @@ import resources.Keys;
 import game.screen.DeltaScaler;
 import game.screen.WordGameScreen;
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.ui.TextButton;
+import gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 public class HintDialog extends BaseDialog {
-    public e3.u_2 hintPanel;
+    public TextButton hintPanel;
     public l2.a_2 glowColor;
 
     public HintDialog(WordGameScreen screen) {
@@ -29,9 +31,9 @@ public class HintDialog extends BaseDialog {
     }
 
     public void showHint(String hint) {
-        e3.u_2.a_2 style = new e3.u_2.a_2();
-        style.e = screen.game.assets.d(Keys.fontPath, m2.c_2.class);
-        style.f = ColorPalette.buttonText;
+        TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
+        style.font = screen.game.assets.d(Keys.fontPath, m2.c_2.class);
+        style.fontColor = ColorPalette.buttonText;
         l2.a_2 base = ColorPalette.buttonBackground;
         m2.g_2 fill = Dimens.buttonSprite;
         fill.s.e(base);
@@ -40,9 +42,9 @@ public class HintDialog extends BaseDialog {
         glowColor = g3.l_2.c(l2.a_2.class);
         glowColor.d(base.a * 0.9f, base.b * 0.9f, base.c * 0.9f, 1.0f);
         border.s.e(glowColor);
-        style.a = new f3.j_2(fill);
-        style.b = new f3.j_2(border);
-        hintPanel = new e3.u_2(hint, style);
+        style.up = new NinePatchDrawable(fill);
+        style.down = new NinePatchDrawable(border);
+        hintPanel = new TextButton(hint, style);
         // Pads both sides by 30% of the initial width. A 200-wide panel gets 60, becoming 260
         // wide.
         float pad = hintPanel.width * 0.3f;

@@ -11,6 +11,7 @@ import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.AlphaAction;
 import gdx.scenes.scene2d.actions.MoveToAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.ui.Image;
 
 /**
  * Moves typingGroup from tile to tile across the current word's letters, then fades and restarts
@@ -22,7 +23,7 @@ public class TutorialDialog extends BaseDialog {
     public g3.a_2<LetterTile> tutorialChars;
     public g3.a_2<WordEntry> lines;
     public g3.a_2<LetterTile> revealedChars = new g3.a_2<>();
-    public e3.e_2 typingGroup;
+    public Image typingGroup;
     public RunnableAction callbackAction;
     public AlphaAction fadeOutAction;
     public AlphaAction fadeInAction;

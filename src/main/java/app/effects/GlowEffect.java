@@ -1,13 +1,16 @@
 package app.effects;
 
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.utils.Drawable;
+
 /**
  * The glow behind a selected letter tile. progress is shared by all tiles (0 when the selection is
  * cleared) and drives the glow's alpha.
  */
-public class GlowEffect extends e3.e_2 {
+public class GlowEffect extends Image {
     public static float progress;
 
-    public GlowEffect(f3.g_2 drawable) {
+    public GlowEffect(Drawable drawable) {
         super(drawable);
     }
 

@@ -1,5 +1,7 @@
 package app.effects;
 
+import gdx.scenes.scene2d.ui.Image;
+
 /** A ring drawn around a letter tile (a LetterTile slot that the game never fills). */
-public class PulseEffect extends e3.e_2 {
+public class PulseEffect extends Image {
 }

@@ -13,13 +13,15 @@ import gdx.scenes.scene2d.actions.DelayAction;
 import gdx.scenes.scene2d.actions.MoveByAction;
 import gdx.scenes.scene2d.actions.MoveToAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
 
 /**
  * Combo bar that slides in from the left. Its move, callback and sequence objects are reused
  * across slides.
  */
 public class ComboPanel extends Group {
-    public e3.h_2 headerLabel;
+    public Label headerLabel;
     public MoveToAction moveAction;
     public RunnableAction actionCallback;
     public SequenceAction actionSequence;
@@ -80,37 +82,37 @@ public class ComboPanel extends Group {
     public Runnable flyEndRunnable = finishTask;
     public Runnable onHidden;
     public Group icon;
-    public e3.h_2 counter;
+    public Label counter;
     public z2.j_2 flyStart;
     public Tween flyAction;
     public RunnableAction flyEnd;
     public SequenceAction flySequence;
 
-    public e3.h_2.a_2 labelStyle;
+    public Label.LabelStyle labelStyle;
     public Group comboGroup;
-    public e3.h_2 comboLabel;
+    public Label comboLabel;
 
     public ComboPanel(WordGameScreen owner) {
-        Actor background = new e3.e_2(Dimens.comboBar);
+        Actor background = new Image(Dimens.comboBar);
         m2.g_2 bar = Dimens.comboBar;
         background.setSize((bar.k + bar.m + bar.l) * 5.0f, background.height);
         setSize(background.width, background.height);
         addActor(background);
 
-        labelStyle = new e3.h_2.a_2(owner.game.assets.get(Keys.COMBO_FONT, m2.c_2.class), l2.a_2.e_4);
+        labelStyle = new Label.LabelStyle(owner.game.assets.get(Keys.COMBO_FONT, m2.c_2.class), l2.a_2.e_4);
 
-        e3.h_2 sideLabel = new e3.h_2(LocalizedStrings.get("combo_side"), labelStyle);
-        sideLabel.n0(0.6f);
-        sideLabel.setX(width * 0.90f - sideLabel.width * sideLabel.a0);
+        Label sideLabel = new Label(LocalizedStrings.get("combo_side"), labelStyle);
+        sideLabel.setFontScale(0.6f);
+        sideLabel.setX(width * 0.90f - sideLabel.width * sideLabel.fontScaleX);
         sideLabel.setY((height - sideLabel.height) * 0.5f);
         addActor(sideLabel);
 
         comboGroup = new Group();
         addActor(comboGroup);
 
-        comboLabel = new e3.h_2("20", new e3.h_2.a_2(labelStyle));
+        comboLabel = new Label("20", new Label.LabelStyle(labelStyle));
         comboGroup.addActor(comboLabel);
-        comboGroup.setHeight(comboLabel.k());
+        comboGroup.setHeight(comboLabel.getPrefHeight());
         layoutCombo();
         icon = comboGroup;
         counter = comboLabel;

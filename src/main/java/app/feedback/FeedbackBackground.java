@@ -1,15 +1,16 @@
 package app.feedback;
 
 import app.assets.Assets;
-import f3.m_2;
+import gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import gdx.scenes.scene2d.ui.Button;
 
 /**
  * Built from the feedback background region and then the overlay region.
  */
-public class FeedbackBackground extends e3.b_2 {
+public class FeedbackBackground extends Button {
 
     public FeedbackBackground() {
-        super(new m_2(Assets.feedbackBackgroundRegion), new m_2(Assets.feedbackOverlayRegion));
+        super(new TextureRegionDrawable(Assets.feedbackBackgroundRegion), new TextureRegionDrawable(Assets.feedbackOverlayRegion));
         setTouchable(1);
     }
 

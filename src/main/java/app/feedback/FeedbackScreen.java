@@ -17,6 +17,8 @@ import gdx.scenes.scene2d.actions.ParallelAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.ScaleToAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
 
 /**
  * Popup that shows one feedback phrase. rebuildLayout plays grow, settle, hold and fade, then
@@ -24,9 +26,9 @@ import gdx.scenes.scene2d.actions.SequenceAction;
  */
 public class FeedbackScreen extends Group {
 
-    public e3.e_2 canvas;
-    public e3.h_2 optionsPanel;
-    public e3.h_2.a_2 optionsStyle;
+    public Image canvas;
+    public Label optionsPanel;
+    public Label.LabelStyle optionsStyle;
     public List<String> feedbackOptions;
     public int layer;
 
@@ -57,7 +59,7 @@ public class FeedbackScreen extends Group {
 
         
         // Setup Canvas (container)
-        canvas = new e3.e_2(Dimens.feedbackPatch);
+        canvas = new Image(Dimens.feedbackPatch);
         addActor(canvas);
         setSize(canvas.width, canvas.height);
         setTouchable(1);
@@ -68,11 +70,11 @@ public class FeedbackScreen extends Group {
         feedbackOptions = Arrays.asList(LocalizedStrings.get("feedback").split(","));
         Collections.shuffle(feedbackOptions);
 
-        optionsStyle = new e3.h_2.a_2(
+        optionsStyle = new Label.LabelStyle(
                 gameScreen.game.assets.get(Keys.feedbackFont, m2.c_2.class),
                 ColorPalette.feedbackText
         );
-        optionsPanel = new e3.h_2 (feedbackOptions.get(0).trim(), optionsStyle);
+        optionsPanel = new Label (feedbackOptions.get(0).trim(), optionsStyle);
         optionsPanel.setFontScale(1.2f);
         addActor(optionsPanel);
 
@@ -83,8 +85,8 @@ public class FeedbackScreen extends Group {
         canvas.color.set(col);
         optionsPanel.setText(text);
         m2.f_2 metrics = g3.l_2.obtain(m2.f_2.class);
-        e3.h_2.a_2 style = optionsStyle;
-        metrics.setText(style.a, optionsPanel.S);
+        Label.LabelStyle style = optionsStyle;
+        metrics.setText(style.font, optionsPanel.text);
         // Width = patch side widths + 110% of the text width. For example, 20 + 20 + 200 * 1.1 =
         // 260.
         canvas.setWidth((Dimens.framePatch.k + Dimens.framePatch.l) + metrics.w * 1.1f);
@@ -94,7 +96,7 @@ public class FeedbackScreen extends Group {
         float x = (GameView.instance.width - width) * 0.5f;
         setX(x);
         // Centres the text using the measured size multiplied by the label's font scale.
-        optionsPanel.setX((width - metrics.w * optionsPanel.a0) * 0.5f);
+        optionsPanel.setX((width - metrics.w * optionsPanel.fontScaleX) * 0.5f);
         optionsPanel.setY((height - metrics.x * optionsPanel.fontScaleY) * 0.5f);
         // The pooled layout goes back to the pool here and must not be used afterwards.
         g3.l_2.free(metrics);

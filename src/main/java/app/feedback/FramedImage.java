@@ -1,6 +1,7 @@
 package app.feedback;
 
 import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.utils.ScissorStack;
 
 /**
  * Draws normalSkin every frame, then draws pressedSkin again only where the clip area allows.
@@ -32,10 +33,10 @@ public class FramedImage extends Group {
         spriteBatch.k();
         // The pressed skin is only drawn inside the clip area
         actorStage.calculateScissors(transform, tempBounds);
-        if (f3.k_2.b(tempBounds)) {
+        if (ScissorStack.pushScissors(tempBounds)) {
             spriteBatch.h(pressedSkin, x, y, actorOriginX, actorOriginY, width, height, scaleX, scaleY, rotation);
             spriteBatch.k();
-            f3.k_2.a();
+            ScissorStack.popScissors();
         }
         // Restores alpha to 1 so this actor's alpha does not carry into later batch draws.
         spriteBatch.o(color.a, color.b, color.c, 1.0f);

@@ -9,6 +9,8 @@ import gdx.scenes.scene2d.actions.AlphaAction;
 import gdx.scenes.scene2d.actions.DelayAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.ScaleToAction;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
 
 public class LabelPanel extends Group {
     public AlphaAction fadeAction;
@@ -16,22 +18,22 @@ public class LabelPanel extends Group {
     public ScaleToAction spinAction;
     public RunnableAction callbackAction;
     public SequenceAction sequence;
-    public e3.h_2 label;
+    public Label label;
 
     public LabelPanel(Keys assets, float width) {
-        e3.e_2 background = new e3.e_2(Dimens.panelBackground);
+        Image background = new Image(Dimens.panelBackground);
         background.color.e(ColorPalette.color17);
         addActor(background);
 
-        e3.h_2.a_2 style = new e3.h_2.a_2(assets.get(Keys.COMBO_FONT, m2.c_2.class), ColorPalette.labelColor);
+        Label.LabelStyle style = new Label.LabelStyle(assets.get(Keys.COMBO_FONT, m2.c_2.class), ColorPalette.labelColor);
         // A single space gives the label a height before any real text is set.
-        label = new e3.h_2(" ", style);
+        label = new Label(" ", style);
         addActor(label);
 
-        // Only resizes when the width differs, avoiding an extra a() call.
+        // Only resizes when the width differs, avoiding an extra invalidate() call.
         if (background.width != width) {
             background.width = width;
-            background.a();
+            background.invalidate();
         }
 
         // The background is three label heights tall. For example, a 40-high label gives 120.

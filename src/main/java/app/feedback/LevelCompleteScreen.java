@@ -7,7 +7,7 @@ import app.game2.ColorPalette;
 import app.util.ActionFactory;
 import game.hud.Hud;
 import gdx.scenes.scene2d.actions.SequenceAction;
-import e3.u_2;
+import gdx.scenes.scene2d.ui.TextButton;
 import game.screen.WordGameScreen;
 import app.game3.Particle;
 import game.pool.PoolHolder;
@@ -19,6 +19,12 @@ import gdx.scenes.scene2d.actions.AlphaAction;
 import gdx.scenes.scene2d.actions.RepeatAction;
 import gdx.scenes.scene2d.actions.RotateByAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.ImageButton;
+import gdx.scenes.scene2d.ui.Label;
+import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.scenes.scene2d.utils.NinePatchDrawable;
+import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Shown when a level is won. While visible it holds the word board, which dismiss hands back, and
@@ -27,19 +33,19 @@ import gdx.scenes.scene2d.actions.RunnableAction;
 public class LevelCompleteScreen extends Group {
     public float anchorX;
     public float anchorY;
-    public e3.h_2 caption;
+    public Label caption;
     public Group overlay;
     public Runnable onFinished;
     public Group badge;
     public ParticleLayer particleLayer;
-    public e3.e_2 centerActor;
+    public Image centerActor;
     public Group extraBadge;
     public AlphaAction fadeAction;
     public RunnableAction callbackAction;
     public SequenceAction sequence;
-    public e3.e_2 leftPanel;
-    public e3.e_2 rightPanel;
-    public e3.e_2 highlight;
+    public Image leftPanel;
+    public Image rightPanel;
+    public Image highlight;
     public RotateByAction introAction;
     public RotateByAction outroAction;
     public RepeatAction introStep;
@@ -50,17 +56,17 @@ public class LevelCompleteScreen extends Group {
     // its two ray images, their endless turns, the sparkles, the frame and the "level clear" title;
     // the combo reward label in its group; the "to be continued" group on the last level.
     public Group content;
-    public e3.e_2 rays, innerRays, frame, title;
+    public Image rays, innerRays, frame, title;
     public RotateByAction raysRotation, innerRaysRotation;
     public RepeatAction raysRepeat, innerRaysRepeat;
     public ParticleLayer sparkles;
-    public e3.h_2 comboLabel;
+    public Label comboLabel;
     public Group comboGroup, endGroup;
 
     // Handles the next level button
-    public f3.d_2 nextClickListener = new f3.d_2() {
+    public ChangeListener nextClickListener = new ChangeListener() {
         @Override
-        public void b(f3.d_2.a_2 event, Actor actor) {
+        public void changed(ChangeListener.ChangeEvent event, Actor actor) {
             // Board input is turned back on before dismiss, which returns the board to wordBoard.
             screen.wordBoard.board.setInputEnabled(true);
             dismiss();
@@ -230,27 +236,27 @@ public class LevelCompleteScreen extends Group {
         }
     }
 
-    public u_2 nextLevelButton;
+    public TextButton nextLevelButton;
     public WordGameScreen screen;
 
     public LevelCompleteScreen(final WordGameScreen screen, float w, float h) {
         setSize(w, h);
         this.screen = screen;
 
-        e3.e_2 background = new e3.e_2(Dimens.panelBackground);
+        Image background = new Image(Dimens.panelBackground);
         background.setSize(width, height);
         background.color.e(ColorPalette.color38);
         addActor(background);
 
         String textPool = LocalizedStrings.get("next_level");
-        f3.j_2 left = new f3.j_2(Dimens.leftIcon);
-        f3.j_2 right = new f3.j_2(Dimens.rightIcon);
-        u_2.a_2 style = new u_2.a_2();
-        style.e = screen.game.assets.get(Keys.NEXT_LEVEL_ICON, m2.c_2.class);
-        style.a = left;
-        style.b = right;
-        nextLevelButton = new u_2(textPool, style);
-        nextLevelButton.M0.n0(1.0f);
+        NinePatchDrawable left = new NinePatchDrawable(Dimens.leftIcon);
+        NinePatchDrawable right = new NinePatchDrawable(Dimens.rightIcon);
+        TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
+        style.font = screen.game.assets.get(Keys.NEXT_LEVEL_ICON, m2.c_2.class);
+        style.up = left;
+        style.down = right;
+        nextLevelButton = new TextButton(textPool, style);
+        nextLevelButton.label.setFontScale(1.0f);
         // Width is 0.55 × 1.2 = 0.66 of width on tablets and 0.6 × 1.2 = 0.72 otherwise.
         nextLevelButton.setWidth(width * (DeviceInfo.isTablet() ? 0.55f : 0.6f) * 1.2f);
         // Centering reads the button's new width, so setWidth must run before this.
@@ -262,19 +268,19 @@ public class LevelCompleteScreen extends Group {
         nextLevelButton.addListener(nextClickListener);
         // The level's words in the dictionary: the level controller fills its pages on completion.
         m2.n_2 boardAtlas = screen.game.assets.get(Keys.atlasBoard, m2.n_2.class);
-        dictionaryButton = new e3.f_2(new e3.f_2.a_2(new f3.m_2(boardAtlas.d("btn_dictionary_up")),
-                new f3.m_2(boardAtlas.d("btn_dictionary_down")), null, null, null, null));
+        dictionaryButton = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(boardAtlas.d("btn_dictionary_up")),
+                new TextureRegionDrawable(boardAtlas.d("btn_dictionary_down")), null, null, null, null));
         dictionaryButton.setPosition(width - dictionaryButton.width * 1.2f, nextLevelButton.y);
         addActor(dictionaryButton);
-        dictionaryButton.addListener(new f3.d_2() {
+        dictionaryButton.addListener(new ChangeListener() {
             @Override
-            public void b(f3.d_2.a_2 event, Actor actor) {
+            public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 ((game.screen.GameScreen) screen).showDictionary(app.scene.DictionaryScreen.pageNames);
             }
         });
     }
 
-    public e3.f_2 dictionaryButton;
+    public ImageButton dictionaryButton;
 
     /**
      * Only acts while the board's parent is this screen, so repeated calls do nothing.

@@ -4,6 +4,7 @@ import ads.Dimens;
 import app.game2.ColorPalette;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.ui.Image;
 
 /**
  * One panelBackground image sized to the full width and height, tinted color02.
@@ -12,7 +13,7 @@ public class PanelBackground extends Group {
     public PanelBackground(float width, float height) {
         setSize(width, height);
 
-        Actor background = new e3.e_2(Dimens.panelBackground);
+        Actor background = new Image(Dimens.panelBackground);
         background.setSize(width, height);
         background.color.e(ColorPalette.color02);
         addActor(background);

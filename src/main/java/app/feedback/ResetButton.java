@@ -6,12 +6,13 @@ import gdx.scenes.scene2d.actions.AlphaAction;
 import gdx.scenes.scene2d.actions.DelayAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.ScaleToAction;
+import gdx.scenes.scene2d.ui.Image;
 
 /**
  * run() sets visible back to false, the value the constructor gives it, so it can serve as an action
  * callback.
  */
-public class ResetButton extends e3.e_2 implements Runnable {
+public class ResetButton extends Image implements Runnable {
     public ScaleToAction spinAction;
     public DelayAction colorAction;
     public AlphaAction fadeAction;

@@ -9,31 +9,35 @@ import gdx.scenes.scene2d.EventListener;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.MoveToAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.ImageButton;
+import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 public class ToggleMenu extends Group {
     public EventListener listener;
-    public e3.e_2 onButton;
-    public e3.e_2 offButton;
-    public e3.f_2 slider;
+    public Image onButton;
+    public Image offButton;
+    public ImageButton slider;
 
     public ToggleMenu() {
         name = "toggle";
 
-        Actor backGround = new e3.e_2(Assets.toggleBackground);
+        Actor backGround = new Image(Assets.toggleBackground);
         backGround.name = "toggle";
         addActor(backGround);
         backGround.touchable = 2;
 
         setSize(backGround.width, backGround.height);
 
-        e3.e_2 onButton = this.onButton = new e3.e_2(Assets.toggleOn);
+        Image onButton = this.onButton = new Image(Assets.toggleOn);
         onButton.name = "toggle";
         DeltaScaler.place(width, onButton.width, 0.5f, onButton);
         onButton.setY((height - onButton.height) * 0.5f);
         onButton.touchable = 2;
         addActor(onButton);
 
-        e3.e_2 offButton = this.offButton = new e3.e_2(Assets.toggleOff);
+        Image offButton = this.offButton = new Image(Assets.toggleOff);
         offButton.name = "toggle";
         DeltaScaler.place(width, offButton.width, 0.5f, offButton);
         offButton.setY((height - offButton.height) * 0.5f);
@@ -41,8 +45,8 @@ public class ToggleMenu extends Group {
         offButton.touchable = 2;
         addActor(offButton);
 
-        slider = new e3.f_2(new f3.m_2(Assets.toggleKnob),
-                new f3.m_2(Assets.toggleKnobDown));
+        slider = new ImageButton(new TextureRegionDrawable(Assets.toggleKnob),
+                new TextureRegionDrawable(Assets.toggleKnobDown));
         slider.name = "toggle";
         // 0.45 rather than 0.5 sets the knob slightly below center.
         slider.setY((height - slider.height) * 0.45f);
@@ -52,9 +56,9 @@ public class ToggleMenu extends Group {
         // Must come after the slider is created, because setToggled positions it.
         setToggled(true);
 
-        slider.addListener(new f3.d_2() {
+        slider.addListener(new ChangeListener() {
             @Override
-            public void b(f3.d_2.a_2 event, Actor actor) {
+            public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 // Set to 2 for the slide. ToggleMenuTask sets it back to 1 when the slide ends.
                 ToggleMenu.this.actorStage.root.touchable = 2;
                 float sliderX;

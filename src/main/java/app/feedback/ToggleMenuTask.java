@@ -1,6 +1,7 @@
 package app.feedback;
 
 import gdx.scenes.scene2d.EventListener;
+import gdx.scenes.scene2d.utils.ChangeListener;
 
 public class ToggleMenuTask implements Runnable {
     public final ToggleMenu owner;
@@ -12,8 +13,8 @@ public class ToggleMenuTask implements Runnable {
     @Override
     public void run() {
         EventListener listener = owner.listener;
-        // The stored listener must be an f3.d_2, or this cast throws ClassCastException.
-        if (listener != null) ((f3.d_2) listener).b(new f3.d_2.a_2(), owner);
+        // The stored listener must be a ChangeListener, or this cast throws ClassCastException.
+        if (listener != null) ((ChangeListener) listener).changed(new ChangeListener.ChangeEvent(), owner);
         owner.actorStage.root.touchable = 1;
     }
 }

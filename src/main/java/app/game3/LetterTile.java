@@ -12,17 +12,20 @@ import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.ScaleToAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
 
-import e3.h_2;
+import gdx.scenes.scene2d.ui.Label;
 
 import g3.k_2;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.AlphaAction;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.utils.Drawable;
+import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 public class LetterTile extends Group implements k_2.a_2 {
 
-   public e3.e_2 backdrop;
-   public e3.e_2 frame;
-   public h_2 labelText;
+   public Image backdrop;
+   public Image frame;
+   public Label labelText;
    public GlowEffect glowEffect;
    public PulseEffect pulseEffect;
    public char letter;
@@ -36,7 +39,7 @@ public class LetterTile extends Group implements k_2.a_2 {
    public ParallelAction world;
    public SequenceAction hoverAction;
    public RunnableAction highlight;
-   public f3.g_2 textureSource;
+   public Drawable textureSource;
    public float elapsed;
    public boolean pressed;
 
@@ -47,7 +50,7 @@ public class LetterTile extends Group implements k_2.a_2 {
    public WordBoard wheel;
    public int index;
    public float angle;
-   public h_2 label;
+   public Label label;
    public GlowEffect glow;
    // The shuffle's actions (ShuffleDialsHandler), kept on the tile and reused.
    public app.actions.TileFrames moveOutAction;
@@ -57,32 +60,32 @@ public class LetterTile extends Group implements k_2.a_2 {
    public SequenceAction sequence;
    public RunnableAction doneAction;
 
-   public static h_2.a_2 inactiveStyle;
-   public static h_2.a_2 activeStyle;
+   public static Label.LabelStyle inactiveStyle;
+   public static Label.LabelStyle activeStyle;
 
    public LetterTile() {
 
       if (textureSource == null) {
-         textureSource = new f3.m_2(Assets.tileRegion);
+         textureSource = new TextureRegionDrawable(Assets.tileRegion);
       }
 
-      backdrop = new e3.e_2(new f3.m_2(Assets.tileRegion),
+      backdrop = new Image(new TextureRegionDrawable(Assets.tileRegion),
          g3.o_2.d, 1);
       backdrop.setOrigin(1);
       addActor(backdrop);
 
-      frame = new e3.e_2(textureSource);
+      frame = new Image(textureSource);
       setSize(frame.width, frame.height);
       setOrigin(1);
       addActor(frame);
 
       // letter is not assigned yet, so the label starts with the char default rather than the
       // tile's letter.
-      labelText = new h_2(String.valueOf(letter), inactiveStyle);
+      labelText = new Label(String.valueOf(letter), inactiveStyle);
       labelText.setOrigin(12);
       addActor(labelText);
       label = labelText;
-      glow = glowEffect = new GlowEffect(new f3.m_2(Assets.tileRegion));
+      glow = glowEffect = new GlowEffect(new TextureRegionDrawable(Assets.tileRegion));
       glowEffect.setSize(width, height);
       glowEffect.visible = false;
       addActorAt(0, glowEffect);
@@ -93,7 +96,7 @@ public class LetterTile extends Group implements k_2.a_2 {
       frame.visible = active;
 
       if (active) {
-         labelText.o0(activeStyle);
+         labelText.setStyle(activeStyle);
          // Created on first activation and reset with y() on later ones, so the same objects are
          // reused.
          if (world == null) {
@@ -136,7 +139,7 @@ public class LetterTile extends Group implements k_2.a_2 {
          if (shadow != null) {
             shadow.visible = false;
          }
-         labelText.o0(inactiveStyle);
+         labelText.setStyle(inactiveStyle);
       }
    }
 

@@ -9,6 +9,7 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.InputListener;
+import gdx.scenes.scene2d.ui.Image;
 
 /**
  * The letter wheel. GameScreen places the LetterTiles round it; touching and dragging across them
@@ -23,8 +24,8 @@ public class WordBoard extends Group {
     public final g3.a_2<LetterTile> letterTiles = new g3.a_2<>();
     public final g3.a_2<LetterTile> tiles = letterTiles;
     public final g3.a_2<LetterTile> selectedTiles = new g3.a_2<>();
-    public final e3.e_2 background;
-    public final e3.e_2 centerCircle;
+    public final Image background;
+    public final Image centerCircle;
     public float angle;
     public float angleStep;
     public final z2.j_2 lastLetterPosition = new z2.j_2();
@@ -46,10 +47,10 @@ public class WordBoard extends Group {
     };
 
     public WordBoard() {
-        background = new e3.e_2(Assets.dial);
+        background = new Image(Assets.dial);
         setSize(background.width, background.height);
         addActor(background);
-        centerCircle = new e3.e_2(Assets.dial);
+        centerCircle = new Image(Assets.dial);
         centerCircle.setSize(width * 0.3F, height * 0.3F);
         centerCircle.setPosition((width - centerCircle.width) * 0.5F, (height - centerCircle.height) * 0.5F);
         centerCircle.touchable = 2;

@@ -2,16 +2,17 @@ package app.gesture;
 
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.InputListener;
+import gdx.scenes.scene2d.ui.ScrollPane;
 
 
 /**
  * Handles panel drag/scroll
  */
 public class PanelDragCallback extends InputListener {
-    public final SlidingPanel panel;
+    public final ScrollPane panel;
     public float totalDelta;
 
-    public PanelDragCallback(SlidingPanel panel) {
+    public PanelDragCallback(ScrollPane panel) {
         this.panel = panel;
     }
 
@@ -47,7 +48,7 @@ public class PanelDragCallback extends InputListener {
         if (panel.fadeAlpha == 0)
             return false;
 
-        if (panel.scrollbarsTouchable && panel.canScrollX && panel.hScrollBounds.contains(X, Y)) {
+        if (panel.scrollBarTouch && panel.scrollX && panel.hScrollBounds.contains(X, Y)) {
             event.stopped = true;
             panel.setScrollbarsVisible(true);
             if (!panel.hKnobBounds.contains(X, Y)) {
@@ -61,7 +62,7 @@ public class PanelDragCallback extends InputListener {
             // totalDelta starts at the knob's left edge and then accumulates raw pointer motion.
             totalDelta = panel.hKnobBounds.t;
             panel.touchScrollH = true;
-        } else if (panel.scrollbarsTouchable && panel.canScrollY && panel.vScrollBounds.contains(X, Y)) {
+        } else if (panel.scrollBarTouch && panel.scrollY && panel.vScrollBounds.contains(X, Y)) {
             event.stopped = true;
             panel.setScrollbarsVisible(true);
             if (!panel.vKnobBounds.contains(X, Y)) {

@@ -2,12 +2,13 @@ package app.gesture;
 
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.InputListener;
+import gdx.scenes.scene2d.ui.ScrollPane;
 
 
 public class PanelFlingCallback extends InputListener {
-    public final SlidingPanel panel;
+    public final ScrollPane panel;
 
-    public PanelFlingCallback(SlidingPanel panel) {
+    public PanelFlingCallback(ScrollPane panel) {
         this.panel = panel;
     }
 
@@ -16,15 +17,15 @@ public class PanelFlingCallback extends InputListener {
         // Scrollbars are shown even when the fling is refused below.
         panel.setScrollbarsVisible(true);
 
-        if (!panel.canScrollY && !panel.canScrollX)
+        if (!panel.scrollY && !panel.scrollX)
             return false;
 
         float vertical;
         float horizontal;
-        if (panel.canScrollY) {
+        if (panel.scrollY) {
             // With one scrollable axis and zero velocity on it, the other axis's velocity drives
             // both, so a fling across the scroll direction still scrolls.
-            if (panel.canScrollX || velocityY != 0) {
+            if (panel.scrollX || velocityY != 0) {
                 vertical = velocityY;
                 horizontal = velocityX;
             } else {
@@ -32,7 +33,7 @@ public class PanelFlingCallback extends InputListener {
                 horizontal = velocityX;
             }
         } else {
-            if (!panel.canScrollX || velocityX != 0) {
+            if (!panel.scrollX || velocityX != 0) {
                 vertical = velocityY;
                 horizontal = velocityX;
             } else {

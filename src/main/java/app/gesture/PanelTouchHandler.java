@@ -4,14 +4,15 @@ import gdx.scenes.scene2d.utils.ActorGestureListener;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Event;
 import gdx.scenes.scene2d.InputEvent;
+import gdx.scenes.scene2d.ui.ScrollPane;
 
 /**
  * Feeds the panel's touch events to its gesture detector
  */
 public class PanelTouchHandler extends ActorGestureListener {
-    public final SlidingPanel panel;
+    public final ScrollPane panel;
 
-    public PanelTouchHandler(SlidingPanel panel) {
+    public PanelTouchHandler(ScrollPane panel) {
         this.panel = panel;
     }
 

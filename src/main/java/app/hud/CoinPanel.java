@@ -6,32 +6,34 @@ import resources.Keys;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.TemporalAction;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
 
 /** The coin counter of the top bar: a coin icon and the wallet total, counting up as coins arrive. */
 public class CoinPanel extends Group {
-    public final e3.e_2 background;
-    public final e3.e_2 coinIcon;
-    public final e3.h_2 label;
+    public final Image background;
+    public final Image coinIcon;
+    public final Label label;
     public boolean busy;
     public int shown;
 
     public CoinPanel() {
         m2.n_2 ui = SaveData.keys.d(Keys.UI_ATLAS, m2.n_2.class);
-        background = new e3.e_2(ui.d("coin_view_bg"));
-        coinIcon = new e3.e_2(ui.d("coin_view_coin"));
+        background = new Image(ui.d("coin_view_bg"));
+        coinIcon = new Image(ui.d("coin_view_coin"));
         setSize(background.width, background.height);
         addActor(background);
         coinIcon.setPosition(0.0F, (height - coinIcon.height) * 0.5F);
         addActor(coinIcon);
-        label = new e3.h_2("", new e3.h_2.a_2(SaveData.keys.d(Keys.FONT, m2.c_2.class), l2.a_2.e_4));
+        label = new Label("", new Label.LabelStyle(SaveData.keys.d(Keys.FONT, m2.c_2.class), l2.a_2.e_4));
         addActor(label);
         setCoins(DeviceInfo.getCoins());
     }
 
     public void setCoins(int coins) {
         shown = coins;
-        label.p0(Integer.toString(coins));
-        label.setSize(label.e(), label.k());
+        label.setText(Integer.toString(coins));
+        label.setSize(label.getPrefWidth(), label.getPrefHeight());
         label.setPosition(coinIcon.width + (width - coinIcon.width - label.width) * 0.5F, (height - label.height) * 0.5F);
     }
 
@@ -67,7 +69,7 @@ public class CoinPanel extends Group {
     public void animateAdd(int amount, float x, float y, final Runnable done) {
         busy = true;
         m2.n_2 ui = SaveData.keys.d(Keys.UI_ATLAS, m2.n_2.class);
-        final e3.e_2 coin = new e3.e_2(ui.d("coin_small"));
+        final Image coin = new Image(ui.d("coin_small"));
         coin.setPosition(x - coin.width * 0.5F, y - coin.height * 0.5F);
         addActor(coin);
         coin.addAction(Actions.sequence(Actions.moveTo(coinIcon.x + (coinIcon.width - coin.width) * 0.5F, coinIcon.y + (coinIcon.height - coin.height) * 0.5F,

@@ -9,6 +9,9 @@ import app.scene.ModalScene;
 import game.screen.WordGameScreen;
 import resources.Keys;
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.ui.TextButton;
+import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 /**
  * The language chooser: one button per language of GameConfig.localeStyles, labelled with the
@@ -23,9 +26,9 @@ public class InfoScreen extends ModalScene {
     public InfoScreen(float width, float height, WordGameScreen host, Runnable onClose) {
         super(width, height, host);
         this.onClose = onClose;
-        e3.u_2.a_2 style = new e3.u_2.a_2(new f3.j_2(Dimens.buttonUp), new f3.j_2(Dimens.buttonDown), null,
+        TextButton.TextButtonStyle style = new TextButton.TextButtonStyle(new NinePatchDrawable(Dimens.buttonUp), new NinePatchDrawable(Dimens.buttonDown), null,
                 host.game.assets.d(Keys.buttonFont, m2.c_2.class));
-        style.f = ColorPalette.color15;
+        style.fontColor = ColorPalette.color15;
         float buttonWidth = width * 0.6f;
         float gap = Dimens.buttonUp.getTotalHeight() * 0.4f;
         float y = gap;
@@ -38,14 +41,14 @@ public class InfoScreen extends ModalScene {
             final String code = codes[i];
             Locale locale = new Locale(code);
             String name = locale.getDisplayLanguage(locale);
-            e3.u_2 button = new e3.u_2(name.isEmpty() ? code : name.substring(0, 1).toUpperCase(locale)
+            TextButton button = new TextButton(name.isEmpty() ? code : name.substring(0, 1).toUpperCase(locale)
                     + name.substring(1), style);
             button.setWidth(buttonWidth);
             button.setPosition((root.width - buttonWidth) * 0.5f, y);
             y += button.height + gap;
-            button.addListener(new f3.d_2() {
+            button.addListener(new ChangeListener() {
                 @Override
-                public void b(f3.d_2.a_2 event, Actor actor) {
+                public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                     choose(code);
                 }
             });

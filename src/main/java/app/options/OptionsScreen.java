@@ -36,14 +36,17 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.InputListener;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
+import gdx.scenes.scene2d.utils.ChangeListener;
 
 /**
  * Modal options panel whose rows dispatch on the row's name ("1", "3" to "6"), not on its label
  * text.
  */
 public class OptionsScreen extends ModalScene {
-    public e3.h_2 privacyLabel;
-    public e3.h_2 creditsLabel;
+    public Label privacyLabel;
+    public Label creditsLabel;
 
     public Runnable onClose;
     public ThemeSelectScreen aboutScreen;
@@ -52,7 +55,7 @@ public class OptionsScreen extends ModalScene {
     public float margin = 0.05f;
     public float rowHeight;
     public float rowGap;
-    public e3.h_2.a_2 labelStyle;
+    public Label.LabelStyle labelStyle;
 
     public float nextY;
     public float panelScale = 0.8f;
@@ -201,7 +204,7 @@ public class OptionsScreen extends ModalScene {
     public OptionsScreen(float width, float height, WordGameScreen host, Runnable onClose) {
         super(width, height, host);
         this.onClose = onClose;
-        this.labelStyle = new e3.h_2.a_2(host.game.assets.get(Keys.labelFontPath, m2.c_2.class), ColorPalette.color17);
+        this.labelStyle = new Label.LabelStyle(host.game.assets.get(Keys.labelFontPath, m2.c_2.class), ColorPalette.color17);
 
         int extraRows = GameSettings.extraRows(this.host.game.platform != null && ((AndroidLauncher) this.host.game.platform).consentRequired);
         extraRows += GameConfig.localeStyles.size() > 1 ? 2 : 1;
@@ -214,14 +217,14 @@ public class OptionsScreen extends ModalScene {
         gapRows += GameConfig.localeStyles.size() > 1 ? 2 : 1;
         itemsHeight += rowGap * gapRows;
 
-        e3.h_2.a_2 privacyLabelStyle = new e3.h_2.a_2(this.host.game.assets.get(Keys.smallFontPath, m2.c_2.class), ColorPalette.color19);
-        privacyLabel = new e3.h_2("Privacy policy", privacyLabelStyle);
+        Label.LabelStyle privacyLabelStyle = new Label.LabelStyle(this.host.game.assets.get(Keys.smallFontPath, m2.c_2.class), ColorPalette.color19);
+        privacyLabel = new Label("Privacy policy", privacyLabelStyle);
         privacyLabel.setAlignment(Align.center, Align.center);
         privacyLabel.setFontScale(0.8f);
         privacyLabel.addListener(new PrivacyPolicyListener(this));
 
-        e3.h_2.a_2 creditsLabelStyle = new e3.h_2.a_2(this.host.game.assets.get(Keys.smallFontPath, m2.c_2.class), ColorPalette.color18);
-        creditsLabel = new e3.h_2("*" + "** Sound credits " + "*** \n sampleartist \n audiocrafter \n noisebox", creditsLabelStyle);
+        Label.LabelStyle creditsLabelStyle = new Label.LabelStyle(this.host.game.assets.get(Keys.smallFontPath, m2.c_2.class), ColorPalette.color18);
+        creditsLabel = new Label("*" + "** Sound credits " + "*** \n sampleartist \n audiocrafter \n noisebox", creditsLabelStyle);
         creditsLabel.setAlignment(Align.center, Align.center);
         creditsLabel.setFontScale(0.8f);
 
@@ -239,9 +242,9 @@ public class OptionsScreen extends ModalScene {
         setTitle(LocalizedStrings.get("menu"));
 
         buildBanner();
-        banner.addListener(new f3.d_2() {
+        banner.addListener(new ChangeListener() {
             @Override
-            public void b(f3.d_2.a_2 event, Actor actor) {
+            public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 // Block input while the panel closes
                 getStage().getRoot().setTouchable(2);
                 hide();
@@ -329,19 +332,19 @@ public class OptionsScreen extends ModalScene {
 
         // Named "bg" so buttonListener can find it; it is added first so it draws behind the icon
         // and the label.
-        e3.e_2 bg = new e3.e_2(Dimens.pixel);
+        Image bg = new Image(Dimens.pixel);
         bg.setName("bg");
         bg.setSize(row.getWidth(), row.getHeight());
         bg.getColor().set(ColorPalette.color16);
         row.addActor(bg);
 
-        e3.e_2 iconImage = new e3.e_2(icon);
+        Image iconImage = new Image(icon);
         iconImage.setOrigin(Align.center);
         iconImage.setX(margin * innerRatio);
         iconImage.setY((row.getHeight() - iconImage.getHeight()) * 0.5f);
         row.addActor(iconImage);
 
-        e3.h_2 label = new e3.h_2(text, labelStyle);
+        Label label = new Label(text, labelStyle);
         label.setX(iconImage.getX() + iconImage.getWidth() + margin * innerRatio);
         label.setY((row.getHeight() - label.getHeight()) * 0.5f);
         row.addActor(label);

@@ -7,11 +7,12 @@ import android.net.Uri;
 
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 import gdx.scenes.scene2d.InputEvent;
+import gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Opens the privacy policy in an external viewer.
  */
-public class PrivacyPolicyListener extends f3.e_2 {
+public class PrivacyPolicyListener extends ClickListener {
     public final OptionsScreen optionsScreen;
 
     @Override

@@ -9,15 +9,16 @@ import resources.Keys;
 
 import app.data.SaveData;
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.utils.ChangeListener;
 
 /**
  * Saves the mute state whenever the toggle changes.
  */
-public class SoundToggleListener extends f3.d_2 {
+public class SoundToggleListener extends ChangeListener {
     public final ToggleMenu soundToggle;
 
     @Override
-    public void b(f3.d_2.a_2 event, Actor actor) {
+    public void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // A fully opaque on-button means sound is on, so muted is false.
         boolean sound = soundToggle.onButton.getColor().d != 1f;
         Keys keys = SaveData.data;

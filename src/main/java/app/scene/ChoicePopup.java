@@ -3,33 +3,36 @@ package app.scene;
 import resources.Keys;
 import game.screen.DeltaScaler;
 
-import e3.u_2;
+import gdx.scenes.scene2d.ui.TextButton;
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.ui.Label;
+import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 /**
  * Two-button choice. The callback receives the label of the button that was clicked.
  */
 public class ChoicePopup extends ModalScene {
 
-    public u_2 firstButton, secondButton;
+    public TextButton firstButton, secondButton;
 
     public Callback callback;
 
     public String selectedText;
 
-    public u_2.a_2 buttonStyle;
+    public TextButton.TextButtonStyle buttonStyle;
 
-    public f3.d_2 choiceListener;
+    public ChangeListener choiceListener;
 
     public ChoicePopup(float width, float height, game.screen.WordGameScreen parent, String infoTitle, String mainText, String option1, String option2) {
         super(width, height, parent);
-        buttonStyle = new u_2.a_2();
-        choiceListener = new f3.d_2() {
+        buttonStyle = new TextButton.TextButtonStyle();
+        choiceListener = new ChangeListener() {
             @Override
-            public void b(f3.d_2.a_2 event, Actor targetActor) {
+            public void changed(ChangeListener.ChangeEvent event, Actor targetActor) {
                 actorStage.root.touchable = 2;
                 // Read from the clicked button's label, so both buttons can share one listener.
-                selectedText = ((u_2)targetActor).M0.S.toString();
+                selectedText = ((TextButton)targetActor).label.text.toString();
                 hide();
             }
         };
@@ -39,13 +42,13 @@ public class ChoicePopup extends ModalScene {
 
         String font = Keys.textFont;
         m2.c_2 res = parent.game.assets.d(font, m2.c_2.class);
-        e3.h_2.a_2 infoStyle = new e3.h_2.a_2(res, app.game2.ColorPalette.color15);
-        e3.h_2 info = new e3.h_2(mainText, infoStyle);
-        info.n0(0.8f);
-        info.X = true;
-        info.q();
+        Label.LabelStyle infoStyle = new Label.LabelStyle(res, app.game2.ColorPalette.color15);
+        Label info = new Label(mainText, infoStyle);
+        info.setFontScale(0.8f);
+        info.wrap = true;
+        info.layout();
         info.setWidth(root.width*0.8f);
-        info.m0(1, 1);
+        info.setAlignment(1, 1);
         root.setHeight(info.height+ ads.Dimens.buttonUp.b()*3.5f);
         addIcon();
         setTitle(infoTitle);
@@ -54,9 +57,9 @@ public class ChoicePopup extends ModalScene {
         info.setY(root.height*0.5f);
 
         font = Keys.titleFont;
-        buttonStyle.e = parent.game.assets.d(font, m2.c_2.class);
-        buttonStyle.a = new f3.j_2(ads.Dimens.buttonUp);
-        buttonStyle.b = new f3.j_2(ads.Dimens.buttonDown);
+        buttonStyle.font = parent.game.assets.d(font, m2.c_2.class);
+        buttonStyle.up = new NinePatchDrawable(ads.Dimens.buttonUp);
+        buttonStyle.down = new NinePatchDrawable(ads.Dimens.buttonDown);
 
         root.addActor(info);
         float buttonWidth = root.width*0.4f;
@@ -83,11 +86,11 @@ public class ChoicePopup extends ModalScene {
         selectedText = option2;
     }
 
-    public final u_2 createButton(String text) {
-        u_2 button = new u_2(text, buttonStyle);
+    public final TextButton createButton(String text) {
+        TextButton button = new TextButton(text, buttonStyle);
         button.transform = true;
         button.setScale(0.85f);
-        button.M0.n0(1f);
+        button.label.setFontScale(1f);
         return button;
     }
 

@@ -12,19 +12,26 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.ui.Button;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.ImageButton;
+import gdx.scenes.scene2d.ui.Label;
+import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.scenes.scene2d.utils.ScissorStack;
+import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Modal that pages through pageNames by moving the flipper group horizontally. The arrow buttons
  * dim to alpha 0.3 at either end.
  */
 public class DictionaryScreen extends ModalScene {
-    public e3.b_2 nextButton;
-    public e3.b_2 prevButton;
+    public Button nextButton;
+    public Button prevButton;
     public int pageIndex = 0;
     public Group flipper = new Group();
     public z2.i_2 bounds = new z2.i_2(0.0f, 0.0f, 0.0f, 0.0f);
     public PageClipGroup pageBox;
-    public e3.e_2 titleLabel;
+    public Image titleLabel;
     /**
      * Static, so every instance shares it. It must be set before show(), which reads its length.
      */
@@ -66,32 +73,32 @@ public class DictionaryScreen extends ModalScene {
         counterColor = buttonColor;
         setTitle(LocalizedStrings.get("dictionary"));
         buildBanner();
-        this.banner.addListener(new f3.d_2() { // from class: app.scene.DictionaryScreen.1
-            @Override // f3.d_2
-            public void b(f3.d_2.a_2 event, Actor actor) {
+        this.banner.addListener(new ChangeListener() { // from class: app.scene.DictionaryScreen.1
+            @Override // ChangeListener
+            public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 DictionaryScreen.this.actorStage.root.touchable = 2;
                 DictionaryScreen.this.hide();
             }
         });
-        e3.b_2 createArrowButton = createArrowButton(true);
+        Button createArrowButton = createArrowButton(true);
         this.prevButton = createArrowButton;
         createArrowButton.addListener(new PrevPageListener(this));
         this.prevButton.setOrigin(1);
-        e3.b_2 prev = this.prevButton;
+        Button prev = this.prevButton;
         // Prev arrow sits 2% in from the left edge and is vertically centred: root 480 tall and
         // button 60 tall gives y 210.
         prev.setX(this.root.width * 0.02f);
-        e3.b_2 prev2 = this.prevButton;
+        Button prev2 = this.prevButton;
         prev2.setY((this.root.height - prev2.height) * 0.5f);
         this.root.addActor(prev2);
-        e3.b_2 createArrowButton2 = createArrowButton(false);
+        Button createArrowButton2 = createArrowButton(false);
         this.nextButton = createArrowButton2;
         createArrowButton2.addListener(new NextPageListener(this));
-        e3.b_2 next = this.nextButton;
+        Button next = this.nextButton;
         // Mirrors prev at 2% from the right edge: root 640 wide and button 50 wide gives 627.2 -
         // 50 = 577.2.
         next.setX((this.root.width * 0.98f) - next.width);
-        e3.b_2 next2 = this.nextButton;
+        Button next2 = this.nextButton;
         // Uses prev's y so both arrows line up.
         next2.setY(this.prevButton.y);
         this.root.addActor(next2);
@@ -108,7 +115,7 @@ public class DictionaryScreen extends ModalScene {
         // The background is sized and placed to match the page box. It is added before the box, so
         // the pages draw over it.
         if (this.titleLabel == null) {
-            e3.e_2 image = new e3.e_2(Dimens.pageBackground);
+            Image image = new Image(Dimens.pageBackground);
             this.titleLabel = image;
             image.setSize(this.pageBox.width, this.pageBox.height);
             this.titleLabel.color.e(ColorPalette.color34);
@@ -159,8 +166,8 @@ public class DictionaryScreen extends ModalScene {
         if (pageNames.length == 1) {
             prevColor.d = 0.3f;
             nextColor.d = 0.3f;
-            this.prevButton.K0 = true;
-            this.nextButton.K0 = true;
+            this.prevButton.isDisabled = true;
+            this.nextButton.isDisabled = true;
         }
         prevColor.e(prevColor);
         this.nextButton.color.e(nextColor);
@@ -182,11 +189,11 @@ public class DictionaryScreen extends ModalScene {
             page.name = pageNames[i];
             page.setSize(pageWidth, pageHeight);
             page.setX(pageWidth * i);
-            e3.h_2 word = new e3.h_2(pageNames[i], new e3.h_2.a_2(this.pageFont, this.pageColor));
-            word.m0(1, 1);
+            Label word = new Label(pageNames[i], new Label.LabelStyle(this.pageFont, this.pageColor));
+            word.setAlignment(1, 1);
             word.setPosition(pageWidth * 0.5f - word.width * 0.5f, pageHeight * 0.75f - word.height * 0.5f);
             page.addActor(word);
-            e3.h_2 counter = new e3.h_2((i + 1) + "/" + pageNames.length, new e3.h_2.a_2(this.counterFont, this.counterColor));
+            Label counter = new Label((i + 1) + "/" + pageNames.length, new Label.LabelStyle(this.counterFont, this.counterColor));
             counter.setPosition(pageWidth * 0.5f - counter.width * 0.5f, pageHeight * 0.1f);
             page.addActor(counter);
             this.flipper.addActor(page);
@@ -204,26 +211,26 @@ public class DictionaryScreen extends ModalScene {
         if (i == 0) {
             prevColor.d = 0.3f;
             nextColor.d = 1.0f;
-            this.prevButton.K0 = true;
+            this.prevButton.isDisabled = true;
         } else {
             int length = pageNames.length - 1;
             prevColor.d = 1.0f;
             if (i == length) {
                 nextColor.d = 0.3f;
-                this.prevButton.K0 = false;
-                this.nextButton.K0 = true;
+                this.prevButton.isDisabled = false;
+                this.nextButton.isDisabled = true;
                 return;
             }
             nextColor.d = 1.0f;
-            this.prevButton.K0 = false;
+            this.prevButton.isDisabled = false;
         }
-        this.nextButton.K0 = false;
+        this.nextButton.isDisabled = false;
     }
 
-    public final e3.b_2 createArrowButton(boolean previous) {
-        f3.m_2 arrowDrawable = new f3.m_2(previous ? Assets.arrowLeft : Assets.arrowRight);
-        e3.f_2 button = new e3.f_2(new e3.f_2.a_2(null, null, null, arrowDrawable, null, null));
-        button.M0.color.e(ColorPalette.color35);
+    public final Button createArrowButton(boolean previous) {
+        TextureRegionDrawable arrowDrawable = new TextureRegionDrawable(previous ? Assets.arrowLeft : Assets.arrowRight);
+        ImageButton button = new ImageButton(new ImageButton.ImageButtonStyle(null, null, null, arrowDrawable, null, null));
+        button.image.color.e(ColorPalette.color35);
         button.setOrigin(1);
         return button;
     }
@@ -250,11 +257,11 @@ public class DictionaryScreen extends ModalScene {
             // clip is recomputed from bounds on every draw.
             this.actorStage.calculateScissors(DictionaryScreen.this.bounds, this.clip);
             spriteBatch.k();
-            // Children are skipped for this frame when f3.k_2.b(clip) returns false.
-            if (f3.k_2.b(this.clip)) {
+            // Children are skipped for this frame when ScissorStack.pushScissors(clip) returns false.
+            if (ScissorStack.pushScissors(this.clip)) {
                 super.draw(spriteBatch, parentAlpha);
                 spriteBatch.k();
-                f3.k_2.a();
+                ScissorStack.popScissors();
             }
             // Restores the batch colour at full alpha, dropping the parentAlpha factor applied
             // above.

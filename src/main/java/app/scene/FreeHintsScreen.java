@@ -1,6 +1,6 @@
 package app.scene;
 
-import e3.u_2;
+import gdx.scenes.scene2d.ui.TextButton;
 
 import ads.Dimens;
 import ads.LocalizedStrings;
@@ -12,17 +12,21 @@ import app.ufo.LayoutUtils;
 import game.screen.DeltaScaler;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
+import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 /**
  * Offers a reward for watching. The 50 in the invite text and the "50" cost label must be kept
  * equal.
  */
 public class FreeHintsScreen extends ModalScene {
-    public e3.e_2 coinIcon;
+    public Image coinIcon;
     public Group costGroup;
     public float scale = 1.0f;
     public Runnable onWatch;
-    public u_2 watchButton;
+    public TextButton watchButton;
     public boolean watched;
 
     @Override // app.scene.ModalScene
@@ -34,17 +38,17 @@ public class FreeHintsScreen extends ModalScene {
         super(width, height, wordGameScreen);
         this.root.setWidth(width * 0.7f);
         m2.c_2 mainFont = wordGameScreen.game.assets.d(Keys.mainFont, m2.c_2.class);
-        e3.h_2.a_2 labelStyle = new e3.h_2.a_2(mainFont, ColorPalette.color15);
-        e3.h_2 textLabel = new e3.h_2(LocalizedStrings.format("ad_invite", 50), labelStyle);
-        textLabel.m0(1, 1);
-        textLabel.X = true;
-        textLabel.q();
+        Label.LabelStyle labelStyle = new Label.LabelStyle(mainFont, ColorPalette.color15);
+        Label textLabel = new Label(LocalizedStrings.format("ad_invite", 50), labelStyle);
+        textLabel.setAlignment(1, 1);
+        textLabel.wrap = true;
+        textLabel.layout();
         textLabel.setWidth(this.root.width * 0.8f);
         float labelWidth = textLabel.width;
         float rootWidth = this.root.width;
         // A label wider than 80% of root is scaled down: 400 wide against a 320 limit gives 0.8.
         if (labelWidth > 0.8f * rootWidth) {
-            textLabel.n0((rootWidth * 0.8f) / labelWidth);
+            textLabel.setFontScale((rootWidth * 0.8f) / labelWidth);
         }
         Actor rootActor = this.root;
         // Root height is the sum of 2.2 icon heights, the button height, the label height and the
@@ -54,17 +58,17 @@ public class FreeHintsScreen extends ModalScene {
         this.onWatch = runnable;
         setTitle(LocalizedStrings.get("free_hints"));
         buildBanner();
-        this.banner.addListener(new f3.d_2() { // from class: app.scene.FreeHintsScreen.1
-            @Override // f3.d_2
-            public void b(f3.d_2.a_2 event, Actor actor) {
+        this.banner.addListener(new ChangeListener() { // from class: app.scene.FreeHintsScreen.1
+            @Override // ChangeListener
+            public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 FreeHintsScreen.this.actorStage.root.touchable = 2;
                 FreeHintsScreen.this.hide();
             }
         });
-        e3.e_2 image = new e3.e_2(Assets.freeHintsIcon);
+        Image image = new Image(Assets.freeHintsIcon);
         this.coinIcon = image;
         image.setOrigin(1);
-        e3.e_2 icon2 = this.coinIcon;
+        Image icon2 = this.coinIcon;
         DeltaScaler.alignX(this.root.width, icon2.width, 0.5f, icon2);
         // The icon sits 35% of the way up the root's free height.
         this.coinIcon.setY((this.root.height - this.coinIcon.height) * 0.35f);
@@ -75,39 +79,39 @@ public class FreeHintsScreen extends ModalScene {
         // The label is centred in the gap between the icon's top and panel.y.
         textLabel.setY((((panelY - iconTop) - textLabel.height) * 0.5f) + iconTop);
         this.root.addActor(textLabel);
-        u_2.a_2 buttonStyle = new u_2.a_2();
-        buttonStyle.e = wordGameScreen.game.assets.d(Keys.buttonFont, m2.c_2.class);
-        buttonStyle.f = ColorPalette.color10;
-        buttonStyle.a = new f3.j_2(Dimens.buttonUp);
-        buttonStyle.b = new f3.j_2(Dimens.buttonDown);
-        u_2 button = new u_2(LocalizedStrings.get("watch"), buttonStyle);
+        TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle();
+        buttonStyle.font = wordGameScreen.game.assets.d(Keys.buttonFont, m2.c_2.class);
+        buttonStyle.fontColor = ColorPalette.color10;
+        buttonStyle.up = new NinePatchDrawable(Dimens.buttonUp);
+        buttonStyle.down = new NinePatchDrawable(Dimens.buttonDown);
+        TextButton button = new TextButton(LocalizedStrings.get("watch"), buttonStyle);
         this.watchButton = button;
-        button.M0.n0(1.0f);
-        this.watchButton.M0.n0(1.2f);
+        button.label.setFontScale(1.0f);
+        this.watchButton.label.setFontScale(1.2f);
         this.watchButton.setWidth(this.root.width * 0.8f);
         this.watchButton.setOrigin(1);
-        u_2 button2 = this.watchButton;
+        TextButton button2 = this.watchButton;
         button2.setX((this.root.width - button2.width) * 0.5f);
-        u_2 button3 = this.watchButton;
+        TextButton button3 = this.watchButton;
         // y is 3% of screen height, minus half the height lost to scale. At scale 1.0 that
         // correction is 0.
         button3.setY((this.height * 0.03f) - (((1.0f - this.scale) * button3.height) * 0.5f));
         this.root.addActor(this.watchButton);
-        this.watchButton.addListener(new f3.d_2() { // from class: app.scene.FreeHintsScreen.2
-            @Override // f3.d_2
-            public void b(f3.d_2.a_2 event, Actor actor) {
+        this.watchButton.addListener(new ChangeListener() { // from class: app.scene.FreeHintsScreen.2
+            @Override // ChangeListener
+            public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 FreeHintsScreen.this.actorStage.root.touchable = 2;
                 // Set before hide so that onHidden runs onWatch.
                 FreeHintsScreen.this.watched = true;
                 FreeHintsScreen.this.hide();
             }
         });
-        e3.e_2 badge = new e3.e_2(Assets.costBadge);
+        Image badge = new Image(Assets.costBadge);
         m2.c_2 costFont = wordGameScreen.game.assets.d(Keys.mainFont, m2.c_2.class);
-        e3.h_2.a_2 costStyle = new e3.h_2.a_2(costFont, l2.a_2.e_4);
-        e3.h_2 costLabel = new e3.h_2("50", costStyle);
-        costLabel.n0(1.1f);
-        costLabel.m0(1, 1);
+        Label.LabelStyle costStyle = new Label.LabelStyle(costFont, l2.a_2.e_4);
+        Label costLabel = new Label("50", costStyle);
+        costLabel.setFontScale(1.1f);
+        costLabel.setAlignment(1, 1);
         Group group = new Group();
         this.costGroup = group;
         group.addActor(badge);
@@ -123,7 +127,7 @@ public class FreeHintsScreen extends ModalScene {
         Group group2 = this.costGroup;
         costLabel.setY((group2.height - costLabel.height) * 0.5f);
         float gap = this.coinIcon.y - (this.watchButton.y + this.watchButton.height);
-        group2.setX((this.root.width - (group2.width * costLabel.a0)) * 0.5f);
+        group2.setX((this.root.width - (group2.width * costLabel.fontScaleX)) * 0.5f);
         Group group3 = this.costGroup;
         // The badge group is vertically centred in the gap between the button top and the icon
         // bottom.

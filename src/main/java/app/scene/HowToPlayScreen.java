@@ -7,10 +7,13 @@ import game.screen.WordGameScreen;
 import app.game2.ColorPalette;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
+import gdx.scenes.scene2d.utils.ChangeListener;
 
 public class HowToPlayScreen extends ModalScene {
     public float rowHeight;
-    public e3.h_2.a_2 textStyle;
+    public Label.LabelStyle textStyle;
 
     public HowToPlayScreen(float width, float height, WordGameScreen wordGameScreen) {
         super(width, height, wordGameScreen);
@@ -20,12 +23,12 @@ public class HowToPlayScreen extends ModalScene {
         // 140-high rows and a 560-high root.
         this.root.setSize(width * 0.8f, rowHeight * 4.0f);
         addIcon();
-        this.textStyle = new e3.h_2.a_2(wordGameScreen.game.assets.d(Keys.mainFont, m2.c_2.class), ColorPalette.color15);
+        this.textStyle = new Label.LabelStyle(wordGameScreen.game.assets.d(Keys.mainFont, m2.c_2.class), ColorPalette.color15);
         setTitle(LocalizedStrings.get("how_to_play"));
         buildBanner();
-        this.banner.addListener(new f3.d_2() { // from class: app.scene.HowToPlayScreen.1
-            @Override // f3.d_2
-            public void b(f3.d_2.a_2 event, Actor actor) {
+        this.banner.addListener(new ChangeListener() { // from class: app.scene.HowToPlayScreen.1
+            @Override // ChangeListener
+            public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 HowToPlayScreen.this.actorStage.root.touchable = 2;
                 HowToPlayScreen.this.hide();
             }
@@ -51,20 +54,20 @@ public class HowToPlayScreen extends ModalScene {
         Group group = new Group();
         group.setSize(this.root.width, height);
         float margin = this.root.width * 0.05f;
-        e3.e_2 image = new e3.e_2(region);
+        Image image = new Image(region);
         image.setX(margin);
         image.setY((height - image.height) * 0.5f);
         group.addActor(image);
-        e3.h_2 textLabel = new e3.h_2(text, this.textStyle);
-        textLabel.X = true;
-        textLabel.q();
+        Label textLabel = new Label(text, this.textStyle);
+        textLabel.wrap = true;
+        textLabel.layout();
         // The label width leaves room for the icon plus four margins: with root 600, icon 100 and
         // margin 30, that is 380.
         textLabel.setWidth((group.width - image.width) - (margin * 4.0f));
-        textLabel.m0(12, 12);
+        textLabel.setAlignment(12, 12);
         textLabel.setX(image.x + image.width + margin);
         // Centred using the label's wrapped height.
-        textLabel.setY((group.height - textLabel.k()) * 0.5f);
+        textLabel.setY((group.height - textLabel.getPrefHeight()) * 0.5f);
         group.addActor(textLabel);
         group.setOrigin(1);
         return group;

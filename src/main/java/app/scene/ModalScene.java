@@ -11,6 +11,12 @@ import gdx.scenes.scene2d.Action;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
+import gdx.scenes.scene2d.ui.Button;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.ImageButton;
+import gdx.scenes.scene2d.ui.Label;
+import gdx.scenes.scene2d.utils.NinePatchDrawable;
+import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Popup base class. A PanelBackground of the same size sits behind root, which holds the icon,
@@ -25,19 +31,19 @@ public class ModalScene extends Group implements Finishable {
 
     public float scaleFactor = 0.6f;
 
-    public e3.e_2 icon;
+    public Image icon;
 
     public app.feedback.PanelBackground background;
 
     public Group panel;
 
-    public e3.e_2 badge;
+    public Image badge;
 
-    public e3.h_2 title;
+    public Label title;
 
-    public e3.h_2.a_2 titleStyle;
+    public Label.LabelStyle titleStyle;
 
-    public e3.b_2 banner;
+    public Button banner;
 
     public int sceneId = -1;
 
@@ -47,7 +53,7 @@ public class ModalScene extends Group implements Finishable {
 
     public game.screen.WordGameScreen game;
 
-    public e3.b_2 closeButton;
+    public Button closeButton;
 
     public Runnable closeCallback;
 
@@ -82,11 +88,11 @@ public class ModalScene extends Group implements Finishable {
     }
 
     public void buildBanner(){
-        e3.f_2.a_2 config = new e3.f_2.a_2();
-        config.a = new f3.m_2(app.assets.Assets.closeButtonUp);
-        config.b = new f3.m_2(app.assets.Assets.closeButtonDown);
-        config.c = new f3.m_2(app.assets.Assets.closeButtonOver);
-        banner = new e3.f_2(config);
+        ImageButton.ImageButtonStyle config = new ImageButton.ImageButtonStyle();
+        config.up = new TextureRegionDrawable(app.assets.Assets.closeButtonUp);
+        config.down = new TextureRegionDrawable(app.assets.Assets.closeButtonDown);
+        config.checked = new TextureRegionDrawable(app.assets.Assets.closeButtonOver);
+        banner = new ImageButton(config);
         banner.setOrigin(1);
         banner.transform = true;
         // Puts the close button near root's top-right corner with a gap of 5% of its own size. For
@@ -97,7 +103,7 @@ public class ModalScene extends Group implements Finishable {
     }
 
     public void addIcon() {
-        icon = new e3.e_2(new f3.j_2(ads.Dimens.panelRegion), o_2.d,1);
+        icon = new Image(new NinePatchDrawable(ads.Dimens.panelRegion), o_2.d,1);
         icon.setSize(root.width, root.height);
         icon.color.e(app.game2.ColorPalette.color14);
         root.addActor(icon);
@@ -106,7 +112,7 @@ public class ModalScene extends Group implements Finishable {
     public void setTitle(String text) {
         // The badge and title panel are built only once. Later calls only replace the text.
         if(title == null){
-            badge = new e3.e_2(app.assets.Assets.titleBadge);
+            badge = new Image(app.assets.Assets.titleBadge);
             panel = new Group();
             panel.setSize(badge.width, badge.height);
             panel.addActor(badge);
@@ -114,18 +120,18 @@ public class ModalScene extends Group implements Finishable {
             DeltaScaler.applyScaledDelta(root.width, panel.width, 0.5f, panel);
             String font = Keys.titleFont;
             m2.c_2 res = host.game.assets.d(font, m2.c_2.class);
-            titleStyle = new e3.h_2.a_2(res, app.game2.ColorPalette.color12);
-            title = new e3.h_2(text, titleStyle);
-            title.n0(1f);
-            title.m0(1, 1);
+            titleStyle = new Label.LabelStyle(res, app.game2.ColorPalette.color12);
+            title = new Label(text, titleStyle);
+            title.setFontScale(1f);
+            title.setAlignment(1, 1);
             title.setWidth(panel.width*0.8f);
-            title.X = true;
-            title.q();
+            title.wrap = true;
+            title.layout();
             title.color.e(l2.a_2.i);
-            // Text taller than 65% of the panel is scaled down. With a panel 100 high and k() at
+            // Text taller than 65% of the panel is scaled down. With a panel 100 high and getPrefHeight() at
             // 80, the scale becomes 65/80, about 0.81.
-            if(title.k() > panel.height*0.65f){
-                title.n0(panel.height*0.65f/title.k());
+            if(title.getPrefHeight() > panel.height*0.65f){
+                title.setFontScale(panel.height*0.65f/title.getPrefHeight());
             }
             DeltaScaler.setScaledX(panel.width, title.width, 0.5f, title);
             title.setY(panel.height*0.1f);
@@ -135,7 +141,7 @@ public class ModalScene extends Group implements Finishable {
             root.addActor(panel);
         }
         else {
-            title.p0(text);
+            title.setText(text);
         }
         // Runs on both paths, so the badge colour is reapplied on every call.
         badge.color.e(app.game2.ColorPalette.color13);

@@ -4,12 +4,15 @@ import resources.Keys;
 import game.screen.DeltaScaler;
 import app.level.BoardLevel;
 
-import e3.u_2;
+import gdx.scenes.scene2d.ui.TextButton;
 
 import game.screen.GameScreen.OutOfMovesListener;
 
 import ads.LocalizedStrings;
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.ui.Label;
+import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 /**
  * Offers a rewarded video when moves run out. videoWatched records which button closed the popup,
@@ -19,7 +22,7 @@ public class OutOfMovesPopup extends ModalScene {
 
     public boolean videoWatched;
 
-    public u_2 watchButton;
+    public TextButton watchButton;
 
     public Listener listener;
 
@@ -29,12 +32,12 @@ public class OutOfMovesPopup extends ModalScene {
 
         String font = Keys.textFont;
         m2.c_2 res = parent.game.assets.d(font, m2.c_2.class);
-        e3.h_2.a_2 infoStyle = new e3.h_2.a_2(res, app.game2.ColorPalette.color15);
+        Label.LabelStyle infoStyle = new Label.LabelStyle(res, app.game2.ColorPalette.color15);
         // The move count is passed to the format string as the fixed value 5.
-        e3.h_2 info = new e3.h_2(LocalizedStrings.format("out_of_moves", 5), infoStyle);
-        info.m0(1, 1);
-        info.X = true;
-        info.q();
+        Label info = new Label(LocalizedStrings.format("out_of_moves", 5), infoStyle);
+        info.setAlignment(1, 1);
+        info.wrap = true;
+        info.layout();
         info.setWidth(root.width*0.8f);
         root.setHeight(info.height+ ads.Dimens.videoButtonUp.b()*4f);
         addIcon();
@@ -42,9 +45,9 @@ public class OutOfMovesPopup extends ModalScene {
 
         // Closing with the banner counts as declining.
         buildBanner();
-        banner.addListener(new f3.d_2() {
+        banner.addListener(new ChangeListener() {
             @Override
-            public void b(f3.d_2.a_2 event, Actor targetActor) {
+            public void changed(ChangeListener.ChangeEvent event, Actor targetActor) {
                 actorStage.root.touchable = 2;
                 videoWatched = false;
                 hide();
@@ -54,21 +57,21 @@ public class OutOfMovesPopup extends ModalScene {
         info.setY(root.height*0.5f);
         root.addActor(info);
 
-        u_2.a_2 style = new u_2.a_2();
+        TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
         font = Keys.titleFont;
-        style.e = parent.game.assets.d(font, m2.c_2.class);
-        style.a = new f3.j_2(ads.Dimens.videoButtonUp);
-        style.b = new f3.j_2(ads.Dimens.videoButtonDown);
+        style.font = parent.game.assets.d(font, m2.c_2.class);
+        style.up = new NinePatchDrawable(ads.Dimens.videoButtonUp);
+        style.down = new NinePatchDrawable(ads.Dimens.videoButtonDown);
 
-        watchButton = new u_2(LocalizedStrings.get("watch_video"), style);
-        watchButton.M0.n0(1f);
+        watchButton = new TextButton(LocalizedStrings.get("watch_video"), style);
+        watchButton.label.setFontScale(1f);
         watchButton.setWidth(root.width*0.7f*1.1f);
         watchButton.setX((root.width-watchButton.width)*0.5f);
         watchButton.setY(root.height*0.05f);
         root.addActor(watchButton);
-        watchButton.addListener(new f3.d_2() {
+        watchButton.addListener(new ChangeListener() {
             @Override
-            public void b(f3.d_2.a_2 event, Actor targetActor) {
+            public void changed(ChangeListener.ChangeEvent event, Actor targetActor) {
                 // Попытка показать видеорекламу
                 if (host.game.videoAds == null || !((BoardLevel)host.game.videoAds).isVideoAvailable()) {
                     // Only a missing or unavailable video keeps the popup open. In that case a

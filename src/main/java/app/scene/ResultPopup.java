@@ -3,15 +3,18 @@ package app.scene;
 import resources.Keys;
 import game.screen.DeltaScaler;
 
-import e3.u_2;
+import gdx.scenes.scene2d.ui.TextButton;
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.ui.Label;
+import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 /**
  * Message popup with one confirm button. onDismiss runs after the popup is hidden.
  */
 public class ResultPopup extends ModalScene {
 
-    public u_2 confirmButton;
+    public TextButton confirmButton;
 
     public Runnable onDismiss;
 
@@ -24,12 +27,12 @@ public class ResultPopup extends ModalScene {
 
         String font = Keys.textFont;
         m2.c_2 res = parent.game.assets.d(font, m2.c_2.class);
-        e3.h_2.a_2 infoStyle = new e3.h_2.a_2(res, app.game2.ColorPalette.color15);
-        e3.h_2 info = new e3.h_2(mainText, infoStyle);
-        info.X = true;
-        info.q();
+        Label.LabelStyle infoStyle = new Label.LabelStyle(res, app.game2.ColorPalette.color15);
+        Label info = new Label(mainText, infoStyle);
+        info.wrap = true;
+        info.layout();
         info.setWidth(root.width*0.8f);
-        info.m0(1, 1);
+        info.setAlignment(1, 1);
         // Root height is the text height plus 4.5 times buttonUp.b().
         root.setHeight(info.height+ ads.Dimens.buttonUp.b()*4.5f);
         // addIcon and setTitle read root's size, so they must come after setHeight.
@@ -40,22 +43,22 @@ public class ResultPopup extends ModalScene {
         info.setY(root.height*0.5f);
         root.addActor(info);
 
-        u_2.a_2 style = new u_2.a_2();
+        TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
         font = Keys.titleFont;
-        style.e = parent.game.assets.d(font, m2.c_2.class);
-        style.a = new f3.j_2(ads.Dimens.buttonUp);
-        style.b = new f3.j_2(ads.Dimens.buttonDown);
+        style.font = parent.game.assets.d(font, m2.c_2.class);
+        style.up = new NinePatchDrawable(ads.Dimens.buttonUp);
+        style.down = new NinePatchDrawable(ads.Dimens.buttonDown);
 
-        confirmButton = new u_2(confirmText, style);
-        confirmButton.M0.n0(1f);
+        confirmButton = new TextButton(confirmText, style);
+        confirmButton.label.setFontScale(1f);
         confirmButton.setWidth(root.width*0.7f);
         confirmButton.setX((root.width-confirmButton.width)*0.5f);
         // The bottom offset uses the popup's own height, not root's.
         confirmButton.setY(this.height*0.03f);
         root.addActor(confirmButton);
-        confirmButton.addListener(new f3.d_2() {
+        confirmButton.addListener(new ChangeListener() {
             @Override
-            public void b(f3.d_2.a_2 event, Actor targetActor) {
+            public void changed(ChangeListener.ChangeEvent event, Actor targetActor) {
                 actorStage.root.touchable = 2;
                 hide();
             }

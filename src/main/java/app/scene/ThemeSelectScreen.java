@@ -1,8 +1,8 @@
 package app.scene;
 
-import app.gesture.s_2;
-import app.gesture.t_2;
-import app.gesture.z_2;
+import gdx.scenes.scene2d.ui.Stack;
+import gdx.scenes.scene2d.ui.Table;
+import gdx.scenes.scene2d.ui.Value;
 
 import g3.o_2;
 
@@ -19,17 +19,20 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.InputListener;
 import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.ui.Cell;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.utils.ChangeListener;
 
 /**
  * Grid of theme colour circles, three per row. Tapping one records it and hides the screen.
  * onHidden then stores the choice and runs onClose.
  */
 public class ThemeSelectScreen extends ModalScene {
-    public e3.e_2 header;
+    public Image header;
     public Runnable onClose;
     public String savedTheme;
     public String selectedTheme;
-    public t_2 themeTable = new t_2();
+    public Table themeTable = new Table();
     public InputListener themeListener = new InputListener() { // from class: app.scene.ThemeSelectScreen.1
         @Override // InputListener
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -69,46 +72,46 @@ public class ThemeSelectScreen extends ModalScene {
         if (currentTheme == null) {
             currentTheme = null;
         }
-        e3.e_2 ring = new e3.e_2(Assets.selectionRing);
+        Image ring = new Image(Assets.selectionRing);
         this.header = ring;
         ring.color.e(ColorPalette.color20);
-        this.header.m0(o_2.e);
+        this.header.setScaling(o_2.e);
         int count = 0;
         // The iteration order of themeColors sets the order of the grid.
         for (Map.Entry<String, l2.a_2> entry : GameConfig.themeColors.entrySet()) {
             String key = entry.getKey();
-            e3.e_2 circle = new e3.e_2(atlas.d("theme_circle"));
+            Image circle = new Image(atlas.d("theme_circle"));
             circle.setOrigin(1);
             circle.name = key;
             circle.color.e(entry.getValue());
-            s_2 stack = new s_2();
-            circle.m0(o_2.e);
+            Stack stack = new Stack();
+            circle.setScaling(o_2.e);
             stack.addActor(circle);
             circle.addListener(this.themeListener);
             // The ring starts on the current theme's circle. With no theme set, no circle has it.
             if (key.equals(currentTheme)) {
                 stack.addActor(this.header);
             }
-            e3.c_2 cell = this.themeTable.A0(stack);
-            cell.d(this.header.width);
-            z_2.g_2 size = z_2.g_2.b(this.header.height);
-            cell.u = size;
-            cell.w = size;
-            cell.y = size;
+            Cell cell = this.themeTable.add(stack);
+            cell.size(this.header.width);
+            Value.Fixed size = Value.Fixed.valueOf(this.header.height);
+            cell.minHeight = size;
+            cell.prefHeight = size;
+            cell.maxHeight = size;
             float density = ((i2.k_2) e.m_2.b).c;
-            cell.F = z_2.g_2.b(0.05f * density);
-            z_2.g_2 padding = z_2.g_2.b(this.header.width * 0.1f);
-            cell.D = padding;
-            cell.E = padding;
-            cell.F = padding;
-            cell.G = padding;
+            cell.padBottom = Value.Fixed.valueOf(0.05f * density);
+            Value.Fixed padding = Value.Fixed.valueOf(this.header.width * 0.1f);
+            cell.padTop = padding;
+            cell.padLeft = padding;
+            cell.padBottom = padding;
+            cell.padRight = padding;
             count++;
             // Every third circle ends a row, so 7 themes give rows of 3, 3 and 1.
             if (count % 3 == 0) {
-                this.themeTable.L0();
+                this.themeTable.row();
             }
         }
-        this.themeTable.z0();
+        this.themeTable.pack();
         Actor rootActor = this.root;
         // Root height fits the table plus 1.2 title-bar heights.
         rootActor.setHeight((1.2f * Assets.titleBar.regionHeight) + this.themeTable.height);
@@ -123,9 +126,9 @@ public class ThemeSelectScreen extends ModalScene {
         // The first-run title is a fixed English string that is not localized.
         setTitle(ThemeSettings.getTheme() == null ? "Please Select a Theme" : LocalizedStrings.get("theme"));
         buildBanner();
-        this.banner.addListener(new f3.d_2() { // from class: app.scene.ThemeSelectScreen.2
-            @Override // f3.d_2
-            public void b(f3.d_2.a_2 event, Actor actor) {
+        this.banner.addListener(new ChangeListener() { // from class: app.scene.ThemeSelectScreen.2
+            @Override // ChangeListener
+            public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 ThemeSelectScreen themeSelectScreen = ThemeSelectScreen.this;
                 themeSelectScreen.actorStage.root.touchable = 2;
                 themeSelectScreen.hide();

@@ -26,6 +26,8 @@ import gdx.scenes.scene2d.actions.AlphaAction;
 import gdx.scenes.scene2d.actions.DelayAction;
 import gdx.scenes.scene2d.actions.MoveByAction;
 import gdx.scenes.scene2d.actions.MoveToAction;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
 
 /**
  * Pooled effect with a background and a title label. refreshTask does the per-cell work and then
@@ -40,7 +42,7 @@ public class BlastEffect extends Group implements g3.k_2.a_2
     public GameStage cell;
     public WordLevelController controller;
     public Runnable onDone;
-    public e3.h_2.a_2 textStyle = new e3.h_2.a_2(GameStage.labelStyle);
+    public Label.LabelStyle textStyle = new Label.LabelStyle(GameStage.labelStyle);
     
     /**
      * Handles each booster the cell carries, in order: reward, bomb counter, bonus tile, monster,
@@ -133,8 +135,8 @@ public class BlastEffect extends Group implements g3.k_2.a_2
                 // points must be read here, because the inventory is consumed and set to null a
                 // few lines below.
                 int points = screen.board.wordPanel.goldCount;
-                e3.h_2.a_2 style = new e3.h_2.a_2(screen.game.assets.d(Keys.FONT, m2.c_2.class), l2.a_2.e_4);
-                (screen.bonusLabel = new e3.h_2(e.e_2.a("+", points), style)).setOrigin(12);
+                Label.LabelStyle style = new Label.LabelStyle(screen.game.assets.d(Keys.FONT, m2.c_2.class), l2.a_2.e_4);
+                (screen.bonusLabel = new Label(e.e_2.a("+", points), style)).setOrigin(12);
                 Actor bonusLabel = screen.bonusLabel;
                 float x = target.x;
                 bonusLabel.setX((target.width - bonusLabel.width) * 0.5F + x);
@@ -241,14 +243,14 @@ public class BlastEffect extends Group implements g3.k_2.a_2
         }
     };
     
-    public e3.e_2 background;
-    public e3.h_2 titleLabel;
+    public Image background;
+    public Label titleLabel;
 
     public BlastEffect()
     {
-        background = new e3.e_2(Assets.margin);
+        background = new Image(Assets.margin);
         addActor(background);
-        titleLabel = new e3.h_2("", textStyle);
+        titleLabel = new Label("", textStyle);
         addActor(titleLabel);
     }
 

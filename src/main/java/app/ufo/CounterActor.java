@@ -15,6 +15,8 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.ColorAction;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
 
 /**
  * Shows the bomb move count. mode holds the last value set, which activate and showBadge also save
@@ -22,11 +24,11 @@ import gdx.scenes.scene2d.actions.ColorAction;
  */
 public class CounterActor extends Group
 {
-    public e3.e_2 background;
-    public e3.h_2 countLabel;
+    public Image background;
+    public Label countLabel;
     public Keys assets;
-    public e3.e_2 indicator;
-    public e3.e_2 badge;
+    public Image indicator;
+    public Image badge;
     
     public float wobbleTime;
     public GameStage linkedCell;
@@ -46,7 +48,7 @@ public class CounterActor extends Group
     	super();
         screen = cartoonScreen;
         assets = cartoonScreen.game.assets;
-        background = new e3.e_2(Dimens.bgPanel);
+        background = new Image(Dimens.bgPanel);
         
         float cellWidth = background.width;
 
@@ -57,12 +59,12 @@ public class CounterActor extends Group
         actorOriginY = height * 0.5f;
         addActor(background);
 
-        e3.h_2.a_2 countLabelStyle = new e3.h_2.a_2(assets.d(Keys.FONT, m2.c_2.class), l2.a_2.e_4);
+        Label.LabelStyle countLabelStyle = new Label.LabelStyle(assets.d(Keys.FONT, m2.c_2.class), l2.a_2.e_4);
 
-        countLabel = new e3.h_2("", countLabelStyle);
+        countLabel = new Label("", countLabelStyle);
 
         countLabel.setOrigin(12);
-        countLabel.m0(12, 12);
+        countLabel.setAlignment(12, 12);
 
         addActor(countLabel);
 
@@ -75,12 +77,12 @@ public class CounterActor extends Group
     
     public void updateCountLabel(int value)
     {
-        countLabel.q0(value);
+        countLabel.setText(value);
         
         // labelLayout is returned through g3.l_2.a once its width has been read.
         m2.f_2 labelLayout = g3.l_2.c(m2.f_2.class);
         
-        labelLayout.c(countLabel.O.a, Integer.toString(value));
+        labelLayout.c(countLabel.style.font, Integer.toString(value));
         
         LayoutUtils.setScaledX(width, labelLayout.w, 0.5f, countLabel);
         
@@ -215,7 +217,7 @@ public class CounterActor extends Group
         {
             if (indicator == null)
             {
-                indicator = new e3.e_2(Dimens.indicator);
+                indicator = new Image(Dimens.indicator);
                 Actor panel = background;
                 indicator.setX(panel.width * panel.scaleX * 0.7f);
                 Actor newIndicator = indicator;
@@ -245,7 +247,7 @@ public class CounterActor extends Group
         // The badge is created once. Each call re-centres it on actorOriginX and actorOriginY and restarts its fade.
         if (badge == null)
         {
-            badge = new e3.e_2(Dimens.badge);
+            badge = new Image(Dimens.badge);
             badge.setOrigin(1);
             addActor(badge);
         }

@@ -14,6 +14,9 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.AlphaAction;
 import gdx.scenes.scene2d.actions.DelayAction;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
+import gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 /**
  * Cell whose child actors depend on levelInfo.type. Equality and hash use only levelInfo.row and
@@ -22,13 +25,13 @@ import gdx.scenes.scene2d.actions.DelayAction;
 public class GameStage extends Group implements g3.k_2.a_2 {
    public WordBoard ufoBoard;
    public g3.a_2<Particle> particles;
-   public f3.j_2 bgColor;
-   public f3.j_2 textColor;
+   public NinePatchDrawable bgColor;
+   public NinePatchDrawable textColor;
    public BoardTile levelInfo;
    public l2.a_2 highlightTint;
-   public e3.e_2 backdrop;
-   public e3.e_2 moveButton;
-   public e3.h_2 titleLabel;
+   public Image backdrop;
+   public Image moveButton;
+   public Label titleLabel;
    public Actor hintSprite;
    public z2.j_2 touchPoint = new z2.j_2();
    public boolean bonusShown;
@@ -53,11 +56,11 @@ public class GameStage extends Group implements g3.k_2.a_2 {
    public GameStage() {
       particles = new g3.a_2<>();
       if (bgColor == null) {
-         bgColor = new f3.j_2(Dimens.boardBackground);
+         bgColor = new NinePatchDrawable(Dimens.boardBackground);
       }
 
       if (textColor == null) {
-         textColor = new f3.j_2(Dimens.boardHighlight);
+         textColor = new NinePatchDrawable(Dimens.boardHighlight);
       }
 
       // Builds the backdrop before any type-specific child, so later children are added after it.
@@ -75,7 +78,7 @@ public class GameStage extends Group implements g3.k_2.a_2 {
          case 1 -> {
             ensureBoard();
             if (moveButton == null) {
-               moveButton = new e3.e_2(textColor);
+               moveButton = new Image(textColor);
                addActor(moveButton);
                moveButton.setZIndex(1);
             } else {
@@ -90,14 +93,14 @@ public class GameStage extends Group implements g3.k_2.a_2 {
             moveButton.setY((height - moveButton.height) * 0.5F);
             moveButton.color.e(highlightTint);
             moveButton.setOrigin(1);
-            // updateTitle must run before o0, because titleLabel may still be null here.
+            // updateTitle must run before setStyle, because titleLabel may still be null here.
             updateTitle();
-            titleLabel.o0(labelStyle);
+            titleLabel.setStyle(labelStyle);
          }
          case 2 -> {
             ensureBoard();
             updateTitle();
-            titleLabel.o0(iconStyle);
+            titleLabel.setStyle(iconStyle);
          }
          case 4 -> {
             ensureBoard();
@@ -173,7 +176,7 @@ public class GameStage extends Group implements g3.k_2.a_2 {
       if (backdrop != null) {
          backdrop.visible = true;
       } else {
-         backdrop = new e3.e_2(bgColor);
+         backdrop = new Image(bgColor);
          addActor(backdrop);
       }
 
@@ -254,19 +257,19 @@ public class GameStage extends Group implements g3.k_2.a_2 {
     */
    public void updateTitle() {
       if (titleLabel == null) {
-         titleLabel = new e3.h_2(String.valueOf(levelInfo.label), labelStyle);
+         titleLabel = new Label(String.valueOf(levelInfo.label), labelStyle);
          addActor(titleLabel);
       } else {
-         titleLabel.p0(String.valueOf(levelInfo.label));
+         titleLabel.setText(String.valueOf(levelInfo.label));
          titleLabel.visible = true;
       }
 
       titleLabel.setOrigin(1);
       m2.f_2 layout = g3.l_2.c(m2.f_2.class);
-      layout.c(titleLabel.O.a, titleLabel.S);
+      layout.c(titleLabel.style.font, titleLabel.text);
       float fontScale = height * 0.85F * 0.55F / layout.x;
-      titleLabel.n0(fontScale);
-      titleLabel.setX((width - layout.w * titleLabel.a0) * 0.5F);
+      titleLabel.setFontScale(fontScale);
+      titleLabel.setX((width - layout.w * titleLabel.fontScaleX) * 0.5F);
       titleLabel.setY((height - titleLabel.height) * 0.5F);
       g3.l_2.a(layout);
    }
@@ -440,7 +443,7 @@ public class GameStage extends Group implements g3.k_2.a_2 {
       addActor(sprite);
    }
 
-   public static e3.h_2.a_2 iconStyle;
+   public static Label.LabelStyle iconStyle;
 
-   public static e3.h_2.a_2 labelStyle;
+   public static Label.LabelStyle labelStyle;
 }

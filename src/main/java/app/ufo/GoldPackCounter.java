@@ -6,22 +6,24 @@ import app.feedback.SparkleEffect;
 import resources.Keys;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
 
 public class GoldPackCounter extends Group {
    public int goldCount;
    /** Collected: its cell was opened and its coins paid (BlastEffect). */
    public boolean consumed;
    public boolean isShown;
-   public e3.h_2 countLabel;
+   public Label countLabel;
 
    public GoldPackCounter(Keys assets) {
       touchable = 2;
-      Actor image = new e3.e_2(Assets.goldPackRegion);
+      Actor image = new Image(Assets.goldPackRegion);
       this.addActor(image);
       setSize(image.width, image.height);
-      e3.h_2.a_2 style = new e3.h_2.a_2(assets.get(Keys.counterFont, m2.c_2.class), l2.a_2.i);
-      (countLabel = new e3.h_2("", style)).setOrigin(12);
-      countLabel.m0(12, 12);
+      Label.LabelStyle style = new Label.LabelStyle(assets.get(Keys.counterFont, m2.c_2.class), l2.a_2.i);
+      (countLabel = new Label("", style)).setOrigin(12);
+      countLabel.setAlignment(12, 12);
       this.addActor(countLabel);
       SparkleEffect sparkle = new SparkleEffect(0.0F, 0.0F, width, height);
       this.addActor(sparkle);
@@ -36,8 +38,8 @@ public class GoldPackCounter extends Group {
       goldCount = count;
       m2.f_2 layout = g3.l_2.c(m2.f_2.class);
       // Measures the text so the label can be centred on its measured width.
-      layout.c(countLabel.O.a, Integer.toString(count));
-      countLabel.q0(count);
+      layout.c(countLabel.style.font, Integer.toString(count));
+      countLabel.setText(count);
       LayoutUtils.setScaledX(width, layout.w, 0.5F, countLabel);
       countLabel.setY(height * 0.25F);
       g3.l_2.a(layout);

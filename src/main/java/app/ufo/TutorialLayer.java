@@ -19,6 +19,7 @@ import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.MoveByAction;
 import gdx.scenes.scene2d.actions.RotateByAction;
+import gdx.scenes.scene2d.ui.Image;
 
 public class TutorialLayer extends Group {
    public float elapsed;
@@ -26,7 +27,7 @@ public class TutorialLayer extends Group {
    /** Set after an interstitial while the UFO is out (GameScreen.afterInterstitialRunnable). */
    public boolean readyToLeave;
    public GameStage stage;
-   public e3.e_2 tutorialHand;
+   public Image tutorialHand;
    public RunnableAction action;
 
    public TutorialCallback callback;
@@ -129,11 +130,11 @@ public class TutorialLayer extends Group {
 
    public TutorialLayer(GameScreen game) {
       this.game = game;
-      Actor body = new e3.e_2(Assets.tutorialHandRegion);
+      Actor body = new Image(Assets.tutorialHandRegion);
       this.addActor(body);
       this.setSize(body.width, body.height);
       this.setOrigin(1);
-      tutorialHand = new e3.e_2(Assets.tutorialArrowRegion);
+      tutorialHand = new Image(Assets.tutorialArrowRegion);
       DeltaScaler.setScaledX(this.width, tutorialHand.width, 0.5F, tutorialHand);
       tutorialHand.setY(-tutorialHand.height);
       tutorialHand.actorOriginX = tutorialHand.width * 0.5F;

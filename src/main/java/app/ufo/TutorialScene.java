@@ -14,6 +14,10 @@ import gdx.scenes.scene2d.Action;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Stage;
 import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.ui.Button;
+import gdx.scenes.scene2d.ui.ImageButton;
+import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Overlay with a hand image placed at taxi's position. Both the hand listener and isDone run the
@@ -74,19 +78,19 @@ public class TutorialScene extends PanelBackground implements Finishable
         this.board = board;
 
         this.screen = cartoonScreen;
-        e3.b_2.a_2 stlye = new e3.f_2.a_2();
-        stlye.a = new f3.m_2(image);
-        Actor hand = new e3.b_2(stlye);
+        Button.ButtonStyle stlye = new ImageButton.ImageButtonStyle();
+        stlye.up = new TextureRegionDrawable(image);
+        Actor hand = new Button(stlye);
         hand.setPosition(taxi.x, taxi.y);
         addActor(hand);
         l2.a_2 color = this.color;
         color.d = 0;
         color.e(color);
 
-        hand.addListener(new f3.d_2()
+        hand.addListener(new ChangeListener()
         {
             @Override
-            public void b(f3.d_2.a_2 ris, Actor target)
+            public void changed(ChangeListener.ChangeEvent ris, Actor target)
             {
                 showHint(null);
             }

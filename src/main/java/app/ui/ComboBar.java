@@ -6,6 +6,8 @@ import resources.Keys;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.SizeToAction;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
 
 /**
  * The answer bar over the letter wheel: a panel that grows with the letters being swiped
@@ -13,10 +15,10 @@ import gdx.scenes.scene2d.actions.SizeToAction;
  */
 public class ComboBar extends Group {
     public final g3.a_2<ComboItem> items = new g3.a_2<>();
-    public final e3.e_2 panel;
+    public final Image panel;
     public l2.a_2 themeColor = new l2.a_2(1, 1, 1, 1);
     public final m2.c_2 font;
-    public final e3.h_2.a_2 textStyle;
+    public final Label.LabelStyle textStyle;
     public float spacing;
     public float speed = 0.1F;
     public SizeToAction slideAction;
@@ -26,8 +28,8 @@ public class ComboBar extends Group {
 
     public ComboBar(GameScreen screen) {
         font = screen.game.assets.get(Keys.FONT, m2.c_2.class);
-        textStyle = new e3.h_2.a_2(font, l2.a_2.i);
-        panel = new e3.e_2(Dimens.comboBar);
+        textStyle = new Label.LabelStyle(font, l2.a_2.i);
+        panel = new Image(Dimens.comboBar);
         spacing = panel.height * 0.5F;
         panel.setSize(spacing * 2.0F, panel.height);
         setSize(panel.width, panel.height);

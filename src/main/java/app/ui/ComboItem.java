@@ -2,10 +2,11 @@ package app.ui;
 
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.ScaleToAction;
+import gdx.scenes.scene2d.ui.Label;
 
 /** One letter of the answer bar; pooled (PoolHolder.comboItems). */
 public class ComboItem extends Group implements g3.k_2.a_2 {
-    public e3.h_2 label;
+    public Label label;
     public char letter;
     public ScaleToAction scaleAction;
 

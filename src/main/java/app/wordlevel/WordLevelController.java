@@ -31,7 +31,7 @@ import app.wordlevel.model.BoardTile;
 import app.data.SaveData;
 import app.wordlevel.model.WordEntry;
 import app.wordlevel.model.WordSpec;
-import e3.h_2;
+import gdx.scenes.scene2d.ui.Label;
 import app.game.ui.RewardCountdownPanel;
 import app.game2.ColorPalette;
 import app.game3.EffectActor;
@@ -856,7 +856,7 @@ public class WordLevelController {
             int comboDisplay = comboCount - 1;
             ComboPanel comboIcon = this.screen.comboPanel;
             if (comboIcon != null) {
-                comboIcon.comboLabel.setCount(comboDisplay);
+                comboIcon.comboLabel.setText(comboDisplay);
                 
                 // A panel whose right edge is at or left of 0 is off screen and is slid in.
                 // Otherwise a floating label is shown on top of it.
@@ -864,7 +864,7 @@ public class WordLevelController {
                     comboIcon.slideIn();
                 } else {
                     if (comboIcon.headerLabel == null) {
-                        comboIcon.headerLabel = new h_2("" + comboDisplay, comboIcon.labelStyle);
+                        comboIcon.headerLabel = new Label("" + comboDisplay, comboIcon.labelStyle);
                         comboIcon.addActor(comboIcon.headerLabel);
                     }
                     
@@ -1063,10 +1063,10 @@ public class WordLevelController {
         if (text.length() > bar.items.u) {
             char lastChar = text.charAt(text.length() - 1);
             ComboItem item = (ComboItem)PoolHolder.comboItems.obtain();
-            h_2.a_2 textStyle = bar.textStyle;
+            Label.LabelStyle textStyle = bar.textStyle;
             
             if (item.label == null) {
-                item.label = new h_2("" + lastChar, textStyle);
+                item.label = new Label("" + lastChar, textStyle);
                 item.label.setAlignment(12, 12);
                 item.label.setFontScale(0.7f);
                 item.addActor(item.label);

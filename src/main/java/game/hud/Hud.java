@@ -6,6 +6,9 @@ import game.screen.GameScreen;
 import game.screen.WordGameScreen;
 import resources.Keys;
 import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.ui.Button;
+import gdx.scenes.scene2d.ui.ImageButton;
+import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /** The top bar: home button and level panel (in a level), coin counter and settings button. */
 public class Hud extends Group {
@@ -14,15 +17,15 @@ public class Hud extends Group {
     public final CoinPanel coinPanel;
     public final CoinPanel coinsCounter;
     public final CoinPanel board;
-    public final e3.b_2 settingsButton;
-    public e3.b_2 homeButton;
+    public final Button settingsButton;
+    public Button homeButton;
     /** The level panel, whose combo reward counts up as combos pay into the level's score. */
     public LevelPanel levelPanel, scoreCounter;
 
     public Hud(WordGameScreen screen, float width) {
         m2.n_2 ui = SaveData.keys.d(Keys.UI_ATLAS, m2.n_2.class);
         m2.n_2.a_2 settingsUp = ui.d("settings_up");
-        settingsButton = new e3.f_2(new f3.m_2(settingsUp), new f3.m_2(ui.d("settings_down")));
+        settingsButton = new ImageButton(new TextureRegionDrawable(settingsUp), new TextureRegionDrawable(ui.d("settings_down")));
         settingsButton.setSize(settingsUp.regionWidth, settingsUp.regionHeight);
         setSize(width, settingsButton.height);
         settingsButton.setPosition(width - settingsButton.width, 0.0F);
@@ -32,7 +35,7 @@ public class Hud extends Group {
         addActor(coinCounter);
         if (screen instanceof GameScreen) {
             m2.n_2.a_2 homeUp = ui.d("back_up");
-            homeButton = new e3.f_2(new f3.m_2(homeUp), new f3.m_2(ui.d("back_down")));
+            homeButton = new ImageButton(new TextureRegionDrawable(homeUp), new TextureRegionDrawable(ui.d("back_down")));
             homeButton.setSize(homeUp.regionWidth, homeUp.regionHeight);
             addActor(homeButton);
             levelPanel = scoreCounter = new LevelPanel(coinCounter.x - homeButton.width, height);

@@ -2,19 +2,22 @@ package game.popup;
 
 import app.data.SaveData;
 import resources.Keys;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.ImageButton;
+import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /** The extra-words button with its bar of words found so far (out of 50). */
-public class ExtraWordsButton extends e3.f_2 {
-    public final e3.e_2 barBackground;
-    public final e3.e_2 barTrack;
+public class ExtraWordsButton extends ImageButton {
+    public final Image barBackground;
+    public final Image barTrack;
 
     public ExtraWordsButton() {
-        super(new f3.m_2(board().d("extra_words_up")), new f3.m_2(board().d("extra_words_down")));
+        super(new TextureRegionDrawable(board().d("extra_words_up")), new TextureRegionDrawable(board().d("extra_words_down")));
         m2.n_2.a_2 up = board().d("extra_words_up");
         setSize(up.regionWidth, up.regionHeight);
         m2.n_2 bonus = SaveData.keys.d(Keys.atlasBonus, m2.n_2.class);
-        barBackground = new e3.e_2(bonus.d("bonus_bar_bg"));
-        barTrack = new e3.e_2(bonus.d("bonus_words_bar_track"));
+        barBackground = new Image(bonus.d("bonus_bar_bg"));
+        barTrack = new Image(bonus.d("bonus_words_bar_track"));
         float scale = width / barBackground.width;
         barBackground.setSize(width, barBackground.height * scale);
         barTrack.setPosition((barBackground.width - barTrack.width * scale) * 0.5F, (barBackground.height - barTrack.height * scale) * 0.5F);

@@ -2,8 +2,9 @@ package game.screen;
 
 import app.data.SaveData;
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.utils.ChangeListener;
 
-public class CloseDialogHandler extends f3.d_2 {
+public class CloseDialogHandler extends ChangeListener {
 
     public final GameScreen level;
 
@@ -12,7 +13,7 @@ public class CloseDialogHandler extends f3.d_2 {
     }
 
     @Override
-    public void b(f3.d_2.a_2 event, Actor actor) {
+    public void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // Save data resets only with a dialog open; input is disabled either way.
         if(level.activeDialog != null) {
             SaveData.reset();

@@ -1,8 +1,9 @@
 package game.screen;
 
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.utils.ChangeListener;
 
-public class CloseLevelHandler extends f3.d_2 {
+public class CloseLevelHandler extends ChangeListener {
 
     public final GameScreen level;
 
@@ -11,7 +12,7 @@ public class CloseLevelHandler extends f3.d_2 {
     }
 
     @Override
-    public void b(f3.d_2.a_2 event, Actor actor) {
+    public void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // currentDialog must be non-null; the listener runs before the fade-out.
         level.activeDialog.closeListener.onClose();
         level.activeDialog.fadeOut(level.dismissCallback, true);

@@ -2,9 +2,10 @@ package game.screen;
 
 import app.data.SaveData;
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.utils.ChangeListener;
 
 /** The extra-words button: the full panel (claim) at 50 words, else the list found so far. */
-public class ExtraWordsClickListener extends f3.d_2 {
+public class ExtraWordsClickListener extends ChangeListener {
     public final GameScreen screen;
 
     public ExtraWordsClickListener(GameScreen screen) {
@@ -12,7 +13,7 @@ public class ExtraWordsClickListener extends f3.d_2 {
     }
 
     @Override
-    public void b(f3.d_2.a_2 event, Actor actor) {
+    public void changed(ChangeListener.ChangeEvent event, Actor actor) {
         screen.stopIdleHint();
         screen.showExtraWords(SaveData.getExtraWordCount() >= 50);
     }

@@ -86,6 +86,14 @@ import gdx.scenes.scene2d.actions.RotateToAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
 import gdx.scenes.scene2d.actions.TemporalAction;
+import gdx.scenes.scene2d.ui.Button;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.ImageButton;
+import gdx.scenes.scene2d.ui.Label;
+import gdx.scenes.scene2d.ui.TextButton;
+import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.scenes.scene2d.utils.Drawable;
+import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * The in-level screen. It builds the letter wheel, crossword board, hint buttons and boosters, and
@@ -105,7 +113,7 @@ public class GameScreen extends WordGameScreen {
     public OutOfMovesPopup outOfMovesPopup;
     public ResultPopup resultPopup;
     public ExtraWordsButton extraWordsButton;
-    public e3.f_2 shuffleButton;
+    public ImageButton shuffleButton;
     public TutorialScene fingerOverlay;
     public FeedbackScreen bonusPanel;
     public DictionaryScreen dictionaryPopup;
@@ -116,8 +124,8 @@ public class GameScreen extends WordGameScreen {
     public TutorialLayer ufo;
     public boolean boosterUsed;
     public int boosterIndex;
-    public e3.h_2 messageLabel;
-    public e3.e_2 messageImage;
+    public Label messageLabel;
+    public Image messageImage;
     public ScreenShake screenShake;
     public DelayAction delayAction;
     public TutorialLayer.TutorialCallback ufoListener = new SceneCallback(this);
@@ -220,7 +228,7 @@ public class GameScreen extends WordGameScreen {
                             popup.setZIndex(panel.getZIndex() + 1);
                         }
                         ComboPanel comboPanel = screen.comboPanel;
-                        comboPanel.counter.setValue(comboCount);
+                        comboPanel.counter.setText(comboCount);
                         comboPanel.refresh();
                     }
                     EffectActor effect = screen.effectActor;
@@ -320,7 +328,7 @@ public class GameScreen extends WordGameScreen {
                         g3.a_2<WordEntry> words = screen.levelController.state.layout.getWords(true);
                         wordTutorial.tutorialChars = letters;
                         wordTutorial.lines = words;
-                        (wordTutorial.typingGroup = new e3.e_2(Assets.fingerPointer)).setRotation(20.0F);
+                        (wordTutorial.typingGroup = new Image(Assets.fingerPointer)).setRotation(20.0F);
                         Actor finger = wordTutorial.typingGroup;
                         finger.visible = false;
                         finger.touchable = 2;
@@ -528,17 +536,17 @@ public class GameScreen extends WordGameScreen {
             int reward = screen.score;
             int level = screen.levelController.state.level;
             if (level == LocalizedStrings.current.lastLevel) {
-                e3.u_2 continueButton = completeScreen.nextLevelButton;
+                TextButton continueButton = completeScreen.nextLevelButton;
                 String backText = LocalizedStrings.get("back");
-                continueButton.M0.p0(backText);
+                continueButton.label.setText(backText);
                 String fontName = Keys.FONT;
-                e3.h_2.a_2 style = new e3.h_2.a_2();
-                style.a = screen.game.assets.d(fontName, m2.c_2.class);
-                style.b = ColorPalette.levelCompleteText;
-                e3.h_2 label = new e3.h_2(LocalizedStrings.get("to_be_continued"), style);
+                Label.LabelStyle style = new Label.LabelStyle();
+                style.font = screen.game.assets.d(fontName, m2.c_2.class);
+                style.fontColor = ColorPalette.levelCompleteText;
+                Label label = new Label(LocalizedStrings.get("to_be_continued"), style);
                 (completeScreen.endGroup = new Group()).addActor(label);
-                completeScreen.endGroup.setWidth(label.e());
-                completeScreen.endGroup.setHeight(label.k());
+                completeScreen.endGroup.setWidth(label.getPrefWidth());
+                completeScreen.endGroup.setHeight(label.getPrefHeight());
                 completeScreen.endGroup.setOrigin(1);
                 Group endGroup = completeScreen.endGroup;
                 DeltaScaler.placeX(completeScreen.width, endGroup.width, 0.5F, endGroup);
@@ -552,7 +560,7 @@ public class GameScreen extends WordGameScreen {
                 screen.game.assets.t.e();
             }
             if (completeScreen.rays == null) {
-                (completeScreen.rays = new e3.e_2(Assets.sunRays)).setOrigin(1);
+                (completeScreen.rays = new Image(Assets.sunRays)).setOrigin(1);
                 completeScreen.rays.setScale(completeScreen.width * (DeviceInfo.isTablet() ? 0.95F : 1.0F) / completeScreen.rays.width);
             }
             if (completeScreen.content == null) {
@@ -569,7 +577,7 @@ public class GameScreen extends WordGameScreen {
                 completeScreen.content.touchable = 2;
             }
             if (completeScreen.innerRays == null) {
-                (completeScreen.innerRays = new e3.e_2(Assets.sunRays)).setOrigin(1);
+                (completeScreen.innerRays = new Image(Assets.sunRays)).setOrigin(1);
                 completeScreen.innerRays.setScale(completeScreen.rays.scaleX * 0.8F);
                 DeltaScaler.placeX(completeScreen.content.width, completeScreen.rays.width, 0.5F, completeScreen.innerRays);
                 Actor innerRays = completeScreen.innerRays;
@@ -621,7 +629,7 @@ public class GameScreen extends WordGameScreen {
                 completeScreen.content.addActor(sparkles);
             }
             if (completeScreen.frame == null) {
-                (completeScreen.frame = new e3.e_2(Assets.levelCompleteFrame)).setScale(completeScreen.rays.scaleX);
+                (completeScreen.frame = new Image(Assets.levelCompleteFrame)).setScale(completeScreen.rays.scaleX);
                 Actor frame = completeScreen.frame;
                 frame.setX((completeScreen.content.width - frame.width * frame.scaleX) * 0.5F);
                 Actor frameActor = completeScreen.frame;
@@ -629,7 +637,7 @@ public class GameScreen extends WordGameScreen {
                 completeScreen.content.addActor(completeScreen.frame);
             }
             m2.n_2 atlas = screen.game.assets.d(Keys.LEVEL_CLEAR_ATLAS, m2.n_2.class);
-            (completeScreen.title = new e3.e_2(atlas.d("level_clear_" + LocalizedStrings.current.code)))
+            (completeScreen.title = new Image(atlas.d("level_clear_" + LocalizedStrings.current.code)))
                     .setScale(completeScreen.frame.scaleX);
             Actor title = completeScreen.title;
             title.setX((completeScreen.content.width - title.width * title.scaleX) * 0.5F);
@@ -656,15 +664,15 @@ public class GameScreen extends WordGameScreen {
                 String comboText = LocalizedStrings.format("combo_earned", reward);
                 GameScreen owner = screen;
                 if (!owner.hud.coinCounter.busy) {
-                    e3.h_2 comboLabel = completeScreen.comboLabel;
+                    Label comboLabel = completeScreen.comboLabel;
                     if (comboLabel == null) {
                         String fontName = Keys.FONT;
-                        e3.h_2.a_2 style = new e3.h_2.a_2(owner.game.assets.d(fontName, m2.c_2.class), ColorPalette.comboEarnedText);
-                        completeScreen.comboLabel = new e3.h_2(comboText, style);
+                        Label.LabelStyle style = new Label.LabelStyle(owner.game.assets.d(fontName, m2.c_2.class), ColorPalette.comboEarnedText);
+                        completeScreen.comboLabel = new Label(comboText, style);
                         (completeScreen.comboGroup = new Group()).addActor(completeScreen.comboLabel);
                         completeScreen.addActor(completeScreen.comboGroup);
                     } else {
-                        comboLabel.p0(comboText);
+                        comboLabel.setText(comboText);
                         Actor group = completeScreen.comboGroup;
                         group.visible = true;
                         group.getColor().d = 1.0F;
@@ -673,7 +681,7 @@ public class GameScreen extends WordGameScreen {
                     // and x have been read. Every c call in this file is paired with an a call
                     // this way.
                     m2.f_2 glyphs = g3.l_2.c(m2.f_2.class);
-                    glyphs.c(completeScreen.comboLabel.O.a, comboText);
+                    glyphs.c(completeScreen.comboLabel.style.font, comboText);
                     completeScreen.comboGroup.setSize(glyphs.w, glyphs.x);
                     g3.l_2.a(glyphs);
                     completeScreen.comboGroup.setOrigin(1);
@@ -712,7 +720,7 @@ public class GameScreen extends WordGameScreen {
             // own width.
             if (screen.comboPanel != null) {
                 LevelPanel panel = screen.hud.levelPanel;
-                panel.comboLabel.p0(LocalizedStrings.format("combo_top", 0));
+                panel.comboLabel.setText(LocalizedStrings.format("combo_top", 0));
                 panel.comboActive = false;
                 panel.comboProgress = 0.0F;
                 Actor comboPanelActor = screen.comboPanel;
@@ -774,9 +782,9 @@ public class GameScreen extends WordGameScreen {
                     button.wiggleReset, wigglePause)));
         }
     };
-    public f3.d_2 homeClickListener = new f3.d_2() {
+    public ChangeListener homeClickListener = new ChangeListener() {
         @Override
-        public void b(f3.d_2.a_2 event, Actor actor) {
+        public void changed(ChangeListener.ChangeEvent event, Actor actor) {
             GameScreen screen = GameScreen.this;
             screen.stage.root.touchable = 2;
             screen.hideLevel(new Runnable() {
@@ -1180,9 +1188,9 @@ public class GameScreen extends WordGameScreen {
     public void startLevel(WordSpec levelData) {
         setButtonsDisabled(true);
         char[] letters = levelData.letters;
-        e3.h_2.a_2 normalStyle = LetterTile.inactiveStyle;
-        normalStyle.b = l2.a_2.i;
-        LetterTile.activeStyle.b = l2.a_2.e_4;
+        Label.LabelStyle normalStyle = LetterTile.inactiveStyle;
+        normalStyle.fontColor = l2.a_2.i;
+        LetterTile.activeStyle.fontColor = l2.a_2.e_4;
         if (this.tileBoard == null) {
             app.game3.WordBoard newWheel = new app.game3.WordBoard();
             this.tileBoard = newWheel;
@@ -1264,11 +1272,11 @@ public class GameScreen extends WordGameScreen {
             letterTile.index = i;
             letterTile.wheel = wheel;
             letterTile.glow.visible = false;
-            letterTile.label.p0("" + letter);
+            letterTile.label.setText("" + letter);
             letterTile.setSelected(false);
             int length = letters.length;
             letterTile.setScale(tileScale);
-            e3.h_2 label = letterTile.label;
+            Label label = letterTile.label;
             if (label != null) {
                 float height = letterTile.height * letterTile.scaleX;
                 float fontFactor;
@@ -1295,12 +1303,12 @@ public class GameScreen extends WordGameScreen {
                         fontFactor = 1.0F;
                         break;
                 }
-                label.n0(height * fontFactor / label.height);
+                label.setFontScale(height * fontFactor / label.height);
                 m2.f_2 glyphs = g3.l_2.c(m2.f_2.class);
-                e3.h_2 measuredLabel = letterTile.label;
-                glyphs.c(measuredLabel.O.a, measuredLabel.S);
-                e3.h_2 centeredLabel = letterTile.label;
-                centeredLabel.setX((letterTile.width - glyphs.w * centeredLabel.a0) * 0.5F);
+                Label measuredLabel = letterTile.label;
+                glyphs.c(measuredLabel.style.font, measuredLabel.text);
+                Label centeredLabel = letterTile.label;
+                centeredLabel.setX((letterTile.width - glyphs.w * centeredLabel.fontScaleX) * 0.5F);
                 Actor labelActor = letterTile.label;
                 labelActor.setY((letterTile.height - labelActor.height) * 0.5F);
                 g3.l_2.a(glyphs);
@@ -1509,11 +1517,11 @@ public class GameScreen extends WordGameScreen {
         this.tileBoard.applyThemeColor(GameSettings.themeColorForLevel(this.levelController.state.level));
         if (this.shuffleButton == null) {
             m2.n_2.a_2 up = Assets.shuffleUp;
-            f3.m_2 upDrawable = new f3.m_2(up);
+            TextureRegionDrawable upDrawable = new TextureRegionDrawable(up);
             m2.n_2.a_2 down = Assets.shuffleDown;
-            f3.m_2 downDrawable = new f3.m_2(down);
-            (this.shuffleButton = new e3.f_2(upDrawable, downDrawable)).setOrigin(1);
-            e3.f_2 button = this.shuffleButton;
+            TextureRegionDrawable downDrawable = new TextureRegionDrawable(down);
+            (this.shuffleButton = new ImageButton(upDrawable, downDrawable)).setOrigin(1);
+            ImageButton button = this.shuffleButton;
             button.transform = true;
             button.setX(this.stage.viewport.b * 0.03F);
             this.shuffleButton.setY(this.tileBoard.y);
@@ -1529,17 +1537,17 @@ public class GameScreen extends WordGameScreen {
         }
         LevelPanel panel = this.hud.levelPanel;
         int levelNumber = levelData.level + 1;
-        panel.levelLabel.p0(LocalizedStrings.format("level", levelNumber));
+        panel.levelLabel.setText(LocalizedStrings.format("level", levelNumber));
         m2.f_2 glyphs = g3.l_2.c(m2.f_2.class);
-        e3.h_2 levelLabel = panel.levelLabel;
-        glyphs.c(levelLabel.O.a, levelLabel.S);
+        Label levelLabel = panel.levelLabel;
+        glyphs.c(levelLabel.style.font, levelLabel.text);
         float textWidth = glyphs.w;
         float maxTextWidth = panel.width * 0.9F;
         if (textWidth >= maxTextWidth) {
-            panel.levelLabel.n0(maxTextWidth / textWidth);
+            panel.levelLabel.setFontScale(maxTextWidth / textWidth);
         }
-        e3.h_2 centeredLabel = panel.levelLabel;
-        centeredLabel.setX((panel.width - glyphs.w * centeredLabel.a0) * 0.5F);
+        Label centeredLabel = panel.levelLabel;
+        centeredLabel.setX((panel.width - glyphs.w * centeredLabel.fontScaleX) * 0.5F);
         g3.l_2.a(glyphs);
         boosterUsed = false;
         int currentLevel = this.levelController.state.level;
@@ -1686,8 +1694,8 @@ public class GameScreen extends WordGameScreen {
             m2.n_2.a_2 singleUp = Assets.singleHintUp;
             m2.n_2.a_2 singleDown = Assets.singleHintDown;
             HintOverlayScreen single = new HintOverlayScreen(singleUp, singleDown, font);
-            (single.icon = new e3.e_2((f3.g_2) null)).setOrigin(1);
-            e3.e_2 icon = single.icon;
+            (single.icon = new Image((Drawable) null)).setOrigin(1);
+            Image icon = single.icon;
             DeltaScaler.placeX(single.width, icon.width, 0.5F, icon);
             Actor iconActor = single.icon;
             iconActor.setY((single.height - iconActor.height) * 0.5F);
@@ -1705,11 +1713,11 @@ public class GameScreen extends WordGameScreen {
             pricedSingle.setCount(DeviceInfo.getSingleRevealCount());
             this.stage.root.addActor(singleHintButton);
             singleHintButton.addListener(new RevealActionHandler(this));
-            e3.f_2.a_2 multiStyle = new e3.f_2.a_2();
+            ImageButton.ImageButtonStyle multiStyle = new ImageButton.ImageButtonStyle();
             m2.n_2.a_2 multiUp = Assets.multiHintUp;
-            multiStyle.a = new f3.m_2(multiUp);
+            multiStyle.up = new TextureRegionDrawable(multiUp);
             m2.n_2.a_2 multiDown = Assets.multiHintDown;
-            multiStyle.b = new f3.m_2(multiDown);
+            multiStyle.down = new TextureRegionDrawable(multiDown);
             m2.n_2.a_2 multiIcon = Assets.multiHintIcon;
             (multiHintButton = new HintOverlayScreen(multiStyle, font, multiIcon)).setOrigin(1);
             HintOverlayScreen multiButton = multiHintButton;
@@ -1872,41 +1880,41 @@ public class GameScreen extends WordGameScreen {
      */
     public void setButtonsDisabled(boolean disabled) {
         Hud screenHud = this.hud;
-        e3.b_2 homeButton = screenHud.homeButton;
+        Button homeButton = screenHud.homeButton;
         if (homeButton != null) {
-            homeButton.K0 = disabled;
+            homeButton.isDisabled = disabled;
         }
-        e3.b_2 settingsButton = screenHud.settingsButton;
+        Button settingsButton = screenHud.settingsButton;
         if (settingsButton != null) {
-            settingsButton.K0 = disabled;
+            settingsButton.isDisabled = disabled;
         }
-        e3.b_2 rocketHint = rocketButton;
+        Button rocketHint = rocketButton;
         if (rocketHint != null) {
-            rocketHint.K0 = disabled;
+            rocketHint.isDisabled = disabled;
         }
-        e3.b_2 extraWords = this.extraWordsButton;
+        Button extraWords = this.extraWordsButton;
         if (extraWords != null) {
-            extraWords.K0 = disabled;
+            extraWords.isDisabled = disabled;
         }
-        e3.b_2 shuffle = this.shuffleButton;
+        Button shuffle = this.shuffleButton;
         if (shuffle != null) {
-            shuffle.K0 = disabled;
+            shuffle.isDisabled = disabled;
         }
-        e3.b_2 fingerHint = fingerHintButton;
+        Button fingerHint = fingerHintButton;
         if (fingerHint != null) {
-            fingerHint.K0 = disabled;
+            fingerHint.isDisabled = disabled;
         }
-        e3.b_2 multiHint = multiHintButton;
+        Button multiHint = multiHintButton;
         if (multiHint != null) {
-            multiHint.K0 = disabled;
+            multiHint.isDisabled = disabled;
         }
-        e3.b_2 singleHint = singleHintButton;
+        Button singleHint = singleHintButton;
         if (singleHint != null) {
-            singleHint.K0 = disabled;
+            singleHint.isDisabled = disabled;
         }
         RewardCountdownPanel panel = rewardPanel;
         if (panel != null) {
-            panel.background.K0 = disabled;
+            panel.background.isDisabled = disabled;
         }
     }
 
@@ -2469,8 +2477,8 @@ public class GameScreen extends WordGameScreen {
     public BaseDialog activeDialog;
     /** Where the out-of-moves popup goes among the stage's actors: on top, over the board and wheel. */
     public int popupZIndex = Integer.MAX_VALUE;
-    public e3.h_2 bonusLabel;
-    public e3.e_2 coinImage;
+    public Label bonusLabel;
+    public Image coinImage;
     public Runnable dismissCallback = closeTutorialRunnable;
     public Runnable homeScreen = closeTutorialRunnable;
     public Runnable nextState = levelCompleteRunnable;

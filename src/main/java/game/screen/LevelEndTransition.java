@@ -5,8 +5,9 @@ import e8.GameApp;
 import app.data.SaveData;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.utils.ChangeListener;
 
-public class LevelEndTransition extends f3.d_2 {
+public class LevelEndTransition extends ChangeListener {
 
     public final ResultScreen screen;
 
@@ -15,7 +16,7 @@ public class LevelEndTransition extends f3.d_2 {
     }
 
     @Override
-    public void b(f3.d_2.a_2 event, Actor actor) {
+    public void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // Input is off for the rest of the transition, and the dialog fades without a callback.
         screen.stage.root.touchable = 2;
         screen.rewardPanel.clearActions();

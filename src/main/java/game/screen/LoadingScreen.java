@@ -24,6 +24,8 @@ import com.badlogic.gdx.utils.I18NBundle;
 
 import java.util.Calendar;
 import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
 
 /**
  * Splash screen. It picks a seasonal or theme background, shows a nine-patch progress bar and
@@ -32,8 +34,8 @@ import gdx.scenes.scene2d.Group;
  */
 public class LoadingScreen extends WordGameScreen {
    public Group loadingStage = new Group();
-   public e3.e_2 progressBar;
-   public e3.e_2 logoActor;
+   public Image progressBar;
+   public Image logoActor;
    public float barMaxWidth;
    public boolean assetsLoading;
    public l2.k_2 loadingBgTexture;
@@ -276,12 +278,12 @@ public class LoadingScreen extends WordGameScreen {
             final m2.c_2 sheet = game.keys.get(Keys.sheetGame, m2.c_2.class);
             sheet.first().texture.setFilter(2, 2);
             GameSettings.savedData = SaveData.load();
-            GameStage.labelStyle = new e3.h_2.a_2(sheet, ColorPalette.color44);
-            GameStage.iconStyle = new e3.h_2.a_2(sheet, ColorPalette.color45);
-            LetterTile.inactiveStyle = new e3.h_2.a_2();
-            LetterTile.inactiveStyle.a = sheet;
-            LetterTile.activeStyle = new e3.h_2.a_2();
-            LetterTile.activeStyle.a = sheet;
+            GameStage.labelStyle = new Label.LabelStyle(sheet, ColorPalette.color44);
+            GameStage.iconStyle = new Label.LabelStyle(sheet, ColorPalette.color45);
+            LetterTile.inactiveStyle = new Label.LabelStyle();
+            LetterTile.inactiveStyle.font = sheet;
+            LetterTile.activeStyle = new Label.LabelStyle();
+            LetterTile.activeStyle.font = sheet;
             // With no locales configured, only a warning is logged. assetsLoading is already
             // false, so this screen starts no transition on its own.
             if (GameConfig.localeStyles == null || GameConfig.localeStyles.size() == 0) {
@@ -396,7 +398,7 @@ public class LoadingScreen extends WordGameScreen {
       // example, gets 30 px borders.
       int splitWidth = loadingBgTexture.width() / 3;
       m2.g_2 ninePatch = new m2.g_2(new TextureRegion(loadingBgTexture), splitWidth, splitWidth, splitWidth, splitWidth);
-      logoActor = new e3.e_2(ninePatch);
+      logoActor = new Image(ninePatch);
       if (DeviceInfo.isTablet()) {
          logoActor.setWidth(stage.viewport.b * .3f);
       } else {
@@ -413,7 +415,7 @@ public class LoadingScreen extends WordGameScreen {
       loadingTexture = new l2.k_2(e.m_2.files.internal("textures/loading.png"));
       splitWidth = loadingTexture.width() / 3;
       ninePatch = new m2.g_2(new TextureRegion(loadingTexture), splitWidth, splitWidth, splitWidth, splitWidth);
-      progressBar = new e3.e_2(ninePatch);
+      progressBar = new Image(ninePatch);
       progressBar.color.set(ColorPalette.color01);
       progressBar.setWidth(0);
       progressBar.setHeight(logoActor.height * .8f);

@@ -12,6 +12,10 @@ import dialog.BaseDialog;
 import e8.GameApp;
 import resources.Keys;
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.TextButton;
+import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 /**
  * The home screen: the coin counter and settings at the top, the logo, Play (LevelEndTransition
@@ -25,13 +29,13 @@ public class ResultScreen extends WordGameScreen {
     static boolean rateOffered;
 
     /** The logo. */
-    public e3.e_2 board;
+    public Image board;
     /** Play. */
-    public e3.u_2 rewardPanel;
+    public TextButton rewardPanel;
     /** Free coins for a video. */
-    public e3.u_2 overlay;
+    public TextButton overlay;
     /** How to play. */
-    public e3.u_2 howToPlay;
+    public TextButton howToPlay;
     /** A tutorial shown over the home screen, if any. */
     public BaseDialog currentDialog;
     public ChoicePopup ratePrompt;
@@ -46,25 +50,25 @@ public class ResultScreen extends WordGameScreen {
         setBackground(ColorPalette.color02, Keys.backgroundPath);
         createWordBoard();
         float w = stage.viewport.b, h = stage.viewport.c;
-        board = new e3.e_2(Assets.splashLogo);
+        board = new Image(Assets.splashLogo);
         board.setPosition((w - board.width) * 0.5f, h * 0.62f);
         stage.root.addActor(board);
-        e3.u_2.a_2 style = new e3.u_2.a_2(new f3.j_2(Dimens.buttonUp), new f3.j_2(Dimens.buttonDown), null,
+        TextButton.TextButtonStyle style = new TextButton.TextButtonStyle(new NinePatchDrawable(Dimens.buttonUp), new NinePatchDrawable(Dimens.buttonDown), null,
                 game.assets.d(Keys.buttonFont, m2.c_2.class));
-        style.f = ColorPalette.color15;
+        style.fontColor = ColorPalette.color15;
         rewardPanel = button(LocalizedStrings.get("play"), style, h * 0.38f);
         rewardPanel.addListener(new LevelEndTransition(this));
         overlay = button(LocalizedStrings.get("free_coins"), style, h * 0.22f);
-        overlay.addListener(new f3.d_2() {
+        overlay.addListener(new ChangeListener() {
             @Override
-            public void b(f3.d_2.a_2 event, Actor actor) {
+            public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 showVideoRewardDialog();
             }
         });
         howToPlay = button(LocalizedStrings.get("how_to_play"), style, h * 0.06f);
-        howToPlay.addListener(new f3.d_2() {
+        howToPlay.addListener(new ChangeListener() {
             @Override
-            public void b(f3.d_2.a_2 event, Actor actor) {
+            public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 HowToPlayScreen screen = new HowToPlayScreen(stage.viewport.b, stage.viewport.c, ResultScreen.this);
                 stage.root.addActor(screen);
                 screen.show();
@@ -83,8 +87,8 @@ public class ResultScreen extends WordGameScreen {
         });
     }
 
-    e3.u_2 button(String text, e3.u_2.a_2 style, float y) {
-        e3.u_2 button = new e3.u_2(text, style);
+    TextButton button(String text, TextButton.TextButtonStyle style, float y) {
+        TextButton button = new TextButton(text, style);
         button.setWidth(stage.viewport.b * 0.55f);
         button.setPosition((stage.viewport.b - button.width) * 0.5f, y);
         stage.root.addActor(button);

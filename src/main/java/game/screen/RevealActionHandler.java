@@ -3,8 +3,9 @@ package game.screen;
 import ads.LocalizedStrings;
 import lucky.wheel.RewardType;
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.utils.ChangeListener;
 
-public class RevealActionHandler extends f3.d_2 {
+public class RevealActionHandler extends ChangeListener {
   public RevealActionHandler(GameScreen scene) {
     this.scene = scene;
   }
@@ -12,7 +13,7 @@ public class RevealActionHandler extends f3.d_2 {
   public final GameScreen scene;
 
   @Override
-  public void b(a_2 event, Actor actor) {
+  public void changed(ChangeEvent event, Actor actor) {
     GameScreen screen = this.scene;
     // Counts 0 and 1 show the hint_locked message; from 2 up, prepare and then start a single
     // random reveal.

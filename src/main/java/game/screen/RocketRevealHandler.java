@@ -3,8 +3,9 @@ package game.screen;
 import ads.LocalizedStrings;
 import lucky.wheel.RewardType;
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.utils.ChangeListener;
 
-public class RocketRevealHandler extends f3.d_2 {
+public class RocketRevealHandler extends ChangeListener {
 
     public final GameScreen level;
 
@@ -13,7 +14,7 @@ public class RocketRevealHandler extends f3.d_2 {
     }
 
     @Override
-    public void b(f3.d_2.a_2 event, Actor actor) {
+    public void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // Below level 10 only the locked hint shows, given 11; prepareReveal then startReveal
         // otherwise.
         if (level.levelController.levelState.level < 10) {

@@ -6,6 +6,7 @@ import app.game2.ColorPalette;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
+import gdx.scenes.scene2d.ui.Image;
 
 /**
  * Flies the coin along a curve from the coin bar to the board, then adds index to the score.
@@ -25,7 +26,7 @@ public class ShowHintRunnable implements Runnable {
     public void run() {
         // The coin image is built and added to the stage once, then reused by later hints.
         if(level.coinImage == null) {
-            e3.e_2 image = new e3.e_2(Assets.gold);
+            Image image = new Image(Assets.gold);
             level.coinImage = image;
             image.visible = false; // hidden until the flight starts
             level.stage.root.addActor(image);

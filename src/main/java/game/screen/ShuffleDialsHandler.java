@@ -11,12 +11,13 @@ import gdx.scenes.scene2d.actions.RotateByAction;
 import gdx.scenes.scene2d.actions.RotateToAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
+import gdx.scenes.scene2d.utils.ChangeListener;
 
 /**
  * Gives every tile a value from a shuffled copy of the current values and animates it out and back
  * in.
  */
-public class ShuffleDialsHandler extends f3.d_2 {
+public class ShuffleDialsHandler extends ChangeListener {
 
     public final GameScreen level;
 
@@ -25,7 +26,7 @@ public class ShuffleDialsHandler extends f3.d_2 {
     }
 
     @Override
-    public void b(f3.d_2.a_2 event, Actor actor) {
+    public void changed(ChangeListener.ChangeEvent event, Actor actor) {
         if(level.activeDialog != null) {
             SaveData.useHint();
             level.activeDialog.fadeOut(level.dismissCallback, true);

@@ -2,8 +2,9 @@ package game.screen;
 
 import dialog.HintDialog;
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.utils.ChangeListener;
 
-public class UfoExitHandler extends f3.d_2 {
+public class UfoExitHandler extends ChangeListener {
 
     public final SceneCallback owner;
     public final HintDialog button;
@@ -14,7 +15,7 @@ public class UfoExitHandler extends f3.d_2 {
     }
 
     @Override
-    public void b(f3.d_2.a_2 event, Actor actor) {
+    public void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // The listener comes from the passed dialog, but the fade-out acts on the screen's
         // currentDialog.
         button.closeListener.onClose();

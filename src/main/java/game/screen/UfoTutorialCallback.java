@@ -18,7 +18,7 @@ public class UfoTutorialCallback implements BaseDialog.CloseListener {
      */
     @Override
     public void onClose() {
-        ((HintDialog)owner.gameScreen.activeDialog).hintPanel.K0 = true;
+        ((HintDialog)owner.gameScreen.activeDialog).hintPanel.isDisabled = true;
 
         Keys keys = SaveData.keys;
         i2.o_2 prefs = (i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect");

@@ -3,8 +3,9 @@ package game.screen;
 import ads.LocalizedStrings;
 import app.level.BoardLevel;
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.utils.ChangeListener;
 
-public class VideoButtonHandler extends f3.d_2 {
+public class VideoButtonHandler extends ChangeListener {
     public final GameScreen level;
 
     public VideoButtonHandler(GameScreen level) {
@@ -12,7 +13,7 @@ public class VideoButtonHandler extends f3.d_2 {
     }
 
     @Override
-    public void b(f3.d_2.a_2 event, Actor actor) {
+    public void changed(ChangeListener.ChangeEvent event, Actor actor) {
 
         // During the countdown a tap only pulses the icon. Otherwise activeLevel must be a
         // BoardLevel, or the cast throws.

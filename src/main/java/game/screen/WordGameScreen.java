@@ -54,6 +54,12 @@ import gdx.scenes.scene2d.actions.MoveToAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.ScaleToAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
+import gdx.scenes.scene2d.ui.Table;
+import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.scenes.scene2d.utils.Drawable;
+import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.Screen {
 	
@@ -78,9 +84,9 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	public l2.k_2 backgroundTexture;
 	public l2.k_2 previousBackground;
 	public Stack<Finishable> screenStack = new Stack<>();
-	public f3.d_2 openSettingsListener = new f3.d_2() {
+	public ChangeListener openSettingsListener = new ChangeListener() {
 		@Override
-		public void b(f3.d_2.a_2 event, Actor actor) {
+		public void changed(ChangeListener.ChangeEvent event, Actor actor) {
 			stage.root.touchable = 2;
 			if (settingsDialog == null) {
 				j3.a_2 v = stage.viewport;
@@ -231,7 +237,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	/** The level screen's hint buttons, as the lucky wheel updates their free counts (GameScreen sets them). */
 	/** The level's hint buttons (GameScreen builds them), which the lucky wheel's hint rewards update. */
 	public HintOverlayScreen singleHintButton, multiHintButton, fingerHintButton, rocketButton;
-	public e3.e_2 rootActor;
+	public Image rootActor;
 	public ScreenViewport screenViewport;
 	
 	public WordGameScreen(final GameApp game) {
@@ -270,7 +276,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		}
 		// rootActor is the root's first child and later receives the background texture from
 		// setBackground.
-		rootActor = new e3.e_2((f3.g_2) null);
+		rootActor = new Image((Drawable) null);
 		stage.root.addActor(rootActor);
 	}
 	
@@ -479,11 +485,11 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 					} else {
 						// Walks up the parents to the nearest LayoutTable. With none, the debug
 						// lines for this frame are skipped.
-						for (; hit != null && !(hit instanceof app.gesture.t_2); hit = hit.parent) {}
+						for (; hit != null && !(hit instanceof Table); hit = hit.parent) {}
 						if (hit == null) {
 							return;
 						}
-						((app.gesture.t_2) hit).debug(drawStage.debugTableUnderMouse);
+						((Table) hit).debug(drawStage.debugTableUnderMouse);
 					}
 					drawStage.disableDebug(drawStage.root, hit);
 				}
@@ -569,7 +575,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 					}
 				}
 				backgroundTexture.setFilter(2, 2);
-				rootActor.setDrawable(new f3.m_2(backgroundTexture));
+				rootActor.setDrawable(new TextureRegionDrawable(backgroundTexture));
 				rootActor.setScaling(g3.o_2.stretch);
 				rootActor.setSize(stage.viewport.b, stage.viewport.c);
 				System.out.println("world height " + stage.viewport.c);
@@ -652,7 +658,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		messagePopup.setAlpha(1);
 		messagePopup.label.setText(message);
 		m2.f_2 m = g3.l_2.obtain(m2.f_2.class);
-		m.set(messagePopup.label.O.a, message);
+		m.set(messagePopup.label.style.font, message);
 		float width = m.w;
 		float maxWidth = messagePopup.width * 0.9f;
 		// Text wider than 90% of the popup is scaled down, e.g. a popup of 600 gives a limit of
@@ -661,7 +667,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		if (width > maxWidth) {
 			messagePopup.label.setFontScale(maxWidth / width);
 		}
-		messagePopup.label.setX((messagePopup.width - m.w * messagePopup.label.a0) * 0.5f);
+		messagePopup.label.setX((messagePopup.width - m.w * messagePopup.label.fontScaleX) * 0.5f);
 		messagePopup.label.setY((messagePopup.height - m.x * messagePopup.label.fontScaleY) * 0.5f);
 		// m.width and m.height are read before the measure goes back to the pool.
 		g3.l_2.free(m);
@@ -733,11 +739,11 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			hintPopup.arrow.setRotation(180);
 		}
 		if (hintPopup.label == null) {
-			e3.h_2.a_2 style = new e3.h_2.a_2();
-			style.a = hintPopup.game.assets.get(Keys.fontPath, m2.c_2.class);
-			style.b = ColorPalette.color63;
-			hintPopup.label = new e3.h_2("", style);
-			hintPopup.label.X = true;
+			Label.LabelStyle style = new Label.LabelStyle();
+			style.font = hintPopup.game.assets.get(Keys.fontPath, m2.c_2.class);
+			style.fontColor = ColorPalette.color63;
+			hintPopup.label = new Label("", style);
+			hintPopup.label.wrap = true;
 			hintPopup.label.layout();
 			hintPopup.label.setWidth(hintPopup.width * 0.7f);
 			hintPopup.label.setFontScale(0.7f);

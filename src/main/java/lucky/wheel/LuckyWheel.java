@@ -1,6 +1,6 @@
 package lucky.wheel;
 
-import f3.m_2;
+import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,6 +14,8 @@ import app.game2.GameConfig;
 import resources.Keys;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.utils.Drawable;
 
 /**
  * The wheel actor. It owns the weighted slice table and the reward picked by the last spin, and
@@ -23,7 +25,7 @@ public class LuckyWheel extends Group {
     public Runnable onSpinFinished;
     public g3.a_2<Integer> sliceIndices;
     public RewardPack currentReward;
-    public Map<RewardType, f3.g_2> slotIcons, highlightedSlotIcons;
+    public Map<RewardType, Drawable> slotIcons, highlightedSlotIcons;
     public Group wheelGroup;
 
     public LuckyWheel( Runnable onSpinFinished, Keys keys ) {
@@ -31,24 +33,24 @@ public class LuckyWheel extends Group {
 
         // slot icons
         slotIcons = new HashMap<>();
-        slotIcons.put(RewardType.COINS,                 new m_2(Assets.coinsSlot));
-        slotIcons.put(RewardType.SINGLE_RANDOM_REVEAL,  new m_2(Assets.singleRevealSlot));
-        slotIcons.put(RewardType.FINGER_REVEAL,         new m_2(Assets.fingerRevealSlot));
-        slotIcons.put(RewardType.MULTI_RANDOM_REVEAL,   new m_2(Assets.multiRevealSlot));
-        slotIcons.put(RewardType.ROCKET_REVEAL,         new m_2(Assets.rocketRevealSlot));
+        slotIcons.put(RewardType.COINS,                 new TextureRegionDrawable(Assets.coinsSlot));
+        slotIcons.put(RewardType.SINGLE_RANDOM_REVEAL,  new TextureRegionDrawable(Assets.singleRevealSlot));
+        slotIcons.put(RewardType.FINGER_REVEAL,         new TextureRegionDrawable(Assets.fingerRevealSlot));
+        slotIcons.put(RewardType.MULTI_RANDOM_REVEAL,   new TextureRegionDrawable(Assets.multiRevealSlot));
+        slotIcons.put(RewardType.ROCKET_REVEAL,         new TextureRegionDrawable(Assets.rocketRevealSlot));
 
         highlightedSlotIcons = new HashMap<>();
         // highlightedSlotIcons must cover every RewardType that GameConfig.rewards uses.
         // RevealTask looks the icon up by the picked reward's type and gets null for a missing
         // key.
-        highlightedSlotIcons.put(RewardType.COINS,              new m_2(Assets.coinsReward));
-        highlightedSlotIcons.put(RewardType.SINGLE_RANDOM_REVEAL,         new m_2(Assets.singleRevealReward));
-        highlightedSlotIcons.put(RewardType.FINGER_REVEAL,               new m_2(Assets.fingerRevealReward));
-        highlightedSlotIcons.put(RewardType.MULTI_RANDOM_REVEAL,        new m_2(Assets.multiRevealReward));
-        highlightedSlotIcons.put(RewardType.ROCKET_REVEAL,            new m_2(Assets.rocketRevealReward));
+        highlightedSlotIcons.put(RewardType.COINS,              new TextureRegionDrawable(Assets.coinsReward));
+        highlightedSlotIcons.put(RewardType.SINGLE_RANDOM_REVEAL,         new TextureRegionDrawable(Assets.singleRevealReward));
+        highlightedSlotIcons.put(RewardType.FINGER_REVEAL,               new TextureRegionDrawable(Assets.fingerRevealReward));
+        highlightedSlotIcons.put(RewardType.MULTI_RANDOM_REVEAL,        new TextureRegionDrawable(Assets.multiRevealReward));
+        highlightedSlotIcons.put(RewardType.ROCKET_REVEAL,            new TextureRegionDrawable(Assets.rocketRevealReward));
 
         wheelGroup = new Group();
-        Actor s = new e3.e_2( Assets.wheel );
+        Actor s = new Image( Assets.wheel );
         s.setOrigin(1);
         wheelGroup.addActor(s);
         wheelGroup.setSize(s.width, s.height);
@@ -61,7 +63,7 @@ public class LuckyWheel extends Group {
         // the hand points.
         float slot = 360f / GameConfig.rewards.length;
         for( int i = 0; i < GameConfig.rewards.length; ++i ) {
-            e3.e_2 icon = new e3.e_2( slotIcons.get( GameConfig.rewards[i].type ) );
+            Image icon = new Image( slotIcons.get( GameConfig.rewards[i].type ) );
             float angle = (90f - i * slot) * z2.d_2.degreesToRadians;
             float radius = wheelGroup.width * 0.32f;
             icon.setPosition( wheelGroup.width * 0.5f + z2.d_2.cos( angle ) * radius - icon.width * 0.5f,
@@ -71,7 +73,7 @@ public class LuckyWheel extends Group {
             wheelGroup.addActor( icon );
         }
 
-        e3.e_2 hand = new e3.e_2( new m_2(Assets.wheelHand) );
+        Image hand = new Image( new TextureRegionDrawable(Assets.wheelHand) );
         hand.setPosition( (width - hand.width) * 0.5f, height - hand.height * 0.5f );
         this.addActor( hand );
 

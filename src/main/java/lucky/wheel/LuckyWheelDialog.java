@@ -34,6 +34,11 @@ import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.InputListener;
 import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
+import gdx.scenes.scene2d.ui.TextButton;
+import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.scenes.scene2d.utils.NinePatchDrawable;
 
 /**
  * Modal dialog that spins the wheel, plays the reward reveal and credits the reward when the
@@ -41,7 +46,7 @@ import gdx.scenes.scene2d.actions.Actions;
  * skips the video.
  */
 public class LuckyWheelDialog extends ModalScene {
-    public e3.u_2 spinButton;
+    public TextButton spinButton;
     public LuckyWheel wheel;
     public int spinsLeft;
 
@@ -60,9 +65,9 @@ public class LuckyWheelDialog extends ModalScene {
         createCloseButton();
 
         closeButton.setScale( 1 );
-        closeButton.addListener(new f3.d_2()
+        closeButton.addListener(new ChangeListener()
         {
-            @Override public void b(f3.d_2.a_2 event, Actor actor)
+            @Override public void changed(ChangeListener.ChangeEvent event, Actor actor)
             {
                 // This is the same mode that spin and collect set. onClosed puts it back to 1.
                 actorStage.root.touchable = 2;
@@ -82,22 +87,22 @@ public class LuckyWheelDialog extends ModalScene {
         // free-spin test and close() both compare against 3, so change all three together.
         spinsLeft = 3;
 
-        e3.u_2.a_2 bst = new e3.u_2.a_2();
-        bst.e = wordGame.app.assets.d( Keys.BUTTON_FONT, m2.c_2.class );
-        bst.f = ColorPalette.buttonFontColor;
-        bst.a = new f3.j_2( Dimens.buttonPatch );
-        bst.b = new f3.j_2( Dimens.buttonPressedPatch );
-        bst.c = new f3.j_2( Dimens.buttonCheckedPatch );
-        spinButton = new e3.u_2( LocalizedStrings.get( "spin_btn_label" ), bst );
-        spinButton.M0.n0(0.9f);
+        TextButton.TextButtonStyle bst = new TextButton.TextButtonStyle();
+        bst.font = wordGame.app.assets.d( Keys.BUTTON_FONT, m2.c_2.class );
+        bst.fontColor = ColorPalette.buttonFontColor;
+        bst.up = new NinePatchDrawable( Dimens.buttonPatch );
+        bst.down = new NinePatchDrawable( Dimens.buttonPressedPatch );
+        bst.checked = new NinePatchDrawable( Dimens.buttonCheckedPatch );
+        spinButton = new TextButton( LocalizedStrings.get( "spin_btn_label" ), bst );
+        spinButton.label.setFontScale(0.9f);
         spinButton.setWidth( wheel.width*0.9f );
         spinButton.setX( (content.width-spinButton.width) * 0.5f );
         spinButton.setY( height*0.03f );
         spinButton.setOrigin(1);
         content.addActor(spinButton);
-        spinButton.addListener(new f3.d_2()
+        spinButton.addListener(new ChangeListener()
         {
-            @Override public void b(f3.d_2.a_2 event, Actor actor)
+            @Override public void changed(ChangeListener.ChangeEvent event, Actor actor)
             {
                 // the first spin is free, further spins need a rewarded video
                 if( spinsLeft == 3
@@ -106,11 +111,11 @@ public class LuckyWheelDialog extends ModalScene {
                     spin();
                 }
                 else {
-                    // With no video ready, closeButton.K0 is cleared, so the next isDone() call
+                    // With no video ready, closeButton.isDisabled is cleared, so the next isDone() call
                     // closes the dialog.
                     if( !((BoardLevel)game.app.ads).isVideoReady() ) {
                         game.showMessage(LocalizedStrings.get( "no_video" ));
-                        closeButton.K0 = false;
+                        closeButton.isDisabled = false;
                         return;
                     }
 
@@ -180,7 +185,7 @@ public class LuckyWheelDialog extends ModalScene {
     }
 
     /**
-     * Called for a free spin and from videoCallback. Setting closeButton.K0 keeps isDone() from
+     * Called for a free spin and from videoCallback. Setting closeButton.isDisabled keeps isDone() from
      * closing the dialog while the wheel turns.
      */
     public final void spin() {
@@ -190,8 +195,8 @@ public class LuckyWheelDialog extends ModalScene {
         // The timestamp is saved on every spin, not only the first.
         saveSpinTime();
 
-        closeButton.K0 = true;
-        spinButton.K0 = true;
+        closeButton.isDisabled = true;
+        spinButton.isDisabled = true;
 
         Action windUp = Actions.rotateBy( -25.0f, 0.3f );
         RunnableAction act = new RunnableAction();
@@ -211,10 +216,10 @@ public class LuckyWheelDialog extends ModalScene {
     }
 
     /**
-     * Always returns true. When closeButton.K0 is false it also closes the dialog first.
+     * Always returns true. When closeButton.isDisabled is false it also closes the dialog first.
      */
     @Override public boolean isDone() {
-        if( closeButton.K0 ) return true;
+        if( closeButton.isDisabled ) return true;
         else {
             close();
             return true;
@@ -246,15 +251,15 @@ public class LuckyWheelDialog extends ModalScene {
 
     // reward reveal objects, created once and reused
     public Group overlay, revealGroup, extraGroup;
-    public e3.e_2 rewardIcon, circleBg, blackCircle;
-    public g3.a_2<e3.e_2> particles;
+    public Image rewardIcon, circleBg, blackCircle;
+    public g3.a_2<Image> particles;
     public float circleFraction = 0.4f; // fraction of the circle height
     public g3.a_2<SparkleEffect> sparkles;
-    public e3.e_2 shine;
+    public Image shine;
     public SparkleEmitter emitter;
-    public e3.h_2.a_2 labelStyle;
-    public e3.h_2 rewardLabel, extraLabel;
-    public e3.e_2 extraImage;
+    public Label.LabelStyle labelStyle;
+    public Label rewardLabel, extraLabel;
+    public Image extraImage;
     public l2.a_2 overlayColor;
     public RewardCallback videoCallback = new RewardCallback()
     {
@@ -281,7 +286,7 @@ public class LuckyWheelDialog extends ModalScene {
                 overlay.getColor().d = 0;
                 addActor(overlay);
 
-                e3.e_2 bg = new e3.e_2(Assets.whitePixel);
+                Image bg = new Image(Assets.whitePixel);
                 bg.setWidth( overlay.width ); bg.setHeight( overlay.height );
                 overlayColor = g3.l_2.c(l2.a_2.class);
                 overlayColor.d( 0, 0, 0, 0.8f );
@@ -315,7 +320,7 @@ public class LuckyWheelDialog extends ModalScene {
                         // circleBg sets revealGroup's size. It must exist before blackCircle,
                         // RevealTask and the sparkles read circleBg or revealGroup sizes.
                         if( circleBg == null ) {
-                            circleBg = new e3.e_2(Assets.revealCircle);
+                            circleBg = new Image(Assets.revealCircle);
                             revealGroup.setSize( circleBg.width, circleBg.height );
                             DeltaScaler.centerX( overlay.width, revealGroup.width, 0.5f, revealGroup );
                             revealGroup.addActor( circleBg );
@@ -323,7 +328,7 @@ public class LuckyWheelDialog extends ModalScene {
                         revealGroup.setY( overlay.height*width0 );
 
                         if( blackCircle == null ) {
-                            blackCircle = new e3.e_2(Assets.blackCircle);
+                            blackCircle = new Image(Assets.blackCircle);
                             DeltaScaler.centerX( circleBg.width, blackCircle.width, 0.5f, blackCircle );
                             revealGroup.addActor( blackCircle );
                         }

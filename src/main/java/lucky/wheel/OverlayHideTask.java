@@ -23,8 +23,8 @@ public class OverlayHideTask implements Runnable {
         }
         d.emitter.active = false;
         d.emitter.reset();
-        d.closeButton.K0 = false;
-        d.spinButton.K0 = d.spinsLeft <= 0;
+        d.closeButton.isDisabled = false;
+        d.spinButton.isDisabled = d.spinsLeft <= 0;
         d.host.stage.root.touchable = 1;
     }
 }

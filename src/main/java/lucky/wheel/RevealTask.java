@@ -19,6 +19,11 @@ import resources.Keys;
 
 import app.ufo.LayoutUtils;
 import gdx.scenes.scene2d.actions.Actions;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
+import gdx.scenes.scene2d.utils.Drawable;
+import gdx.scenes.scene2d.utils.SpriteDrawable;
+import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Runs at the end of the grow sequence. It needs overlay, revealGroup, circleBg and blackCircle to
@@ -39,9 +44,9 @@ public class RevealTask implements Runnable {
         // particles
         if( d.particles == null ) {
             d.particles = new g3.a_2<>();
-            f3.m_2 particle = new f3.m_2( Assets.particle );
+            TextureRegionDrawable particle = new TextureRegionDrawable( Assets.particle );
             for( int i = 0; i < particles; ++i ) {
-                e3.e_2 it = new e3.e_2(particle, g3.o_2.d, 1);
+                Image it = new Image(particle, g3.o_2.d, 1);
                 it.setOrigin(4);
                 it.setX( d.circleBg.x + (d.circleBg.width-it.width)*0.5f );
                 // Particles sit 10% above the black circle's height (circleFraction * 1.1).
@@ -51,7 +56,7 @@ public class RevealTask implements Runnable {
             }
         }
         for( int i = 0; i < d.particles.u; ++i ) {
-            e3.e_2 p = d.particles.get(i);
+            Image p = d.particles.get(i);
             // rx is either 51 or -51, and WobbleTask then alternates between -rx and rx, so each
             // particle swings across its start value.
             float rx = z2.d_2.k()?51:-51;
@@ -73,20 +78,20 @@ public class RevealTask implements Runnable {
         }
 
         if( d.shine == null ) {
-            d.shine = new e3.e_2(Assets.revealShine);
+            d.shine = new Image(Assets.revealShine);
             d.revealGroup.addActor( d.shine );
         } else d.shine.visible=true;
         d.shine.setY( d.circleBg.y + d.circleBg.height*d.circleFraction );
 
         if( d.rewardIcon == null ) {
-            d.rewardIcon = new e3.e_2(d.wheel.highlightedSlotIcons.get((RewardType)d.wheel.currentReward.type));
+            d.rewardIcon = new Image(d.wheel.highlightedSlotIcons.get((RewardType)d.wheel.currentReward.type));
             d.revealGroup.addActor( d.rewardIcon );
         } else {
             // On reuse both the drawable and the size are replaced, since each reward type can use
             // a different icon.
-            f3.g_2 dr = d.wheel.highlightedSlotIcons.get((RewardType)d.wheel.currentReward.type);
-            d.rewardIcon.l0( dr );
-            d.rewardIcon.setSize( dr.d(), dr.c() );
+            Drawable dr = d.wheel.highlightedSlotIcons.get((RewardType)d.wheel.currentReward.type);
+            d.rewardIcon.setDrawable( dr );
+            d.rewardIcon.setSize( dr.getMinWidth(), dr.getMinHeight() );
             d.rewardIcon.visible = true;
         }
         d.rewardIcon.setOrigin(4);
@@ -102,23 +107,23 @@ public class RevealTask implements Runnable {
         ) );
 
         if( d.rewardLabel == null ) {
-            d.labelStyle = new e3.h_2.a_2();
-            d.labelStyle.a = d.game.app.assets.d( Keys.LABEL_FONT, m2.c_2.class );
+            d.labelStyle = new Label.LabelStyle();
+            d.labelStyle.font = d.game.app.assets.d( Keys.LABEL_FONT, m2.c_2.class );
             m2.l_2 labelBg = new m2.l_2( Assets.labelBackground );
             labelBg.l( ColorPalette.labelBackgroundColor );
-            d.labelStyle.c = new f3.l_2( labelBg );
-            d.labelStyle.b = ColorPalette.labelFontColor;
+            d.labelStyle.background = new SpriteDrawable( labelBg );
+            d.labelStyle.fontColor = ColorPalette.labelFontColor;
             // The label is created with a single space and gets the reward text below on every
             // reveal.
-            d.rewardLabel = new e3.h_2( " ", d.labelStyle );
-            d.rewardLabel.m0( 1, 1 );
+            d.rewardLabel = new Label( " ", d.labelStyle );
+            d.rewardLabel.setAlignment( 1, 1 );
             d.revealGroup.addActor( d.rewardLabel );
         } else d.rewardLabel.visible=true;
         LayoutUtils.centerX( d.revealGroup.width, d.rewardLabel.width, 0.5f, d.rewardLabel );
         // The label starts where the icon is. The icon then moves to +0.8 and the label to -0.8 of
         // revealGroup.height.
         d.rewardLabel.setY( d.rewardIcon.y );
-        d.rewardLabel.p0( (String)d.wheel.currentReward.label );
+        d.rewardLabel.setText( (String)d.wheel.currentReward.label );
         d.rewardLabel.visible=true;
         d.rewardLabel.addAction( Actions.moveTo( d.rewardLabel.x, -d.revealGroup.height*0.8f, 1, z2.c_2.h ) );
 

@@ -5,16 +5,17 @@ import gdx.scenes.scene2d.actions.SequenceAction;
 import gdx.scenes.scene2d.Action;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.DelegateAction;
+import gdx.scenes.scene2d.ui.Image;
 
 /**
  * Queues two endless loops on target: one moving between startAngle and endAngle, and one of
  * delay, fade, delay, fade.
  */
 public class WobbleTask implements Runnable {
-    public final e3.e_2 target;
+    public final Image target;
     public final float startAngle;
     public final float endAngle;
-    public WobbleTask(LuckyWheelDialog dialog, e3.e_2 target, float start, float end) {
+    public WobbleTask(LuckyWheelDialog dialog, Image target, float start, float end) {
         this.target = target;
         this.startAngle = start;
         this.endAngle = end;

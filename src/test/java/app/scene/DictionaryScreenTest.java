@@ -47,7 +47,7 @@ public class DictionaryScreenTest {
         assertEquals(words.size(), dictionary.flipper.children.u);
         assertTrue(words.contains(dictionary.flipper.children.get(1).name));
         // On the first page only the next arrow works.
-        assertTrue(dictionary.prevButton.K0);
+        assertTrue(dictionary.prevButton.isDisabled);
 
         tap(launcher, dictionary.nextButton);
         frames(1000);
@@ -81,6 +81,6 @@ public class DictionaryScreenTest {
         shadowOf(launcher.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         GameScreen level = tapASolvedWord(launcher);
         assertNull(level.dictionaryPopup);
-        assertEquals(LocalizedStrings.get("no_connection"), level.messagePopup.label.S.toString());
+        assertEquals(LocalizedStrings.get("no_connection"), level.messagePopup.label.text.toString());
     }
 }

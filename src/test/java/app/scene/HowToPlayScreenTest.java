@@ -19,6 +19,7 @@ import com.zendetor.word.kuku.connect.AndroidLauncher;
 import game.screen.ResultScreen;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.ui.Label;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -43,7 +44,7 @@ public class HowToPlayScreenTest {
         for (int i = 0; i < howToPlay.root.children.u; i++) {
             Actor child = howToPlay.root.children.get(i);
             if (child != howToPlay.panel && child instanceof Group && ((Group) child).children.u == 2
-                    && ((Group) child).children.get(1) instanceof e3.h_2) {
+                    && ((Group) child).children.get(1) instanceof Label) {
                 rows++;
             }
         }

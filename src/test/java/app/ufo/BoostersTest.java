@@ -76,7 +76,7 @@ public class BoostersTest {
         assertNull(screen.board.counter);
         assertNull(bomb.parent);
         assertTrue(prefs.getBoolean("en_KEY_BOMB_CONSUMED", false));
-        assertEquals(LocalizedStrings.get("bomb_defused"), screen.messagePopup.label.S.toString());
+        assertEquals(LocalizedStrings.get("bomb_defused"), screen.messagePopup.label.text.toString());
     }
 
     @Test

@@ -50,7 +50,7 @@ public class GameScreenTest {
     public void shuffleMovesTheLettersToOtherPlaces() {
         GameScreen screen = openLevel();
         List<Float> before = angles(screen);
-        new ShuffleDialsHandler(screen).b(null, null);
+        new ShuffleDialsHandler(screen).changed(null, null);
         GameDriver.frames(1020);
         List<Float> after = angles(screen);
         assertNotEquals(before, after);
@@ -75,12 +75,12 @@ public class GameScreenTest {
     public void lockedHintOnlyShowsItsTooltip() {
         GameScreen screen = openLevel();
         int coins = DeviceInfo.getCoins();
-        new RevealActionHandler(screen).b(null, null);
+        new RevealActionHandler(screen).changed(null, null);
         GameDriver.frames(1530);
         assertEquals(coins, DeviceInfo.getCoins());
         assertEquals(0, GameDriver.cellsInState(screen, 2));
         assertSame(screen.stage.root, screen.hintPopup.parent);
-        assertEquals(LocalizedStrings.format("hint_locked", 3), screen.hintPopup.label.S.toString());
+        assertEquals(LocalizedStrings.format("hint_locked", 3), screen.hintPopup.label.text.toString());
     }
 
     @Test
@@ -99,7 +99,7 @@ public class GameScreenTest {
         for (String word : new String[] {"EMPTY", "TYPE", "MET"}) {
             GameDriver.swipe(launcher, word);
         }
-        assertEquals(LocalizedStrings.format("combo_top", 3), screen.hud.levelPanel.comboLabel.S.toString());
+        assertEquals(LocalizedStrings.format("combo_top", 3), screen.hud.levelPanel.comboLabel.text.toString());
         // The praise showed for each combo; the second showing runs the same five steps, not ten.
         assertEquals(5, screen.bonusPanel.stage.actions.u);
         assertEquals(2, screen.bonusPanel.rootGroup.actions.u);
@@ -109,12 +109,12 @@ public class GameScreenTest {
         GameDriver.tap(launcher, screen.hud.homeButton);
         GameDriver.frames(2040);
         screen = GameDriver.play(launcher, (ResultScreen) launcher.gameApp.screen);
-        assertEquals(LocalizedStrings.format("combo_top", 3), screen.hud.levelPanel.comboLabel.S.toString());
+        assertEquals(LocalizedStrings.format("combo_top", 3), screen.hud.levelPanel.comboLabel.text.toString());
         GameDriver.swipe(launcher, "YET");
         assertTrue(screen.levelController.state.complete);
         int reward = screen.score;
         assertTrue(String.valueOf(reward), reward > 3);
-        assertEquals(LocalizedStrings.format("combo_earned", reward), screen.levelComplete.comboLabel.S.toString());
+        assertEquals(LocalizedStrings.format("combo_earned", reward), screen.levelComplete.comboLabel.text.toString());
         assertEquals(coins + reward, DeviceInfo.getCoins());
         assertEquals(0, GameDriver.prefs().getInt("en_KEY_COMBO_REWARD", -1));
         // Ads are on, and level 6 is one that an interstitial comes before.

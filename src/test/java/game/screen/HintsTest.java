@@ -130,7 +130,7 @@ public class HintsTest {
         assertTrue(screen.rewardPanel.countingDown);
         assertNotEquals(0L, prefs().getLong("KEY_LAST_REWARDED_AD_TIME", 0L));
         assertTrue(screen.rewardPanel.countdownLabel.visible);
-        assertTrue(String.valueOf(screen.rewardPanel.countdownLabel.S), screen.rewardPanel.countdownLabel.S.toString().startsWith("00:5"));
+        assertTrue(String.valueOf(screen.rewardPanel.countdownLabel.text), screen.rewardPanel.countdownLabel.text.toString().startsWith("00:5"));
         // During the cooldown a tap offers no video.
         screen.rewardDialog.visible = false;
         GameDriver.tap(launcher, screen.rewardPanel);

@@ -14,6 +14,7 @@ import app.scene.GameDriver;
 import app.wordlevel.model.WordEntry;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 import e8.GameApp;
+import gdx.scenes.scene2d.ui.Label;
 
 /** Finishing the last shipped level (99): the level-complete screen says so and Continue, reading "back", goes home. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +38,8 @@ public class LastLevelTest {
         GameDriver.frames(3000);
         assertNotNull(screen.levelComplete.endGroup);
         assertEquals(LocalizedStrings.get("to_be_continued"),
-                ((e3.h_2) screen.levelComplete.endGroup.children.get(0)).S.toString());
-        assertEquals(LocalizedStrings.get("back"), screen.levelComplete.nextLevelButton.M0.S.toString());
+                ((Label) screen.levelComplete.endGroup.children.get(0)).text.toString());
+        assertEquals(LocalizedStrings.get("back"), screen.levelComplete.nextLevelButton.label.text.toString());
         GameDriver.tap(launcher, screen.levelComplete.nextLevelButton);
         GameDriver.frames(2000);
         assertTrue(String.valueOf(app.screen), app.screen instanceof ResultScreen);

@@ -97,7 +97,7 @@ public class LoadingScreenTest {
         assertEquals(13440, PackCatalog.packs.get("11").coins);
         assertTrue(PackCatalog.packs.get("01").removeAds);
         assertEquals("en", LocalizedStrings.getLanguage());
-        assertEquals("Play", home.rewardPanel.M0.S.toString());
+        assertEquals("Play", home.rewardPanel.label.text.toString());
     }
 
     @Test

@@ -56,7 +56,7 @@ public class LuckyWheelDialogTest {
             assertEquals(fingers + reward.amount, DeviceInfo.getFingerReveals());
         }
         assertFalse(dialog.overlay.visible);
-        assertFalse(dialog.spinButton.K0);
+        assertFalse(dialog.spinButton.isDisabled);
 
         // The next spin goes through a rewarded video (the stand-in reports it watched).
         tap(launcher, dialog.spinButton);
@@ -88,6 +88,6 @@ public class LuckyWheelDialogTest {
         tap(launcher, dialog.overlay);
         frames(1000);
         assertEquals(fingers + 1, DeviceInfo.getFingerReveals());
-        assertEquals(String.valueOf(fingers + 1), level.fingerHintButton.hintLabel.S.toString());
+        assertEquals(String.valueOf(fingers + 1), level.fingerHintButton.hintLabel.text.toString());
     }
 }

@@ -5,7 +5,7 @@ import app.game2.ColorPalette;
 import gdx.scenes.scene2d.actions.RotateByAction;
 import gdx.scenes.scene2d.actions.RotateToAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
-import e3.h_2;
+import gdx.scenes.scene2d.ui.Label;
 import animation.TextureRegion;
 import m2.n_2;
 import game.screen.DeltaScaler;
@@ -13,8 +13,12 @@ import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.DelayAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.ImageButton;
+import gdx.scenes.scene2d.utils.SpriteDrawable;
+import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
-public class HintOverlayScreen extends e3.f_2 {
+public class HintOverlayScreen extends ImageButton {
     public RotateByAction endLabel;
     public RotateByAction highlightLabel;
     public int hintIndex;
@@ -23,34 +27,34 @@ public class HintOverlayScreen extends e3.f_2 {
     public DelayAction cueGroup;
     public Group hintGroup;
     public n_2.a_2 labelStyle;
-    public h_2 hintLabel;
+    public Label hintLabel;
     public m2.c_2 assets;
     public float hintThreshold;
-    public e3.e_2 hintBackground;
-    public e3.e_2 overlayGroup;
+    public Image hintBackground;
+    public Image overlayGroup;
 
-    // The names the level screen uses: icon is the button's image (M0), which the idle wiggle
+    // The names the level screen uses: icon is the button's image (image), which the idle wiggle
     // (GameScreen.wiggleHintRunnable) turns with these actions.
-    public e3.e_2 icon;
+    public Image icon;
     public RotateByAction wiggleLeft, wiggleRight, wiggleBack;
     public RotateToAction wiggleReset;
     public DelayAction wigglePause;
 
-    public HintOverlayScreen(e3.f_2.a_2 keyboardStyle, m2.c_2 assets, n_2.a_2 labelStyle) {
+    public HintOverlayScreen(ImageButton.ImageButtonStyle keyboardStyle, m2.c_2 assets, n_2.a_2 labelStyle) {
         super(keyboardStyle);
         this.labelStyle = labelStyle;
         this.assets = assets;
         // The hint may take up to 30% of the background region's y; with y = 200 that is 60.
         this.hintThreshold = Assets.hintBackgroundRegion.regionWidth * 0.3f;
-        this.icon = M0;
+        this.icon = image;
     }
 
     public HintOverlayScreen(TextureRegion normalRegion, TextureRegion pressedRegion, m2.c_2 assets) {
-        super(new f3.m_2(normalRegion), new f3.m_2(pressedRegion));
+        super(new TextureRegionDrawable(normalRegion), new TextureRegionDrawable(pressedRegion));
         this.labelStyle = Assets.badgeRegion;
         this.assets = assets;
         this.hintThreshold = Assets.hintBackgroundRegion.regionWidth * 0.3f;
-        this.icon = M0;
+        this.icon = image;
     }
 
     /** Locks the hint (shows the lock overlay); alignLeft as in setOverlayVisible. */
@@ -70,8 +74,8 @@ public class HintOverlayScreen extends e3.f_2 {
     public final void fitHintToWidth() {
         m2.f_2 fontMetrics = g3.l_2.c(m2.f_2.class);
 
-        fontMetrics.c(hintLabel.O.a,
-                hintLabel.S);
+        fontMetrics.c(hintLabel.style.font,
+                hintLabel.text);
 
         float textWidth = fontMetrics.w;
 
@@ -79,9 +83,9 @@ public class HintOverlayScreen extends e3.f_2 {
         // text gets the fixed 0.6 scale.
         if (textWidth >= hintThreshold) {
             float scale = hintThreshold / textWidth;
-            hintLabel.n0(scale);
+            hintLabel.setFontScale(scale);
         } else {
-            hintLabel.n0(0.6f);
+            hintLabel.setFontScale(0.6f);
         }
 
         // Paired with g3.l_2.c above; keep both on every path through the method.
@@ -98,7 +102,7 @@ public class HintOverlayScreen extends e3.f_2 {
         }
 
         if (overlayGroup == null) {
-            overlayGroup = new e3.e_2(Assets.overlayRegion);
+            overlayGroup = new Image(Assets.overlayRegion);
             // Left alignment pushes the overlay 10% of its width past the left edge; otherwise its
             // right edge meets this actor's, e.g. 400 - 100 = 300.
             overlayGroup.setX(alignLeft
@@ -138,7 +142,7 @@ public class HintOverlayScreen extends e3.f_2 {
                     @Override
                     public void run() {
                         hintLabel.visible = false;
-                        hintLabel.q0(0);
+                        hintLabel.setText(0);
                         fitHintToWidth();
                     }
                 };
@@ -150,7 +154,7 @@ public class HintOverlayScreen extends e3.f_2 {
                 hintGroup = new Group();
                 hintGroup.visible = false;
 
-                var imageSprite = new e3.e_2(labelStyle);
+                var imageSprite = new Image(labelStyle);
                 hintGroup.addActor(imageSprite);
 
                 hintGroup.setSize(
@@ -160,9 +164,9 @@ public class HintOverlayScreen extends e3.f_2 {
                 // Badge text may use half of labelStyle.z; wider text shrinks, e.g. 40 / 80 = 0.5.
                 float vfWidth = labelStyle.regionHeight * 0.5f;
 
-                var parameter = new h_2.a_2(assets, ColorPalette.color57);
-                h_2 textLabel = new h_2("1", parameter);
-                textLabel.m0(1, 1);
+                var parameter = new Label.LabelStyle(assets, ColorPalette.color57);
+                Label textLabel = new Label("1", parameter);
+                textLabel.setAlignment(1, 1);
                 textLabel.setX(hintGroup.width * 0.56f);
                 hintGroup.addActor(textLabel);
 
@@ -170,18 +174,18 @@ public class HintOverlayScreen extends e3.f_2 {
                 hintGroup.setY(-hintGroup.height * 0.5f);
                 addActor(hintGroup);
 
-                textLabel.q0(this.hintIndex);
+                textLabel.setText(this.hintIndex);
 
                 m2.f_2 fontMetrics = g3.l_2.c(m2.f_2.class);
                 fontMetrics.c(
-                        textLabel.O.a,
-                        textLabel.S
+                        textLabel.style.font,
+                        textLabel.text
                 );
 
                 float textWidth = fontMetrics.w;
                 if (textWidth >= vfWidth) {
                     float scale = vfWidth / textWidth;
-                    textLabel.n0(scale);
+                    textLabel.setFontScale(scale);
                 }
 
                 // Shifts the text down by the space lost to scaling: with x = 80 and b0 = 0.5 the
@@ -196,17 +200,17 @@ public class HintOverlayScreen extends e3.f_2 {
             hintGroup.addAction(Actions.fadeIn(0.2f));
         } else {
             if (hintLabel == null) {
-                var parameter = new h_2.a_2(assets, ColorPalette.color58);
+                var parameter = new Label.LabelStyle(assets, ColorPalette.color58);
 
                 var background = new m2.l_2(Assets.hintBackgroundRegion);
                 background.l(ColorPalette.color59);
 
-                parameter.c = new f3.l_2(background);
+                parameter.background = new SpriteDrawable(background);
 
-                hintLabel = new h_2("3", parameter);
-                hintLabel.n0(0.6f);
+                hintLabel = new Label("3", parameter);
+                hintLabel.setFontScale(0.6f);
 
-                hintLabel.m0(1, 1);
+                hintLabel.setAlignment(1, 1);
                 hintLabel.setX(width * 0.65f);
                 hintLabel.setY(-height * 0.05f);
                 hintLabel.color.d = 0;
@@ -218,7 +222,7 @@ public class HintOverlayScreen extends e3.f_2 {
             // Text is set before fitHintToWidth, because the fit measures the label's current
             // text.
             if (hintLabel.visible) {
-                hintLabel.q0(hintIndex);
+                hintLabel.setText(hintIndex);
                 fitHintToWidth();
             } else {
                 RunnableAction hideGroupAction = new RunnableAction();
@@ -234,7 +238,7 @@ public class HintOverlayScreen extends e3.f_2 {
                 // Shown before its 0.2 s action starts; the badge group is hidden only once that
                 // action completes.
                 hintLabel.visible = true;
-                hintLabel.q0(hintIndex);
+                hintLabel.setText(hintIndex);
                 fitHintToWidth();
                 hintLabel.addAction(new SequenceAction(Actions.fadeIn(0.2f), hideGroupAction));
             }

@@ -7,16 +7,17 @@ import app.game2.ColorPalette;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
 import resources.Keys;
-import e3.h_2;
+import gdx.scenes.scene2d.ui.Label;
 import game.screen.WordGameScreen;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.AlphaAction;
 import gdx.scenes.scene2d.actions.DelayAction;
 import gdx.scenes.scene2d.actions.MoveToAction;
+import gdx.scenes.scene2d.ui.Image;
 
 public class RewardAdPanel extends Group {
     public Group container;
-    public e3.e_2 background;
+    public Image background;
     public MoveToAction rewardLabel;
 
     public AlphaAction timerFrame;
@@ -48,7 +49,7 @@ public class RewardAdPanel extends Group {
         // The panel matches the viewport size so the backdrop covers the whole screen.
         setSize(viewport.b, viewport.c);
 
-        background = new e3.e_2(Dimens.blankRegion);
+        background = new Image(Dimens.blankRegion);
         background.setSize(width, height);
 
         var color = background.color;
@@ -65,15 +66,15 @@ public class RewardAdPanel extends Group {
         // The reward amount shown is fixed at 50.
         int rewardAmount = 50;
 
-        var panel = new e3.e_2(Assets.rewardPanelRegion);
+        var panel = new Image(Assets.rewardPanelRegion);
         panel.setScale(0.7f);
         container.addActor(panel);
 
-        var style = new h_2.a_2(
+        var style = new Label.LabelStyle(
                 screen.game.assetManager.d(Keys.rewardFont, m2.c_2.class),
                 ColorPalette.color42);
-        h_2 label = new h_2(LocalizedStrings.get("rewarded_ad_amount", rewardAmount), style);
-        label.m0(8, 8);
+        Label label = new Label(LocalizedStrings.get("rewarded_ad_amount", rewardAmount), style);
+        label.setAlignment(8, 8);
         label.setOrigin(12);
 
         container.addActor(label);
@@ -82,7 +83,7 @@ public class RewardAdPanel extends Group {
         container.setHeight(panel.height * panel.scaleY);
         container.setWidth(panel.width + label.width);
 
-        label.setY((container.height - label.k()) * .57f);
+        label.setY((container.height - label.getPrefHeight()) * .57f);
         // The label starts 1.3 panel widths right of the panel, scaled by scaleX, e.g. 100 × 1.3 × 0.7
         // + 0 = 91.
         label.setX(panel.width * 1.3f * panel.scaleX + panel.x);

@@ -4,8 +4,8 @@ import app.assets.Assets;
 import app.game2.GameConfig;
 import gdx.scenes.scene2d.actions.SequenceAction;
 import resources.Keys;
-import e3.h_2;
-import f3.m_2;
+import gdx.scenes.scene2d.ui.Label;
+import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import i2.k_2;
 import i2.o_2;
 import app.level.BoardLevel;
@@ -14,12 +14,14 @@ import game.screen.WordGameScreen;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.RepeatAction;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.ImageButton;
 
 public class RewardCountdownPanel extends Group {
 
-    public e3.f_2 background;
-    public e3.e_2 icon;
-    public h_2 countdownLabel;
+    public ImageButton background;
+    public Image icon;
+    public Label countdownLabel;
     public long countdownEndMillis;
     public long lastRewardTime;
     public boolean countingDown;
@@ -30,26 +32,26 @@ public class RewardCountdownPanel extends Group {
      * 300 s gives countdownEndMillis 300000.
      */
     public RewardCountdownPanel(WordGameScreen screen) {
-        background = new e3.f_2(
-                new m_2(Assets.rewardButtonUp),
-                new m_2(Assets.rewardButtonDown));
+        background = new ImageButton(
+                new TextureRegionDrawable(Assets.rewardButtonUp),
+                new TextureRegionDrawable(Assets.rewardButtonDown));
         addActor(background);
         setWidth(background.width);
         setHeight(background.height);
 
         // countdown label only when a cooldown is configured
         if (((BoardLevel) screen.game.adService).cooldownSeconds() > 0) {
-            var parameter = new h_2.a_2(
+            var parameter = new Label.LabelStyle(
                     screen.game.assetManager.d(Keys.timerFont, m2.c_2.class),
                     l2.a_2.e_4);
 
-            countdownLabel = new h_2("00:00", parameter);
+            countdownLabel = new Label("00:00", parameter);
             countdownLabel.setOrigin(12);
-            countdownLabel.n0(0.6f);
+            countdownLabel.setFontScale(0.6f);
 
-            // Centres the scaled label; the width must be multiplied by a0, because n0 changes the
+            // Centres the scaled label; the width must be multiplied by fontScaleX, because setFontScale changes the
             // scale and not width.
-            countdownLabel.setX((width - countdownLabel.width * countdownLabel.a0) * 0.5f);
+            countdownLabel.setX((width - countdownLabel.width * countdownLabel.fontScaleX) * 0.5f);
             countdownLabel.setY(height);
             countdownLabel.visible = false;
             addActor(countdownLabel);
@@ -58,7 +60,7 @@ public class RewardCountdownPanel extends Group {
             countdownEndMillis = ((BoardLevel) screen.game.adService).cooldownSeconds() * 1000;
         }
 
-        icon = new e3.e_2(Assets.rewardIconRegion);
+        icon = new Image(Assets.rewardIconRegion);
         icon.setX(background.x + (background.width - icon.width) * .5f);
         icon.setY(background.y + (background.height - icon.height) * .5f);
         icon.touchable = 2;
@@ -116,9 +118,9 @@ public class RewardCountdownPanel extends Group {
             String minStr = (minutes <= 9) ? "0" + minutes : String.valueOf(minutes);
             String secStr = (seconds <= 9) ? "0" + seconds : String.valueOf(seconds);
 
-            countdownLabel.p0(minStr + ":" + secStr);
+            countdownLabel.setText(minStr + ":" + secStr);
             // Recentred after every text change, since the label width follows the text.
-            countdownLabel.setX((width - countdownLabel.width * countdownLabel.a0) * .5f);
+            countdownLabel.setX((width - countdownLabel.width * countdownLabel.fontScaleX) * .5f);
 
             // At zero the label is hidden and updates stop until saveLastRewardTime runs again.
             if (delta <= 0) {

@@ -36,6 +36,11 @@ import animation.Animatable;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.SequenceAction;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
+import gdx.scenes.scene2d.ui.TextButton;
+import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 
 /**
@@ -45,10 +50,10 @@ import gdx.scenes.scene2d.actions.SequenceAction;
 public class ExtraWordsCompleteScreen extends ModalScene {
 
     public Hud game;
-    public e3.h_2 countLabel;
+    public Label countLabel;
     public FramedImage progressBar;
-    public e3.e_2 pointer;
-    public e3.u_2 claimButton;
+    public Image pointer;
+    public TextButton claimButton;
 
     public float savedX;
     public float savedY;
@@ -69,7 +74,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         String fontName = Keys.MAIN_FONT;
 
-        e3.h_2.a_2 labelStyle = new e3.h_2.a_2(
+        Label.LabelStyle labelStyle = new Label.LabelStyle(
                 context.game.assets.get(Keys.MAIN_FONT, m2.c_2.class), ColorPalette.color15);
 
         setTitle(LocalizedStrings.get("extra_words_complete"));
@@ -77,9 +82,9 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         banner.visible = false;
 
-        banner.addListener(new f3.d_2() {
+        banner.addListener(new ChangeListener() {
             @Override
-            public void b(f3.d_2.a_2 event, Actor element) {
+            public void changed(ChangeListener.ChangeEvent event, Actor element) {
                 // Both the banner and the claim set phase 2 before closing. onShown and onHidden
                 // set it back to 1.
                 actorStage.root.touchable = 2;
@@ -94,30 +99,30 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         progressBar.setY(root.height * 0.4f);
         root.addActor(progressBar);
 
-        countLabel = new e3.h_2(LocalizedStrings.get("extra_words_collected"), labelStyle);
+        countLabel = new Label(LocalizedStrings.get("extra_words_collected"), labelStyle);
         countLabel.setFontScale(progressBar.width / countLabel.width);
-        countLabel.O.b = ColorPalette.color33;
+        countLabel.style.fontColor = ColorPalette.color33;
         countLabel.setY(progressBar.y - countLabel.height * 1.3f);
         root.addActor(countLabel);
 
-        e3.u_2.a_2 claimStyle = new e3.u_2.a_2();
-        claimStyle.e = context.game.assets.get(fontName, m2.c_2.class);
-        claimStyle.a = new f3.m_2(Dimens.CLAIM_UP);
-        claimStyle.b = new f3.m_2(Dimens.CLAIM_DOWN);
-        claimStyle.d = new f3.m_2(Dimens.CLAIM_DISABLED);
+        TextButton.TextButtonStyle claimStyle = new TextButton.TextButtonStyle();
+        claimStyle.font = context.game.assets.get(fontName, m2.c_2.class);
+        claimStyle.up = new TextureRegionDrawable(Dimens.CLAIM_UP);
+        claimStyle.down = new TextureRegionDrawable(Dimens.CLAIM_DOWN);
+        claimStyle.disabled = new TextureRegionDrawable(Dimens.CLAIM_DISABLED);
 
-        claimButton = new e3.u_2(LocalizedStrings.get("claim"), claimStyle);
+        claimButton = new TextButton(LocalizedStrings.get("claim"), claimStyle);
         claimButton.setWidth(progressBar.width);
         claimButton.setOrigin(1);
         claimButton.setX((root.width - claimButton.width) * 0.5f);
         claimButton.setY(height * 0.03f);
-        claimButton.addListener(new f3.d_2() {
+        claimButton.addListener(new ChangeListener() {
             @Override
-            public void b(f3.d_2.a_2 event, Actor element) {
+            public void changed(ChangeListener.ChangeEvent event, Actor element) {
                 // Clicks are ignored while the button is hidden.
                 if (claimButton.visible) {
                     actorStage.root.touchable = 2;
-                    claimButton.K0 = true;
+                    claimButton.isDisabled = true;
                     Actor board = game.board;
                     // The board's place in its own parent is kept so finishAction can put it back
                     // after the flight.
@@ -142,7 +147,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         });
         root.addActor(claimButton);
 
-        e3.e_2 header = new e3.e_2(Assets.HEADER_ICON);
+        Image header = new Image(Assets.HEADER_ICON);
         header.setOrigin(1);
         DeltaScaler.placeScaled(root.width, header.width, 0.5f, header);
         // This centres the header in the gap between the top of the claim button and the count
@@ -153,16 +158,16 @@ public class ExtraWordsCompleteScreen extends ModalScene {
                 header.height) * 0.5f + (claimButton.y + claimButton.height));
         root.addActor(header);
 
-        e3.e_2 coin = new e3.e_2(Assets.COIN_ICON);
+        Image coin = new Image(Assets.COIN_ICON);
         coin.setOrigin(1);
         coin.setX(header.x + header.width * 0.07f);
         coin.setY(header.y + (header.height - coin.height) * 0.5f);
         root.addActor(coin);
 
-        e3.h_2.a_2 whiteLabelStyle = new e3.h_2.a_2(labelStyle);
-        whiteLabelStyle.b = l2.a_2.e_4;
+        Label.LabelStyle whiteLabelStyle = new Label.LabelStyle(labelStyle);
+        whiteLabelStyle.fontColor = l2.a_2.e_4;
 
-        e3.h_2 textLabel = new e3.h_2("+20", whiteLabelStyle);
+        Label textLabel = new Label("+20", whiteLabelStyle);
 
         Group coinGroup = new Group();
         coinGroup.addActor(textLabel);
@@ -172,7 +177,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         coinGroup.setY(header.y + (header.height - coinGroup.height) * 0.5f);
         root.addActor(coinGroup);
 
-        pointer = new e3.e_2(Assets.POINTER);
+        pointer = new Image(Assets.POINTER);
         pointer.setOrigin(1);
         DeltaScaler.placeScaled(root.width, pointer.width, 0.5f, pointer);
         // This centres the pointer between the top of the progress bar and the panel.
@@ -181,7 +186,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
                         (progressBar.y + progressBar.height));
         root.addActor(pointer);
 
-        e3.e_2 glow = new e3.e_2(Assets.GLOW);
+        Image glow = new Image(Assets.GLOW);
         glow.setOrigin(1);
         glow.setX(pointer.x + glow.width * 0.08f);
         glow.setY(pointer.y + glow.height * 0.08f);
@@ -287,7 +292,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         countLabel.setText(text);
 
         m2.f_2 layout = g3.l_2.obtain(m2.f_2.class);
-        layout.set(countLabel.O.a, text);
+        layout.set(countLabel.style.font, text);
         countLabel.setWidth(layout.w);
         // This scales the text to the bar's width. With a bar of 400 and text of 500, the scale is
         // 0.8.
@@ -296,16 +301,16 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         // width is unscaled, so the scaled width is used for centring. After the scale above this
         // equals the bar width, so the label lines up with the bar.
-        countLabel.setX((root.width - countLabel.width * countLabel.a0) * 0.5f);
+        countLabel.setX((root.width - countLabel.width * countLabel.fontScaleX) * 0.5f);
         // Cleared here so that isDone takes the claim path only after a claim in this showing.
-        claimButton.K0 = false;
+        claimButton.isDisabled = false;
     }
 
     @Override
     public boolean isDone() {
         // After a claim, the board gets the new coin total and is returned through finishAction.
         // Otherwise the dialog just closes. Either way the dialog reports done.
-        if (claimButton.K0) {
+        if (claimButton.isDisabled) {
             game.board.setActive(true);
             game.board.setScore(DeviceInfo.getCoins());
             finishAction.run();

@@ -1,7 +1,7 @@
 package app.wordgame.screen;
 
 
-import app.gesture.SlidingPanel;
+import gdx.scenes.scene2d.ui.ScrollPane;
 
 import app.feedback.FramedImage;
 
@@ -34,6 +34,11 @@ import resources.Keys;
 import app.data.SaveData;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.ui.Image;
+import gdx.scenes.scene2d.ui.Label;
+import gdx.scenes.scene2d.ui.Table;
+import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.scenes.scene2d.utils.SpriteDrawable;
 
 
 
@@ -44,8 +49,8 @@ import gdx.scenes.scene2d.Group;
 public class ExtraWordsIncompleteScreen extends ModalScene {
 
     public FramedImage progressBar;
-    public e3.h_2 collectedLabel;
-    public e3.h_2 wordsLabel;
+    public Label collectedLabel;
+    public Label wordsLabel;
     public GameScreen gameScreen;
     public HintDialog tutorialHint;
 
@@ -64,27 +69,27 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
         String fontName = Keys.MAIN_FONT;
 
-        e3.h_2.a_2 labelStyle = new e3.h_2.a_2(
+        Label.LabelStyle labelStyle = new Label.LabelStyle(
                 context.game.assets.get(Keys.MAIN_FONT, m2.c_2.class), ColorPalette.color15);
 
         setTitle(LocalizedStrings.get("extra_words_incomplete"));
         buildBanner();
 
-        banner.addListener(new f3.d_2() {
+        banner.addListener(new ChangeListener() {
             @Override
-            public void b(f3.d_2.a_2 event, Actor element) {
+            public void changed(ChangeListener.ChangeEvent event, Actor element) {
                 actorStage.root.touchable = 2;
                 hide();
             }
         });
 
-        e3.e_2 bonusIcon = new e3.e_2(Assets.TITLE_BANNER);
+        Image bonusIcon = new Image(Assets.TITLE_BANNER);
         bonusIcon.setOrigin(1);
         DeltaScaler.placeScaled(root.width, bonusIcon.width, 0.5f, bonusIcon);
         bonusIcon.setY(panel.y - bonusIcon.height * 1.3f);
         root.addActor(bonusIcon);
 
-        Actor trophyIcon = new e3.e_2(Assets.TROPHY_ICON);
+        Actor trophyIcon = new Image(Assets.TROPHY_ICON);
 
         Group trophyGroup = new Group();
         trophyGroup.setSize(trophyIcon.width, trophyIcon.height);
@@ -94,11 +99,11 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         // Centres the trophy vertically on the banner.
         trophyGroup.setY(bonusIcon.y + (bonusIcon.height - trophyGroup.height) * 0.5f);
 
-        e3.h_2.a_2 tStyle = new e3.h_2.a_2(
+        Label.LabelStyle tStyle = new Label.LabelStyle(
                 context.game.assets.get(Keys.SMALL_FONT, m2.c_2.class),
                 ColorPalette.color31);
 
-        e3.h_2 textLabel = new e3.h_2("+" + Integer.toString(20), tStyle);
+        Label textLabel = new Label("+" + Integer.toString(20), tStyle);
         textLabel.setAlignment(1, 1);
         LayoutUtils.setScaledX(trophyGroup.width, textLabel.width, 0.5f, textLabel);
         // The "+20" label sits at 15% of the trophy's height, centred across its width.
@@ -123,12 +128,12 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         progressBar.setY(bonusIcon.y - progressBar.height * 1.5f);
         root.addActor(progressBar);
 
-        collectedLabel = new e3.h_2(LocalizedStrings.get("extra_words_collected"), labelStyle);
+        collectedLabel = new Label(LocalizedStrings.get("extra_words_collected"), labelStyle);
         collectedLabel.setFontScale(progressBar.width / collectedLabel.width);
         collectedLabel.setY(progressBar.y - collectedLabel.height * 1.3f);
         root.addActor(collectedLabel);
 
-        Actor board = new e3.e_2(Dimens.BOARD_FRAME);
+        Actor board = new Image(Dimens.BOARD_FRAME);
         board.color.set(ColorPalette.color30);
         Group group = new Group();
         group.addActor(board);
@@ -144,20 +149,20 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         // The background is sized only after the group's own size is fixed.
         board.setSize(group.width, group.height);
 
-        e3.h_2.a_2 style = new e3.h_2.a_2();
-        style.a = context.game.assets.get(fontName, m2.c_2.class);
-        style.b = ColorPalette.color03;
+        Label.LabelStyle style = new Label.LabelStyle();
+        style.font = context.game.assets.get(fontName, m2.c_2.class);
+        style.fontColor = ColorPalette.color03;
 
-        e3.h_2 inThisLevel = new e3.h_2(
+        Label inThisLevel = new Label(
                 LocalizedStrings.get("extra_words_in_this_level"), style);
         inThisLevel.setFontScale(0.8f);
         inThisLevel.setAlignment(1, 1);
         inThisLevel.setWidth(group.width * 0.9f);
-        inThisLevel.X = true;
+        inThisLevel.wrap = true;
         // Laid out wrapped at 90% of the box width so table.pack() picks up the wrapped height.
         inThisLevel.layout();
 
-        app.gesture.t_2 table = new app.gesture.t_2();
+        Table table = new Table();
         table.setWidth(group.width * 0.9f);
         table.add(inThisLevel).width(group.width * 0.9f);
         table.pack();
@@ -166,13 +171,13 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         table.setY(group.height - table.height * 1.05f);
         group.addActor(table);
 
-        e3.h_2.a_2 wordsStyle = new e3.h_2.a_2(
+        Label.LabelStyle wordsStyle = new Label.LabelStyle(
                 context.game.assets.get(fontName, m2.c_2.class), ColorPalette.color08);
 
         // A single space is used until show() sets the real word list.
-        wordsLabel = new e3.h_2(" ", wordsStyle);
+        wordsLabel = new Label(" ", wordsStyle);
         wordsLabel.setAlignment(1, 1);
-        wordsLabel.X = true;
+        wordsLabel.wrap = true;
         wordsLabel.layout();
 
         float availableWidth = group.width;
@@ -181,16 +186,16 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
             wordsLabel.setFontScale(group.width * 0.9f / wordsLabel.width);
         }
 
-        SlidingPanel.Style slideStyle = new SlidingPanel.Style();
-        slideStyle.background = new f3.l_2(Assets.TUTORIAL_FRAME);
-        SlidingPanel scroll = new SlidingPanel(wordsLabel, slideStyle);
+        ScrollPane.ScrollPaneStyle slideStyle = new ScrollPane.ScrollPaneStyle();
+        slideStyle.background = new SpriteDrawable(Assets.TUTORIAL_FRAME);
+        ScrollPane scroll = new ScrollPane(wordsLabel, slideStyle);
         scroll.setScrollEnabled(false);
         // Scrolling is off and the offsets are zeroed, so the list shows from its start within 90%
         // of the space under the heading.
         scroll.setSize(group.width, table.y * 0.9f);
         scroll.setY(group.height * 0.03f);
-        scroll.scrollX = 0;
-        scroll.scrollY = 0;
+        scroll.visualAmountX = 0;
+        scroll.visualAmountY = 0;
         group.addActor(scroll);
     }
 
@@ -262,14 +267,14 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         collectedLabel.setText(message);
 
         m2.f_2 layout = g3.l_2.obtain(m2.f_2.class);
-        layout.set(collectedLabel.O.a, message);
+        layout.set(collectedLabel.style.font, message);
         collectedLabel.setWidth(layout.w);
         // This scales the text to the bar width. The centring below then uses the scaled width,
         // which lines the label up with the bar.
         collectedLabel.setFontScale(progressBar.width / collectedLabel.width);
         g3.l_2.free(layout);
 
-        collectedLabel.setX((root.width - collectedLabel.width * collectedLabel.a0) * 0.5f);
+        collectedLabel.setX((root.width - collectedLabel.width * collectedLabel.fontScaleX) * 0.5f);
 
         if (wordsLabel != null) {
             // Saved entries are word ids mapped through SaveData.wordIds. extraWords is cleared

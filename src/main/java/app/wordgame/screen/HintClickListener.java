@@ -4,12 +4,13 @@ package app.wordgame.screen;
 
 import app.data.SaveData;
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.utils.ChangeListener;
 
 /**
  * A click on the hint panel does the same bookkeeping as HintCloseCallback, then fades the hint
  * dialog out.
  */
-public class HintClickListener extends f3.d_2 {
+public class HintClickListener extends ChangeListener {
     
         public final ExtraWordsIncompleteScreen screen;
 
@@ -18,8 +19,8 @@ public class HintClickListener extends f3.d_2 {
         }
 
         @Override
-        public void b(f3.d_2.a_2 event, Actor element) {
-            screen.tutorialHint.hintPanel.K0 = true;
+        public void changed(ChangeListener.ChangeEvent event, Actor element) {
+            screen.tutorialHint.hintPanel.isDisabled = true;
             SaveData.markTutorialShown();
             screen.gameScreen.activeDialog.fadeOut(screen.gameScreen.dismissCallback, true);
         }

@@ -17,7 +17,7 @@ public class HintCloseCallback implements BaseDialog.CloseListener {
 
         @Override
         public void onClose() {
-            screen.tutorialHint.hintPanel.K0 = true;
+            screen.tutorialHint.hintPanel.isDisabled = true;
             SaveData.markTutorialShown();
         }
     }

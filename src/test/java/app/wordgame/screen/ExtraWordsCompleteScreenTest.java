@@ -43,7 +43,7 @@ public class ExtraWordsCompleteScreenTest {
         // The claim flies the coin counter to the pointer, puts it back in the top bar and closes.
         tap(launcher, screen.claimButton);
         frames(3000);
-        assertTrue(screen.claimButton.K0);
+        assertTrue(screen.claimButton.isDisabled);
         assertFalse(screen.visible);
         assertSame(level.hud, level.hud.board.parent);
     }

@@ -35,8 +35,8 @@ public class ExtraWordsIncompleteScreenTest {
         tap(launcher, button);
         frames(1000);
         ExtraWordsIncompleteScreen screen = level.extraIncomplete;
-        assertEquals("2/50", screen.collectedLabel.S.toString());
-        assertEquals("abaci\naback", screen.wordsLabel.S.toString());
+        assertEquals("2/50", screen.collectedLabel.text.toString());
+        assertEquals("abaci\naback", screen.wordsLabel.text.toString());
         // The first time, the tutorial hint points at the progress bar; its button marks it seen.
         assertSame(screen.tutorialHint, level.activeDialog);
         tap(launcher, screen.tutorialHint.hintPanel);

@@ -1,35 +1,31 @@
-// Stand-in for LibGDX's Widget (an actor that lays itself out), under a name in the game's ui package.
-package e3;
+// Stand-in for LibGDX's Widget (an actor that lays itself out). There is no renderer: drawing only brings the layout
+// up to date.
+package gdx.scenes.scene2d.ui;
 
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.utils.Layout;
 
-public class a0_2 extends Actor implements f3.h_2 {
+public class Widget extends Actor implements Layout {
     public boolean needsLayout = true;
 
-    /** pref width */
     @Override
-    public float e() {
+    public float getPrefWidth() {
         return 0;
     }
 
-    /** pref height */
     @Override
-    public float k() {
-        return 0;
-    }
-
     public float getPrefHeight() {
-        return k();
+        return 0;
     }
 
     @Override
     public float getMinWidth() {
-        return e();
+        return getPrefWidth();
     }
 
     @Override
     public float getMinHeight() {
-        return k();
+        return getPrefHeight();
     }
 
     @Override
@@ -42,38 +38,31 @@ public class a0_2 extends Actor implements f3.h_2 {
         return 0;
     }
 
-    /** layout */
     @Override
-    public void q() {
-    }
-
     public void layout() {
-        q();
     }
 
-    /** invalidate */
     @Override
-    public void a() {
+    public void invalidate() {
         needsLayout = true;
     }
 
     @Override
     public void invalidateHierarchy() {
-        a();
-        if (parent instanceof f3.h_2) ((f3.h_2) parent).invalidateHierarchy();
+        invalidate();
+        if (parent instanceof Layout) ((Layout) parent).invalidateHierarchy();
     }
 
     @Override
     public void validate() {
         if (!needsLayout) return;
         needsLayout = false;
-        q();
+        layout();
     }
 
-    /** sizeChanged */
     @Override
     public void sizeChanged() {
-        a();
+        invalidate();
     }
 
     /** no renderer: drawing only brings the layout up to date */

@@ -1,31 +1,34 @@
-// Stand-in for LibGDX's Table (children laid out in rows and columns of cells), under the name the game
-// uses: A0 = add, L0 = row, z0 = pack.
-package app.gesture;
+// Stand-in for LibGDX's Table (children laid out in rows and columns of cells). The background's paddings pad the
+// table; expanded columns and rows share the extra space evenly; no spacing, uniform cells, defaults or debug lines,
+// and nothing is drawn.
+package gdx.scenes.scene2d.ui;
 
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.utils.Drawable;
+import gdx.scenes.scene2d.utils.Layout;
 
-public class t_2 extends e3.b0_2 {
-    public final g3.a_2<e3.c_2> cells = new g3.a_2<>(4);
+public class Table extends WidgetGroup {
+    public final g3.a_2<Cell> cells = new g3.a_2<>(4);
     public int columns, rows;
-    public f3.g_2 background;
+    public Drawable background;
     public int align = 1;
     private float[] columnWidth = new float[0], rowHeight = new float[0];
     private float tablePrefWidth, tablePrefHeight;
     private boolean sizeInvalid = true;
 
-    public t_2() {
+    public Table() {
         transform = false;
         touchable = 3;
     }
 
-    /** add: a new cell holding the actor */
-    public e3.c_2 A0(Actor actor) {
-        e3.c_2 cell = new e3.c_2();
+    /** a new cell holding the actor */
+    public Cell add(Actor actor) {
+        Cell cell = new Cell();
         cell.table = this;
-        g3.a_2<e3.c_2> list = cells;
+        g3.a_2<Cell> list = cells;
         int count = list.u;
         if (count > 0) {
-            e3.c_2 last = list.get(count - 1);
+            Cell last = list.get(count - 1);
             if (!last.endRow) {
                 cell.column = last.column + last.colspan;
                 cell.row = last.row;
@@ -42,14 +45,10 @@ public class t_2 extends e3.b0_2 {
         return cell;
     }
 
-    public e3.c_2 add(Actor actor) {
-        return A0(actor);
-    }
-
-    /** row: the next cell starts a new row */
-    public void L0() {
+    /** the next cell starts a new row */
+    public void row() {
         if (cells.u > 0) {
-            e3.c_2 last = cells.get(cells.u - 1);
+            Cell last = cells.get(cells.u - 1);
             if (!last.endRow) {
                 last.endRow = true;
                 invalidate();
@@ -57,12 +56,7 @@ public class t_2 extends e3.b0_2 {
         }
     }
 
-    /** pack */
-    public void z0() {
-        pack();
-    }
-
-    public void setBackground(f3.g_2 background) {
+    public void setBackground(Drawable background) {
         if (this.background == background) return;
         this.background = background;
         invalidateHierarchy();
@@ -81,24 +75,24 @@ public class t_2 extends e3.b0_2 {
     }
 
     @Override
-    public void a() {
+    public void invalidate() {
         sizeInvalid = true;
-        super.a();
+        super.invalidate();
     }
 
-    private float padLeft() {
+    private float getPadLeft() {
         return background == null ? 0 : background.getLeftWidth();
     }
 
-    private float padRight() {
+    private float getPadRight() {
         return background == null ? 0 : background.getRightWidth();
     }
 
-    private float padTop() {
+    private float getPadTop() {
         return background == null ? 0 : background.getTopHeight();
     }
 
-    private float padBottom() {
+    private float getPadBottom() {
         return background == null ? 0 : background.getBottomHeight();
     }
 
@@ -107,18 +101,18 @@ public class t_2 extends e3.b0_2 {
         columnWidth = new float[columns];
         rowHeight = new float[rows];
         for (int i = 0; i < cells.u; i++) {
-            e3.c_2 cell = cells.get(i);
-            if (cell.actor instanceof f3.h_2) ((f3.h_2) cell.actor).validate();
-            float width = cell.prefWidth() + cell.padLeft() + cell.padRight();
-            float height = cell.prefHeight() + cell.padTop() + cell.padBottom();
+            Cell cell = cells.get(i);
+            if (cell.actor instanceof Layout) ((Layout) cell.actor).validate();
+            float width = cell.clampedPrefWidth() + cell.getPadLeft() + cell.getPadRight();
+            float height = cell.clampedPrefHeight() + cell.getPadTop() + cell.getPadBottom();
             if (cell.colspan == 1) columnWidth[cell.column] = Math.max(columnWidth[cell.column], width);
             rowHeight[cell.row] = Math.max(rowHeight[cell.row], height);
         }
         // A spanning cell wider than its columns widens them evenly.
         for (int i = 0; i < cells.u; i++) {
-            e3.c_2 cell = cells.get(i);
+            Cell cell = cells.get(i);
             if (cell.colspan == 1) continue;
-            float width = cell.prefWidth() + cell.padLeft() + cell.padRight(), spanned = 0;
+            float width = cell.clampedPrefWidth() + cell.getPadLeft() + cell.getPadRight(), spanned = 0;
             for (int c = cell.column; c < cell.column + cell.colspan; c++) spanned += columnWidth[c];
             if (width > spanned) {
                 float extra = (width - spanned) / cell.colspan;
@@ -128,33 +122,33 @@ public class t_2 extends e3.b0_2 {
         float width = 0, height = 0;
         for (float w : columnWidth) width += w;
         for (float h : rowHeight) height += h;
-        tablePrefWidth = width + padLeft() + padRight();
-        tablePrefHeight = height + padTop() + padBottom();
+        tablePrefWidth = width + getPadLeft() + getPadRight();
+        tablePrefHeight = height + getPadTop() + getPadBottom();
         if (background != null) {
-            tablePrefWidth = Math.max(tablePrefWidth, background.d());
-            tablePrefHeight = Math.max(tablePrefHeight, background.c());
+            tablePrefWidth = Math.max(tablePrefWidth, background.getMinWidth());
+            tablePrefHeight = Math.max(tablePrefHeight, background.getMinHeight());
         }
     }
 
     @Override
-    public float e() {
+    public float getPrefWidth() {
         if (sizeInvalid) computeSize();
         return tablePrefWidth;
     }
 
     @Override
-    public float k() {
+    public float getPrefHeight() {
         if (sizeInvalid) computeSize();
         return tablePrefHeight;
     }
 
-    /** layout: places each cell's actor inside its cell, the grid aligned in the table */
+    /** places each cell's actor inside its cell, the grid aligned in the table */
     @Override
-    public void q() {
+    public void layout() {
         if (sizeInvalid) computeSize();
-        float contentWidth = tablePrefWidth - padLeft() - padRight();
-        float contentHeight = tablePrefHeight - padTop() - padBottom();
-        float areaWidth = width - padLeft() - padRight(), areaHeight = height - padTop() - padBottom();
+        float contentWidth = tablePrefWidth - getPadLeft() - getPadRight();
+        float contentHeight = tablePrefHeight - getPadTop() - getPadBottom();
+        float areaWidth = width - getPadLeft() - getPadRight(), areaHeight = height - getPadTop() - getPadBottom();
         float[] colWidths = columnWidth.clone(), rowHeights = rowHeight.clone();
         spreadExpand(colWidths, areaWidth - contentWidth, true);
         spreadExpand(rowHeights, areaHeight - contentHeight, false);
@@ -162,14 +156,14 @@ public class t_2 extends e3.b0_2 {
         contentHeight = 0;
         for (float w : colWidths) contentWidth += w;
         for (float h : rowHeights) contentHeight += h;
-        float left = padLeft();
+        float left = getPadLeft();
         if ((align & 16) != 0) left += areaWidth - contentWidth;
         else if ((align & 8) == 0) left += (areaWidth - contentWidth) / 2;
-        float top = height - padTop();
+        float top = height - getPadTop();
         if ((align & 4) != 0) top -= areaHeight - contentHeight;
         else if ((align & 2) == 0) top -= (areaHeight - contentHeight) / 2;
         for (int i = 0; i < cells.u; i++) {
-            e3.c_2 cell = cells.get(i);
+            Cell cell = cells.get(i);
             float cellX = left;
             for (int c = 0; c < cell.column; c++) cellX += colWidths[c];
             float cellWidth = 0;
@@ -177,20 +171,20 @@ public class t_2 extends e3.b0_2 {
             float cellTop = top;
             for (int r = 0; r < cell.row; r++) cellTop -= rowHeights[r];
             float cellHeight = rowHeights[cell.row];
-            float spaceWidth = cellWidth - cell.padLeft() - cell.padRight();
-            float spaceHeight = cellHeight - cell.padTop() - cell.padBottom();
-            float actorWidth = Math.max(cell.prefWidth(), spaceWidth * cell.fillX);
-            float actorHeight = Math.max(cell.prefHeight(), spaceHeight * cell.fillY);
+            float spaceWidth = cellWidth - cell.getPadLeft() - cell.getPadRight();
+            float spaceHeight = cellHeight - cell.getPadTop() - cell.getPadBottom();
+            float actorWidth = Math.max(cell.clampedPrefWidth(), spaceWidth * cell.fillX);
+            float actorHeight = Math.max(cell.clampedPrefHeight(), spaceHeight * cell.fillY);
             actorWidth = Math.min(actorWidth, Math.max(spaceWidth, 0));
             actorHeight = Math.min(actorHeight, Math.max(spaceHeight, 0));
-            float x = cellX + cell.padLeft(), y = cellTop - cellHeight + cell.padBottom();
+            float x = cellX + cell.getPadLeft(), y = cellTop - cellHeight + cell.getPadBottom();
             if ((cell.align & 16) != 0) x += spaceWidth - actorWidth;
             else if ((cell.align & 8) == 0) x += (spaceWidth - actorWidth) / 2;
             if ((cell.align & 2) != 0) y += spaceHeight - actorHeight;
             else if ((cell.align & 4) == 0) y += (spaceHeight - actorHeight) / 2;
             if (cell.actor != null) {
                 cell.actor.setBounds(x, y, actorWidth, actorHeight);
-                if (cell.actor instanceof f3.h_2) ((f3.h_2) cell.actor).validate();
+                if (cell.actor instanceof Layout) ((Layout) cell.actor).validate();
             }
         }
     }
@@ -201,7 +195,7 @@ public class t_2 extends e3.b0_2 {
         boolean[] expanded = new boolean[sizes.length];
         int count = 0;
         for (int i = 0; i < cells.u; i++) {
-            e3.c_2 cell = cells.get(i);
+            Cell cell = cells.get(i);
             int index = columnsWanted ? cell.column : cell.row;
             if ((columnsWanted ? cell.expandX : cell.expandY) != 0 && index < sizes.length && !expanded[index]) {
                 expanded[index] = true;

@@ -1,42 +1,42 @@
-// Stand-in for LibGDX's Stack (children laid over each other, each filling the stack), under the name the
-// game uses.
-package app.gesture;
+// Stand-in for LibGDX's Stack (children laid over each other, each filling the stack).
+package gdx.scenes.scene2d.ui;
 
 import gdx.scenes.scene2d.Actor;
+import gdx.scenes.scene2d.utils.Layout;
 
-public class s_2 extends e3.b0_2 {
-    public s_2() {
+public class Stack extends WidgetGroup {
+    public Stack() {
         transform = false;
         setSize(150, 150);
         setTouchable(3);
     }
 
     @Override
-    public float e() {
+    public float getPrefWidth() {
         float width = 0;
         for (int i = 0; i < children.u; i++) {
             Actor child = children.get(i);
-            width = Math.max(width, child instanceof f3.h_2 ? ((f3.h_2) child).e() : child.width);
+            width = Math.max(width, child instanceof Layout ? ((Layout) child).getPrefWidth() : child.width);
         }
         return width;
     }
 
     @Override
-    public float k() {
+    public float getPrefHeight() {
         float height = 0;
         for (int i = 0; i < children.u; i++) {
             Actor child = children.get(i);
-            height = Math.max(height, child instanceof f3.h_2 ? ((f3.h_2) child).k() : child.height);
+            height = Math.max(height, child instanceof Layout ? ((Layout) child).getPrefHeight() : child.height);
         }
         return height;
     }
 
     @Override
-    public void q() {
+    public void layout() {
         for (int i = 0; i < children.u; i++) {
             Actor child = children.get(i);
             child.setBounds(0, 0, width, height);
-            if (child instanceof f3.h_2) ((f3.h_2) child).validate();
+            if (child instanceof Layout) ((Layout) child).validate();
         }
     }
 }

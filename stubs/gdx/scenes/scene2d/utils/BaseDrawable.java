@@ -1,17 +1,17 @@
-// Stand-in for LibGDX's BaseDrawable (a drawable's sizes and padding), under the obfuscated name of its package.
-package f3;
+// Stand-in for LibGDX's BaseDrawable (a drawable's sizes and padding).
+package gdx.scenes.scene2d.utils;
 
-public class b_2 implements g_2 {
+public class BaseDrawable implements Drawable {
     public String name;
     public float leftWidth, rightWidth, topHeight, bottomHeight, minWidth, minHeight;
 
     @Override
-    public float c() {
+    public float getMinHeight() {
         return minHeight;
     }
 
     @Override
-    public float d() {
+    public float getMinWidth() {
         return minWidth;
     }
 

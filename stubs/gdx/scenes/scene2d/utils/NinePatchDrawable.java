@@ -1,9 +1,9 @@
-// Stand-in for LibGDX's NinePatchDrawable, under the name the game uses: sizes from the nine-patch.
-package f3;
+// Stand-in for LibGDX's NinePatchDrawable: its sizes come from the nine-patch.
+package gdx.scenes.scene2d.utils;
 
-public class j_2 extends b_2 {
+public class NinePatchDrawable extends BaseDrawable {
 
-    public j_2(m2.g_2 patch) {
+    public NinePatchDrawable(m2.g_2 patch) {
         setPatch(patch);
     }
 

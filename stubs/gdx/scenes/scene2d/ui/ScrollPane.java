@@ -1,25 +1,27 @@
-// Stand-in for LibGDX's ScrollPane (a widget shown through a scrollable window), under the only name the
-// game gives it. Dragging pans, a fling keeps it moving; scrollX/scrollY are the shown offsets.
-package app.gesture;
+// Stand-in for LibGDX's ScrollPane (a widget shown through a scrollable window). Dragging pans, a fling keeps it
+// moving; visualAmountX/visualAmountY are the offsets shown, which follow amountX/amountY. Nothing is drawn.
+package gdx.scenes.scene2d.ui;
 
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.utils.ActorGestureListener;
+import gdx.scenes.scene2d.utils.Drawable;
+import gdx.scenes.scene2d.utils.Layout;
 
-public class SlidingPanel extends e3.b0_2 {
-    public Style style;
+public class ScrollPane extends WidgetGroup {
+    public ScrollPaneStyle style;
     public Actor widget;
     public final z2.i_2 widgetArea = new z2.i_2();
     public final z2.i_2 hScrollBounds = new z2.i_2(), hKnobBounds = new z2.i_2();
     public final z2.i_2 vScrollBounds = new z2.i_2(), vKnobBounds = new z2.i_2();
     public final z2.j_2 lastPoint = new z2.j_2();
-    public boolean canScrollX, canScrollY;
+    public boolean scrollX, scrollY;
     public float amountX, amountY;
     /** the offsets shown (they follow amountX/amountY) */
-    public float scrollX, scrollY;
+    public float visualAmountX, visualAmountY;
     public float maxX, maxY;
     public boolean touchScrollH, touchScrollV;
-    public boolean scrollbarsTouchable = true;
+    public boolean scrollBarTouch = true;
     public boolean flickScroll = true;
     public boolean disableX, disableY;
     public boolean smoothScrolling = true;
@@ -29,7 +31,7 @@ public class SlidingPanel extends e3.b0_2 {
     public int draggingPointer = -1;
     public final ActorGestureListener flickScrollListener;
 
-    public SlidingPanel(Actor widget, Style style) {
+    public ScrollPane(Actor widget, ScrollPaneStyle style) {
         this.style = style;
         setWidget(widget);
         setSize(150, 150);
@@ -41,18 +43,18 @@ public class SlidingPanel extends e3.b0_2 {
                 amountX -= deltaX;
                 amountY += deltaY;
                 clamp();
-                if (canScrollX && deltaX != 0 || canScrollY && deltaY != 0) cancelTouchFocus();
+                if (scrollX && deltaX != 0 || scrollY && deltaY != 0) cancelTouchFocus();
             }
 
             @Override
             public void fling(InputEvent event, float x, float y, int button) {
                 if (!flickScroll) return;
-                float velocityX = Math.abs(x) > 150 && canScrollX ? x : 0;
-                float velocityY = Math.abs(y) > 150 && canScrollY ? -y : 0;
+                float velocityX = Math.abs(x) > 150 && scrollX ? x : 0;
+                float velocityY = Math.abs(y) > 150 && scrollY ? -y : 0;
                 if (velocityX != 0 || velocityY != 0) {
                     flingTimer = flingTime;
-                    SlidingPanel.this.velocityX = velocityX;
-                    SlidingPanel.this.velocityY = velocityY;
+                    ScrollPane.this.velocityX = velocityX;
+                    ScrollPane.this.velocityY = velocityY;
                 }
             }
         };
@@ -74,7 +76,7 @@ public class SlidingPanel extends e3.b0_2 {
         flickScroll = enabled;
         disableX = !enabled;
         disableY = !enabled;
-        a();
+        invalidate();
     }
 
     /** Stops the current drag of a scrollbar or of the content. */
@@ -118,18 +120,18 @@ public class SlidingPanel extends e3.b0_2 {
             }
         }
         if (smoothScrolling && flingTimer <= 0 && draggingPointer == -1) {
-            float step = Math.max(200 * delta, 7 * delta * Math.max(Math.abs(amountX - scrollX), Math.abs(amountY - scrollY)));
-            scrollX = approach(scrollX, amountX, step);
-            scrollY = approach(scrollY, amountY, step);
+            float step = Math.max(200 * delta, 7 * delta * Math.max(Math.abs(amountX - visualAmountX), Math.abs(amountY - visualAmountY)));
+            visualAmountX = approach(visualAmountX, amountX, step);
+            visualAmountY = approach(visualAmountY, amountY, step);
         } else {
-            scrollX = amountX;
-            scrollY = amountY;
+            visualAmountX = amountX;
+            visualAmountY = amountY;
         }
         if (fadeScrollBars && fadeAlpha > 0) {
             fadeDelay -= delta;
             if (fadeDelay <= 0) fadeAlpha = Math.max(0, fadeAlpha - delta);
         }
-        placeWidget();
+        updateWidgetPosition();
     }
 
     private static float approach(float value, float target, float step) {
@@ -137,27 +139,27 @@ public class SlidingPanel extends e3.b0_2 {
         return Math.max(target, value - step);
     }
 
-    private f3.g_2 background() {
+    private Drawable background() {
         return style.background;
     }
 
     @Override
-    public float e() {
+    public float getPrefWidth() {
         float width = 0;
-        if (widget instanceof f3.h_2) width = ((f3.h_2) widget).e();
+        if (widget instanceof Layout) width = ((Layout) widget).getPrefWidth();
         else if (widget != null) width = widget.width;
-        f3.g_2 bg = background();
-        if (bg != null) width = Math.max(width + bg.getLeftWidth() + bg.getRightWidth(), bg.d());
+        Drawable bg = background();
+        if (bg != null) width = Math.max(width + bg.getLeftWidth() + bg.getRightWidth(), bg.getMinWidth());
         return width;
     }
 
     @Override
-    public float k() {
+    public float getPrefHeight() {
         float height = 0;
-        if (widget instanceof f3.h_2) height = ((f3.h_2) widget).k();
+        if (widget instanceof Layout) height = ((Layout) widget).getPrefHeight();
         else if (widget != null) height = widget.height;
-        f3.g_2 bg = background();
-        if (bg != null) height = Math.max(height + bg.getTopHeight() + bg.getBottomHeight(), bg.c());
+        Drawable bg = background();
+        if (bg != null) height = Math.max(height + bg.getTopHeight() + bg.getBottomHeight(), bg.getMinHeight());
         return height;
     }
 
@@ -171,10 +173,10 @@ public class SlidingPanel extends e3.b0_2 {
         return 0;
     }
 
-    /** layout: the window inside the background, the content at least as large, and the scroll limits */
+    /** the window inside the background, the content at least as large, and the scroll limits */
     @Override
-    public void q() {
-        f3.g_2 bg = background();
+    public void layout() {
+        Drawable bg = background();
         float left = 0, right = 0, top = 0, bottom = 0;
         if (bg != null) {
             left = bg.getLeftWidth();
@@ -185,38 +187,38 @@ public class SlidingPanel extends e3.b0_2 {
         widgetArea.set(left, bottom, width - left - right, height - top - bottom);
         if (widget == null) return;
         float widgetWidth, widgetHeight;
-        if (widget instanceof f3.h_2) {
-            f3.h_2 layout = (f3.h_2) widget;
-            widgetWidth = layout.e();
-            widgetHeight = layout.k();
+        if (widget instanceof Layout) {
+            Layout layout = (Layout) widget;
+            widgetWidth = layout.getPrefWidth();
+            widgetHeight = layout.getPrefHeight();
         } else {
             widgetWidth = widget.width;
             widgetHeight = widget.height;
         }
-        canScrollX = !disableX && widgetWidth > widgetArea.v;
-        canScrollY = !disableY && widgetHeight > widgetArea.w;
-        if (!canScrollX) widgetWidth = widgetArea.v;
-        if (!canScrollY) widgetHeight = Math.max(widgetHeight, widgetArea.w);
+        scrollX = !disableX && widgetWidth > widgetArea.v;
+        scrollY = !disableY && widgetHeight > widgetArea.w;
+        if (!scrollX) widgetWidth = widgetArea.v;
+        if (!scrollY) widgetHeight = Math.max(widgetHeight, widgetArea.w);
         maxX = Math.max(0, widgetWidth - widgetArea.v);
         maxY = Math.max(0, widgetHeight - widgetArea.w);
         clamp();
         hScrollBounds.set(widgetArea.t, widgetArea.u, widgetArea.v, 0);
         vScrollBounds.set(widgetArea.t + widgetArea.v, widgetArea.u, 0, widgetArea.w);
         widget.setSize(widgetWidth, widgetHeight);
-        if (widget instanceof f3.h_2) ((f3.h_2) widget).validate();
-        placeWidget();
+        if (widget instanceof Layout) ((Layout) widget).validate();
+        updateWidgetPosition();
     }
 
-    private void placeWidget() {
+    private void updateWidgetPosition() {
         if (widget == null) return;
-        widget.setPosition(widgetArea.t - (canScrollX ? scrollX : 0), widgetArea.u - maxY + (canScrollY ? scrollY : 0));
+        widget.setPosition(widgetArea.t - (scrollX ? visualAmountX : 0), widgetArea.u - maxY + (scrollY ? visualAmountY : 0));
     }
 
     /** Only points inside the pane reach it or its content. */
     @Override
     public Actor hit(float x, float y, boolean touchable) {
         if (x < 0 || x >= width || y < 0 || y >= height) return null;
-        if (touchable && this.touchable == 1 && visible && (canScrollX || canScrollY) && flickScroll) {
+        if (touchable && this.touchable == 1 && visible && (scrollX || scrollY) && flickScroll) {
             Actor hit = super.hit(x, y, true);
             return hit == null ? this : hit;
         }
@@ -224,7 +226,7 @@ public class SlidingPanel extends e3.b0_2 {
     }
 
     // Stand-in for LibGDX's ScrollPane.ScrollPaneStyle.
-    public static class Style {
-        public f3.g_2 background;
+    public static class ScrollPaneStyle {
+        public Drawable background;
     }
 }

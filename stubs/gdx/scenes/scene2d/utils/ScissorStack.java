@@ -1,12 +1,12 @@
-// Stand-in for LibGDX's ScissorStack (nested clip rectangles), under the name the game uses. There is
-// no renderer, so it only keeps the stack of intersected rectangles.
-package f3;
+// Stand-in for LibGDX's ScissorStack (nested clip rectangles). There is no renderer, so it only keeps the stack of
+// intersected rectangles.
+package gdx.scenes.scene2d.utils;
 
-public final class k_2 {
+public final class ScissorStack {
     private static final g3.a_2<z2.i_2> scissors = new g3.a_2<>();
 
-    /** pushScissors: false (and nothing pushed) when the area left is empty */
-    public static boolean b(z2.i_2 scissor) {
+    /** false (and nothing pushed) when the area left is empty */
+    public static boolean pushScissors(z2.i_2 scissor) {
         float x = Math.round(scissor.t), y = Math.round(scissor.u);
         float width = Math.round(scissor.v), height = Math.round(scissor.w);
         if (width < 0) {
@@ -35,8 +35,7 @@ public final class k_2 {
         return true;
     }
 
-    /** popScissors */
-    public static z2.i_2 a() {
+    public static z2.i_2 popScissors() {
         return scissors.pop();
     }
 }

@@ -1,29 +1,31 @@
-// Stand-in for LibGDX's WidgetGroup (a group that lays out its children), under a name in the game's ui package.
-package e3;
+// Stand-in for LibGDX's WidgetGroup (a group that lays out its children). Drawing lays out what is out of date, then
+// draws the children (no renderer: nothing is drawn).
+package gdx.scenes.scene2d.ui;
 
 import gdx.scenes.scene2d.Group;
+import gdx.scenes.scene2d.utils.Layout;
 
-public class b0_2 extends Group implements f3.h_2 {
+public class WidgetGroup extends Group implements Layout {
     public boolean needsLayout = true;
 
     @Override
-    public float e() {
+    public float getPrefWidth() {
         return 0;
     }
 
     @Override
-    public float k() {
+    public float getPrefHeight() {
         return 0;
     }
 
     @Override
     public float getMinWidth() {
-        return e();
+        return getPrefWidth();
     }
 
     @Override
     public float getMinHeight() {
-        return k();
+        return getPrefHeight();
     }
 
     @Override
@@ -37,22 +39,18 @@ public class b0_2 extends Group implements f3.h_2 {
     }
 
     @Override
-    public void q() {
+    public void layout() {
     }
 
     @Override
-    public void a() {
-        needsLayout = true;
-    }
-
     public void invalidate() {
-        a();
+        needsLayout = true;
     }
 
     @Override
     public void invalidateHierarchy() {
-        a();
-        if (parent instanceof f3.h_2) ((f3.h_2) parent).invalidateHierarchy();
+        invalidate();
+        if (parent instanceof Layout) ((Layout) parent).invalidateHierarchy();
     }
 
     @Override
@@ -62,26 +60,26 @@ public class b0_2 extends Group implements f3.h_2 {
 
     @Override
     public void sizeChanged() {
-        a();
+        invalidate();
     }
 
     @Override
     public void validate() {
         if (!needsLayout) return;
         needsLayout = false;
-        q();
+        layout();
         // A child layout can invalidate this group again; lay out once more in that case.
         if (needsLayout) {
             needsLayout = false;
-            q();
+            layout();
         }
     }
 
     public void pack() {
-        setSize(e(), k());
+        setSize(getPrefWidth(), getPrefHeight());
         validate();
         if (needsLayout) {
-            setSize(e(), k());
+            setSize(getPrefWidth(), getPrefHeight());
             validate();
         }
     }

@@ -1,12 +1,11 @@
-// Stand-in for LibGDX's ClickListener (press, drag-off and release over the actor make a click), under the
-// obfuscated name of its package.
-package f3;
+// Stand-in for LibGDX's ClickListener (press, drag-off and release over the actor make a click).
+package gdx.scenes.scene2d.utils;
 
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.InputListener;
 
-public class e_2 extends InputListener {
+public class ClickListener extends InputListener {
     public static float visualPressedDuration = 0.1f;
 
     public float tapSquareSize = 14, touchDownX = -1, touchDownY = -1;

@@ -1,15 +1,15 @@
-// Stand-in for LibGDX's TextureRegionDrawable, under the name the game uses: min size = the region's size.
-package f3;
+// Stand-in for LibGDX's TextureRegionDrawable: its min size is the region's size.
+package gdx.scenes.scene2d.utils;
 
 import animation.TextureRegion;
 
-public class m_2 extends b_2 {
+public class TextureRegionDrawable extends BaseDrawable {
 
-    public m_2(TextureRegion region) {
+    public TextureRegionDrawable(TextureRegion region) {
         setRegion(region);
     }
 
-    public m_2(l2.k_2 texture) {
+    public TextureRegionDrawable(l2.k_2 texture) {
         setRegion(new TextureRegion(texture));
     }
 

@@ -1,0 +1,62 @@
+// Stand-in for LibGDX's Image (a widget showing a drawable). Its pref size is the drawable's min size. Nothing is
+// drawn, so the scaling and align are ignored (setScaling only invalidates).
+package gdx.scenes.scene2d.ui;
+
+import animation.TextureRegion;
+import gdx.scenes.scene2d.utils.Drawable;
+import gdx.scenes.scene2d.utils.NinePatchDrawable;
+import gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
+public class Image extends Widget {
+    public Drawable drawable;
+
+    public Image() {
+        this((Drawable) null);
+    }
+
+    public Image(TextureRegion region) {
+        this(new TextureRegionDrawable(region), g3.o_2.d, 1);
+    }
+
+    public Image(m2.g_2 patch) {
+        this(new NinePatchDrawable(patch), g3.o_2.d, 1);
+    }
+
+    public Image(Drawable drawable) {
+        this(drawable, g3.o_2.d, 1);
+    }
+
+    public Image(Drawable drawable, g3.o_2 scaling, int align) {
+        setDrawable(drawable);
+        setSize(getPrefWidth(), getPrefHeight());
+    }
+
+    public void setDrawable(Drawable drawable) {
+        if (this.drawable == drawable) return;
+        if (drawable != null) {
+            if (getPrefWidth() != drawable.getMinWidth() || getPrefHeight() != drawable.getMinHeight()) invalidateHierarchy();
+        } else {
+            invalidateHierarchy();
+        }
+        this.drawable = drawable;
+    }
+
+    public void setScaling(g3.o_2 scaling) {
+        invalidate();
+    }
+
+    @Override
+    public float getPrefWidth() {
+        return drawable == null ? 0 : drawable.getMinWidth();
+    }
+
+    @Override
+    public float getPrefHeight() {
+        return drawable == null ? 0 : drawable.getMinHeight();
+    }
+
+    /** Disposes the image, as the loading screen does with its bar: it leaves the stage. */
+    public void dispose() {
+        remove();
+    }
+}
