@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import gdx.files.FileHandle;
 
 public class AtlasFile {
 
@@ -24,7 +25,7 @@ public class AtlasFile {
         }
 
         public static class Page {
-            public k2.a_2 textureFile;
+            public FileHandle textureFile;
         }
 
         public static class Region {
@@ -42,7 +43,7 @@ public class AtlasFile {
             public int[] splits;
         }
 
-        public Parser(k2.a_2 packFile, k2.a_2 imagesDir) {
+        public Parser(FileHandle packFile, FileHandle imagesDir) {
             // The parsers keep a reference to this array and read it when applied.
             final String[] entry = new String[5];
             Map<String, AttrHandler> regionFields = new HashMap<>();

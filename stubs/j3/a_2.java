@@ -2,6 +2,9 @@
 // the name the game uses: a = camera, b, c = world width, height.
 package j3;
 
+import gdx.Gdx;
+import gdx.backends.android.AndroidGraphics;
+
 public class a_2 {
     public graphics.ScreenViewport a;
     public float b, c;
@@ -36,9 +39,9 @@ public class a_2 {
 
     /** update to the current size of the screen (the last known size while there is no display) */
     public void update(boolean centerCamera) {
-        i2.k_2 graphics = e.m_2.b;
+        AndroidGraphics graphics = Gdx.graphics;
         if (graphics == null) b(screenWidth, screenHeight, centerCamera);
-        else b(graphics.c, graphics.d, centerCamera);
+        else b(graphics.width, graphics.height, centerCamera);
     }
 
     /** apply */

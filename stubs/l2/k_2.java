@@ -4,13 +4,14 @@ package l2;
 import android.graphics.BitmapFactory;
 
 import java.io.InputStream;
+import gdx.files.FileHandle;
 
 public class k_2 implements g3.d_2 {
-    public final k2.a_2 file;
+    public final FileHandle file;
     public int width;
     public int height;
 
-    public k_2(k2.a_2 file) {
+    public k_2(FileHandle file) {
         this.file = file;
         // Only the PNG/JPEG header is decoded, to learn the size.
         BitmapFactory.Options opts = new BitmapFactory.Options();

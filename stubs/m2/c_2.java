@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import gdx.files.FileHandle;
 
 public class c_2 implements g3.d_2 {
     public final a_2 t;
@@ -49,10 +50,10 @@ public class c_2 implements g3.d_2 {
         }
     }
 
-    public c_2(k2.a_2 fontFile) {
+    public c_2(FileHandle fontFile) {
         t = new a_2();
         parse(fontFile.readString("UTF-8"));
-        k2.a_2 dir = fontFile.parent();
+        FileHandle dir = fontFile.parent();
         for (String page : t.pages) {
             l2.k_2 texture = new l2.k_2(dir.child(page));
             regions.add(new TextureRegion(texture));

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import gdx.files.FileHandle;
 
 public class n_2 implements g3.d_2 {
     public final List<l2.k_2> textures = new ArrayList<>();
@@ -25,7 +26,7 @@ public class n_2 implements g3.d_2 {
         }
     }
 
-    public n_2(k2.a_2 packFile) {
+    public n_2(FileHandle packFile) {
         this(new AtlasFile.Parser(packFile, packFile.parent()));
     }
 

@@ -6,6 +6,7 @@ import app.data.SaveData;
 import gdx.scenes.scene2d.Action;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.actions.Actions;
+import gdx.Preferences;
 
 /**
  * The game's device and wallet helper. The SDK files read only the platform version from it.
@@ -20,13 +21,13 @@ public final class DeviceInfo {
     static final int START_COINS = 200;
 
     static int read(String key, int defValue) {
-        return SaveData.prefs().d(key, defValue);
+        return SaveData.prefs().getInteger(key, defValue);
     }
 
     static void write(String key, int value) {
-        d2.k_2 prefs = SaveData.prefs();
-        prefs.g(key, value);
-        prefs.b();
+        Preferences prefs = SaveData.prefs();
+        prefs.putInteger(key, value);
+        prefs.flush();
     }
 
     public static int getCoins() {

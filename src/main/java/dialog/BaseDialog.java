@@ -18,6 +18,8 @@ import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.AlphaAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
+import gdx.Gdx;
+import gdx.backends.android.AndroidGraphics;
 
 /**
  * Base for the overlay dialogs. Creating one pushes it on the screen's screenStack, and only
@@ -43,7 +45,7 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
     public BaseDialog(WordGameScreen screen) {
         this.screen = screen;
         screen.screenStack.push(this);
-        setSize(((i2.k_2) e.m_2.b).c, ((i2.k_2) e.m_2.b).d);
+        setSize(((AndroidGraphics) Gdx.graphics).width, ((AndroidGraphics) Gdx.graphics).height);
         color.d = 0;
 
         // invisible background covering the whole viewport

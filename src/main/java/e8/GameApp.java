@@ -11,6 +11,8 @@ import app.gesture.CalendarDate;
 import app.level.BoardLevel;
 import game.screen.LoadingScreen;
 import resources.Keys;
+import gdx.Gdx;
+import gdx.assets.AssetManager;
 
 /**
  * The game's application object: the backend calls create, resize, render, pause, resume and
@@ -58,9 +60,9 @@ public class GameApp {
     }
 
     public void create() {
-        width = e.m_2.b.c;
-        height = e.m_2.b.d;
-        keys = assets = assetManager = new Keys(new assets.Encoder());
+        width = Gdx.graphics.width;
+        height = Gdx.graphics.height;
+        keys = assets = assetManager = new Keys(new AssetManager());
         setScreen(new LoadingScreen(this));
     }
 
@@ -94,7 +96,7 @@ public class GameApp {
 
     public void render() {
         if (screen != null) {
-            screen.render(e.m_2.b.i);
+            screen.render(Gdx.graphics.deltaTime);
         }
     }
 

@@ -1,6 +1,9 @@
 package resources;
 
 import app.data.SaveData;
+import gdx.Gdx;
+import gdx.assets.AssetManager;
+import gdx.backends.android.AndroidGraphics;
 
 /**
  * The game's asset store: the engine's asset manager (one object under the names manager, assets
@@ -57,11 +60,11 @@ public class Keys {
     public static float scale = 1.0F;
     public static float PIXEL_SCALE = 1.0F;
 
-    public final assets.Encoder manager;
-    public final assets.Encoder assets;
-    public final assets.Encoder t;
+    public final AssetManager manager;
+    public final AssetManager assets;
+    public final AssetManager t;
 
-    public Keys(assets.Encoder manager) {
+    public Keys(AssetManager manager) {
         this.manager = manager;
         this.assets = manager;
         this.t = manager;
@@ -72,9 +75,9 @@ public class Keys {
 
     /** Sets the scales from the screen width. */
     public static void init() {
-        i2.k_2 graphics = e.m_2.b;
-        if (graphics != null && graphics.c > 0) {
-            UNIT_SCALE = graphics.c / WORLD_WIDTH;
+        AndroidGraphics graphics = Gdx.graphics;
+        if (graphics != null && graphics.width > 0) {
+            UNIT_SCALE = graphics.width / WORLD_WIDTH;
         }
         scale = UNIT_SCALE;
         PIXEL_SCALE = UNIT_SCALE;

@@ -2,7 +2,9 @@
 // hit-tested and fired as InputEvents. It draws nothing and keeps no debug lines.
 package gdx.scenes.scene2d;
 
-public class Stage implements app.input.InputListener, g3.d_2 {
+import app.input.InputProcessor;
+
+public class Stage implements InputProcessor, g3.d_2 {
     public static boolean debug;
 
     public j3.a_2 viewport;

@@ -16,6 +16,9 @@ import app.wordlevel.model.WordEntry;
 import app.wordlevel.model.WordSpec;
 import locale.LocaleStyle;
 import resources.Keys;
+import gdx.Gdx;
+import gdx.Preferences;
+import gdx.files.FileHandle;
 
 /**
  * The player's progress, kept in the preferences file "kuku.zendetor.word.connect": the level
@@ -46,8 +49,8 @@ public final class SaveData {
     private SaveData() {
     }
 
-    public static d2.k_2 prefs() {
-        return e.m_2.a.b(PREFS);
+    public static Preferences prefs() {
+        return Gdx.app.getPreferences(PREFS);
     }
 
     /** The per-language key of a level value: "<language code>_<key>". */
@@ -76,15 +79,15 @@ public final class SaveData {
     }
 
     /** Reads the settings kept in the preferences into their holders; returns the preferences. */
-    public static d2.k_2 load() {
-        d2.k_2 prefs = prefs();
-        GameSettings.muted = prefs.c("KEY_MUTED", false);
+    public static Preferences load() {
+        Preferences prefs = prefs();
+        GameSettings.muted = prefs.getBoolean("KEY_MUTED", false);
         ThemeSettings.theme = prefs.getString("KEY_SELECTED_THEME", null);
         return prefs;
     }
 
     public static void flush() {
-        prefs().b();
+        prefs().flush();
     }
 
     public static void save() {
@@ -92,9 +95,9 @@ public final class SaveData {
     }
 
     public static void putString(String value, String key) {
-        d2.k_2 prefs = prefs();
+        Preferences prefs = prefs();
         prefs.putString(key, value);
-        prefs.b();
+        prefs.flush();
     }
 
     // Level reached
@@ -102,7 +105,7 @@ public final class SaveData {
     /** The level to play: the first one not completed. */
     /** The level to play: after the language's last level is won, that level again (no file follows it). */
     public static int getLevelIndex() {
-        int saved = prefs().d(keyFor("KEY_LAST_INCOMPLETE_LEVEL"), 0);
+        int saved = prefs().getInteger(keyFor("KEY_LAST_INCOMPLETE_LEVEL"), 0);
         LocaleStyle language = LocalizedStrings.current;
         return language == null ? saved : Math.min(saved, language.lastLevel - 1);
     }
@@ -187,9 +190,9 @@ public final class SaveData {
             return false;
         }
         addId(key, id);
-        d2.k_2 prefs = prefs();
-        prefs.g(keyFor("KEY_EXTRA_WORD_COUNT"), getExtraWordCount() + 1);
-        prefs.b();
+        Preferences prefs = prefs();
+        prefs.putInteger(keyFor("KEY_EXTRA_WORD_COUNT"), getExtraWordCount() + 1);
+        prefs.flush();
         return true;
     }
 
@@ -239,9 +242,9 @@ public final class SaveData {
     }
 
     public static void clearBombState() {
-        d2.k_2 prefs = prefs();
-        prefs.i(keyFor("KEY_NUMBER_OF_BOMB_MOVES"));
-        prefs.b();
+        Preferences prefs = prefs();
+        prefs.remove(keyFor("KEY_NUMBER_OF_BOMB_MOVES"));
+        prefs.flush();
     }
 
     /** The level's score is its combo reward, paid into the wallet when the level is complete. */
@@ -252,7 +255,7 @@ public final class SaveData {
     // Extra words
 
     public static int getExtraWordCount() {
-        return prefs().d(keyFor("KEY_EXTRA_WORD_COUNT"), 0);
+        return prefs().getInteger(keyFor("KEY_EXTRA_WORD_COUNT"), 0);
     }
 
     public static int getCount() {
@@ -265,10 +268,10 @@ public final class SaveData {
     }
 
     public static void clearExtraWords() {
-        d2.k_2 prefs = prefs();
+        Preferences prefs = prefs();
         prefs.putString(keyFor("KEY_EXTRA_WORDS"), "[]");
-        prefs.g(keyFor("KEY_EXTRA_WORD_COUNT"), 0);
-        prefs.b();
+        prefs.putInteger(keyFor("KEY_EXTRA_WORD_COUNT"), 0);
+        prefs.flush();
         extraWords.clear();
     }
 
@@ -288,7 +291,7 @@ public final class SaveData {
 
     /** 1 before the first level tutorial; each finished level tutorial (levels 0 to 3) adds one. */
     public static int getTutorialStep() {
-        return prefs().d("KEY_TUTORIAL_STEP", 1);
+        return prefs().getInteger("KEY_TUTORIAL_STEP", 1);
     }
 
     public static void setTutorialStep(int step) {
@@ -315,35 +318,35 @@ public final class SaveData {
     }
 
     public static boolean isTutorialPending() {
-        return !prefs().c("KEY_BONUS_WORDS_TUTORIAL_SHOWN2", false);
+        return !prefs().getBoolean("KEY_BONUS_WORDS_TUTORIAL_SHOWN2", false);
     }
 
     public static void markTutorialShown() {
-        d2.k_2 prefs = prefs();
-        prefs.f("KEY_BONUS_WORDS_TUTORIAL_SHOWN2", true);
-        prefs.b();
+        Preferences prefs = prefs();
+        prefs.putBoolean("KEY_BONUS_WORDS_TUTORIAL_SHOWN2", true);
+        prefs.flush();
     }
 
     public static boolean isUfoTutorialDone() {
-        return prefs().c("KEY_UFO_TUTORIAL_SHOWN", false);
+        return prefs().getBoolean("KEY_UFO_TUTORIAL_SHOWN", false);
     }
 
     /** The UFO of this level is still on the board. */
     public static boolean isUfoActive() {
-        return !prefs().c(keyFor("KEY_UFO_CONSUMED"), false);
+        return !prefs().getBoolean(keyFor("KEY_UFO_CONSUMED"), false);
     }
 
     /** The UFO left the board. */
     public static void resetUfoCounter() {
-        d2.k_2 prefs = prefs();
-        prefs.f(keyFor("KEY_UFO_CONSUMED"), true);
-        prefs.b();
+        Preferences prefs = prefs();
+        prefs.putBoolean(keyFor("KEY_UFO_CONSUMED"), true);
+        prefs.flush();
     }
 
     private static void putInt(String key, int value) {
-        d2.k_2 prefs = prefs();
-        prefs.g(key, value);
-        prefs.b();
+        Preferences prefs = prefs();
+        prefs.putInteger(key, value);
+        prefs.flush();
     }
 
     // Level files
@@ -376,7 +379,7 @@ public final class SaveData {
 
     /** Parses level files (JSON) read through the engine's file handles. */
     public static final class LevelReader extends JsonReader {
-        public JsonValue parse(k2.a_2 file) {
+        public JsonValue parse(FileHandle file) {
             return parse(file.readString("UTF-8"));
         }
     }

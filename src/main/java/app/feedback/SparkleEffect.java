@@ -4,6 +4,7 @@ import app.assets.Assets;
 import com.google.android.gms.internal.ads.g5_2;
 import animation.TextureRegion;
 import gdx.scenes.scene2d.Actor;
+import gdx.Gdx;
 
 /**
  * Sparkle that keeps reappearing at random points inside the rectangle given at construction. Each
@@ -50,7 +51,7 @@ public class SparkleEffect extends Actor {
         }
 
         if (this.elapsed >= this.delay) {
-            this.fadePhase += e.m_2.b.i;
+            this.fadePhase += Gdx.graphics.deltaTime;
             // The phase is split at 0.2s. The first segment passes 0 to 0.2 with 0 to 1, and the
             // rest passes 0.2 to 1.0 with 1 to 0.
             setScale(this.fadePhase < 0.2f ? g5_2.a(this.fadePhase, 0.0f, 0.2f, 0.0f, 1.0f) : g5_2.a(this.fadePhase, 0.2f, 1.0f, 1.0f, 0.0f));
@@ -60,7 +61,7 @@ public class SparkleEffect extends Actor {
                 this.fadePhase = 0.0f;
             }
         } else {
-            this.elapsed += e.m_2.b.i;
+            this.elapsed += Gdx.graphics.deltaTime;
         }
 
         l2.a_2 tint = color;

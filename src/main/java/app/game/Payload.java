@@ -1,6 +1,6 @@
 package app.game;
 
-import k2.a_2;
+import gdx.files.FileHandle;
 
 public class Payload {
     public String payload;
@@ -13,7 +13,7 @@ public class Payload {
         this.payload = payload;
     }
 
-    public Payload(a_2 buffer) {
+    public Payload(FileHandle buffer) {
         // Bytes are decoded with the platform default charset.
         payload = new String(buffer.readBytes());
     }

@@ -1,31 +1,32 @@
 package app.game;
 
-import assets.Encoder;
-import assets.Type;
+import gdx.assets.AssetManager;
+import gdx.assets.AssetLoaderParameters;
 import g3.a_2;
-import f2.b_2;
-import resolvers.Options;
+import gdx.assets.loaders.AsynchronousAssetLoader;
+import gdx.assets.loaders.FileHandleResolver;
+import gdx.files.FileHandle;
 
 // Loads a file's contents as a Payload.
-public class PayloadAdapter extends b_2 {
-    public static class PayloadType extends Type<Payload> {
+public class PayloadAdapter extends AsynchronousAssetLoader {
+    public static class PayloadType extends AssetLoaderParameters<Payload> {
     }
 
     public Payload payload;
 
-    public PayloadAdapter(Options opts) {
+    public PayloadAdapter(FileHandleResolver opts) {
         super(opts);
     }
 
     @Override
-    public void write(Encoder encoder, String path, k2.a_2 buffer, Type type) {
+    public void loadAsync(AssetManager encoder, String path, FileHandle buffer, AssetLoaderParameters type) {
         this.payload = null;
         // Keeps the loaded payload until read takes it; each write replaces any earlier one.
         this.payload = new Payload(buffer);
     }
 
     @Override
-    public Object read(Encoder encoder, String path, k2.a_2 buffer, Type type) {
+    public Object loadSync(AssetManager encoder, String path, FileHandle buffer, AssetLoaderParameters type) {
         Payload result = payload;
         // Clearing after hand-off means a second read without a new write returns null.
         this.payload = null;
@@ -33,7 +34,7 @@ public class PayloadAdapter extends b_2 {
     }
 
     @Override
-    public a_2 createSchema(String path, k2.a_2 buffer, Type type) {
+    public a_2 getDependencies(String path, FileHandle buffer, AssetLoaderParameters type) {
         return null;
     }
 }

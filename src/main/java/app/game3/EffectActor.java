@@ -14,6 +14,8 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.RunnableAction;
+import gdx.Gdx;
+import gdx.backends.android.AndroidGraphics;
 
 public class EffectActor extends Group implements g3.d_2 {
    public EmitterConfig emitterConfig; // Configuration for particle emitter.
@@ -172,7 +174,7 @@ public class EffectActor extends Group implements g3.d_2 {
             }
          }
          // Added after the reset, so this frame's time counts toward the next interval.
-         pulseTimer += ((i2.k_2) e.m_2.b).i;
+         pulseTimer += ((AndroidGraphics) Gdx.graphics).deltaTime;
       }
 
       // Gradually remove transparency if in fading state.

@@ -2,7 +2,7 @@ package app.game3;
 
 import app.assets.Assets;
 import app.game.ui.GameSettings;
-import app.playback.PlayerControls;
+import app.playback.Sound;
 import app.wordlevel.WordLevelController;
 import game.screen.GameScreen;
 import gdx.scenes.scene2d.Actor;
@@ -140,8 +140,8 @@ public class WordBoard extends Group {
             selectedTiles.e(tile);
             tile.setSelected(true);
             if (!GameSettings.muted) {
-                screen.game.assets.get("sfx/SELECT_" + Math.min(selectedTiles.u, 8) + ".mp3", PlayerControls.class)
-                        .seekTo(1.0F);
+                screen.game.assets.get("sfx/SELECT_" + Math.min(selectedTiles.u, 8) + ".mp3", Sound.class)
+                        .play(1.0F);
             }
         }
         if (levelController.comboBar != null) {

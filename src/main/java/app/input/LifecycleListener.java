@@ -1,7 +1,7 @@
 package app.input;
 
 /**
- * These are callbacks with no arguments or results, registered and removed through PlatformBridge.
+ * These are callbacks with no arguments or results, registered and removed through Application.
  */
 public interface LifecycleListener {
 

@@ -10,6 +10,8 @@ import resources.Keys;
 import app.data.SaveData;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.Gdx;
+import gdx.Preferences;
 
 /**
  * Saves the mute state whenever the toggle changes.
@@ -22,7 +24,7 @@ public class SoundToggleListener extends ChangeListener {
         // A fully opaque on-button means sound is on, so muted is false.
         boolean sound = soundToggle.onButton.getColor().d != 1f;
         Keys keys = SaveData.data;
-        d2.k_2 editor = e.m_2.a.getPreferences("kuku.zendetor.word.connect");
+        Preferences editor = Gdx.app.getPreferences("kuku.zendetor.word.connect");
         // Flushed before the in-memory flag is updated, so the stored value already matches.
         editor.putBoolean("KEY_MUTED", sound);
         editor.flush();

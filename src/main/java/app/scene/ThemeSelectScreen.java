@@ -22,6 +22,9 @@ import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.ui.Cell;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.Gdx;
+import gdx.backends.android.AndroidGraphics;
+import gdx.backends.android.AndroidPreferences;
 
 /**
  * Grid of theme colour circles, three per row. Tapping one records it and hides the screen.
@@ -98,7 +101,7 @@ public class ThemeSelectScreen extends ModalScene {
             cell.minHeight = size;
             cell.prefHeight = size;
             cell.maxHeight = size;
-            float density = ((i2.k_2) e.m_2.b).c;
+            float density = ((AndroidGraphics) Gdx.graphics).width;
             cell.padBottom = Value.Fixed.valueOf(0.05f * density);
             Value.Fixed padding = Value.Fixed.valueOf(this.header.width * 0.1f);
             cell.padTop = padding;
@@ -166,10 +169,10 @@ public class ThemeSelectScreen extends ModalScene {
         String theme = this.selectedTheme;
         ThemeSettings.theme = theme;
         // KEY_SELECTED_THEME is written, and onClose run, only for a first or changed choice.
-        i2.o_2 preferences = (i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect");
-        preferences.a();
-        preferences.b.putString("KEY_SELECTED_THEME", theme);
-        preferences.b();
+        AndroidPreferences preferences = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        preferences.edit();
+        preferences.editor.putString("KEY_SELECTED_THEME", theme);
+        preferences.flush();
         Runnable runnable = this.onClose;
         if (runnable != null) {
             runnable.run();

@@ -3,6 +3,8 @@ package app.ufo;
 import app.assets.Assets;
 import animation.TextureRegion;
 import gdx.scenes.scene2d.Actor;
+import gdx.Gdx;
+import gdx.backends.android.AndroidGraphics;
 
 /**
  * Plays glowFrames at 0.07 per frame, then holds frame 0 until elapsed reaches 5 and starts again.
@@ -29,7 +31,7 @@ public class AnimatedSprite extends Actor {
       if (frames.d(timer)) {
          // Hold the first frame for a pause before replaying the animation
          frame = frames.a(0.0F);
-         elapsed += ((i2.k_2) e.m_2.b).i;
+         elapsed += ((AndroidGraphics) Gdx.graphics).deltaTime;
          if (elapsed >= 5.0F) {
             elapsed = 0.0F;
             timer = 0.0F;
@@ -39,7 +41,7 @@ public class AnimatedSprite extends Actor {
       }
 
       // timer keeps advancing during the pause. Both values are zeroed together at 5.
-      timer += ((i2.k_2) e.m_2.b).i;
+      timer += ((AndroidGraphics) Gdx.graphics).deltaTime;
       if (frame != null) {
          spriteBatch.h(frame, x + (width - frame.regionWidth) * scaleX * 0.5F, (height - frame.regionHeight) * scaleY * 0.5F + y, actorOriginX, actorOriginY, frame.regionWidth, frame.regionHeight, scaleX, scaleY, rotation);
       }

@@ -28,6 +28,8 @@ import gdx.scenes.scene2d.actions.MoveByAction;
 import gdx.scenes.scene2d.actions.MoveToAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
+import gdx.Gdx;
+import gdx.Preferences;
 
 /**
  * Pooled effect with a background and a title label. refreshTask does the per-cell work and then
@@ -90,14 +92,14 @@ public class BlastEffect extends Group implements g3.k_2.a_2
             {
                 GameScreen screen = levelController.screen;
                 Keys assets = SaveData.assets;
-                d2.k_2 movesPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                Preferences movesPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                 String movesKey = SaveData.levelKey("KEY_NUMBER_OF_BOMB_MOVES");
-                movesPrefs.i(movesKey);
-                movesPrefs.b();
-                d2.k_2 consumedPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                movesPrefs.remove(movesKey);
+                movesPrefs.flush();
+                Preferences consumedPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                 String consumedKey = SaveData.levelKey("KEY_BOMB_CONSUMED");
-                consumedPrefs.f(consumedKey, true);
-                consumedPrefs.b();
+                consumedPrefs.putBoolean(consumedKey, true);
+                consumedPrefs.flush();
                 CounterActor boardCounter = screen.board.counter;
                 boardCounter.clearActions();
                 Actor indicator = boardCounter.indicator;
@@ -161,9 +163,9 @@ public class BlastEffect extends Group implements g3.k_2.a_2
                     tile.remove();
                 }
                 target.goldPack = null;
-                d2.k_2 packPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
-                packPrefs.f(SaveData.levelKey("KEY_GOLD_PACK_CONSUMED"), true);
-                packPrefs.b();
+                Preferences packPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                packPrefs.putBoolean(SaveData.levelKey("KEY_GOLD_PACK_CONSUMED"), true);
+                packPrefs.flush();
                 screen.applyBonus(target, points);
                 levelController.onBoosterApplied();
             }
@@ -185,10 +187,10 @@ public class BlastEffect extends Group implements g3.k_2.a_2
                 else
                 {
                     Keys assets = SaveData.assets;
-                    d2.k_2 prefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                    Preferences prefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                     String consumedKey = SaveData.levelKey("KEY_MONSTER_CONSUMED");
-                    prefs.f(consumedKey, true);
-                    prefs.b();
+                    prefs.putBoolean(consumedKey, true);
+                    prefs.flush();
                 }
                 for (int i = 0; i < freeCells.u; i++)
                 {

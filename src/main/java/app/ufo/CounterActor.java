@@ -17,6 +17,8 @@ import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.ColorAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
+import gdx.Gdx;
+import gdx.backends.android.AndroidGraphics;
 
 /**
  * Shows the bomb move count. mode holds the last value set, which activate and showBadge also save
@@ -164,7 +166,7 @@ public class CounterActor extends Group
         {
             // wobbleTime adds up frame time, and the 4x factor reaches 1 at 0.25 s. From 0.5 s the
             // badge fades; at 1 s it hides and the timer restarts.
-            float time = wobbleTime + ((i2.k_2) e.m_2.b).i;
+            float time = wobbleTime + ((AndroidGraphics) Gdx.graphics).deltaTime;
             wobbleTime = time;
             
             float scale = 4.0f * time;
@@ -187,7 +189,7 @@ public class CounterActor extends Group
         // a 32-wide frame becomes 96.
         if (animating)
         {
-            float time = elapsed += ((i2.k_2) e.m_2.b).i;
+            float time = elapsed += ((AndroidGraphics) Gdx.graphics).deltaTime;
 
             TextureRegion frame = frameAnimation.b(time, false);
             

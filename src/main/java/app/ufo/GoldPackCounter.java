@@ -8,6 +8,9 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
+import gdx.Gdx;
+import gdx.Preferences;
+import gdx.backends.android.AndroidPreferences;
 
 public class GoldPackCounter extends Group {
    public int goldCount;
@@ -45,10 +48,10 @@ public class GoldPackCounter extends Group {
       g3.l_2.a(layout);
       Keys saveAssets = SaveData.assets;
       // Persist the new count
-      d2.k_2 preferences = e.m_2.a.b("kuku.zendetor.word.connect");
+      Preferences preferences = Gdx.app.getPreferences("kuku.zendetor.word.connect");
       String key = SaveData.getString("KEY_NUMBER_OF_GOLD_PACK");
-      i2.o_2 editor = (i2.o_2) preferences;
-      editor.g(key, count);
-      editor.b();
+      AndroidPreferences editor = (AndroidPreferences) preferences;
+      editor.putInteger(key, count);
+      editor.flush();
    }
 }

@@ -20,6 +20,8 @@ import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.MoveByAction;
 import gdx.scenes.scene2d.actions.RotateByAction;
 import gdx.scenes.scene2d.ui.Image;
+import gdx.Gdx;
+import gdx.backends.android.AndroidGraphics;
 
 public class TutorialLayer extends Group {
    public float elapsed;
@@ -148,7 +150,7 @@ public class TutorialLayer extends Group {
       // Fires once: active is cleared and elapsed is never reset. It reverts the cell to type 0
       // without calling refreshForType.
       if (active) {
-         elapsed += ((i2.k_2) e.m_2.b).i;
+         elapsed += ((AndroidGraphics) Gdx.graphics).deltaTime;
          if (elapsed >= 10.0F) {
             if (stage.levelInfo.state == 7) stage.levelInfo.state = 0;
             SaveData.resetUfoCounter();

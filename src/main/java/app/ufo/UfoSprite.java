@@ -7,6 +7,8 @@ import gdx.scenes.scene2d.actions.SequenceAction;
 import animation.TextureRegion;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.actions.MoveToAction;
+import gdx.Gdx;
+import gdx.backends.android.AndroidGraphics;
 
 /**
  * State 1 plays the fly animation, 2 shows the idle region, and 3 shows the launch region. Any
@@ -52,7 +54,7 @@ public class UfoSprite extends Actor {
       TextureRegion frame;
       if (state == 1) {
          // stateTime advances only in state 1, so the animation resumes where it stopped.
-         stateTime += ((i2.k_2) e.m_2.b).i;
+         stateTime += ((AndroidGraphics) Gdx.graphics).deltaTime;
          frame = animation.a(stateTime);
       } else if (state == 2) {
          frame = Assets.ufoIdleRegion;

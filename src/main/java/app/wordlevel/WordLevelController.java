@@ -14,7 +14,7 @@ import gdx.scenes.scene2d.actions.SizeToAction;
 import game.booster.IdleHint;
 import app.collections.ArrayQueue;
 import g3.l_2;
-import d2.k_2;
+import gdx.Preferences;
 import resources.Keys;
 import app.game.Payload;
 import z2.d_2;
@@ -25,7 +25,7 @@ import app.ui.ComboItem;
 import app.ufo.GameStage;
 import app.ufo.WordBoard;
 import app.util.ActionFactory;
-import e.m_2;
+import gdx.Gdx;
 import app.wordlevel.model.BoardGrid;
 import app.wordlevel.model.BoardTile;
 import app.data.SaveData;
@@ -38,7 +38,7 @@ import app.game3.EffectActor;
 import app.game3.LetterTile;
 import app.feedback.ComboPanel;
 import app.feedback.FeedbackScreen;
-import app.playback.PlayerControls;
+import app.playback.Sound;
 import app.scene.DictionaryScreen;
 import app.game.ui.GameSettings;
 import ads.LocalizedStrings;
@@ -241,7 +241,7 @@ public class WordLevelController {
                 Objects.requireNonNull(controller);
                 if (!GameSettings.muted) {
                     GameScreen gameScreen = controller.screen;
-                    gameScreen.game.assets.get("sfx/level_end.mp3", PlayerControls.class).seekTo(0.6f);
+                    gameScreen.game.assets.get("sfx/level_end.mp3", Sound.class).play(0.6f);
                 }
                 
                 // Returning here skips the last-word check, the tutorial step and further queue
@@ -467,9 +467,9 @@ public class WordLevelController {
             
             // save the level index for resuming later
             Keys prefHelper = SaveData.keys;
-            k_2 prefsHandle = m_2.a.getPrefs("kuku.zendetor.word.connect");
+            Preferences prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
             String key = SaveData.keyFor("KEY_LAST_INCOMPLETE_LEVEL");
-            prefsHandle.putInt(key, newLevelIndex);
+            prefsHandle.putInteger(key, newLevelIndex);
             prefsHandle.flush();
             
             // Saved tile state, solved words and booster use are wiped only after the next level
@@ -482,7 +482,7 @@ public class WordLevelController {
     public void clearSavedState(boolean saveNow, boolean saveBoosterType) {
         // reset tile state to empty
         Keys prefHelper = SaveData.keys;
-        k_2 prefsHandle = m_2.a.getPrefs("kuku.zendetor.word.connect");
+        Preferences prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
         String tileStateKey = SaveData.keyFor("KEY_TILE_STATE");
         // "{}" and "[]" store an empty object and an empty list, so the next load sees no saved
         // tiles and no solved words.
@@ -491,7 +491,7 @@ public class WordLevelController {
         prefsHandle.flush();
         
         // reset solved words
-        prefsHandle = m_2.a.getPrefs("kuku.zendetor.word.connect");
+        prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
         tileStateKey = SaveData.keyFor("KEY_SAVED_SOLVED_WORDS");
         prefsHandle.putString(tileStateKey, "[]");
         prefsHandle.flush();
@@ -500,22 +500,22 @@ public class WordLevelController {
         
         // reset booster consumption if boosters are enabled
         if (this.screen.boostersEnabled) {
-            prefsHandle = m_2.a.getPrefs("kuku.zendetor.word.connect");
+            prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
             String keyName = SaveData.keyFor("KEY_UFO_CONSUMED");
             prefsHandle.remove(keyName);
             prefsHandle.flush();
             
-            prefsHandle = m_2.a.getPrefs("kuku.zendetor.word.connect");
+            prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
             tileStateKey = SaveData.keyFor("KEY_BOMB_CONSUMED");
             prefsHandle.remove(tileStateKey);
             prefsHandle.flush();
             
-            prefsHandle = m_2.a.getPrefs("kuku.zendetor.word.connect");
+            prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
             tileStateKey = SaveData.keyFor("KEY_GOLD_PACK_CONSUMED");
             prefsHandle.remove(tileStateKey);
             prefsHandle.flush();
             
-            prefsHandle = m_2.a.getPrefs("kuku.zendetor.word.connect");
+            prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
             tileStateKey = SaveData.keyFor("KEY_MONSTER_CONSUMED");
             prefsHandle.remove(tileStateKey);
             prefsHandle.flush();
@@ -523,9 +523,9 @@ public class WordLevelController {
             // optionally save the current booster type
             if (saveBoosterType) {
                 int boosterType = this.screen.boosterIndex;
-                prefsHandle = m_2.a.getPrefs("kuku.zendetor.word.connect");
+                prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                 tileStateKey = SaveData.keyFor("KEY_BOOSTER_TYPE");
-                prefsHandle.putInt(tileStateKey, boosterType);
+                prefsHandle.putInteger(tileStateKey, boosterType);
                 prefsHandle.flush();
             }
         }
@@ -628,7 +628,7 @@ public class WordLevelController {
         gameScreen.applyColors(ColorPalette.background, ColorPalette.forLevel(levelIndex));
         // The path has the form data/<language code>/levels/<level index>.
         String levelPath = "data/" + LocalizedStrings.current.code + "/levels/" + levelIndex;
-        JsonValue levelData = SaveData.jsonReader.parse(m_2.files.internal(levelPath));
+        JsonValue levelData = SaveData.jsonReader.parse(Gdx.files.internal(levelPath));
         if (SaveData.grid == null) {
             SaveData.grid = new BoardGrid();
         } else {
@@ -653,7 +653,7 @@ public class WordLevelController {
             SaveData.secondaryWords.clear();
         }
         
-        m_2.a.log("game.log", "--- LEVEL " + levelPath + " (" + SaveData.grid.rows + "x" + SaveData.grid.columns + ")");
+        Gdx.app.log("game.log", "--- LEVEL " + levelPath + " (" + SaveData.grid.rows + "x" + SaveData.grid.columns + ")");
         
         SaveData.loadWords(SaveData.primaryWords, levelData.get("a"), 1, placedWords, blockedWords);
         SaveData.loadWords(SaveData.secondaryWords, levelData.get("d"), 2, placedWords, blockedWords);
@@ -841,7 +841,7 @@ public class WordLevelController {
             this.screen.scheduleAfter(this.afterQueue);
             if (!GameSettings.muted) {
                 GameScreen wordLevel = this.screen;
-                wordLevel.game.assets.get("sfx/wrong.mp3", PlayerControls.class).seekTo(1.0f);
+                wordLevel.game.assets.get("sfx/wrong.mp3", Sound.class).play(1.0f);
             }
             return;
         }
@@ -1154,7 +1154,7 @@ public class WordLevelController {
     /** Plays the booster hit sound unless audio is muted. */
     public final void playBoosterSound() {
         if (!GameSettings.muted) {
-            this.screen.game.assets.get("sfx/hit_booster.mp3", PlayerControls.class).seekTo(1.0f);
+            this.screen.game.assets.get("sfx/hit_booster.mp3", Sound.class).play(1.0f);
         }
     }
 
@@ -1272,7 +1272,7 @@ public class WordLevelController {
 
     private void playSound(String path) {
         if (!GameSettings.muted) {
-            this.screen.game.assets.get(path, PlayerControls.class).seekTo(1.0f);
+            this.screen.game.assets.get(path, Sound.class).play(1.0f);
         }
     }
 

@@ -1,6 +1,7 @@
 package game.ads;
 
 import com.zendetor.word.kuku.connect.AndroidLauncher;
+import gdx.Gdx;
 
 /**
  * Runs on the activity's UI thread: shows the interstitial (the ad stand-in closes it at once),
@@ -18,6 +19,6 @@ public class UiThreadRunnable implements Runnable {
     @Override
     public void run() {
         activity.interstitialAd.show(activity);
-        e.m_2.a.postRunnable(afterAd);
+        Gdx.app.postRunnable(afterAd);
     }
 }

@@ -3,6 +3,9 @@ package game.screen;
 import ads.LocalizedStrings;
 import app.scene.ChoicePopup;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
+import gdx.Gdx;
+import gdx.Preferences;
+import gdx.backends.android.AndroidPreferences;
 
 public class DontShowAgainListener implements ChoicePopup.Callback {
 
@@ -22,11 +25,11 @@ public class DontShowAgainListener implements ChoicePopup.Callback {
       }
 
       // Any choice stores the flag through the Android preferences editor
-      d2.k_2 prefs = e.m_2.a.b("kuku.zendetor.word.connect");
-      i2.o_2 androidPrefs = (i2.o_2) prefs;
-      androidPrefs.a();
-      androidPrefs.b.putBoolean("KEY_DONT_SHOW_AGAIN", true);
-      androidPrefs.b();
+      Preferences prefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+      AndroidPreferences androidPrefs = (AndroidPreferences) prefs;
+      androidPrefs.edit();
+      androidPrefs.editor.putBoolean("KEY_DONT_SHOW_AGAIN", true);
+      androidPrefs.flush();
     }
   }
 }

@@ -94,6 +94,11 @@ import gdx.scenes.scene2d.ui.TextButton;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.Drawable;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import app.playback.Sound;
+import gdx.Gdx;
+import gdx.Preferences;
+import gdx.backends.android.AndroidGraphics;
+import gdx.backends.android.AndroidPreferences;
 
 /**
  * The in-level screen. It builds the letter wheel, crossword board, hint buttons and boosters, and
@@ -212,9 +217,9 @@ public class GameScreen extends WordGameScreen {
                     popup.setZIndex(screen.comboPanel.getZIndex() + 1);
                 }
             }
-            d2.k_2 prefs = e.m_2.a.b("kuku.zendetor.word.connect");
+            Preferences prefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
             String comboKey = SaveData.prefKey("KEY_COMBO_COUNT");
-            int comboCount = ((i2.o_2) prefs).d(comboKey, 0);
+            int comboCount = ((AndroidPreferences) prefs).getInteger(comboKey, 0);
             if (comboCount > 0) {
                 screen.levelController.state.combo = comboCount;
                 // The stored combo count is copied as is into the level state. The panel and
@@ -251,9 +256,9 @@ public class GameScreen extends WordGameScreen {
                 entry.solved = true;
                 controller.foundWords.add(entry);
             }
-            d2.k_2 rewardPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
+            Preferences rewardPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
             String rewardKey = SaveData.prefKey("KEY_COMBO_REWARD");
-            int reward = ((i2.o_2) rewardPrefs).d(rewardKey, 0);
+            int reward = ((AndroidPreferences) rewardPrefs).getInteger(rewardKey, 0);
             screen.score = reward;
             if (reward > 0) {
                 screen.hud.levelPanel.showComboReward(reward);
@@ -262,7 +267,7 @@ public class GameScreen extends WordGameScreen {
             // pack, then the monster, then the level tutorials. Each break skips the rest.
             tutorial: {
                 if (screen.board.counter != null) {
-                    if (!((i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect")).a
+                    if (!((AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect")).sharedPrefs
                             .getBoolean("KEY_BOMB_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
@@ -278,7 +283,7 @@ public class GameScreen extends WordGameScreen {
                     }
                 }
                 if (screen.board.wordPanel != null) {
-                    if (!((i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect")).a
+                    if (!((AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect")).sharedPrefs
                             .getBoolean("KEY_GOLD_PACK_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
@@ -294,7 +299,7 @@ public class GameScreen extends WordGameScreen {
                     }
                 }
                 if (screen.board.inventory != null) {
-                    if (!((i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect")).a
+                    if (!((AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect")).sharedPrefs
                             .getBoolean("KEY_MONSTER_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
@@ -557,7 +562,7 @@ public class GameScreen extends WordGameScreen {
             String background = ColorPalette.backgroundPath(SaveData.getBackgroundId());
             if (!screen.game.assets.c(background)) {
                 screen.game.assets.h(background, l2.k_2.class);
-                screen.game.assets.t.e();
+                screen.game.assets.t.finishLoading();
             }
             if (completeScreen.rays == null) {
                 (completeScreen.rays = new Image(Assets.sunRays)).setOrigin(1);
@@ -1031,7 +1036,7 @@ public class GameScreen extends WordGameScreen {
                     done.runnable = rocketActor.launchSequence;
                     rocketActor.addAction(new SequenceAction(flight, done));
                     if (!GameSettings.muted) {
-                        screen.game.assets.d("sfx/rocket.mp3", app.playback.PlayerControls.class).j(1.0F);
+                        screen.game.assets.d("sfx/rocket.mp3", Sound.class).play(1.0F);
                     }
                     revealedWord = target;
                 }
@@ -1087,7 +1092,7 @@ public class GameScreen extends WordGameScreen {
 
     public void revealTiles(g3.a_2<GameStage> tiles, Actor source) {
         if (!GameSettings.muted) {
-            game.assets.d("sfx/hint.mp3", app.playback.PlayerControls.class).j(0.5F);
+            game.assets.d("sfx/hint.mp3", Sound.class).play(0.5F);
         }
         // When the source is a board tile, the orbs start from the finger hint button instead, and
         // the first tile flashes.
@@ -1480,8 +1485,8 @@ public class GameScreen extends WordGameScreen {
         if (effect != null) {
             effect.body = this.tileBoard;
             if (effect.emitter == null) {
-                i2.k_2 graphics = (i2.k_2) e.m_2.b;
-                effect.setSize(graphics.c, graphics.d);
+                AndroidGraphics graphics = (AndroidGraphics) Gdx.graphics;
+                effect.setSize(graphics.width, graphics.height);
                 EmitterConfig config = effect.emitterConfig;
                 config.rate = 0;
                 float effectStageWidth = effect.actorStage.viewport.b;
@@ -1499,11 +1504,11 @@ public class GameScreen extends WordGameScreen {
             if (effect.overlay == null) {
                 x2.k_2 shader = effect.shader;
                 (effect.overlay = new ShaderOverlay(shader)).setEnabled(true);
-                effect.overlay.setWidth(((i2.k_2) e.m_2.b).c);
-                effect.overlay.setHeight(((i2.k_2) e.m_2.b).d);
+                effect.overlay.setWidth(((AndroidGraphics) Gdx.graphics).width);
+                effect.overlay.setHeight(((AndroidGraphics) Gdx.graphics).height);
                 ShaderOverlay shaderActor = effect.overlay;
                 float wheelHeight = effect.body.height;
-                shaderActor.setUniformFloat("u_dial_diameter", ((i2.k_2) e.m_2.b).c / effect.actorStage.viewport.b * wheelHeight);
+                shaderActor.setUniformFloat("u_dial_diameter", ((AndroidGraphics) Gdx.graphics).width / effect.actorStage.viewport.b * wheelHeight);
                 ShaderOverlay centeredShader = effect.overlay;
                 Actor wheelActor = effect.body;
                 float wheelY = wheelActor.y;
@@ -1563,11 +1568,11 @@ public class GameScreen extends WordGameScreen {
             // The round-robin loop below ends only when it reaches an enabled entry. Without at
             // least one enabled booster it would never stop.
             if (anyEnabled) {
-                d2.k_2 prefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                Preferences prefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                 String typeKey = SaveData.prefKey("KEY_BOOSTER_TYPE");
                 // The search starts right after the last saved booster type. If that type was the
                 // last index, the index is reset to -1 so the pre-increment wraps to 0.
-                if ((this.boosterIndex = ((i2.o_2) prefs).d(typeKey, -1)) == GameConfig.boosters.size() - 1) {
+                if ((this.boosterIndex = ((AndroidPreferences) prefs).getInteger(typeKey, -1)) == GameConfig.boosters.size() - 1) {
                     this.boosterIndex = -1;
                 }
                 while (true) {
@@ -1578,15 +1583,15 @@ public class GameScreen extends WordGameScreen {
                     if (boosters.get(index).booleanValue()) {
                         int boosterType = this.boosterIndex;
                         if (boosterType == 0) {
-                            d2.k_2 ufoPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                            Preferences ufoPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                             String consumedKey = SaveData.prefKey("KEY_UFO_CONSUMED");
-                            if (!((i2.o_2) ufoPrefs).c(consumedKey, false)) {
+                            if (!((AndroidPreferences) ufoPrefs).getBoolean(consumedKey, false)) {
                                 this.ufo = new TutorialLayer(this);
                             }
                         } else if (boosterType == 1) {
-                            d2.k_2 bombPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                            Preferences bombPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                             String consumedKey = SaveData.prefKey("KEY_BOMB_CONSUMED");
-                            if (!((i2.o_2) bombPrefs).c(consumedKey, false)) {
+                            if (!((AndroidPreferences) bombPrefs).getBoolean(consumedKey, false)) {
                                 WordBoard bombBoard = this.board;
                                 if (bombBoard.counter == null) {
                                     GameStage tile = bombBoard.findOtherCell(null);
@@ -1604,9 +1609,9 @@ public class GameScreen extends WordGameScreen {
                                         SaveData.saveTileState(cell.column, cell.row, 5);
                                     }
                                 } else {
-                                    d2.k_2 movesPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                                    Preferences movesPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                                     String movesKey = SaveData.prefKey("KEY_NUMBER_OF_BOMB_MOVES");
-                                    int moves = ((i2.o_2) movesPrefs).d(movesKey, 0);
+                                    int moves = ((AndroidPreferences) movesPrefs).getInteger(movesKey, 0);
                                     this.board.counter.setMovesLeft(moves);
                                     // A bomb restored with zero saved moves is scheduled to expire
                                     // shortly after the level loads, instead of waiting for
@@ -1629,9 +1634,9 @@ public class GameScreen extends WordGameScreen {
                                 }
                             }
                         } else if (boosterType == 2) {
-                            d2.k_2 goldPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                            Preferences goldPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                             String consumedKey = SaveData.prefKey("KEY_GOLD_PACK_CONSUMED");
-                            if (!((i2.o_2) goldPrefs).c(consumedKey, false)) {
+                            if (!((AndroidPreferences) goldPrefs).getBoolean(consumedKey, false)) {
                                 WordBoard goldBoard = this.board;
                                 if (goldBoard.wordPanel == null) {
                                     GameStage tile = goldBoard.findOtherCell(null);
@@ -1643,16 +1648,16 @@ public class GameScreen extends WordGameScreen {
                                         SaveData.saveTileState(cell.column, cell.row, 6);
                                     }
                                 } else {
-                                    d2.k_2 packPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                                    Preferences packPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                                     String packKey = SaveData.prefKey("KEY_NUMBER_OF_GOLD_PACK");
-                                    int packs = ((i2.o_2) packPrefs).d(packKey, 0);
+                                    int packs = ((AndroidPreferences) packPrefs).getInteger(packKey, 0);
                                     this.board.wordPanel.setGoldCount(packs);
                                 }
                             }
                         } else if (boosterType == 3) {
-                            d2.k_2 monsterPrefs = e.m_2.a.b("kuku.zendetor.word.connect");
+                            Preferences monsterPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                             String consumedKey = SaveData.prefKey("KEY_MONSTER_CONSUMED");
-                            if (!((i2.o_2) monsterPrefs).c(consumedKey, false)) {
+                            if (!((AndroidPreferences) monsterPrefs).getBoolean(consumedKey, false)) {
                                 WordBoard monsterBoard = this.board;
                                 UfoSprite monster = monsterBoard.inventory;
                                 if (monster == null) {
@@ -1795,7 +1800,7 @@ public class GameScreen extends WordGameScreen {
             Actor rewardActor = rewardPanel;
             if (rewardActor != null) {
                 this.tileBoard.setZIndex(rewardActor.getZIndex() + 1);
-                long lastRewardTime = ((i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect")).a
+                long lastRewardTime = ((AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect")).sharedPrefs
                         .getLong("KEY_LAST_REWARDED_AD_TIME", 0L);
                 // The countdown resumes only when an interval is configured and a rewarded ad time
                 // has already been stored.
@@ -1924,13 +1929,13 @@ public class GameScreen extends WordGameScreen {
      */
     public void onBombExploded() {
         if (!GameSettings.muted) {
-            game.assets.d("sfx/blast.mp3", app.playback.PlayerControls.class).j(1.0F);
+            game.assets.d("sfx/blast.mp3", Sound.class).play(1.0F);
         }
         int extraWords = SaveData.getExtraWordCount() + 0;
         String key = SaveData.prefKey("KEY_EXTRA_WORD_COUNT");
-        i2.o_2 prefs = (i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect");
-        prefs.g(key, extraWords);
-        prefs.b();
+        AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        prefs.putInteger(key, extraWords);
+        prefs.flush();
         SaveData.clearBombState();
         WordBoard crossword = this.board;
         CounterActor bomb = crossword.counter;
@@ -2467,7 +2472,7 @@ public class GameScreen extends WordGameScreen {
     public GameScreen(GameApp game) {
         super(game);
         // The booster turn goes on from the last one saved, also on a level without a booster.
-        boosterIndex = SaveData.prefs().d(SaveData.keyFor("KEY_BOOSTER_TYPE"), -1);
+        boosterIndex = SaveData.prefs().getInteger(SaveData.keyFor("KEY_BOOSTER_TYPE"), -1);
     }
 
     // The level screen's own parts, reached by other classes under the names they use.

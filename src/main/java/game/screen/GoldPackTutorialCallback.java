@@ -4,6 +4,8 @@ import app.data.SaveData;
 import dialog.BaseDialog;
 import dialog.HintDialog;
 import resources.Keys;
+import gdx.Gdx;
+import gdx.backends.android.AndroidPreferences;
 
 public class GoldPackTutorialCallback implements BaseDialog.CloseListener {
     public final GameScreen level;
@@ -21,9 +23,9 @@ public class GoldPackTutorialCallback implements BaseDialog.CloseListener {
         ((HintDialog)level.activeDialog).hintPanel.isDisabled = true;
 
         Keys keys = SaveData.keys;
-        i2.o_2 prefs = (i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect");
-        prefs.a();
-        prefs.b.putBoolean("KEY_GOLD_PACK_TUTORIAL_SHOWN", true);
-        prefs.b();
+        AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        prefs.edit();
+        prefs.editor.putBoolean("KEY_GOLD_PACK_TUTORIAL_SHOWN", true);
+        prefs.flush();
     }
 }

@@ -14,7 +14,7 @@ import app.game2.GameConfig;
 import app.game3.LetterTile;
 import app.gesture.CalendarDate;
 import app.options.InfoScreen;
-import app.playback.PlayerControls;
+import app.playback.Sound;
 import app.data.SaveData;
 import app.shop.CoinPack;
 import app.shop.PackCatalog;
@@ -26,6 +26,7 @@ import java.util.Calendar;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
+import gdx.Gdx;
 
 /**
  * Splash screen. It picks a seasonal or theme background, shows a nine-patch progress bar and
@@ -60,21 +61,21 @@ public class LoadingScreen extends WordGameScreen {
          float percent;
          synchronized (game.keys) {
             synchronized (game.keys.manager) {
-               // An empty queue counts as fully loaded, which also keeps the division by queued
+               // An empty queue counts as fully loaded, which also keeps the division by toLoad
                // below from dividing by zero.
-               if (game.keys.manager.queued == 0) {
+               if (game.keys.manager.toLoad == 0) {
                   percent = 1;
                } else {
-                  // v is loadedBase plus the fraction (total - tracker.count) / total. That
-                  // fraction is added only when total is positive, so it never divides by zero.
-                  float v = game.keys.manager.loadedBase;
-                  if (game.keys.manager.total > 0) {
-                     v += (game.keys.manager.total - game.keys.manager.tracker.count) / (float)game.keys.manager.total;
+                  // v is loaded plus the fraction (peakTasks - tasks.size) / peakTasks. That
+                  // fraction is added only when peakTasks is positive, so it never divides by zero.
+                  float v = game.keys.manager.loaded;
+                  if (game.keys.manager.peakTasks > 0) {
+                     v += (game.keys.manager.peakTasks - game.keys.manager.tasks.size) / (float)game.keys.manager.peakTasks;
                   }
-                  // Example: queued 4, loadedBase 2, total 10 and tracker.count 5 give v = 2.5 and
-                  // percent 0.625. The clamp makes percent exactly 1 once v reaches queued, and
+                  // Example: toLoad 4, loaded 2, peakTasks 10 and tasks.size 5 give v = 2.5 and
+                  // percent 0.625. The clamp makes percent exactly 1 once v reaches toLoad, and
                   // the equality test below depends on that.
-                  percent = Math.min(1, v / game.keys.manager.queued);
+                  percent = Math.min(1, v / game.keys.manager.toLoad);
                }
             }
          }
@@ -287,7 +288,7 @@ public class LoadingScreen extends WordGameScreen {
             // With no locales configured, only a warning is logged. assetsLoading is already
             // false, so this screen starts no transition on its own.
             if (GameConfig.localeStyles == null || GameConfig.localeStyles.size() == 0) {
-               e.m_2.a.warn("game.log", "No language has been configured in GameConfig.");
+               Gdx.app.logWarning("game.log", "No language has been configured in GameConfig.");
             } else {
                String language = LocalizedStrings.getLanguage();
                if (language == null) {
@@ -393,7 +394,7 @@ public class LoadingScreen extends WordGameScreen {
       // setPlaybackRate.
       game.keys.manager.finishLoading();
       setBackground(ColorPalette.color02, Keys.backgroundPath);
-      loadingBgTexture = new l2.k_2(e.m_2.files.internal("textures/loading_bg.png"));
+      loadingBgTexture = new l2.k_2(Gdx.files.internal("textures/loading_bg.png"));
       // All four nine-patch borders are a third of the texture width. A 90 px wide texture, for
       // example, gets 30 px borders.
       int splitWidth = loadingBgTexture.width() / 3;
@@ -405,14 +406,14 @@ public class LoadingScreen extends WordGameScreen {
          logoActor.setWidth(stage.viewport.b * .5f);
       }
       // For example, density 2 and Keys.scale 1 give a frame 70 units high.
-      logoActor.setHeight(35f * e.m_2.b.r * Keys.scale);
+      logoActor.setHeight(35f * Gdx.graphics.density * Keys.scale);
       loadingStage.addActor(logoActor);
       loadingStage.setSize(logoActor.width, logoActor.height);
       loadingStage.setZIndex(1);
       DeltaScaler.setOriginToScaledWidthRatio(stage.viewport.b, loadingStage.width, .5f, loadingStage);
       loadingStage.setY(stage.viewport.c * .2f);
       stage.root.addActor(loadingStage);
-      loadingTexture = new l2.k_2(e.m_2.files.internal("textures/loading.png"));
+      loadingTexture = new l2.k_2(Gdx.files.internal("textures/loading.png"));
       splitWidth = loadingTexture.width() / 3;
       ninePatch = new m2.g_2(new TextureRegion(loadingTexture), splitWidth, splitWidth, splitWidth, splitWidth);
       progressBar = new Image(ninePatch);
@@ -443,9 +444,9 @@ public class LoadingScreen extends WordGameScreen {
       game.keys.load(Keys.atlasBoard, m2.n_2.class);
       game.keys.load(Keys.atlasBonus, m2.n_2.class);
       game.keys.load(Keys.atlasCoins, m2.n_2.class);
-      game.keys.manager.loadAsync("shader/line.frag", x2.k_2.class, new VertexShaderAsset(this));
-      game.keys.manager.loadAsync("shader/dial.fsh", x2.k_2.class, new VertexShaderAssetB(this));
-      game.keys.manager.loadAsync("shader/overlay.fsh", x2.k_2.class, new VertexShaderAssetC(this));
+      game.keys.manager.load("shader/line.frag", x2.k_2.class, new VertexShaderAsset(this));
+      game.keys.manager.load("shader/dial.fsh", x2.k_2.class, new VertexShaderAssetB(this));
+      game.keys.manager.load("shader/overlay.fsh", x2.k_2.class, new VertexShaderAssetC(this));
       Keys.sheetHud = Keys.resolve(Keys.sheetHud);
       game.keys.load(Keys.sheetHud, m2.c_2.class);
       Keys.sheetMenu = Keys.resolve(Keys.sheetMenu);
@@ -454,28 +455,28 @@ public class LoadingScreen extends WordGameScreen {
       game.keys.load(Keys.sheetShop, m2.c_2.class);
       Keys.sheetGame = Keys.resolve(Keys.sheetGame);
       game.keys.load(Keys.sheetGame, m2.c_2.class);
-      game.keys.load("sfx/blast.mp3", PlayerControls.class);
-      game.keys.load("sfx/hint.mp3", PlayerControls.class);
-      game.keys.load("sfx/monster_jump.mp3", PlayerControls.class);
-      game.keys.load("sfx/level_end.mp3", PlayerControls.class);
-      game.keys.load("sfx/rocket.mp3", PlayerControls.class);
-      game.keys.load("sfx/SELECT_1.mp3", PlayerControls.class);
-      game.keys.load("sfx/SELECT_2.mp3", PlayerControls.class);
-      game.keys.load("sfx/SELECT_3.mp3", PlayerControls.class);
-      game.keys.load("sfx/SELECT_4.mp3", PlayerControls.class);
-      game.keys.load("sfx/SELECT_5.mp3", PlayerControls.class);
-      game.keys.load("sfx/SELECT_6.mp3", PlayerControls.class);
-      game.keys.load("sfx/SELECT_7.mp3", PlayerControls.class);
-      game.keys.load("sfx/SELECT_8.mp3", PlayerControls.class);
-      game.keys.load("sfx/spin_click.mp3", PlayerControls.class);
-      game.keys.load("sfx/success.mp3", PlayerControls.class);
-      game.keys.load("sfx/wheel_spin.mp3", PlayerControls.class);
-      game.keys.load("sfx/found_before.mp3", PlayerControls.class);
-      game.keys.load("sfx/bonus_word.mp3", PlayerControls.class);
-      game.keys.load("sfx/wrong.mp3", PlayerControls.class);
-      game.keys.load("sfx/shuffle.mp3", PlayerControls.class);
-      game.keys.load("sfx/notification.mp3", PlayerControls.class);
-      game.keys.load("sfx/hit_booster.mp3", PlayerControls.class);
+      game.keys.load("sfx/blast.mp3", Sound.class);
+      game.keys.load("sfx/hint.mp3", Sound.class);
+      game.keys.load("sfx/monster_jump.mp3", Sound.class);
+      game.keys.load("sfx/level_end.mp3", Sound.class);
+      game.keys.load("sfx/rocket.mp3", Sound.class);
+      game.keys.load("sfx/SELECT_1.mp3", Sound.class);
+      game.keys.load("sfx/SELECT_2.mp3", Sound.class);
+      game.keys.load("sfx/SELECT_3.mp3", Sound.class);
+      game.keys.load("sfx/SELECT_4.mp3", Sound.class);
+      game.keys.load("sfx/SELECT_5.mp3", Sound.class);
+      game.keys.load("sfx/SELECT_6.mp3", Sound.class);
+      game.keys.load("sfx/SELECT_7.mp3", Sound.class);
+      game.keys.load("sfx/SELECT_8.mp3", Sound.class);
+      game.keys.load("sfx/spin_click.mp3", Sound.class);
+      game.keys.load("sfx/success.mp3", Sound.class);
+      game.keys.load("sfx/wheel_spin.mp3", Sound.class);
+      game.keys.load("sfx/found_before.mp3", Sound.class);
+      game.keys.load("sfx/bonus_word.mp3", Sound.class);
+      game.keys.load("sfx/wrong.mp3", Sound.class);
+      game.keys.load("sfx/shuffle.mp3", Sound.class);
+      game.keys.load("sfx/notification.mp3", Sound.class);
+      game.keys.load("sfx/hit_booster.mp3", Sound.class);
       String levelBg = ColorPalette.getLevelBackgroundPath(SaveData.currentLevel());
       if (levelBg != null) {
          game.keys.load(levelBg, l2.k_2.class);

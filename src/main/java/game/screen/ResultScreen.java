@@ -97,7 +97,7 @@ public class ResultScreen extends WordGameScreen {
 
     /** The rate prompt, unless answered before ("don't show again") or offered in this run. */
     public void offerRating() {
-        if (rateOffered || SaveData.currentLevel() < RATE_LEVEL || SaveData.prefs().c("KEY_DONT_SHOW_AGAIN", false)) {
+        if (rateOffered || SaveData.currentLevel() < RATE_LEVEL || SaveData.prefs().getBoolean("KEY_DONT_SHOW_AGAIN", false)) {
             return;
         }
         rateOffered = true;

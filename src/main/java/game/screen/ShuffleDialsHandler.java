@@ -12,6 +12,7 @@ import gdx.scenes.scene2d.actions.RotateToAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
 import gdx.scenes.scene2d.utils.ChangeListener;
+import app.playback.Sound;
 
 /**
  * Gives every tile a value from a shuffled copy of the current values and animates it out and back
@@ -152,7 +153,7 @@ public class ShuffleDialsHandler extends ChangeListener {
         }
 
         if (!GameSettings.muted) {
-            level.game.assets.d("sfx/shuffle.mp3", app.playback.PlayerControls.class).j(0.1F);
+            level.game.assets.d("sfx/shuffle.mp3", Sound.class).play(0.1F);
         }
 
     }

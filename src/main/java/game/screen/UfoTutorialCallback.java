@@ -4,6 +4,8 @@ import app.data.SaveData;
 import dialog.BaseDialog;
 import dialog.HintDialog;
 import resources.Keys;
+import gdx.Gdx;
+import gdx.backends.android.AndroidPreferences;
 
 public class UfoTutorialCallback implements BaseDialog.CloseListener {
 
@@ -21,10 +23,10 @@ public class UfoTutorialCallback implements BaseDialog.CloseListener {
         ((HintDialog)owner.gameScreen.activeDialog).hintPanel.isDisabled = true;
 
         Keys keys = SaveData.keys;
-        i2.o_2 prefs = (i2.o_2) e.m_2.a.b("kuku.zendetor.word.connect");
-        prefs.a();
-        prefs.b.putBoolean("KEY_UFO_TUTORIAL_SHOWN", true);
-        prefs.b();
+        AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        prefs.edit();
+        prefs.editor.putBoolean("KEY_UFO_TUTORIAL_SHOWN", true);
+        prefs.flush();
         owner.gameScreen.ufo.visible = true;
         // The tutorial is closed: the UFO's time on its cell starts now.
         owner.gameScreen.ufo.active = true;

@@ -1,9 +1,11 @@
 package game.screen;
 
-public class VertexShaderAsset extends f2.k_2.a_2 {
+import gdx.assets.loaders.ShaderProgramLoader;
+
+public class VertexShaderAsset extends ShaderProgramLoader.ShaderProgramParameter {
   public VertexShaderAsset(LoadingScreen screen) {
     super();
     // Same shader path as VertexShaderAssetB and VertexShaderAssetC.
-    this.a = "shader/vertex.vsh";
+    this.vertexFile = "shader/vertex.vsh";
   }
 }

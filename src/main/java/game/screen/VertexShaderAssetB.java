@@ -1,9 +1,11 @@
 package game.screen;
 
-public class VertexShaderAssetB extends f2.k_2.a_2 {
+import gdx.assets.loaders.ShaderProgramLoader;
+
+public class VertexShaderAssetB extends ShaderProgramLoader.ShaderProgramParameter {
   public VertexShaderAssetB(LoadingScreen screen) {
     super();
     // Same shader path as VertexShaderAsset and VertexShaderAssetC.
-    this.a = "shader/vertex.vsh";
+    this.vertexFile = "shader/vertex.vsh";
   }
 }

@@ -1,9 +1,11 @@
 package game.screen;
 
-public class VertexShaderAssetC extends f2.k_2.a_2 {
+import gdx.assets.loaders.ShaderProgramLoader;
+
+public class VertexShaderAssetC extends ShaderProgramLoader.ShaderProgramParameter {
   public VertexShaderAssetC(LoadingScreen screen) {
     super();
     // Same shader path as VertexShaderAsset and VertexShaderAssetB.
-    this.a = "shader/vertex.vsh";
+    this.vertexFile = "shader/vertex.vsh";
   }
 }

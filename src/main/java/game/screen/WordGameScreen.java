@@ -31,10 +31,10 @@ import app.game.ui.RewardAdPanel;
 import app.game.ui.RewardCountdownPanel;
 import app.game2.ColorPalette;
 import app.game2.GameConfig;
-import app.input.CompositeInputListener;
-import app.input.NoOpInputListener;
+import app.input.InputMultiplexer;
+import app.input.InputAdapter;
 import app.input.OverlayHandler;
-import app.io.BufferSource;
+import gdx.assets.loaders.resolvers.InternalFileHandleResolver;
 import locale.LocaleStyle;
 import app.options.OptionsScreen;
 import app.scene.FreeHintsScreen;
@@ -60,6 +60,10 @@ import gdx.scenes.scene2d.ui.Table;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.Drawable;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import gdx.Gdx;
+import gdx.backends.android.AndroidGraphics;
+import gdx.backends.android.AndroidInput;
+import gdx.backends.android.AndroidPreferences;
 
 public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.Screen {
 	
@@ -245,19 +249,19 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		this.game = game;
 		this.app = game;
 		Keys.init();
-		i2.k_2 config = (i2.k_2) e.m_2.b;
-		screenViewport = new ScreenViewport(config.c, config.d);
+		AndroidGraphics config = (AndroidGraphics) Gdx.graphics;
+		screenViewport = new ScreenViewport(config.width, config.height);
 		camera = new j3.a_2();
 		camera.unitScale = 1.0f / Keys.UNIT_SCALE;
 		camera.update(false);
 		stage = new Stage(camera);
-		i2.v_2 stageInput = (i2.v_2) e.m_2.input;
+		AndroidInput stageInput = (AndroidInput) Gdx.input;
 		synchronized (stageInput) {
 			stageInput.processor = stage;
 		}
-		((i2.v_2) e.m_2.input).setCatchKey(4, true);
+		((AndroidInput) Gdx.input).setCatchKey(4, true);
 		// Keys 4 and 67 both go to handleBack. Returning false leaves the event unhandled.
-		NoOpInputListener listener = new NoOpInputListener() {
+		InputAdapter listener = new InputAdapter() {
 			@Override
 			public boolean keyUp(int keyCode) {
 				if (keyCode == 4 || keyCode == 67) {
@@ -269,8 +273,8 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		// This replaces the stage set as processor just above, so the stage and the key listener
 		// both receive input. The assignment is made under the input object's lock, the same lock
 		// render uses to read touches.
-		CompositeInputListener multiplexer = new CompositeInputListener(stage, listener);
-		i2.v_2 multiplexInput = (i2.v_2) e.m_2.input;
+		InputMultiplexer multiplexer = new InputMultiplexer(stage, listener);
+		AndroidInput multiplexInput = (AndroidInput) Gdx.input;
 		synchronized (multiplexInput) {
 			multiplexInput.processor = multiplexer;
 		}
@@ -343,8 +347,8 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 
 	public boolean tryShowWheelSpin() {
 		boolean ready = false;
-		i2.o_2 prefs = (i2.o_2) e.m_2.a.getPreferences("kuku.zendetor.word.connect");
-		long lastSpin = prefs.a.getLong("KEY_LAST_WHEEL_SPIN_TIME", 0L);
+		AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+		long lastSpin = prefs.sharedPrefs.getLong("KEY_LAST_WHEEL_SPIN_TIME", 0L);
 		// A spin is allowed if none was ever recorded (0) or more than 86,400,000 ms (24 h) have
 		// passed. This method only reads the time and never writes it.
 		if (lastSpin == 0L ||
@@ -402,7 +406,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				overActors[i] = activeStage.fireEnterAndExit(overLast, activeStage.pointerScreenX[i], activeStage.pointerScreenY[i], i);
 			}
 		}
-		int appType = e.m_2.a.getType();
+		int appType = Gdx.app.getType();
 		if (appType == 2 || appType == 4 || appType == 5) {
 			activeStage.mouseOverActor = activeStage.fireEnterAndExit(activeStage.mouseOverActor, activeStage.mouseScreenX, activeStage.mouseScreenY, -1);
 		}
@@ -461,13 +465,13 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				}
 				if (drawStage.debugTableUnderMouse != 1) {
 					z2.j_2 coords = drawStage.tempCoords;
-					i2.v_2 xInput = (i2.v_2) e.m_2.input;
+					AndroidInput xInput = (AndroidInput) Gdx.input;
 					int touchX;
 					synchronized (xInput) {
 						touchX = xInput.touchX[0];
 					}
 					float screenX = touchX;
-					i2.v_2 yInput = (i2.v_2) e.m_2.input;
+					AndroidInput yInput = (AndroidInput) Gdx.input;
 					int touchY;
 					synchronized (yInput) {
 						touchY = yInput.touchY[0];
@@ -567,11 +571,11 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 					backgroundTexture = game.assets.get(assetName, l2.k_2.class);
 				} else {
 					game.assets.load(assetName, l2.k_2.class);
-					game.assets.assets.finish();
+					game.assets.assets.finishLoading();
 					try {
 						backgroundTexture = game.assets.get(assetName, l2.k_2.class);
 					} catch (g3.g_2 ex) {
-						backgroundTexture = new l2.k_2(e.m_2.files.resolve(assetName));
+						backgroundTexture = new l2.k_2(Gdx.files.resolve(assetName));
 					}
 				}
 				backgroundTexture.setFilter(2, 2);
@@ -597,20 +601,20 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		LocaleStyle style = (LocaleStyle) ((LinkedHashMap) GameConfig.localeStyles).get(selectedLanguage);
 		style.code = selectedLanguage;
 		LocalizedStrings.current = style;
-		i2.o_2 prefs = (i2.o_2) e.m_2.a.getPreferences("kuku.zendetor.word.connect");
+		AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
 		prefs.edit();
-		prefs.b.putString("KEY_SELECTED_LANGUAGE", selectedLanguage);
+		prefs.editor.putString("KEY_SELECTED_LANGUAGE", selectedLanguage);
 		prefs.flush();
 		String stringsPath = Keys.stringsPath = PathJoiner.join(new StringBuilder().append("data/"), selectedLanguage, "/strings");
 		game.assets.load(stringsPath, I18NBundle.class);
 		// The Payload loader is registered before the word lists are queued. finish() then blocks
 		// until the bundle and both lists are loaded, so the get below succeeds.
-		game.assets.assets.setLoader(Payload.class, new PayloadAdapter(new BufferSource(0)));
+		game.assets.assets.setLoader(Payload.class, new PayloadAdapter(new InternalFileHandleResolver(0)));
 		String s = PathJoiner.join(new StringBuilder("data/"), LocalizedStrings.current.code, "/words.txt");
 		game.assets.assets.load(s, Payload.class, new PayloadAdapter.PayloadType());
 		s = PathJoiner.join(new StringBuilder("data/"), LocalizedStrings.current.code, "/vulgar.txt");
 		game.assets.assets.load(s, Payload.class, new PayloadAdapter.PayloadType());
-		game.assets.assets.finish();
+		game.assets.assets.finishLoading();
 		LocalizedStrings.strings = game.assets.get(Keys.stringsPath, I18NBundle.class);
 		SaveData.indexWords(game.assets.get(PathJoiner.join(new StringBuilder("data/"), selectedLanguage, "/words.txt"), Payload.class).payload);
 

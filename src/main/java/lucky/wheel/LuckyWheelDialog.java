@@ -39,6 +39,10 @@ import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.ui.TextButton;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
+import gdx.Gdx;
+import gdx.Preferences;
+import gdx.backends.android.AndroidGraphics;
+import gdx.backends.android.AndroidPreferences;
 
 /**
  * Modal dialog that spins the wheel, plays the reward reveal and credits the reward when the
@@ -170,7 +174,7 @@ public class LuckyWheelDialog extends ModalScene {
                         // ss.P wraps back to 0 once it passes emitter.c.
                         if( ss.P > emitter.c ) ss.P = 0;
 
-                        ss.l( (l2.a_2) ((ss.S = z2.d_2.d( ss.Q * 0.05f / ((i2.k_2) e.m_2.b).r )) > 0f ? ss.M.u : ss.M.v) );
+                        ss.l( (l2.a_2) ((ss.S = z2.d_2.d( ss.Q * 0.05f / ((AndroidGraphics) Gdx.graphics).density )) > 0f ? ss.M.u : ss.M.v) );
                         ss.r(1f, ss.K );
 
                         l2.a_2 x = ss.B;
@@ -208,11 +212,11 @@ public class LuckyWheelDialog extends ModalScene {
      * Stores System.currentTimeMillis() under KEY_LAST_WHEEL_SPIN_TIME in the named preferences.
      */
     public final void saveSpinTime() {
-        d2.k_2 prefs = e.m_2.a.b( "kuku.zendetor.word.connect" );
+        Preferences prefs = Gdx.app.getPreferences( "kuku.zendetor.word.connect" );
         long time = System.currentTimeMillis();
-        ((i2.o_2)prefs).a();
-        ((i2.o_2)prefs).b.putLong( "KEY_LAST_WHEEL_SPIN_TIME", time );
-        ((i2.o_2)prefs).b();
+        ((AndroidPreferences)prefs).edit();
+        ((AndroidPreferences)prefs).editor.putLong( "KEY_LAST_WHEEL_SPIN_TIME", time );
+        ((AndroidPreferences)prefs).flush();
     }
 
     /**

@@ -24,6 +24,7 @@ import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.Drawable;
 import gdx.scenes.scene2d.utils.SpriteDrawable;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import app.playback.Sound;
 
 /**
  * Runs at the end of the grow sequence. It needs overlay, revealGroup, circleBg and blackCircle to
@@ -154,7 +155,7 @@ public class RevealTask implements Runnable {
         }
 
         if( !GameSettings.muted )
-            d.game.app.assets.d( "sfx/wheel_spin.mp3", app.playback.PlayerControls.class ).j( 1);
+            d.game.app.assets.d( "sfx/wheel_spin.mp3", Sound.class ).play( 1);
 
         // The emitter is created once with 100 and only switched on here. The dialog's draw draws its
         // sparks while it stays active.

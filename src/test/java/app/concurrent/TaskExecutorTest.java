@@ -6,73 +6,79 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import app.input.FileResolver.FileType;
+import app.input.Files.FileType;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import gdx.assets.AssetDescriptor;
+import gdx.assets.AssetLoaderParameters;
+import gdx.assets.AssetLoadingTask;
+import gdx.assets.AssetManager;
+import gdx.assets.loaders.AsynchronousAssetLoader;
+import gdx.files.FileHandle;
 
 public class TaskExecutorTest {
 
     private final List<String> steps = new ArrayList<>();
 
     /** A loader that records its steps and reports the given dependencies. */
-    private f2.b_2<String, assets.Type<String>> loader(final g3.a_2 dependencies) {
-        return new f2.b_2<String, assets.Type<String>>(name -> new k2.a_2(new File(name), FileType.Absolute)) {
+    private AsynchronousAssetLoader<String, AssetLoaderParameters<String>> loader(final g3.a_2 dependencies) {
+        return new AsynchronousAssetLoader<String, AssetLoaderParameters<String>>(name -> new FileHandle(new File(name), FileType.Absolute)) {
             @Override
-            public g3.a_2 createSchema(String fileName, k2.a_2 file, assets.Type<String> params) {
+            public g3.a_2 getDependencies(String fileName, FileHandle file, AssetLoaderParameters<String> params) {
                 steps.add("deps " + fileName + " on " + Thread.currentThread().getName());
                 return dependencies;
             }
 
             @Override
-            public void write(assets.Encoder manager, String fileName, k2.a_2 file, assets.Type<String> params) {
+            public void loadAsync(AssetManager manager, String fileName, FileHandle file, AssetLoaderParameters<String> params) {
                 steps.add("async " + fileName);
             }
 
             @Override
-            public String read(assets.Encoder manager, String fileName, k2.a_2 file, assets.Type<String> params) {
+            public String loadSync(AssetManager manager, String fileName, FileHandle file, AssetLoaderParameters<String> params) {
                 return fileName;
             }
         };
     }
 
-    private e2.c_2 task(TaskExecutor executor, g3.a_2 dependencies) {
-        assets.Encoder manager = new assets.Encoder(name -> new k2.a_2(new File(name), FileType.Absolute));
-        return new e2.c_2(manager, new e2.a_2("level.json", String.class, null), loader(dependencies), executor);
+    private AssetLoadingTask task(AsyncExecutor executor, g3.a_2 dependencies) {
+        AssetManager manager = new AssetManager(name -> new FileHandle(new File(name), FileType.Absolute));
+        return new AssetLoadingTask(manager, new AssetDescriptor("level.json", String.class, null), loader(dependencies), executor);
     }
 
     @Test
     public void runsTheDependencyAndAsyncStepsOnItsThread() {
-        TaskExecutor executor = new TaskExecutor(1, "loader");
-        e2.c_2 task = task(executor, null);
+        AsyncExecutor executor = new AsyncExecutor(1, "loader");
+        AssetLoadingTask task = task(executor, null);
 
         assertNull(executor.submit(task).get());
 
         assertEquals(List.of("deps level.json on loader", "async level.json"), steps);
-        assertTrue(task.f);
+        assertTrue(task.asyncDone);
         executor.f();
     }
 
     @Test
     public void stopsAfterReportingDependencies() {
-        TaskExecutor executor = new TaskExecutor(1, "loader");
+        AsyncExecutor executor = new AsyncExecutor(1, "loader");
         g3.a_2 deps = new g3.a_2();
-        deps.e(new e2.a_2("page.png", l2.k_2.class, null));
-        e2.c_2 task = task(executor, deps);
+        deps.e(new AssetDescriptor("page.png", l2.k_2.class, null));
+        AssetLoadingTask task = task(executor, deps);
 
         executor.submit(task).get();
 
         assertEquals(List.of("deps level.json on loader"), steps);
-        assertFalse(task.f);
+        assertFalse(task.asyncDone);
         executor.f();
     }
 
     @Test
     public void rejectsTasksAfterDispose() {
-        TaskExecutor executor = new TaskExecutor(1, "loader");
+        AsyncExecutor executor = new AsyncExecutor(1, "loader");
         executor.f();
         try {
             executor.submit(task(executor, null));

@@ -13,8 +13,8 @@ public class CompositeInputListenerTest {
 
     private final List<String> calls = new ArrayList<>();
 
-    private NoOpInputListener listener(final String name, final boolean handles) {
-        return new NoOpInputListener() {
+    private InputAdapter listener(final String name, final boolean handles) {
+        return new InputAdapter() {
             @Override
             public boolean touchDown(int screenX, int screenY, int pointer, int button) {
                 calls.add(name + ":" + screenX + "," + screenY);
@@ -31,7 +31,7 @@ public class CompositeInputListenerTest {
 
     @Test
     public void dispatchStopsAtTheFirstListenerThatHandles() {
-        CompositeInputListener composite = new CompositeInputListener(
+        InputMultiplexer composite = new InputMultiplexer(
                 listener("stage", false), listener("keys", true), listener("last", true));
 
         assertTrue(composite.touchDown(10, 20, 0, 0));
@@ -40,10 +40,10 @@ public class CompositeInputListenerTest {
 
     @Test
     public void unhandledEventsReachEveryListenerAndReturnFalse() {
-        CompositeInputListener composite = new CompositeInputListener(listener("a", false), listener("b", false));
+        InputMultiplexer composite = new InputMultiplexer(listener("a", false), listener("b", false));
 
         assertFalse(composite.keyUp(4));
         assertEquals(List.of("a:key4", "b:key4"), calls);
-        assertFalse(new CompositeInputListener().touchDown(0, 0, 0, 0));
+        assertFalse(new InputMultiplexer().touchDown(0, 0, 0, 0));
     }
 }

@@ -24,7 +24,7 @@ import com.zendetor.word.kuku.connect.AndroidLauncher;
 import app.config.ThemeSettings;
 import app.game.ui.GameSettings;
 import app.options.OptionsScreen;
-import app.playback.PlayerControls;
+import app.playback.Sound;
 import app.scene.ChoicePopup;
 import app.scene.GameDriver;
 
@@ -99,12 +99,12 @@ public class WordGameScreenTest {
         back();
         GameScreen level = play(launcher, home);
         assertTrue(GameSettings.muted);
-        PlayerControls sound = level.game.assets.d("sfx/shuffle.mp3", PlayerControls.class);
+        Sound sound = level.game.assets.d("sfx/shuffle.mp3", Sound.class);
         // Each play takes the next id: no play in between leaves the ids consecutive.
-        long before = sound.seekTo(0);
+        long before = sound.play(0);
         tap(launcher, level.shuffleButton);
         frames(1000);
-        assertEquals(before + 1, sound.seekTo(0));
+        assertEquals(before + 1, sound.play(0));
 
         // Sounds on again from the level's own settings: the next shuffle is heard.
         tap(launcher, level.hud.settingsButton);
@@ -115,6 +115,6 @@ public class WordGameScreenTest {
         assertFalse(GameSettings.muted);
         tap(launcher, level.shuffleButton);
         frames(1000);
-        assertEquals(before + 3, sound.seekTo(0));
+        assertEquals(before + 3, sound.play(0));
     }
 }

@@ -1,5 +1,7 @@
 package app.game.ui;
 
+import gdx.Preferences;
+
 public class GameSettings {
 
     /**
@@ -13,7 +15,7 @@ public class GameSettings {
     /** Sounds off (KEY_MUTED); loaded by SaveData.load() and set by the options' sound toggle. */
     public static boolean muted;
     /** What SaveData.load() read the settings from. */
-    public static d2.k_2 savedData;
+    public static Preferences savedData;
 
     /** Options rows beyond the title's: rate, contact, theme, sounds, and the consent row where required. */
     public static int extraRows(boolean consentRequired) {

@@ -6,8 +6,8 @@ import gdx.scenes.scene2d.actions.SequenceAction;
 import resources.Keys;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
-import i2.k_2;
-import i2.o_2;
+import gdx.backends.android.AndroidGraphics;
+import gdx.backends.android.AndroidPreferences;
 import app.level.BoardLevel;
 import app.data.SaveData;
 import game.screen.WordGameScreen;
@@ -16,6 +16,7 @@ import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.RepeatAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.ImageButton;
+import gdx.Gdx;
 
 public class RewardCountdownPanel extends Group {
 
@@ -71,10 +72,10 @@ public class RewardCountdownPanel extends Group {
     public void saveLastRewardTime(long rewardTime) {
         lastRewardTime = rewardTime;
         Keys keys = SaveData.keys;
-        o_2 preferences = (o_2) e.m_2.a.b("kuku.zendetor.word.connect");
-        preferences.a();
-        preferences.b.putLong("KEY_LAST_REWARDED_AD_TIME", rewardTime);
-        preferences.b();
+        AndroidPreferences preferences = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        preferences.edit();
+        preferences.editor.putLong("KEY_LAST_REWARDED_AD_TIME", rewardTime);
+        preferences.flush();
 
         // restart seconds
         elapsedSeconds = 0;
@@ -88,7 +89,7 @@ public class RewardCountdownPanel extends Group {
 
         if (countingDown && countdownLabel != null) {
             // update once every second
-            elapsedSeconds += ((k_2) e.m_2.b).i;
+            elapsedSeconds += ((AndroidGraphics) Gdx.graphics).deltaTime;
 
             // Updates at most once per second; the time beyond 1 s is dropped when elapsedSeconds
             // is cleared below.

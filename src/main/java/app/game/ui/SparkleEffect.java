@@ -2,9 +2,10 @@ package app.game.ui;
 
 import app.assets.Assets;
 import app.game3.Particle;
-import i2.k_2;
+import gdx.backends.android.AndroidGraphics;
 import animation.TextureRegion;
 import gdx.scenes.scene2d.Group;
+import gdx.Gdx;
 
 public class SparkleEffect extends Group {
 
@@ -30,7 +31,7 @@ public class SparkleEffect extends Group {
         super.draw(batch, parentAlpha);
         // elapsed grows every frame and is never reset, so after the first 0.2 s one sparkle is
         // added per frame until 50 exist.
-        elapsed += ((k_2) e.m_2.b).i;
+        elapsed += ((AndroidGraphics) Gdx.graphics).deltaTime;
 
         final l2.a_2 color = this.color;
         float alpha = color.d;

@@ -41,6 +41,8 @@ import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.ui.TextButton;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import gdx.Gdx;
+import gdx.backends.android.AndroidPreferences;
 
 
 /**
@@ -273,9 +275,9 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         // Every show resets the stored extra-word count to 0, clears the collected words and adds
         // 20 coins, matching the "+20" header label.
         String key = SaveData.getKey("KEY_EXTRA_WORD_COUNT");
-        i2.o_2 edit = (i2.o_2) e.m_2.a.getEditor("kuku.zendetor.word.connect");
-        edit.putInt(key, 0);
-        edit.apply();
+        AndroidPreferences edit = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        edit.putInteger(key, 0);
+        edit.flush();
 
         SaveData.clearExtraWords();
 

@@ -39,6 +39,8 @@ import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.ui.Table;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.SpriteDrawable;
+import gdx.Gdx;
+import gdx.backends.android.AndroidPreferences;
 
 
 
@@ -206,8 +208,8 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         // The hint shows only while a tutorial is pending and the stored shown flag is unset. Both
         // hint listeners call SaveData.markTutorialShown.
         if (SaveData.isTutorialPending()) {
-            i2.o_2 prefs = (i2.o_2) e.m_2.a.getEditor("kuku.zendetor.word.connect");
-            boolean seen = prefs.a.getBoolean("KEY_BONUS_WORDS_TUTORIAL_SHOWN2", false);
+            AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+            boolean seen = prefs.sharedPrefs.getBoolean("KEY_BONUS_WORDS_TUTORIAL_SHOWN2", false);
 
             if (!seen) {
                 // The hint dialog goes on the host stage root, not inside this dialog.

@@ -1,6 +1,8 @@
 // Stand-in for an ads SDK internal helper the game borrows: a map-range lerp and the network check.
 package com.google.android.gms.internal.ads;
 
+import gdx.Gdx;
+
 public class g5_2 {
     public static final Network a = new Network();
 
@@ -12,7 +14,7 @@ public class g5_2 {
     public static class Network {
         /** True when the app's ConnectivityManager has an active network. */
         public boolean a() {
-            return ((android.content.Context) e.m_2.a).getSystemService(android.net.ConnectivityManager.class).getActiveNetwork() != null;
+            return ((android.content.Context) Gdx.app).getSystemService(android.net.ConnectivityManager.class).getActiveNetwork() != null;
         }
     }
 }

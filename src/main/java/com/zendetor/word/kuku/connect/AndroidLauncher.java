@@ -48,13 +48,13 @@ import f5.p_2;
 
 import g3.r_2;
 
-import g8.i_2;
+import gdx.backends.android.AndroidApplication;
 
-import i2.s_2;
-import i2.u_2;
-import i2.v_2;
+import gdx.backends.android.AndroidVisibilityListener;
+import gdx.backends.android.AndroidFiles;
+import gdx.backends.android.AndroidInput;
 
-import j2.b_2;
+import gdx.backends.android.surfaceview.GLSurfaceView20;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -71,15 +71,24 @@ import p6.k_2;
 import p6.l_2;
 import p6.t_2;
 
-import v9.c0_2;
+import gdx.backends.android.AndroidApplicationLogger;
 
 import z4.n_2;
+import gdx.Gdx;
+import gdx.backends.android.AndroidApplicationConfiguration;
+import gdx.backends.android.AndroidAudio;
+import gdx.backends.android.AndroidGraphics;
+import gdx.backends.android.AndroidNet;
+import gdx.backends.android.AudioLifecycleListener;
+import gdx.backends.android.SystemUiVisibilityListener;
+import gdx.backends.android.surfaceview.FillResolutionStrategy;
+import gdx.backends.android.surfaceview.ResolutionStrategy;
 
 /**
  * Activity that hosts the game view and the banner, and handles Google sign-in. It registers
  * itself with gameApp as lifecycle, events and ui handler.
  */
-public class AndroidLauncher extends i_2 implements
+public class AndroidLauncher extends AndroidApplication implements
         GameLifecycle, GameEvents, GameUi
 {
 
@@ -114,8 +123,8 @@ public class AndroidLauncher extends i_2 implements
 
         gameContainer = (FrameLayout) findViewById(R.id.layout_one);
 
-        i2.d_2 config = new i2.d_2();
-        config.b = getResources().getBoolean(R.bool.IMMERSIVE_MODE);
+        AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
+        config.useImmersiveMode = getResources().getBoolean(R.bool.IMMERSIVE_MODE);
 
         HashMap<String, Object> support = new HashMap<>();
         support.put("en", null);
@@ -154,56 +163,56 @@ public class AndroidLauncher extends i_2 implements
                 g3.f_2.a = true;
             }
         }
-        G = new c0_2(1);
+        applicationLogger = new AndroidApplicationLogger(1);
 
-        j2.d_2 resolutionStrategy = config.a;
-        t = new i2.k_2(this, config,
-                resolutionStrategy == null ? new j2.a_2() : resolutionStrategy);
+        ResolutionStrategy resolutionStrategy = config.resolutionStrategy;
+        graphics = new AndroidGraphics(this, config,
+                resolutionStrategy == null ? new FillResolutionStrategy() : resolutionStrategy);
 
-        b_2 view = t.b;
-        u = new v_2(this, this, view, config);
+        GLSurfaceView20 view = graphics.view;
+        input = new AndroidInput(this, this, view, config);
 
-        this.v = new i2.t_2(this, config);
+        this.audio = new AndroidAudio(this, config);
         getFilesDir();
-        this.w = new u_2(getAssets(), this,
+        this.files = new AndroidFiles(getAssets(), this,
                 true);
-        this.x = new e3.i_2(this, config);
-        y_3 = gameApp;
-        z_3 = new Handler();
-        H = config.b;
+        this.net = new AndroidNet(this, config);
+        listener = gameApp;
+        handler = new Handler();
+        useImmersiveMode = config.useImmersiveMode;
         ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
-        i2.a_2 lifecycleListener = new i2.a_2(this);
-        // D is locked while the listener is added.
-        synchronized (D) {
-            D.e(lifecycleListener);
+        AudioLifecycleListener lifecycleListener = new AudioLifecycleListener(this);
+        // lifecycleListeners is locked while the listener is added.
+        synchronized (lifecycleListeners) {
+            lifecycleListeners.e(lifecycleListener);
         }
 
         // These static fields are filled only after every part above is built, so nothing reads
         // them half set up.
-        e.m_2.a = this;
-        e.m_2.input = u;
-        e.m_2.c = this.v;
-        e.m_2.files = this.w;
-        e.m_2.b = t;
-        k(H);
-        if (H) {
-            s_2 runnable = new s_2();
+        Gdx.app = this;
+        Gdx.input = input;
+        Gdx.audio = this.audio;
+        Gdx.files = this.files;
+        Gdx.graphics = graphics;
+        useImmersiveMode(useImmersiveMode);
+        if (useImmersiveMode) {
+            AndroidVisibilityListener runnable = new AndroidVisibilityListener();
             try {
                 getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(
-                        new i2.r_2(runnable, this));
+                        new SystemUiVisibilityListener(runnable, this));
             } catch (Throwable throwable) {
-                // A failure only drops immersive mode and is logged when F is at least 2; startup
+                // A failure only drops immersive mode and is logged when logLevel is at least 2; startup
                 // continues.
-                if (F >= 2) {
+                if (logLevel >= 2) {
                     Log.i("AndroidApplication",
                             "Can't create OnSystemUiVisibilityChangeListener, unable to use immersive mode.", throwable);
                 }
             }
         }
 
-        gameView = t.b;
+        gameView = graphics.view;
 
-        gameContainer.addView((b_2) gameView);
+        gameContainer.addView((GLSurfaceView20) gameView);
         //Ad layout
         adContainer = (FrameLayout) findViewById(R.id.layout_two);
 

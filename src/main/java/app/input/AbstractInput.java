@@ -1,0 +1,77 @@
+package app.input;
+
+
+import g3.i_2;
+import gdx.Input;
+
+/**
+ * Tracks which key codes are down. Key 0 lives in a separate flag of pressedKeys, so every lookup
+ * and removal handles it apart from the other keys.
+ */
+public abstract class AbstractInput implements Input {
+
+    public final i_2 pressedKeys = new i_2();
+    /**
+     * These arrays are indexed by key code, so any code used with them must lie in 0 to 255.
+     */
+    public final boolean[] keysDown = new boolean[256];
+    public final boolean[] justPressedKeys = new boolean[256];
+
+    public int pressedKeyCount;
+    public boolean keyJustPressed;
+
+    public boolean isKeyPressed(int key) {
+        // Key 0 is kept in a flag instead of the hash table.
+        if (key == 0) {
+            return pressedKeys.c;
+        }
+        return pressedKeys.b(key) >= 0;
+    }
+
+    /**
+     * Releasing a key that was never recorded returns early and leaves the count in set.a
+     * unchanged.
+     */
+    public void setKeyPressed(int key, boolean pressed) {
+        if (pressed) {
+            pressedKeys.a(key);
+        } else {
+            i_2 set = pressedKeys;
+            if (key != 0) {
+                int index = set.b(key);
+                if (index < 0) {
+                    return;
+                }
+                // Remove the entry and move later entries of its probe run back.
+                int[] keys = set.b;
+                int mask = set.g;
+                int next = index + 1;
+                while (true) {
+                    // The mask wraps the scan past the table end, e.g. mask 7 turns 8 into 0.
+                    next &= mask;
+                    int existing = keys[next];
+                    if (existing == 0) {
+                        break;
+                    }
+                    int slot = set.c(existing);
+                    // Distances are taken modulo the table size, e.g. mask 7, slot 6, next 1 gives
+                    // (1 - 6) & 7 = 3.
+                    if ((next - slot & mask) > (index - slot & mask)) {
+                        keys[index] = existing;
+                        index = next;
+                    }
+                    next++;
+                }
+                // Clears the last vacated slot, because a zero entry is what ends the scan above.
+                keys[index] = 0;
+            } else {
+                if (!set.c) {
+                    return;
+                }
+                set.c = false;
+            }
+            // This is reached only after an entry or the key-0 flag was actually removed.
+            set.a--;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.input;
+
+import g3.t_2;
+
+/**
+ * Passes each event to the listeners in order. The first listener that returns true ends dispatch,
+ * and the composite then returns true.
+ */
+public class InputMultiplexer implements InputProcessor {
+
+    public t_2<InputProcessor> processors;
+
+    public InputMultiplexer(InputProcessor... listeners) {
+        this.processors = new t_2<InputProcessor>(4);
+        // The varargs array is copied in at construction. Passing a null array throws
+        // NullPointerException on listeners.length.
+        this.processors.i(listeners, 0, listeners.length);
+    }
+
+    public boolean keyDown(int keycode) {
+        // F() and G() are always paired. The finally block calls G() both on an early return and
+        // when a listener throws.
+        Object[] items = processors.F();
+        try {
+            // The count is read once, before any listener runs.
+            int n = processors.u;
+            for (int i = 0; i < n; i++) {
+                // Listeners after the one that returns true never see this event.
+                if (((InputProcessor)items[i]).keyDown(keycode))
+                    return true;
+            }
+            // With no listeners, or none handling the event, the result is false.
+            return false;
+        } finally {
+            processors.G();
+        }
+    }
+
+    /**
+     * This method and the ones below repeat the keyDown pattern: F()/G() pairing and
+     * first-true-wins order.
+     */
+    public boolean keyUp(int keycode) {
+        Object[] items = processors.F();
+        try {
+            int n = processors.u;
+            for (int i = 0; i < n; i++) {
+                if (((InputProcessor)items[i]).keyUp(keycode))
+                    return true;
+            }
+            return false;
+        } finally {
+            processors.G();
+        }
+    }
+
+    public boolean keyTyped(char character) {
+        Object[] items = processors.F();
+        try {
+            int n = processors.u;
+            for (int i = 0; i < n; i++) {
+                if (((InputProcessor)items[i]).keyTyped(character))
+                    return true;
+            }
+            return false;
+        } finally {
+            processors.G();
+        }
+    }
+
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
+        Object[] items = processors.F();
+        try {
+            int n = processors.u;
+            for (int i = 0; i < n; i++) {
+                if (((InputProcessor)items[i]).touchDown(screenX, screenY, pointer, button))
+                    return true;
+            }
+            return false;
+        } finally {
+            processors.G();
+        }
+    }
+
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
+        Object[] items = processors.F();
+        try {
+            int n = processors.u;
+            for (int i = 0; i < n; i++) {
+                if (((InputProcessor)items[i]).touchUp(screenX, screenY, pointer, button))
+                    return true;
+            }
+            return false;
+        } finally {
+            processors.G();
+        }
+    }
+
+    public boolean touchDragged(int screenX, int screenY, int pointer) {
+        Object[] items = processors.F();
+        try {
+            int n = processors.u;
+            for (int i = 0; i < n; i++) {
+                if (((InputProcessor)items[i]).touchDragged(screenX, screenY, pointer))
+                    return true;
+            }
+            return false;
+        } finally {
+            processors.G();
+        }
+    }
+
+    public boolean mouseMoved(int screenX, int screenY) {
+        Object[] items = processors.F();
+        try {
+            int n = processors.u;
+            for (int i = 0; i < n; i++) {
+                if (((InputProcessor)items[i]).mouseMoved(screenX, screenY))
+                    return true;
+            }
+            return false;
+        } finally {
+            processors.G();
+        }
+    }
+
+    public boolean scrolled(float amountX, float amountY) {
+        Object[] items = processors.F();
+        try {
+            int n = processors.u;
+            for (int i = 0; i < n; i++) {
+                if (((InputProcessor)items[i]).scrolled(amountX, amountY))
+                    return true;
+            }
+            return false;
+        } finally {
+            processors.G();
+        }
+    }
+}

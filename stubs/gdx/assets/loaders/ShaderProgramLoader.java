@@ -1,0 +1,42 @@
+// Stand-in for LibGDX's ShaderProgramLoader: the asset is the fragment shader; the vertex shader comes from the
+// parameter's vertexFile or from the same name with a vertex extension.
+package gdx.assets.loaders;
+
+import gdx.assets.AssetLoaderParameters;
+import gdx.assets.AssetManager;
+import gdx.files.FileHandle;
+
+public class ShaderProgramLoader extends AsynchronousAssetLoader<x2.k_2, ShaderProgramLoader.ShaderProgramParameter> {
+    String vertexSource;
+    String fragmentSource;
+
+    /** The loader's parameter: the vertex shader file. */
+    public static class ShaderProgramParameter extends AssetLoaderParameters<x2.k_2> {
+        public String vertexFile;
+    }
+
+    public ShaderProgramLoader(FileHandleResolver resolver) {
+        super(resolver);
+    }
+
+    @Override
+    public g3.a_2 getDependencies(String fileName, FileHandle file, ShaderProgramParameter params) {
+        return null;
+    }
+
+    @Override
+    public void loadAsync(AssetManager manager, String fileName, FileHandle file, ShaderProgramParameter params) {
+        String vertexFile = params != null && params.vertexFile != null ? params.vertexFile
+                : fileName.replaceAll("\\.(frag|fsh|fragment)$", ".vert");
+        vertexSource = resolve(vertexFile).readString("UTF-8");
+        fragmentSource = file.readString("UTF-8");
+    }
+
+    @Override
+    public x2.k_2 loadSync(AssetManager manager, String fileName, FileHandle file, ShaderProgramParameter params) {
+        x2.k_2 shader = new x2.k_2(vertexSource, fragmentSource);
+        vertexSource = null;
+        fragmentSource = null;
+        return shader;
+    }
+}
