@@ -5,6 +5,8 @@ package gdx.assets;
 import app.concurrent.AsyncExecutor;
 import gdx.assets.loaders.AsynchronousAssetLoader;
 import gdx.files.FileHandle;
+import gdx.utils.Array;
+import gdx.utils.GdxRuntimeException;
 
 public class AssetLoadingTask {
     public final AssetManager manager;
@@ -12,7 +14,7 @@ public class AssetLoadingTask {
     public final AsynchronousAssetLoader loader;
     public volatile boolean asyncDone;
     public volatile boolean dependenciesLoaded;
-    public volatile g3.a_2 dependencies;
+    public volatile Array dependencies;
     public volatile boolean cancel;
     final AsyncExecutor executor;
     c8.c_2 depsFuture;
@@ -51,17 +53,17 @@ public class AssetLoadingTask {
         try {
             future.get();
         } catch (RuntimeException ex) {
-            throw new g3.g_2("Couldn't load asset: " + assetDesc.fileName, ex);
+            throw new GdxRuntimeException("Couldn't load asset: " + assetDesc.fileName, ex);
         }
     }
 
     /** Drops repeated descriptors of the same file and type. */
-    public void removeDuplicates(g3.a_2 dependencies) {
-        for (int i = 0; i < dependencies.u; i++) {
+    public void removeDuplicates(Array dependencies) {
+        for (int i = 0; i < dependencies.size; i++) {
             AssetDescriptor first = (AssetDescriptor) dependencies.get(i);
-            for (int j = dependencies.u - 1; j > i; j--) {
+            for (int j = dependencies.size - 1; j > i; j--) {
                 AssetDescriptor other = (AssetDescriptor) dependencies.get(j);
-                if (first.type == other.type && first.fileName.equals(other.fileName)) dependencies.v(j);
+                if (first.type == other.type && first.fileName.equals(other.fileName)) dependencies.removeIndex(j);
             }
         }
     }

@@ -17,8 +17,15 @@ import gdx.assets.loaders.FileHandleResolver;
 import gdx.assets.loaders.ShaderProgramLoader;
 import gdx.assets.loaders.resolvers.InternalFileHandleResolver;
 import gdx.files.FileHandle;
+import gdx.graphics.Texture;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.TextureAtlas;
+import gdx.graphics.glutils.ShaderProgram;
+import gdx.utils.Array;
+import gdx.utils.Disposable;
+import gdx.utils.GdxRuntimeException;
 
-public class AssetManager implements g3.d_2 {
+public class AssetManager implements Disposable {
     public int toLoad;
     public int loaded;
     public int peakTasks;
@@ -63,11 +70,11 @@ public class AssetManager implements g3.d_2 {
     }
 
     public AssetManager(FileHandleResolver resolver) {
-        setLoader(l2.k_2.class, new Loader<>(resolver, file -> new l2.k_2(file)));
-        setLoader(m2.n_2.class, new Loader<>(resolver, file -> new m2.n_2(file)));
-        setLoader(m2.c_2.class, new Loader<>(resolver, file -> new m2.c_2(file)));
+        setLoader(Texture.class, new Loader<>(resolver, file -> new Texture(file)));
+        setLoader(TextureAtlas.class, new Loader<>(resolver, file -> new TextureAtlas(file)));
+        setLoader(BitmapFont.class, new Loader<>(resolver, file -> new BitmapFont(file)));
         setLoader(Sound.class, new Loader<>(resolver, file -> Gdx.audio.newSound(file)));
-        setLoader(x2.k_2.class, new ShaderProgramLoader(resolver));
+        setLoader(ShaderProgram.class, new ShaderProgramLoader(resolver));
         setLoader(com.badlogic.gdx.utils.I18NBundle.class, new Loader<>(resolver, file ->
                 com.badlogic.gdx.utils.I18NBundle.createBundle(new GdxFile(file), java.util.Locale.getDefault(), "UTF-8")));
         setLoader(com.badlogic.gdx.utils.JsonValue.class, new Loader<>(resolver, file ->
@@ -83,7 +90,7 @@ public class AssetManager implements g3.d_2 {
     }
 
     public synchronized <T> void load(String fileName, Class<T> type, AssetLoaderParameters<T> params) {
-        if (!loaders.containsKey(type)) throw new g3.g_2("No loader for type: " + type.getSimpleName());
+        if (!loaders.containsKey(type)) throw new GdxRuntimeException("No loader for type: " + type.getSimpleName());
         if (loadQueue.isEmpty() && tasks.size == 0) {
             loaded = 0;
             toLoad = 0;
@@ -104,7 +111,7 @@ public class AssetManager implements g3.d_2 {
         } catch (RuntimeException ex) {
             AssetDescriptor failed = tasks.size > 0 ? tasks.peek().assetDesc : null;
             if (tasks.size > 0) tasks.pop();
-            throw new g3.g_2("Couldn't load asset: " + (failed != null ? failed.fileName : "?"), ex);
+            throw new GdxRuntimeException("Couldn't load asset: " + (failed != null ? failed.fileName : "?"), ex);
         }
     }
 
@@ -126,7 +133,7 @@ public class AssetManager implements g3.d_2 {
 
     private void addTask(AssetDescriptor desc) {
         AsynchronousAssetLoader loader = loaders.get(desc.type);
-        if (loader == null) throw new g3.g_2("No loader for type: " + desc.type.getSimpleName());
+        if (loader == null) throw new GdxRuntimeException("No loader for type: " + desc.type.getSimpleName());
         tasks.push(new AssetLoadingTask(this, desc, loader, executor));
         peakTasks++;
     }
@@ -149,14 +156,14 @@ public class AssetManager implements g3.d_2 {
             entry.refCount++;
         }
         if (task.dependencies != null) {
-            for (int i = 0; i < task.dependencies.u; i++) entry.dependencies.add(((AssetDescriptor) task.dependencies.get(i)).fileName);
+            for (int i = 0; i < task.dependencies.size; i++) entry.dependencies.add(((AssetDescriptor) task.dependencies.get(i)).fileName);
         }
         return true;
     }
 
     /** Loads the dependencies of an asset before it, or counts a reference to them. */
-    public synchronized void injectDependencies(String parentFileName, g3.a_2 dependencies) {
-        for (int i = 0; i < dependencies.u; i++) {
+    public synchronized void injectDependencies(String parentFileName, Array dependencies) {
+        for (int i = 0; i < dependencies.size; i++) {
             AssetDescriptor dep = (AssetDescriptor) dependencies.get(i);
             Entry entry = loadedAssets.get(dep.fileName);
             if (entry != null) {
@@ -169,7 +176,7 @@ public class AssetManager implements g3.d_2 {
 
     public synchronized <T> T get(String fileName, Class<T> type) {
         Entry entry = loadedAssets.get(fileName.replace('\\', '/'));
-        if (entry == null || !type.isInstance(entry.asset)) throw new g3.g_2("Asset not loaded: " + fileName);
+        if (entry == null || !type.isInstance(entry.asset)) throw new GdxRuntimeException("Asset not loaded: " + fileName);
         return type.cast(entry.asset);
     }
 
@@ -188,10 +195,10 @@ public class AssetManager implements g3.d_2 {
             }
         }
         Entry entry = loadedAssets.get(fileName);
-        if (entry == null) throw new g3.g_2("Asset not loaded: " + fileName);
+        if (entry == null) throw new GdxRuntimeException("Asset not loaded: " + fileName);
         if (--entry.refCount > 0) return;
         loadedAssets.remove(fileName);
-        if (entry.asset instanceof g3.d_2) ((g3.d_2) entry.asset).f();
+        if (entry.asset instanceof Disposable) ((Disposable) entry.asset).dispose();
         for (String dep : entry.dependencies) {
             if (loadedAssets.containsKey(dep)) unload(dep);
         }
@@ -202,7 +209,7 @@ public class AssetManager implements g3.d_2 {
         while (tasks.size > 0) tasks.pop();
         for (String name : new ArrayList<>(loadedAssets.keySet())) {
             Entry entry = loadedAssets.remove(name);
-            if (entry != null && entry.asset instanceof g3.d_2) ((g3.d_2) entry.asset).f();
+            if (entry != null && entry.asset instanceof Disposable) ((Disposable) entry.asset).dispose();
         }
         toLoad = 0;
         loaded = 0;
@@ -210,9 +217,9 @@ public class AssetManager implements g3.d_2 {
     }
 
     @Override
-    public void f() {
+    public void dispose() {
         clear();
-        executor.f();
+        executor.dispose();
     }
 
     interface Reader<T> {
@@ -230,7 +237,7 @@ public class AssetManager implements g3.d_2 {
         }
 
         @Override
-        public g3.a_2 getDependencies(String fileName, FileHandle file, AssetLoaderParameters<T> params) {
+        public Array getDependencies(String fileName, FileHandle file, AssetLoaderParameters<T> params) {
             return null;
         }
 

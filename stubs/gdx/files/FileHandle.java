@@ -12,6 +12,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
+import gdx.utils.GdxRuntimeException;
 
 public class FileHandle {
     public final FileType type;
@@ -66,13 +67,13 @@ public class FileHandle {
     public InputStream read() {
         if (type == FileType.Classpath) {
             InputStream in = FileHandle.class.getResourceAsStream("/" + path);
-            if (in == null) throw new g3.g_2("File not found: " + path + " (Classpath)");
+            if (in == null) throw new GdxRuntimeException("File not found: " + path + " (Classpath)");
             return in;
         }
         try {
             return assets != null ? assets.open(path) : new FileInputStream(file);
         } catch (IOException e) {
-            throw new g3.g_2("Error reading file: " + path + " (" + type + ")", e);
+            throw new GdxRuntimeException("Error reading file: " + path + " (" + type + ")", e);
         }
     }
 
@@ -84,7 +85,7 @@ public class FileHandle {
             while ((n = in.read(buffer)) != -1) out.write(buffer, 0, n);
             return out.toByteArray();
         } catch (IOException e) {
-            throw new g3.g_2("Error reading file: " + this, e);
+            throw new GdxRuntimeException("Error reading file: " + this, e);
         }
     }
 

@@ -7,6 +7,7 @@ import gdx.scenes.scene2d.Action;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.Preferences;
+import gdx.math.Interpolation;
 
 /**
  * The game's device and wallet helper. The SDK files read only the platform version from it.
@@ -143,7 +144,7 @@ public final class DeviceInfo {
         actor.setOrigin(1);
         actor.setScale(0.0F);
         actor.visible = true;
-        Action grow = Actions.sequence(Actions.delay(delay + extraDelay), Actions.scaleTo(1.0F, 1.0F, POP_TIME, z2.c_2.h));
+        Action grow = Actions.sequence(Actions.delay(delay + extraDelay), Actions.scaleTo(1.0F, 1.0F, POP_TIME, Interpolation.gentleSwingOut));
         actor.addAction(done == null ? grow : Actions.sequence(grow, Actions.run(done)));
     }
 
@@ -152,7 +153,7 @@ public final class DeviceInfo {
             return;
         }
         actor.setOrigin(1);
-        Action shrink = Actions.sequence(Actions.delay(delay + extraDelay), Actions.scaleTo(0.0F, 0.0F, POP_TIME, z2.c_2.d));
+        Action shrink = Actions.sequence(Actions.delay(delay + extraDelay), Actions.scaleTo(0.0F, 0.0F, POP_TIME, Interpolation.pow2));
         actor.addAction(Actions.sequence(shrink, Actions.run(new Runnable() {
             @Override
             public void run() {

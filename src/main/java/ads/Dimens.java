@@ -1,7 +1,8 @@
 package ads;
 
-import m2.g_2;
-import m2.n_2;
+import gdx.graphics.g2d.NinePatch;
+import gdx.graphics.g2d.TextureAtlas;
+import gdx.utils.Array;
 
 /**
  * The nine-patches of the game (panels, buttons, bars) and the base spacing, filled by the loading
@@ -9,18 +10,18 @@ import m2.n_2;
  */
 public final class Dimens {
     // ui atlas, registered by the loading screen
-    public static g_2 leaderboardUp, leaderboardDown, playRUp, playRDown, rect, ribbon, iapCard2, btnDialogUp,
+    public static NinePatch leaderboardUp, leaderboardDown, playRUp, playRDown, rect, ribbon, iapCard2, btnDialogUp,
             btnDialogDown, btnDialogDisabled, tooltip, flatBtn, roundRectShadow, comboBg, feedback;
     // board atlas
-    public static g_2 preview, boardCell, boardCellSolved;
+    public static NinePatch preview, boardCell, boardCellSolved;
 
     // Read by the screens under these names; bind() fills them.
-    public static g_2 BOARD_FRAME, badge, bgPanel, blankRegion, boardBackground, boardHighlight,
+    public static NinePatch BOARD_FRAME, badge, bgPanel, blankRegion, boardBackground, boardHighlight,
             buttonCheckedPatch, buttonDown, buttonPatch, buttonPressedPatch, buttonSprite, buttonUp, comboBar,
             feedbackPatch, framePatch, indicator, leftIcon, pageBackground, panel, panelBackground, panelRegion,
             pixel, progressTrack, rightIcon, videoButtonDown, videoButtonUp;
-    public static n_2.a_2 CLAIM_UP, CLAIM_DOWN, CLAIM_DISABLED;
-    public static g3.a_2<n_2.a_2> explosionFrames;
+    public static TextureAtlas.AtlasRegion CLAIM_UP, CLAIM_DOWN, CLAIM_DISABLED;
+    public static Array<TextureAtlas.AtlasRegion> explosionFrames;
 
     /** Spacing in world units. */
     public static final class Spacing {
@@ -29,9 +30,9 @@ public final class Dimens {
 
     public static final Spacing spacing = new Spacing();
 
-    public static void bind(n_2 ui, g3.a_2<n_2.a_2> explosion) {
+    public static void bind(TextureAtlas ui, Array<TextureAtlas.AtlasRegion> explosion) {
         BOARD_FRAME = bgPanel = roundRectShadow;
-        badge = indicator = panelBackground = ui.find("rrect");
+        badge = indicator = panelBackground = ui.createPatch("rrect");
         blankRegion = pixel = rect;
         boardBackground = boardCell;
         boardHighlight = boardCellSolved;
@@ -43,12 +44,12 @@ public final class Dimens {
         feedbackPatch = feedback;
         framePatch = progressTrack = tooltip;
         leftIcon = rightIcon = ribbon;
-        pageBackground = panel = panelRegion = ui.find("dialog_bg");
+        pageBackground = panel = panelRegion = ui.createPatch("dialog_bg");
         videoButtonUp = playRUp;
         videoButtonDown = playRDown;
-        CLAIM_UP = ui.d("btn_dialog_up");
-        CLAIM_DOWN = ui.d("btn_dialog_down");
-        CLAIM_DISABLED = ui.d("btn_dialog_disabled");
+        CLAIM_UP = ui.findRegion("btn_dialog_up");
+        CLAIM_DOWN = ui.findRegion("btn_dialog_down");
+        CLAIM_DISABLED = ui.findRegion("btn_dialog_disabled");
         explosionFrames = explosion;
     }
 }

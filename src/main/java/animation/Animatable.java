@@ -1,9 +1,9 @@
 package animation;
 
-import g3.d_2;
+import gdx.utils.Disposable;
 
 /**
  * Marker type that adds nothing beyond Disposable.
  */
-public interface Animatable extends d_2 {
+public interface Animatable extends Disposable {
 }

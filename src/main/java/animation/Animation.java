@@ -1,10 +1,7 @@
 package animation;
 
-import java.lang.reflect.Array;
-
-import z2.d_2;
-import support.EnumOrdinals;
-import g3.a_2;
+import gdx.math.MathUtils;
+import gdx.utils.Array;
 
 /** An Animation stores a list of key frames and the time each frame is shown, and picks the frame to show for a
  * given state time according to its play mode.
@@ -14,22 +11,22 @@ public class Animation<T> {
     public T[] keyFrames;
     public float frameDuration;
 
-    // Play mode value; getFrameIndex maps it to a frame selection rule
+    // Play mode value; getKeyFrameIndex maps it to a frame selection rule
     public int playMode = 1;
 
     // Last chosen frame and state time, used by the random play mode
-    public int currentFrame;
-    public float lastPosition;
+    public int lastFrameNumber;
+    public float lastStateTime;
 
     /** Constructor, storing the frame duration and key frames.
      * @param frameDuration The time between frames in seconds.
      * @param keyFrames The frames of the animation. */
-    public Animation (float frameDuration, a_2<? extends T> keyFrames) {
+    public Animation (float frameDuration, Array<? extends T> keyFrames) {
         this.frameDuration = frameDuration;
         // The array takes the runtime component type of the source's backing array, so the cast to
         // T[] below yields a real array of that type.
-        Object[] frames = (Object[]) Array.newInstance(keyFrames.items.getClass().getComponentType(), keyFrames.u);
-        for (int i = 0, n = keyFrames.u; i < n; i++) {
+        Object[] frames = (Object[]) java.lang.reflect.Array.newInstance(keyFrames.items.getClass().getComponentType(), keyFrames.size);
+        for (int i = 0, n = keyFrames.size; i < n; i++) {
             frames[i] = keyFrames.get(i);
         }
         this.keyFrames = (T[])frames;
@@ -65,7 +62,7 @@ public class Animation<T> {
             }
         }
         T frame = getKeyFrame(stateTime);
-        // The mode is restored so the flag affects only this call. currentFrame and lastPosition
+        // The mode is restored so the flag affects only this call. lastFrameNumber and lastStateTime
         // stay updated.
         playMode = oldPlayMode;
         return frame;
@@ -74,19 +71,19 @@ public class Animation<T> {
     /** Returns the key frame for the given state time, using the current play mode.
      * @return the key frame for the given state time. */
     public T getKeyFrame (float stateTime) {
-        int frameNumber = getFrameIndex(stateTime);
+        int frameNumber = getKeyFrameIndex(stateTime);
         return keyFrames[frameNumber];
     }
 
-    public int getFrameIndex (float stateTime) {
+    public int getKeyFrameIndex (float stateTime) {
         // keyFrames must be non-empty. One frame returns early, which avoids a zero ping-pong
-        // period (1*2-2) and leaves currentFrame and lastPosition untouched.
+        // period (1*2-2) and leaves lastFrameNumber and lastStateTime untouched.
         if (keyFrames.length == 1) return 0;
 
         int frameNumber = (int)(stateTime / frameDuration);
         // Cases match the mapped ordinal, not playMode itself. An unmatched ordinal returns the
         // raw slot index, which can exceed the array.
-        switch (EnumOrdinals.ordinal(playMode)) {
+        switch (PlayModeOrdinals.ordinal(playMode)) {
             case 0: // stop at the last frame
                 frameNumber = Math.min(keyFrames.length - 1, frameNumber);
                 break;
@@ -101,8 +98,8 @@ public class Animation<T> {
             case 5: // random frame, picked anew only when the frame slot changes
                 // A new frame is drawn only when the slot differs from the previous call's;
                 // otherwise the previous frame repeats.
-                if ((int)(lastPosition / frameDuration) != frameNumber) frameNumber = d_2.random(keyFrames.length -1);
-                else frameNumber = currentFrame;
+                if ((int)(lastStateTime / frameDuration) != frameNumber) frameNumber = MathUtils.random(keyFrames.length -1);
+                else frameNumber = lastFrameNumber;
                 break;
             case 1: // reversed, stopping at the first frame
                 // With 4 frames, slot 0 gives frame 3 and slot 5 clamps to 0.
@@ -115,22 +112,9 @@ public class Animation<T> {
                 break;
         }
 
-        currentFrame = frameNumber;
-        lastPosition = stateTime;
+        lastFrameNumber = frameNumber;
+        lastStateTime = stateTime;
         return frameNumber;
-    }
-
-    /** getKeyFrame, as called through the obfuscated twin m2.a_2. */
-    public T a (float stateTime) {
-        return getKeyFrame(stateTime);
-    }
-
-    public T b (float stateTime, boolean looping) {
-        return getKeyFrame(stateTime, looping);
-    }
-
-    public boolean d (float stateTime) {
-        return isAnimationFinished(stateTime);
     }
 
 }

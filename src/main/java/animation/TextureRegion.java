@@ -1,37 +1,37 @@
 package animation;
 
-import l2.k_2;
+import gdx.graphics.Texture;
 
-/** A rectangular region of a texture, kept both as texture coordinates (left, top, right, bottom) and as a size in
+/** A rectangular region of a texture, kept both as texture coordinates (u, v, u2, v2) and as a size in
  * pixels. */
 public class TextureRegion {
-    public k_2 texture;
+    public Texture texture;
     /** The u coordinate of the left side of the texture region. */
-    public float left;
+    public float u;
     /** The u coordinate of the right side of the texture region. */
-    public float right;
+    public float u2;
     /** The v coordinate of the top side of the texture region. */
-    public float top;
+    public float v;
     /** The v coordinate of the bottom side of the texture region. */
-    public float bottom;
+    public float v2;
 
     public int regionWidth;
     public int regionHeight;
 
     /**
-     * texture stays null, so setRegion, setUV and the region-based constructor throw until it is
+     * texture stays null, so the setRegion methods and the region-based constructor throw until it is
      * set.
      */
     public TextureRegion () {
     }
 
-    public TextureRegion (k_2 texture) {
+    public TextureRegion (Texture texture) {
         if (texture == null) throw new IllegalArgumentException("texture cannot be null.");
         this.texture = texture;
         setRegion(0, 0, texture.getWidth(), texture.getHeight());
     }
 
-    public TextureRegion (k_2 texture, int x, int y, int width, int height) {
+    public TextureRegion (Texture texture, int x, int y, int width, int height) {
         this.texture = texture;
         setRegion(x, y, width, height);
     }
@@ -40,10 +40,10 @@ public class TextureRegion {
         this.texture = region.texture;
         // Offsets are relative to the parent's pixel origin, recovered by rounding its UVs. The
         // size is not clamped to the parent.
-        setRegion(Math.round(region.left * region.texture.getWidth()) + x, Math.round(region.top * region.texture.getHeight()) + y, width, height);
+        setRegion(Math.round(region.u * region.texture.getWidth()) + x, Math.round(region.v * region.texture.getHeight()) + y, width, height);
     }
 
-    public void setUV (float u, float v, float u2, float v2) {
+    public void setRegion (float u, float v, float u2, float v2) {
         int texWidth = texture.getWidth();
         int texHeight = texture.getHeight();
         // Absolute differences keep flipped UVs positive. For example, a span of 0.5 on a
@@ -63,27 +63,27 @@ public class TextureRegion {
             v2 -= adjustY;
         }
 
-        left = u;
-        top = v;
-        right = u2;
-        bottom = v2;
+        this.u = u;
+        this.v = v;
+        this.u2 = u2;
+        this.v2 = v2;
     }
 
 
     public void setRegion (int x, int y, int width, int height) {
         float invTexWidth = 1f / texture.getWidth();
         float invTexHeight = 1f / texture.getHeight();
-        setUV(x * invTexWidth, y * invTexHeight, (x + width) * invTexWidth, (y + height) * invTexHeight);
-        // Replaces the rounded sizes from setUV with exact ones. A negative width or height flips
+        setRegion(x * invTexWidth, y * invTexHeight, (x + width) * invTexWidth, (y + height) * invTexHeight);
+        // Replaces the rounded sizes from the float setRegion with exact ones. A negative width or height flips
         // the UVs but stores a positive size.
         regionWidth = Math.abs(width);
         regionHeight = Math.abs(height);
     }
 
-    public void set (TextureRegion region) {
+    public void setRegion (TextureRegion region) {
         texture = region.texture;
         // Shares the texture reference. Sizes are recomputed from the UVs rather than copied.
-        setUV(region.left, region.top, region.right, region.bottom);
+        setRegion(region.u, region.v, region.u2, region.v2);
     }
 
 }

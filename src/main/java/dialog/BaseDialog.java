@@ -20,16 +20,24 @@ import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.Gdx;
 import gdx.backends.android.AndroidGraphics;
+import gdx.graphics.g2d.Batch;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.glutils.ShaderProgram;
+import gdx.math.Interpolation;
+import gdx.math.MathUtils;
+import gdx.math.Vector2;
+import gdx.math.Vector3;
+import gdx.utils.Disposable;
 
 /**
  * Base for the overlay dialogs. Creating one pushes it on the screen's screenStack, and only
  * fadeOut with isHintDialog true pops it.
  */
-public class BaseDialog extends Group implements g3.d_2, Finishable {
+public class BaseDialog extends Group implements Disposable, Finishable {
     private static final float FADE_DURATION = 0.3f;
     public WordGameScreen screen;
     public ShaderOverlay overlay;
-    public x2.k_2 shader;
+    public ShaderProgram shader;
     public Image arrow;
     public Actor target;
     public float widthScale = 1.2f;
@@ -38,7 +46,7 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
     public Label textLabel;
     public Image contentTable;
     public CloseListener closeListener;
-    public z2.j_2 overlayOffset;
+    public Vector2 overlayOffset;
     public AlphaAction fadeAction;
     public int soundCount;
 
@@ -46,12 +54,12 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
         this.screen = screen;
         screen.screenStack.push(this);
         setSize(((AndroidGraphics) Gdx.graphics).width, ((AndroidGraphics) Gdx.graphics).height);
-        color.d = 0;
+        color.a = 0;
 
         // invisible background covering the whole viewport
         Actor transparent = new Image(Assets.background);
-        transparent.setSize(screen.stage.viewport.b, screen.stage.viewport.c);
-        transparent.color.d = 0;
+        transparent.setSize(screen.stage.viewport.worldWidth, screen.stage.viewport.worldHeight);
+        transparent.color.a = 0;
         addActor(transparent);
     }
 
@@ -61,7 +69,7 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
         // The shader and overlay are made on the first highlight only. Later calls reuse them and
         // just update the uniforms.
         if (shader == null) {
-            shader = screen.game.assets.d("shader/overlay.fsh", x2.k_2.class);
+            shader = screen.game.assets.d("shader/overlay.fsh", ShaderProgram.class);
             (overlay = new ShaderOverlay(shader)).setWidth(width);
             overlay.setHeight(height);
             overlay.setActive(true);
@@ -70,32 +78,32 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
 
         float targetWidth = target.width * target.scaleX * Keys.scale * widthScale;
         float targetHeight = target.height * target.scaleY * Keys.scale * heightScale;
-        overlay.setUniformVector("u_size", new z2.j_2(targetWidth, targetHeight));
+        overlay.setUniformVector("u_size", new Vector2(targetWidth, targetHeight));
 
-        z2.k_2 targetPos = new z2.k_2();
+        Vector3 targetPos = new Vector3();
         // When target.parent is screen.stage.root, x and y are used as they are; otherwise
         // localToActorCoordinates maps the
         // target's origin into that space first.
         boolean isOnStage = target.parent.equals(screen.stage.root);
         if (isOnStage) {
-            targetPos.g(target.x, target.y, 0);
+            targetPos.set(target.x, target.y, 0);
         } else {
-            z2.j_2 stagePos = new z2.j_2();
+            Vector2 stagePos = new Vector2();
             target.localToActorCoordinates(screen.stage.root, stagePos);
-            targetPos.g(stagePos.t, stagePos.u, 0);
+            targetPos.set(stagePos.x, stagePos.y, 0);
         }
         // Kept before the screen conversion below, because HintDialog positions its text from this
         // unconverted point.
-        overlayOffset = new z2.j_2(targetPos.t, targetPos.u);
+        overlayOffset = new Vector2(targetPos.x, targetPos.y);
         // the shader works in screen coordinates
-        parent.actorStage.viewport.a.a(targetPos);
+        parent.actorStage.viewport.camera.project(targetPos);
         // The off-stage center is the position plus half the scaled size. A 100×40 target at scale
         // 1 gives the position plus (50, 20).
-        z2.j_2 center = isOnStage
-                ? new z2.j_2(targetPos.t + target.actorOriginX * Keys.scale, targetPos.u + target.actorOriginY * Keys.scale)
-                : new z2.j_2(
-                        targetPos.t + target.width * target.scaleX * 0.5f * Keys.scale,
-                        targetPos.u + target.height * target.scaleY * 0.5f * Keys.scale
+        Vector2 center = isOnStage
+                ? new Vector2(targetPos.x + target.actorOriginX * Keys.scale, targetPos.y + target.actorOriginY * Keys.scale)
+                : new Vector2(
+                        targetPos.x + target.width * target.scaleX * 0.5f * Keys.scale,
+                        targetPos.y + target.height * target.scaleY * 0.5f * Keys.scale
                 );
         overlay.setUniformVector("u_position", center);
         overlay.setUniformValue("u_shape", type);
@@ -112,13 +120,13 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
             arrowActor.rotation = rotation;
         }
         arrowActor.touchable = 2;
-        arrowActor.color.d = 0;
+        arrowActor.color.a = 0;
         addActor(arrowActor);
         arrow.addAction(Actions.fadeIn(0.2f));
 
         // The target position is carried out through the grandparent and parent, then into this
         // dialog's own space.
-        z2.j_2 targetPos = new z2.j_2();
+        Vector2 targetPos = new Vector2();
         target.localToStageCoordinates(targetPos);
         Actor parent = this.parent;
         if (parent != null) {
@@ -135,17 +143,17 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
         // Only exact rotations of 90, 180, 0 and -90 place the arrow. Any other value leaves it at
         // (0, 0).
         if (rotation == 90.0f) {
-            arrowX = game.math.Floats.mix(target.width * target.scaleX, arrowActor.width, 0.5f, targetPos.t);
-            arrowY = targetPos.u - arrowActor.height * 2;
+            arrowX = game.math.Floats.mix(target.width * target.scaleX, arrowActor.width, 0.5f, targetPos.x);
+            arrowY = targetPos.y - arrowActor.height * 2;
         } else if (rotation == 180.0f) {
-            arrowX = targetPos.t + target.width + arrowActor.width * 0.5f;
-            arrowY = targetPos.u + target.height * 0.5f - arrowActor.height * 0.5f;
+            arrowX = targetPos.x + target.width + arrowActor.width * 0.5f;
+            arrowY = targetPos.y + target.height * 0.5f - arrowActor.height * 0.5f;
         } else if (rotation == 0.0f) {
-            arrowX = targetPos.t - arrowActor.width * 1.5f;
-            arrowY = targetPos.u + target.height * 0.5f - arrowActor.height * 0.5f;
+            arrowX = targetPos.x - arrowActor.width * 1.5f;
+            arrowY = targetPos.y + target.height * 0.5f - arrowActor.height * 0.5f;
         } else if (rotation == -90.0f) {
-            arrowX = game.math.Floats.mix(target.width, arrowActor.width, 0.5f, targetPos.t);
-            arrowY = targetPos.u + target.height + arrowActor.height;
+            arrowX = game.math.Floats.mix(target.width, arrowActor.width, 0.5f, targetPos.x);
+            arrowY = targetPos.y + target.height + arrowActor.height;
         }
         arrow.setX(arrowX);
         arrow.setY(arrowY);
@@ -153,13 +161,13 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
         // bounce the arrow along its direction
         float rad = 0.017453292f * rotation;
         float halfHeight = arrowActor.height * 0.5f;
-        float moveX = z2.d_2.d(rad) * halfHeight + arrowActor.x;
-        float moveY = z2.d_2.l(rad) * halfHeight + arrowActor.y;
+        float moveX = MathUtils.cos(rad) * halfHeight + arrowActor.x;
+        float moveY = MathUtils.sin(rad) * halfHeight + arrowActor.y;
         // The bounce alternates between a point half the arrow's height along rad from its
         // position and the placed spot.
         arrow.addAction(Actions.forever(Actions.sequence(
-                Actions.moveTo(moveX, moveY, 0.5f, z2.c_2.g),
-                Actions.moveTo(arrowX, arrowY, 0.5f, z2.c_2.g)
+                Actions.moveTo(moveX, moveY, 0.5f, Interpolation.pow3Out),
+                Actions.moveTo(arrowX, arrowY, 0.5f, Interpolation.pow3Out)
         )));
     }
 
@@ -173,26 +181,26 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
             textPanel.addActor(contentTable);
 
             Label.LabelStyle labelStyle = new Label.LabelStyle();
-            labelStyle.font = screen.game.assets.d(Keys.fontPath, m2.c_2.class);
-            labelStyle.font.t.p = true;
+            labelStyle.font = screen.game.assets.d(Keys.fontPath, BitmapFont.class);
+            labelStyle.font.data.markupEnabled = true;
 
             textLabel = new Label(message, labelStyle);
             textLabel.setAlignment(1, 1);
             textLabel.setOrigin(12);
             textLabel.wrap = true;
             textLabel.layout();
-            textLabel.setWidth(screen.stage.viewport.b * 0.7f);
+            textLabel.setWidth(screen.stage.viewport.worldWidth * 0.7f);
             textPanel.addActor(textLabel);
         } else {
             textLabel.setText(message);
         }
 
         Actor background = contentTable;
-        background.color.e(ColorPalette.dialogBackground);
+        background.color.set(ColorPalette.dialogBackground);
         float padding = width * 0.06f;
         // Width is 110% of the label, capped at the stage width. A 300-wide label on a 480 stage
         // gives 330; a 500-wide label gives 480.
-        contentTable.setSize(Math.min(textLabel.width * 1.1f, screen.stage.viewport.b), textLabel.getPrefHeight() + padding);
+        contentTable.setSize(Math.min(textLabel.width * 1.1f, screen.stage.viewport.worldWidth), textLabel.getPrefHeight() + padding);
         textPanel.setSize(background.width, background.height);
         LayoutUtils.setScaledX(textPanel.width, textLabel.width, 0.5f, textLabel);
         Actor label = textLabel;
@@ -200,21 +208,21 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
     }
 
     @Override
-    public void draw(m2.b_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // Each draw copies the dialog's color.d into u_alpha, so the fades also dim the highlight. A
         // dialog that never highlighted has no overlay.
         if (overlay != null) {
-            overlay.setUniformValue("u_alpha", color.d);
+            overlay.setUniformValue("u_alpha", color.a);
         }
         super.draw(batch, parentAlpha);
     }
 
     public void fadeIn(Runnable callback) {
-        // One action object serves both fades and is reset with y() before new values are set.
+        // One action object serves both fades and is reset with reset() before new values are set.
         if (fadeAction == null) {
             fadeAction = new AlphaAction();
         } else {
-            fadeAction.y();
+            fadeAction.reset();
         }
         // fadeIn sets end to 1 and fadeOut sets it to 0, both with FADE_DURATION.
         fadeAction.end = 1;
@@ -235,7 +243,7 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
         if (fadeAction == null) {
             fadeAction = new AlphaAction();
         } else {
-            fadeAction.y();
+            fadeAction.reset();
         }
         fadeAction.end = 0;
         fadeAction.duration = FADE_DURATION;
@@ -248,13 +256,13 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
 
     @Override
     public boolean remove() {
-        // Releases the overlay before the base remove() runs. f() skips dialogs that never highlighted.
-        f();
+        // Releases the overlay before the base remove() runs. dispose() skips dialogs that never highlighted.
+        dispose();
         return super.remove();
     }
 
     @Override
-    public void f() {
+    public void dispose() {
         if (overlay != null) {
             overlay.f();
         }
@@ -296,10 +304,6 @@ public class BaseDialog extends Group implements g3.d_2, Finishable {
     /** Fades the dialog in, then runs the callback. */
     public void setCloseAction(Runnable callback) {
         fadeIn(callback);
-    }
-
-    public void dispose() {
-        f();
     }
 
     public interface CloseListener {

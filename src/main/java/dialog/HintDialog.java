@@ -8,10 +8,14 @@ import game.screen.WordGameScreen;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.ui.TextButton;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.NinePatch;
+import gdx.utils.Pools;
 
 public class HintDialog extends BaseDialog {
     public TextButton hintPanel;
-    public l2.a_2 glowColor;
+    public Color glowColor;
 
     public HintDialog(WordGameScreen screen) {
         super(screen);
@@ -23,25 +27,25 @@ public class HintDialog extends BaseDialog {
     @Override
     public void setMessage(String message) {
         super.setMessage(message);
-        DeltaScaler.applyScaledDelta(screen.stage.viewport.b, textPanel.width, 0.5f, textPanel);
+        DeltaScaler.applyScaledDelta(screen.stage.viewport.worldWidth, textPanel.width, 0.5f, textPanel);
         Actor group = textPanel;
         // Places the text below the target using overlayOffset, so highlightTarget must run first.
         // With an offset y of 500, a 40-high target and a 100-high panel, y is 350.
-        group.setY(overlayOffset.u - target.height * target.scaleY - group.height * 1.1f);
+        group.setY(overlayOffset.y - target.height * target.scaleY - group.height * 1.1f);
     }
 
     public void showHint(String hint) {
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
-        style.font = screen.game.assets.d(Keys.fontPath, m2.c_2.class);
+        style.font = screen.game.assets.d(Keys.fontPath, BitmapFont.class);
         style.fontColor = ColorPalette.buttonText;
-        l2.a_2 base = ColorPalette.buttonBackground;
-        m2.g_2 fill = Dimens.buttonSprite;
-        fill.s.e(base);
-        m2.g_2 border = new m2.g_2(Dimens.buttonSprite, Dimens.buttonSprite.s);
-        // Taken from g3.l_2 and returned in remove(). Its colour is 90% of the button background.
-        glowColor = g3.l_2.c(l2.a_2.class);
-        glowColor.d(base.a * 0.9f, base.b * 0.9f, base.c * 0.9f, 1.0f);
-        border.s.e(glowColor);
+        Color base = ColorPalette.buttonBackground;
+        NinePatch fill = Dimens.buttonSprite;
+        fill.color.set(base);
+        NinePatch border = new NinePatch(Dimens.buttonSprite, Dimens.buttonSprite.color);
+        // Taken from Pools and returned in remove(). Its colour is 90% of the button background.
+        glowColor = Pools.obtain(Color.class);
+        glowColor.set(base.r * 0.9f, base.g * 0.9f, base.b * 0.9f, 1.0f);
+        border.color.set(glowColor);
         style.up = new NinePatchDrawable(fill);
         style.down = new NinePatchDrawable(border);
         hintPanel = new TextButton(hint, style);
@@ -51,7 +55,7 @@ public class HintDialog extends BaseDialog {
         hintPanel.setWidth(hintPanel.width + pad);
         Actor panel = hintPanel;
         panel.setHeight(panel.height + pad);
-        panel.setX((screen.stage.viewport.b - panel.width) * 0.5f);
+        panel.setX((screen.stage.viewport.worldWidth - panel.width) * 0.5f);
         // Sits below textPanel, so setMessage must come first.
         panel.setY(textPanel.y - panel.height * 1.5f);
         addActor(hintPanel);
@@ -64,7 +68,7 @@ public class HintDialog extends BaseDialog {
     @Override
     public boolean remove() {
         if (glowColor != null) {
-            g3.l_2.a(glowColor);
+            Pools.free(glowColor);
         }
         return super.remove();
     }

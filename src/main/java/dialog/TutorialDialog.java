@@ -12,6 +12,10 @@ import gdx.scenes.scene2d.actions.AlphaAction;
 import gdx.scenes.scene2d.actions.MoveToAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.ui.Image;
+import gdx.math.Interpolation;
+import gdx.math.Vector2;
+import gdx.utils.Array;
+import gdx.utils.StringBuilder;
 
 /**
  * Moves typingGroup from tile to tile across the current word's letters, then fades and restarts
@@ -20,9 +24,9 @@ import gdx.scenes.scene2d.ui.Image;
 public class TutorialDialog extends BaseDialog {
     public int lineIndex;
     public int charIndex;
-    public g3.a_2<LetterTile> tutorialChars;
-    public g3.a_2<WordEntry> lines;
-    public g3.a_2<LetterTile> revealedChars = new g3.a_2<>();
+    public Array<LetterTile> tutorialChars;
+    public Array<WordEntry> lines;
+    public Array<LetterTile> revealedChars = new Array<>();
     public Image typingGroup;
     public RunnableAction callbackAction;
     public AlphaAction fadeOutAction;
@@ -47,15 +51,15 @@ public class TutorialDialog extends BaseDialog {
         public void run() {
             // Stops at the second-to-last index, because the move to the last tile has just
             // finished. A four-letter word ends the pass when charIndex is 2.
-            if (charIndex == revealedChars.u - 2) {
+            if (charIndex == revealedChars.size - 2) {
                 if (fadeInAction == null) {
                     fadeInAction = new AlphaAction();
                 } else {
-                    fadeInAction.y();
+                    fadeInAction.reset();
                 }
                 fadeInAction.end = 0;
                 fadeInAction.duration = 0.5f;
-                callbackAction.y();
+                callbackAction.reset();
                 callbackAction.runnable = new TutorialRestart(TutorialDialog.this);
                 typingGroup.addAction(Actions.sequence(fadeInAction, callbackAction));
             } else {
@@ -84,7 +88,7 @@ public class TutorialDialog extends BaseDialog {
     @Override
     public void setMessage(String message) {
         super.setMessage(message);
-        DeltaScaler.applyScaledDelta(screen.stage.viewport.b, textPanel.width, 0.5f, textPanel);
+        DeltaScaler.applyScaledDelta(screen.stage.viewport.worldWidth, textPanel.width, 0.5f, textPanel);
         Actor anchor = wordBoard;
         textPanel.setY(anchor.y + anchor.height * 1.3f);
     }
@@ -96,11 +100,11 @@ public class TutorialDialog extends BaseDialog {
         String message = "[#ffffff]" + LocalizedStrings.get(lineIndex == 0 ? "dial_tutorial_1" : "dial_tutorial_2") + "[]";
 
         // the word spelled letter by letter, separated by dashes
-        g3.v_2 builder = new g3.v_2(2 * lines.get(lineIndex).text.length() - 1);
+        StringBuilder builder = new StringBuilder(2 * lines.get(lineIndex).text.length() - 1);
         String separator = "";
         for (int i = 0; i < lines.get(lineIndex).text.length(); ++i) {
-            builder.f(separator);
-            builder.e(lines.get(lineIndex).text.charAt(i));
+            builder.append(separator);
+            builder.append(lines.get(lineIndex).text.charAt(i));
             if (separator.isEmpty()) {
                 separator = "-";
             }
@@ -113,13 +117,13 @@ public class TutorialDialog extends BaseDialog {
         revealedChars.clear();
         outer:
         for (int i = 0; i < chars.length; ++i) {
-            for (int j = 0; j < tutorialChars.u; ++j) {
+            for (int j = 0; j < tutorialChars.size; ++j) {
                 // Each letter takes the first matching tile not already taken, so repeated letters
                 // get distinct tiles. A letter with no free tile is skipped and leaves the list
                 // shorter.
-                if (chars[i] == tutorialChars.get(j).letter && !revealedChars.l(tutorialChars.get(j), false)) {
-                    revealedChars.e(tutorialChars.get(j));
-                    if (revealedChars.u != chars.length) {
+                if (chars[i] == tutorialChars.get(j).letter && !revealedChars.removeValue(tutorialChars.get(j), false)) {
+                    revealedChars.add(tutorialChars.get(j));
+                    if (revealedChars.size != chars.length) {
                         continue outer;
                     }
                     break outer;
@@ -134,18 +138,18 @@ public class TutorialDialog extends BaseDialog {
         // The group restarts hidden and fades in over 0.5 s.
         typingGroup.clearActions();
         Actor group = typingGroup;
-        group.color.d = 0;
+        group.color.a = 0;
         group.visible = true;
 
         Actor currentChar = revealedChars.get(charIndex);
-        z2.j_2 charPos = new z2.j_2();
+        Vector2 charPos = new Vector2();
         currentChar.localToActorCoordinates(parent, charPos);
-        group.setPosition(charPos.t + currentChar.width * 0.5f, charPos.u - currentChar.height * 0.5f);
+        group.setPosition(charPos.x + currentChar.width * 0.5f, charPos.y - currentChar.height * 0.5f);
 
         if (fadeInAction == null) {
             fadeInAction = new AlphaAction();
         } else {
-            fadeInAction.y();
+            fadeInAction.reset();
         }
         fadeInAction.end = 1.0f;
         fadeInAction.duration = 0.5f;
@@ -153,7 +157,7 @@ public class TutorialDialog extends BaseDialog {
         if (callbackAction == null) {
             callbackAction = new RunnableAction();
         } else {
-            callbackAction.y();
+            callbackAction.reset();
         }
         callbackAction.runnable = nextRunnable;
         typingGroup.addAction(Actions.sequence(fadeInAction, callbackAction));
@@ -164,24 +168,24 @@ public class TutorialDialog extends BaseDialog {
      */
     public static void revealNextChar(TutorialDialog dialog) {
         Actor nextChar = dialog.revealedChars.get(dialog.charIndex + 1);
-        z2.j_2 targetPos = new z2.j_2();
+        Vector2 targetPos = new Vector2();
         nextChar.localToActorCoordinates(dialog.parent, targetPos);
 
         if (dialog.typingAction == null) {
             dialog.typingAction = new MoveToAction();
         } else {
-            dialog.typingAction.y();
+            dialog.typingAction.reset();
         }
         // Targets the tile's center, as showCurrentChar does, over 0.7 s.
-        dialog.typingAction.endX = targetPos.t + nextChar.width * 0.5f;
-        dialog.typingAction.endY = targetPos.u - nextChar.height * 0.5f;
+        dialog.typingAction.endX = targetPos.x + nextChar.width * 0.5f;
+        dialog.typingAction.endY = targetPos.y - nextChar.height * 0.5f;
         dialog.typingAction.duration = 0.7f;
-        dialog.typingAction.interpolation = z2.c_2.g;
+        dialog.typingAction.interpolation = Interpolation.pow3Out;
 
         if (dialog.callbackAction == null) {
             dialog.callbackAction = new RunnableAction();
         } else {
-            dialog.callbackAction.y();
+            dialog.callbackAction.reset();
         }
         // The shared callbackAction is reused, with each step swapping its runnable.
         dialog.callbackAction.runnable = dialog.charStepRunnable;

@@ -118,7 +118,7 @@ public class GameApp {
             screen.dispose();
         }
         if (assets != null) {
-            assets.manager.f();
+            assets.manager.dispose();
         }
     }
 }

@@ -1,7 +1,10 @@
 package particles;
 
+import gdx.graphics.Color;
+import gdx.graphics.g2d.Sprite;
+
 /** One piece of wheel confetti: a sprite with its own place, turn and motion. */
-public class Spark extends m2.l_2 {
+public class Spark extends Sprite {
     /** front (u) and back (v) colour */
     public final Colors M = new Colors();
     /** width, height */
@@ -14,6 +17,6 @@ public class Spark extends m2.l_2 {
     public boolean V;
 
     public static class Colors {
-        public l2.a_2 u, v;
+        public Color u, v;
     }
 }

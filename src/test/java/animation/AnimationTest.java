@@ -5,11 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import gdx.utils.Array;
 
 public class AnimationTest {
 
     private static Animation<String> animation() {
-        return new Animation<>(0.25f, new g3.a_2<>("a", "b", "c", "d"));
+        return new Animation<>(0.25f, new Array<>("a", "b", "c", "d"));
     }
 
     @Test

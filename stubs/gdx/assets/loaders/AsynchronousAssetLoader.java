@@ -5,6 +5,7 @@ package gdx.assets.loaders;
 import gdx.assets.AssetLoaderParameters;
 import gdx.assets.AssetManager;
 import gdx.files.FileHandle;
+import gdx.utils.Array;
 
 public abstract class AsynchronousAssetLoader<T, P extends AssetLoaderParameters<T>> {
     public final FileHandleResolver resolver;
@@ -17,7 +18,7 @@ public abstract class AsynchronousAssetLoader<T, P extends AssetLoaderParameters
         return resolver.resolve(fileName);
     }
 
-    public abstract g3.a_2 getDependencies(String fileName, FileHandle file, P params);
+    public abstract Array getDependencies(String fileName, FileHandle file, P params);
 
     public abstract void loadAsync(AssetManager manager, String fileName, FileHandle file, P params);
 

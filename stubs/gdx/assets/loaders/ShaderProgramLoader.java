@@ -5,13 +5,15 @@ package gdx.assets.loaders;
 import gdx.assets.AssetLoaderParameters;
 import gdx.assets.AssetManager;
 import gdx.files.FileHandle;
+import gdx.graphics.glutils.ShaderProgram;
+import gdx.utils.Array;
 
-public class ShaderProgramLoader extends AsynchronousAssetLoader<x2.k_2, ShaderProgramLoader.ShaderProgramParameter> {
+public class ShaderProgramLoader extends AsynchronousAssetLoader<ShaderProgram, ShaderProgramLoader.ShaderProgramParameter> {
     String vertexSource;
     String fragmentSource;
 
     /** The loader's parameter: the vertex shader file. */
-    public static class ShaderProgramParameter extends AssetLoaderParameters<x2.k_2> {
+    public static class ShaderProgramParameter extends AssetLoaderParameters<ShaderProgram> {
         public String vertexFile;
     }
 
@@ -20,7 +22,7 @@ public class ShaderProgramLoader extends AsynchronousAssetLoader<x2.k_2, ShaderP
     }
 
     @Override
-    public g3.a_2 getDependencies(String fileName, FileHandle file, ShaderProgramParameter params) {
+    public Array getDependencies(String fileName, FileHandle file, ShaderProgramParameter params) {
         return null;
     }
 
@@ -33,8 +35,8 @@ public class ShaderProgramLoader extends AsynchronousAssetLoader<x2.k_2, ShaderP
     }
 
     @Override
-    public x2.k_2 loadSync(AssetManager manager, String fileName, FileHandle file, ShaderProgramParameter params) {
-        x2.k_2 shader = new x2.k_2(vertexSource, fragmentSource);
+    public ShaderProgram loadSync(AssetManager manager, String fileName, FileHandle file, ShaderProgramParameter params) {
+        ShaderProgram shader = new ShaderProgram(vertexSource, fragmentSource);
         vertexSource = null;
         fragmentSource = null;
         return shader;

@@ -18,6 +18,7 @@ import java.util.function.Consumer;
 import gdx.Gdx;
 import gdx.Preferences;
 import gdx.files.FileHandle;
+import gdx.utils.SnapshotArray;
 
 public class AndroidApplication extends Activity implements Application {
     public AndroidGraphics graphics;
@@ -27,7 +28,7 @@ public class AndroidApplication extends Activity implements Application {
     public AndroidNet net;
     public e8.GameApp listener;
     public Handler handler;
-    public final g3.t_2<LifecycleListener> lifecycleListeners = new g3.t_2<>(LifecycleListener.class);
+    public final SnapshotArray<LifecycleListener> lifecycleListeners = new SnapshotArray<>(LifecycleListener.class);
     /** 0 none, 1 error, 2 info, 3 debug */
     public int logLevel = 2;
     public AndroidApplicationLogger applicationLogger;
@@ -87,11 +88,11 @@ public class AndroidApplication extends Activity implements Application {
 
     public void forEachLifecycleListener(Consumer<LifecycleListener> action) {
         synchronized (lifecycleListeners) {
-            Object[] items = lifecycleListeners.F();
+            Object[] items = lifecycleListeners.begin();
             try {
-                for (int i = 0, n = lifecycleListeners.u; i < n; i++) action.accept((LifecycleListener) items[i]);
+                for (int i = 0, n = lifecycleListeners.size; i < n; i++) action.accept((LifecycleListener) items[i]);
             } finally {
-                lifecycleListeners.G();
+                lifecycleListeners.end();
             }
         }
     }
@@ -126,14 +127,14 @@ public class AndroidApplication extends Activity implements Application {
     @Override
     public void addLifecycleListener(LifecycleListener listener) {
         synchronized (lifecycleListeners) {
-            lifecycleListeners.e(listener);
+            lifecycleListeners.add(listener);
         }
     }
 
     @Override
     public void removeLifecycleListener(LifecycleListener listener) {
         synchronized (lifecycleListeners) {
-            lifecycleListeners.l(listener, true);
+            lifecycleListeners.removeValue(listener, true);
         }
     }
 

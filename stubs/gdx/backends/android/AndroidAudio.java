@@ -6,6 +6,7 @@ import android.content.Context;
 
 import app.playback.Sound;
 import gdx.files.FileHandle;
+import gdx.utils.GdxRuntimeException;
 
 public class AndroidAudio {
     public AndroidAudio(Context context, AndroidApplicationConfiguration config) {
@@ -13,7 +14,7 @@ public class AndroidAudio {
 
     /** A sound for the file; the file must exist. */
     public Sound newSound(FileHandle file) {
-        if (!file.exists()) throw new g3.g_2("Error loading audio file: " + file);
+        if (!file.exists()) throw new GdxRuntimeException("Error loading audio file: " + file);
         return new AndroidSound();
     }
 
@@ -37,7 +38,7 @@ public class AndroidAudio {
         }
 
         @Override
-        public void f() {
+        public void dispose() {
         }
     }
 }

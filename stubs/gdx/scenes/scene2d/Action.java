@@ -2,11 +2,13 @@
 // the target it changes. A pooled action goes back to its pool when it is detached from its actor (setActor(null)).
 package gdx.scenes.scene2d;
 
-public abstract class Action implements g3.k_2.a_2 {
+import gdx.utils.Pool;
+
+public abstract class Action implements Pool.Poolable {
     /** actor (also the target the action changes) */
     public Actor actor;
     @SuppressWarnings("rawtypes")
-    public g3.k_2 pool;
+    public Pool pool;
 
     /** Advances the action; returns true when it is done. */
     public abstract boolean act(float delta);
@@ -20,7 +22,7 @@ public abstract class Action implements g3.k_2.a_2 {
     public void setActor(Actor actor) {
         this.actor = actor;
         if (actor == null && pool != null) {
-            g3.k_2<Object> owner = pool;
+            Pool<Object> owner = pool;
             pool = null;
             owner.free(this);
         }
@@ -32,7 +34,7 @@ public abstract class Action implements g3.k_2.a_2 {
 
     /** reset: clears the actor and pool and restarts */
     @Override
-    public void y() {
+    public void reset() {
         actor = null;
         pool = null;
         restart();

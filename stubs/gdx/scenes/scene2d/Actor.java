@@ -2,35 +2,41 @@
 // Drawing does nothing; touchable is an int (1 enabled, 2 disabled, 3 children only).
 package gdx.scenes.scene2d;
 
+import gdx.graphics.Color;
+import gdx.graphics.g2d.Batch;
+import gdx.graphics.glutils.ShapeRenderer;
+import gdx.math.Vector2;
+import gdx.utils.Array;
+
 public class Actor {
     public Stage actorStage;
     public Group parent;
-    public final g3.a_2<EventListener> listeners = new g3.a_2<>(0);
-    public final g3.a_2<EventListener> captureListeners = new g3.a_2<>(0);
-    public final g3.a_2<Action> actions = new g3.a_2<>(0);
+    public final Array<EventListener> listeners = new Array<>(0);
+    public final Array<EventListener> captureListeners = new Array<>(0);
+    public final Array<Action> actions = new Array<>(0);
     public String name;
     /** 1 enabled, 2 disabled, 3 children only (LibGDX's Touchable) */
     public int touchable = 1;
     public boolean visible = true;
     public float x, y, width, height, actorOriginX, actorOriginY;
     public float scaleX = 1, scaleY = 1, rotation;
-    public final l2.a_2 color = new l2.a_2(1, 1, 1, 1);
+    public final Color color = new Color(1, 1, 1, 1);
     /** No renderer, so plain actors draw nothing. */
-    public void draw(m2.b_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
     }
 
     /** Runs the actions; a finished action is removed and detached (which frees a pooled one). */
     public void act(float delta) {
-        g3.a_2<Action> actions = this.actions;
-        if (actions.u == 0) return;
+        Array<Action> actions = this.actions;
+        if (actions.size == 0) return;
         if (actorStage != null && actorStage.actionsRequestRendering) actorStage.requestRendering();
-        for (int i = 0; i < actions.u; i++) {
+        for (int i = 0; i < actions.size; i++) {
             Action action = actions.get(i);
-            if (action.act(delta) && i < actions.u) {
+            if (action.act(delta) && i < actions.size) {
                 Action current = actions.get(i);
                 int index = current == action ? i : actions.indexOf(action, true);
                 if (index != -1) {
-                    actions.v(index);
+                    actions.removeIndex(index);
                     action.setActor(null);
                     i--;
                 }
@@ -40,12 +46,12 @@ public class Actor {
 
     /** Sends the event to this actor's listeners (capture or normal); returns whether it was cancelled. */
     public boolean notify(Event event, boolean capture) {
-        g3.a_2<EventListener> listeners = capture ? captureListeners : this.listeners;
-        if (listeners.u == 0) return event.cancelled;
+        Array<EventListener> listeners = capture ? captureListeners : this.listeners;
+        if (listeners.size == 0) return event.cancelled;
         event.listenerActor = this;
         if (event.stage == null) event.stage = actorStage;
-        Object[] copy = new Object[listeners.u];
-        System.arraycopy(listeners.items, 0, copy, 0, listeners.u);
+        Object[] copy = new Object[listeners.size];
+        System.arraycopy(listeners.items, 0, copy, 0, listeners.size);
         for (Object listener : copy) {
             if (((EventListener) listener).handle(event)) {
                 event.handle();
@@ -64,14 +70,14 @@ public class Actor {
     public boolean fire(Event event) {
         if (event.stage == null) event.stage = actorStage;
         event.targetActor = this;
-        g3.a_2<Group> ascendants = new g3.a_2<>();
+        Array<Group> ascendants = new Array<>();
         Group parent = this.parent;
         while (parent != null) {
-            ascendants.e(parent);
+            ascendants.add(parent);
             parent = parent.parent;
         }
         try {
-            for (int i = ascendants.u - 1; i >= 0; i--) {
+            for (int i = ascendants.size - 1; i >= 0; i--) {
                 ascendants.get(i).notify(event, true);
                 if (event.stopped) return event.cancelled;
             }
@@ -79,7 +85,7 @@ public class Actor {
             if (event.stopped) return event.cancelled;
             notify(event, false);
             if (!event.bubbles || event.stopped) return event.cancelled;
-            for (int i = 0; i < ascendants.u; i++) {
+            for (int i = 0; i < ascendants.size; i++) {
                 ascendants.get(i).notify(event, false);
                 if (event.stopped) return event.cancelled;
             }
@@ -103,8 +109,8 @@ public class Actor {
     }
 
     public boolean addListener(EventListener listener) {
-        if (!listeners.z(listener, true)) {
-            listeners.e(listener);
+        if (!listeners.contains(listener, true)) {
+            listeners.add(listener);
             return true;
         }
         return false;
@@ -117,12 +123,12 @@ public class Actor {
 
     public void addAction(Action action) {
         action.setActor(this);
-        actions.e(action);
+        actions.add(action);
         if (actorStage != null && actorStage.actionsRequestRendering) actorStage.requestRendering();
     }
 
     public void clearActions() {
-        for (int i = actions.u - 1; i >= 0; i--) actions.get(i).setActor(null);
+        for (int i = actions.size - 1; i >= 0; i--) actions.get(i).setActor(null);
         actions.clear();
     }
 
@@ -302,7 +308,7 @@ public class Actor {
         }
     }
 
-    public l2.a_2 getColor() {
+    public Color getColor() {
         return color;
     }
 
@@ -317,77 +323,77 @@ public class Actor {
     public boolean setZIndex(int index) {
         Group parent = this.parent;
         if (parent == null) return false;
-        g3.a_2<Actor> children = parent.children;
-        if (children.u == 1) return false;
-        index = Math.min(index, children.u - 1);
+        Array<Actor> children = parent.children;
+        if (children.size == 1) return false;
+        index = Math.min(index, children.size - 1);
         if (children.get(index) == this) return false;
-        if (!children.l(this, true)) return false;
+        if (!children.removeValue(this, true)) return false;
         children.insert(index, this);
         return true;
     }
 
-    public z2.j_2 localToStageCoordinates(z2.j_2 localCoords) {
+    public Vector2 localToStageCoordinates(Vector2 localCoords) {
         return localToAscendantCoordinates(null, localCoords);
     }
 
-    public z2.j_2 stageToLocalCoordinates(z2.j_2 stageCoords) {
+    public Vector2 stageToLocalCoordinates(Vector2 stageCoords) {
         if (parent != null) parent.stageToLocalCoordinates(stageCoords);
         parentToLocalCoordinates(stageCoords);
         return stageCoords;
     }
 
-    public z2.j_2 parentToLocalCoordinates(z2.j_2 parentCoords) {
+    public Vector2 parentToLocalCoordinates(Vector2 parentCoords) {
         float rotation = this.rotation;
         float scaleX = this.scaleX, scaleY = this.scaleY;
         float childX = x, childY = y;
         if (rotation == 0) {
             if (scaleX == 1 && scaleY == 1) {
-                parentCoords.t -= childX;
-                parentCoords.u -= childY;
+                parentCoords.x -= childX;
+                parentCoords.y -= childY;
             } else {
                 float originX = actorOriginX, originY = actorOriginY;
-                parentCoords.t = (parentCoords.t - childX - originX) / scaleX + originX;
-                parentCoords.u = (parentCoords.u - childY - originY) / scaleY + originY;
+                parentCoords.x = (parentCoords.x - childX - originX) / scaleX + originX;
+                parentCoords.y = (parentCoords.y - childY - originY) / scaleY + originY;
             }
         } else {
             float cos = (float) Math.cos(Math.toRadians(rotation));
             float sin = (float) Math.sin(Math.toRadians(rotation));
             float originX = actorOriginX, originY = actorOriginY;
-            float tox = parentCoords.t - childX - originX;
-            float toy = parentCoords.u - childY - originY;
-            parentCoords.t = (tox * cos + toy * sin) / scaleX + originX;
-            parentCoords.u = (tox * -sin + toy * cos) / scaleY + originY;
+            float tox = parentCoords.x - childX - originX;
+            float toy = parentCoords.y - childY - originY;
+            parentCoords.x = (tox * cos + toy * sin) / scaleX + originX;
+            parentCoords.y = (tox * -sin + toy * cos) / scaleY + originY;
         }
         return parentCoords;
     }
 
-    public z2.j_2 localToParentCoordinates(z2.j_2 localCoords) {
+    public Vector2 localToParentCoordinates(Vector2 localCoords) {
         float rotation = -this.rotation;
         float scaleX = this.scaleX, scaleY = this.scaleY;
         float x = this.x, y = this.y;
         if (rotation == 0) {
             if (scaleX == 1 && scaleY == 1) {
-                localCoords.t += x;
-                localCoords.u += y;
+                localCoords.x += x;
+                localCoords.y += y;
             } else {
                 float originX = actorOriginX, originY = actorOriginY;
-                localCoords.t = (localCoords.t - originX) * scaleX + originX + x;
-                localCoords.u = (localCoords.u - originY) * scaleY + originY + y;
+                localCoords.x = (localCoords.x - originX) * scaleX + originX + x;
+                localCoords.y = (localCoords.y - originY) * scaleY + originY + y;
             }
         } else {
             float cos = (float) Math.cos(Math.toRadians(rotation));
             float sin = (float) Math.sin(Math.toRadians(rotation));
             float originX = actorOriginX, originY = actorOriginY;
-            float tox = (localCoords.t - originX) * scaleX;
-            float toy = (localCoords.u - originY) * scaleY;
-            localCoords.t = (tox * cos + toy * sin) + originX + x;
-            localCoords.u = (tox * -sin + toy * cos) + originY + y;
+            float tox = (localCoords.x - originX) * scaleX;
+            float toy = (localCoords.y - originY) * scaleY;
+            localCoords.x = (tox * cos + toy * sin) + originX + x;
+            localCoords.y = (tox * -sin + toy * cos) + originY + y;
         }
         return localCoords;
     }
 
     /** Converts up through the parents until the given ascendant (null: the stage). */
-    public z2.j_2 localToAscendantCoordinates(Actor ascendant, z2.j_2 localCoords) {
+    public Vector2 localToAscendantCoordinates(Actor ascendant, Vector2 localCoords) {
         Actor actor = this;
         do {
             actor.localToParentCoordinates(localCoords);
@@ -397,13 +403,13 @@ public class Actor {
         return localCoords;
     }
 
-    public z2.j_2 localToActorCoordinates(Actor actor, z2.j_2 localCoords) {
+    public Vector2 localToActorCoordinates(Actor actor, Vector2 localCoords) {
         localToStageCoordinates(localCoords);
         return actor.stageToLocalCoordinates(localCoords);
     }
 
     /** debug outlines: no renderer */
-    public void drawDebug(graphics.ShapeRenderer shapes) {
+    public void drawDebug(ShapeRenderer shapes) {
     }
 
     @Override

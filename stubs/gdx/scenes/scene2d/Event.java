@@ -1,7 +1,9 @@
 // Stand-in for LibGDX's Event (scene2d): target, listener actor, stage and the handled/stopped/cancelled flags.
 package gdx.scenes.scene2d;
 
-public class Event implements g3.k_2.a_2 {
+import gdx.utils.Pool;
+
+public class Event implements Pool.Poolable {
     public Stage stage;
     /** the actor the event was fired on */
     public Actor targetActor;
@@ -25,7 +27,7 @@ public class Event implements g3.k_2.a_2 {
 
     /** reset */
     @Override
-    public void y() {
+    public void reset() {
         stage = null;
         targetActor = null;
         listenerActor = null;

@@ -2,53 +2,59 @@
 // draw through their own draw.
 package gdx.scenes.scene2d;
 
+import gdx.graphics.g2d.Batch;
+import gdx.graphics.glutils.ShapeRenderer;
+import gdx.math.Vector2;
+import gdx.utils.Array;
+import gdx.utils.SnapshotArray;
+
 public class Group extends Actor {
-    public final g3.t_2<Actor> children = new g3.t_2<>(true, 4, Actor.class);
+    public final SnapshotArray<Actor> children = new SnapshotArray<>(true, 4, Actor.class);
     public boolean transform = true;
 
     @Override
     public void act(float delta) {
         super.act(delta);
-        Actor[] actors = children.F();
-        for (int i = 0, n = children.u; i < n; i++) actors[i].act(delta);
-        children.G();
+        Actor[] actors = children.begin();
+        for (int i = 0, n = children.size; i < n; i++) actors[i].act(delta);
+        children.end();
     }
 
     /** draws the visible children (no renderer: each child's own draw decides) */
     @Override
-    public void draw(m2.b_2 batch, float parentAlpha) {
-        drawChildren(batch, parentAlpha * color.d);
+    public void draw(Batch batch, float parentAlpha) {
+        drawChildren(batch, parentAlpha * color.a);
     }
 
-    protected void drawChildren(m2.b_2 batch, float parentAlpha) {
-        Actor[] actors = children.F();
-        for (int i = 0, n = children.u; i < n; i++) {
+    protected void drawChildren(Batch batch, float parentAlpha) {
+        Actor[] actors = children.begin();
+        for (int i = 0, n = children.size; i < n; i++) {
             Actor child = actors[i];
             if (child.visible) child.draw(batch, parentAlpha);
         }
-        children.G();
+        children.end();
     }
 
     @Override
-    public void drawDebug(graphics.ShapeRenderer shapes) {
-        Actor[] actors = children.F();
-        for (int i = 0, n = children.u; i < n; i++) {
+    public void drawDebug(ShapeRenderer shapes) {
+        Actor[] actors = children.begin();
+        for (int i = 0, n = children.size; i < n; i++) {
             if (actors[i].visible) actors[i].drawDebug(shapes);
         }
-        children.G();
+        children.end();
     }
 
     @Override
     public Actor hit(float x, float y, boolean touchable) {
         if (touchable && this.touchable == 2) return null;
         if (!visible) return null;
-        z2.j_2 point = new z2.j_2();
+        Vector2 point = new Vector2();
         Actor[] actors = children.items;
-        for (int i = children.u - 1; i >= 0; i--) {
+        for (int i = children.size - 1; i >= 0; i--) {
             Actor child = actors[i];
             point.set(x, y);
             child.parentToLocalCoordinates(point);
-            Actor hit = child.hit(point.t, point.u, touchable);
+            Actor hit = child.hit(point.x, point.y, touchable);
             if (hit != null) return hit;
         }
         return super.hit(x, y, touchable);
@@ -62,7 +68,7 @@ public class Group extends Actor {
             if (actor.parent == this) return;
             actor.parent.removeActor(actor, false);
         }
-        children.e(actor);
+        children.add(actor);
         actor.setParent(this);
         actor.setStage(actorStage);
         childrenChanged();
@@ -73,7 +79,7 @@ public class Group extends Actor {
             if (actor.parent == this) return;
             actor.parent.removeActor(actor, false);
         }
-        if (index >= children.u) children.e(actor);
+        if (index >= children.size) children.add(actor);
         else children.insert(index, actor);
         actor.setParent(this);
         actor.setStage(actorStage);
@@ -88,7 +94,7 @@ public class Group extends Actor {
     }
 
     public Actor removeActorAt(int index, boolean unfocus) {
-        Actor actor = children.v(index);
+        Actor actor = children.removeIndex(index);
         Stage stage = actorStage;
         if (stage != null && unfocus) stage.unfocus(actor);
         actor.setParent(null);
@@ -98,14 +104,14 @@ public class Group extends Actor {
     }
 
     public void clearChildren(boolean unfocus) {
-        Actor[] actors = children.F();
-        for (int i = 0, n = children.u; i < n; i++) {
+        Actor[] actors = children.begin();
+        for (int i = 0, n = children.size; i < n; i++) {
             Actor child = actors[i];
             if (unfocus && actorStage != null) actorStage.unfocus(child);
             child.setStage(null);
             child.setParent(null);
         }
-        children.G();
+        children.end();
         children.clear();
         childrenChanged();
     }
@@ -119,11 +125,11 @@ public class Group extends Actor {
     /** The first descendant (depth first, children before grandchildren) with the name. */
     @SuppressWarnings("unchecked")
     public <T extends Actor> T findActor(String name) {
-        g3.a_2<Actor> list = children;
-        for (int i = 0, n = list.u; i < n; i++) {
+        Array<Actor> list = children;
+        for (int i = 0, n = list.size; i < n; i++) {
             if (name.equals(list.get(i).name)) return (T) list.get(i);
         }
-        for (int i = 0, n = list.u; i < n; i++) {
+        for (int i = 0, n = list.size; i < n; i++) {
             Actor child = list.get(i);
             if (child instanceof Group) {
                 Actor actor = ((Group) child).findActor(name);
@@ -137,6 +143,6 @@ public class Group extends Actor {
     protected void setStage(Stage stage) {
         super.setStage(stage);
         Actor[] actors = children.items;
-        for (int i = 0, n = children.u; i < n; i++) actors[i].setStage(stage);
+        for (int i = 0, n = children.size; i < n; i++) actors[i].setStage(stage);
     }
 }

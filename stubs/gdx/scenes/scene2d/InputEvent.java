@@ -2,6 +2,8 @@
 // 4, enter 5, exit 6, scrolled 7, keyDown 8, keyUp 9, keyTyped 10).
 package gdx.scenes.scene2d;
 
+import gdx.math.Vector2;
+
 public class InputEvent extends Event {
     public static final int TOUCH_DOWN = 1, TOUCH_UP = 2, TOUCH_DRAGGED = 3, MOUSE_MOVED = 4, ENTER = 5, EXIT = 6,
             SCROLLED = 7, KEY_DOWN = 8, KEY_UP = 9, KEY_TYPED = 10;
@@ -14,7 +16,7 @@ public class InputEvent extends Event {
     public Actor relatedActor;
 
     /** The stage coordinates of the event, in the actor's local coordinates. */
-    public z2.j_2 toCoordinates(Actor actor, z2.j_2 actorCoords) {
+    public Vector2 toCoordinates(Actor actor, Vector2 actorCoords) {
         actorCoords.set(stageX, stageY);
         actor.stageToLocalCoordinates(actorCoords);
         return actorCoords;
@@ -26,8 +28,8 @@ public class InputEvent extends Event {
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void reset() {
+        super.reset();
         type = 0;
         stageX = stageY = 0;
         pointer = button = keyCode = 0;

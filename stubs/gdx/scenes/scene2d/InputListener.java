@@ -2,8 +2,10 @@
 // other callbacks, with coordinates local to the actor the listener is on.
 package gdx.scenes.scene2d;
 
+import gdx.math.Vector2;
+
 public class InputListener implements EventListener {
-    private final z2.j_2 tmpCoords = new z2.j_2();
+    private final Vector2 tmpCoords = new Vector2();
 
     @Override
     public boolean handle(Event e) {
@@ -20,7 +22,7 @@ public class InputListener implements EventListener {
                 break;
         }
         event.toCoordinates(event.listenerActor, tmpCoords);
-        float x = tmpCoords.t, y = tmpCoords.u;
+        float x = tmpCoords.x, y = tmpCoords.y;
         switch (event.type) {
             case InputEvent.TOUCH_DOWN:
                 return touchDown(event, x, y, event.pointer, event.button);

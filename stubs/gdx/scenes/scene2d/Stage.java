@@ -3,15 +3,25 @@
 package gdx.scenes.scene2d;
 
 import app.input.InputProcessor;
+import gdx.graphics.g2d.Batch;
+import gdx.graphics.g2d.SpriteBatch;
+import gdx.graphics.glutils.ShapeRenderer;
+import gdx.math.Rectangle;
+import gdx.math.Vector2;
+import gdx.utils.Disposable;
+import gdx.utils.Pool;
+import gdx.utils.Pools;
+import gdx.utils.SnapshotArray;
+import gdx.utils.viewport.Viewport;
 
-public class Stage implements InputProcessor, g3.d_2 {
+public class Stage implements InputProcessor, Disposable {
     public static boolean debug;
 
-    public j3.a_2 viewport;
+    public Viewport viewport;
     public Group root;
-    public m2.b_2 batch;
+    public Batch batch;
     public boolean ownsBatch;
-    public final z2.j_2 tempCoords = new z2.j_2();
+    public final Vector2 tempCoords = new Vector2();
     public final Actor[] pointerOverActors = new Actor[20];
     public final boolean[] pointerTouched = new boolean[20];
     public final int[] pointerScreenX = new int[20];
@@ -19,17 +29,17 @@ public class Stage implements InputProcessor, g3.d_2 {
     public int mouseScreenX, mouseScreenY;
     public Actor mouseOverActor;
     public Actor keyboardFocus, scrollFocus;
-    public final g3.t_2<TouchFocus> touchFocuses = new g3.t_2<>(true, 4, TouchFocus.class);
+    public final SnapshotArray<TouchFocus> touchFocuses = new SnapshotArray<>(true, 4, TouchFocus.class);
     public boolean actionsRequestRendering = true;
-    public graphics.ShapeRenderer debugShapes;
+    public ShapeRenderer debugShapes;
     public int debugTableUnderMouse;
 
-    public Stage(j3.a_2 viewport) {
-        this(viewport, new m2.m_2());
+    public Stage(Viewport viewport) {
+        this(viewport, new SpriteBatch());
         ownsBatch = true;
     }
 
-    public Stage(j3.a_2 viewport, m2.b_2 batch) {
+    public Stage(Viewport viewport, Batch batch) {
         this.viewport = viewport;
         this.batch = batch;
         root = new Group();
@@ -38,37 +48,37 @@ public class Stage implements InputProcessor, g3.d_2 {
     }
 
     /** The screen rectangle that the stage rectangle area covers. */
-    public void calculateScissors(z2.i_2 area, z2.i_2 scissor) {
+    public void calculateScissors(Rectangle area, Rectangle scissor) {
         viewport.calculateScissors(area, scissor);
     }
 
     /** Sends exit to the actor left and enter to the actor now under the pointer; returns the latter. */
     public Actor fireEnterAndExit(Actor overLast, int screenX, int screenY, int pointer) {
         screenToStageCoordinates(tempCoords.set(screenX, screenY));
-        Actor over = hit(tempCoords.t, tempCoords.u, true);
+        Actor over = hit(tempCoords.x, tempCoords.y, true);
         if (over == overLast) return overLast;
         if (overLast != null) {
             InputEvent event = pointerEvent(InputEvent.EXIT, pointer);
             event.relatedActor = over;
             overLast.fire(event);
-            g3.l_2.a(event);
+            Pools.free(event);
         }
         if (over != null) {
             InputEvent event = pointerEvent(InputEvent.ENTER, pointer);
             event.relatedActor = overLast;
             over.fire(event);
-            g3.l_2.a(event);
+            Pools.free(event);
         }
         return over;
     }
 
     /** An event of the given type from the pool, at tempCoords (stage coordinates) for the pointer. */
     private InputEvent pointerEvent(int type, int pointer) {
-        InputEvent event = g3.l_2.c(InputEvent.class);
+        InputEvent event = Pools.obtain(InputEvent.class);
         event.type = type;
         event.stage = this;
-        event.stageX = tempCoords.t;
-        event.stageY = tempCoords.u;
+        event.stageX = tempCoords.x;
+        event.stageY = tempCoords.y;
         event.pointer = pointer;
         return event;
     }
@@ -90,14 +100,14 @@ public class Stage implements InputProcessor, g3.d_2 {
         screenToStageCoordinates(tempCoords.set(screenX, screenY));
         InputEvent event = pointerEvent(InputEvent.TOUCH_DOWN, pointer);
         event.button = button;
-        Actor target = hit(tempCoords.t, tempCoords.u, true);
+        Actor target = hit(tempCoords.x, tempCoords.y, true);
         if (target == null) {
             if (root.touchable == 1) root.fire(event);
         } else {
             target.fire(event);
         }
         boolean handled = event.handled;
-        g3.l_2.a(event);
+        Pools.free(event);
         return handled;
     }
 
@@ -109,21 +119,21 @@ public class Stage implements InputProcessor, g3.d_2 {
         }
         mouseScreenX = screenX;
         mouseScreenY = screenY;
-        if (touchFocuses.u == 0) return false;
+        if (touchFocuses.size == 0) return false;
         screenToStageCoordinates(tempCoords.set(screenX, screenY));
         InputEvent event = pointerEvent(InputEvent.TOUCH_DRAGGED, pointer);
-        TouchFocus[] focuses = touchFocuses.F();
-        for (int i = 0, n = touchFocuses.u; i < n; i++) {
+        TouchFocus[] focuses = touchFocuses.begin();
+        for (int i = 0, n = touchFocuses.size; i < n; i++) {
             TouchFocus focus = focuses[i];
             if (focus.pointer != pointer) continue;
-            if (!touchFocuses.z(focus, true)) continue; // removed by an earlier listener
+            if (!touchFocuses.contains(focus, true)) continue; // removed by an earlier listener
             event.targetActor = focus.target;
             event.listenerActor = focus.listenerActor;
             if (focus.listener.handle(event)) event.handle();
         }
-        touchFocuses.G();
+        touchFocuses.end();
         boolean handled = event.handled;
-        g3.l_2.a(event);
+        Pools.free(event);
         return handled;
     }
 
@@ -134,22 +144,22 @@ public class Stage implements InputProcessor, g3.d_2 {
             pointerScreenX[pointer] = screenX;
             pointerScreenY[pointer] = screenY;
         }
-        if (touchFocuses.u == 0) return false;
+        if (touchFocuses.size == 0) return false;
         screenToStageCoordinates(tempCoords.set(screenX, screenY));
         InputEvent event = pointerEvent(InputEvent.TOUCH_UP, pointer);
         event.button = button;
-        TouchFocus[] focuses = touchFocuses.F();
-        for (int i = 0, n = touchFocuses.u; i < n; i++) {
+        TouchFocus[] focuses = touchFocuses.begin();
+        for (int i = 0, n = touchFocuses.size; i < n; i++) {
             TouchFocus focus = focuses[i];
             if (focus.pointer != pointer || focus.button != button) continue;
-            if (!touchFocuses.l(focus, true)) continue; // removed by an earlier listener
+            if (!touchFocuses.removeValue(focus, true)) continue; // removed by an earlier listener
             event.targetActor = focus.target;
             event.listenerActor = focus.listenerActor;
             if (focus.listener.handle(event)) event.handle();
         }
-        touchFocuses.G();
+        touchFocuses.end();
         boolean handled = event.handled;
-        g3.l_2.a(event);
+        Pools.free(event);
         return handled;
     }
 
@@ -159,16 +169,16 @@ public class Stage implements InputProcessor, g3.d_2 {
         mouseScreenY = screenY;
         if (!isInsideViewport(screenX, screenY)) return false;
         screenToStageCoordinates(tempCoords.set(screenX, screenY));
-        InputEvent event = g3.l_2.c(InputEvent.class);
+        InputEvent event = Pools.obtain(InputEvent.class);
         event.stage = this;
         event.type = InputEvent.MOUSE_MOVED;
-        event.stageX = tempCoords.t;
-        event.stageY = tempCoords.u;
-        Actor target = hit(tempCoords.t, tempCoords.u, true);
+        event.stageX = tempCoords.x;
+        event.stageY = tempCoords.y;
+        Actor target = hit(tempCoords.x, tempCoords.y, true);
         if (target == null) target = root;
         target.fire(event);
         boolean handled = event.handled;
-        g3.l_2.a(event);
+        Pools.free(event);
         return handled;
     }
 
@@ -176,29 +186,29 @@ public class Stage implements InputProcessor, g3.d_2 {
     public boolean scrolled(float amountX, float amountY) {
         Actor target = scrollFocus == null ? root : scrollFocus;
         screenToStageCoordinates(tempCoords.set(mouseScreenX, mouseScreenY));
-        InputEvent event = g3.l_2.c(InputEvent.class);
+        InputEvent event = Pools.obtain(InputEvent.class);
         event.stage = this;
         event.type = InputEvent.SCROLLED;
         event.scrollAmountX = amountX;
         event.scrollAmountY = amountY;
-        event.stageX = tempCoords.t;
-        event.stageY = tempCoords.u;
+        event.stageX = tempCoords.x;
+        event.stageY = tempCoords.y;
         target.fire(event);
         boolean handled = event.handled;
-        g3.l_2.a(event);
+        Pools.free(event);
         return handled;
     }
 
     private boolean fireKey(int type, int keyCode, char character) {
         Actor target = keyboardFocus == null ? root : keyboardFocus;
-        InputEvent event = g3.l_2.c(InputEvent.class);
+        InputEvent event = Pools.obtain(InputEvent.class);
         event.stage = this;
         event.type = type;
         event.keyCode = keyCode;
         event.character = character;
         target.fire(event);
         boolean handled = event.handled;
-        g3.l_2.a(event);
+        Pools.free(event);
         return handled;
     }
 
@@ -219,13 +229,13 @@ public class Stage implements InputProcessor, g3.d_2 {
 
     /** Called when a listener handles a touch down: it then gets the drag and up events of that touch. */
     public void addTouchFocus(EventListener listener, Actor listenerActor, Actor target, int pointer, int button) {
-        TouchFocus focus = g3.l_2.c(TouchFocus.class);
+        TouchFocus focus = Pools.obtain(TouchFocus.class);
         focus.listenerActor = listenerActor;
         focus.target = target;
         focus.listener = listener;
         focus.pointer = pointer;
         focus.button = button;
-        touchFocuses.e(focus);
+        touchFocuses.add(focus);
     }
 
     /** Sends a cancelling touch up to every touch focus, and drops them. */
@@ -235,11 +245,11 @@ public class Stage implements InputProcessor, g3.d_2 {
 
     public void cancelTouchFocus(Actor listenerActor) {
         InputEvent event = null;
-        TouchFocus[] focuses = touchFocuses.F();
-        for (int i = 0, n = touchFocuses.u; i < n; i++) {
+        TouchFocus[] focuses = touchFocuses.begin();
+        for (int i = 0, n = touchFocuses.size; i < n; i++) {
             TouchFocus focus = focuses[i];
             if (focus.listenerActor != listenerActor) continue;
-            if (!touchFocuses.l(focus, true)) continue;
+            if (!touchFocuses.removeValue(focus, true)) continue;
             if (event == null) event = newCancelEvent();
             event.targetActor = focus.target;
             event.listenerActor = focus.listenerActor;
@@ -247,29 +257,29 @@ public class Stage implements InputProcessor, g3.d_2 {
             event.button = focus.button;
             focus.listener.handle(event);
         }
-        touchFocuses.G();
-        if (event != null) g3.l_2.a(event);
+        touchFocuses.end();
+        if (event != null) Pools.free(event);
     }
 
     public void cancelTouchFocusExcept(EventListener exceptListener, Actor exceptActor) {
         InputEvent event = newCancelEvent();
-        TouchFocus[] focuses = touchFocuses.F();
-        for (int i = 0, n = touchFocuses.u; i < n; i++) {
+        TouchFocus[] focuses = touchFocuses.begin();
+        for (int i = 0, n = touchFocuses.size; i < n; i++) {
             TouchFocus focus = focuses[i];
             if (focus.listener == exceptListener && focus.listenerActor == exceptActor) continue;
-            if (!touchFocuses.l(focus, true)) continue;
+            if (!touchFocuses.removeValue(focus, true)) continue;
             event.targetActor = focus.target;
             event.listenerActor = focus.listenerActor;
             event.pointer = focus.pointer;
             event.button = focus.button;
             focus.listener.handle(event);
         }
-        touchFocuses.G();
-        g3.l_2.a(event);
+        touchFocuses.end();
+        Pools.free(event);
     }
 
     private InputEvent newCancelEvent() {
-        InputEvent event = g3.l_2.c(InputEvent.class);
+        InputEvent event = Pools.obtain(InputEvent.class);
         event.stage = this;
         event.type = InputEvent.TOUCH_UP;
         event.stageX = Integer.MIN_VALUE;
@@ -298,10 +308,10 @@ public class Stage implements InputProcessor, g3.d_2 {
     /** The deepest actor at the stage point, or null. */
     public Actor hit(float stageX, float stageY, boolean touchable) {
         root.parentToLocalCoordinates(tempCoords.set(stageX, stageY));
-        return root.hit(tempCoords.t, tempCoords.u, touchable);
+        return root.hit(tempCoords.x, tempCoords.y, touchable);
     }
 
-    public z2.j_2 screenToStageCoordinates(z2.j_2 screenCoords) {
+    public Vector2 screenToStageCoordinates(Vector2 screenCoords) {
         return viewport.unproject(screenCoords);
     }
 
@@ -323,19 +333,19 @@ public class Stage implements InputProcessor, g3.d_2 {
 
     /** dispose */
     @Override
-    public void f() {
+    public void dispose() {
         clear();
-        if (ownsBatch && batch != null) batch.f();
+        if (ownsBatch && batch != null) batch.dispose();
     }
 
     // One touch that a listener asked to follow (scene2d's TouchFocus).
-    public static final class TouchFocus implements g3.k_2.a_2 {
+    public static final class TouchFocus implements Pool.Poolable {
         public EventListener listener;
         public Actor listenerActor, target;
         public int pointer, button;
 
         @Override
-        public void y() {
+        public void reset() {
             listenerActor = null;
             listener = null;
             target = null;

@@ -1,6 +1,8 @@
 package app.assets;
 
-import m2.n_2;
+import gdx.graphics.g2d.TextureAtlas;
+import gdx.graphics.g2d.Sprite;
+import gdx.utils.Array;
 
 /**
  * The atlas regions of the game by use, filled by the loading screen. The first groups are
@@ -9,7 +11,7 @@ import m2.n_2;
  */
 public final class Assets {
     // ui atlas, registered by the loading screen
-    public static n_2.a_2 knobUp, knobDown, bgRed, bgGreen, uiSwitchBorder, icSound, icEmail, icRateUs,
+    public static TextureAtlas.AtlasRegion knobUp, knobDown, bgRed, bgGreen, uiSwitchBorder, icSound, icEmail, icRateUs,
             splashLogo, spark, rewardCountBg, coinSmall, arrowLeft, arrowRight, rect, closeButtonUp,
             closeButtonDown, closeButtonDisabled, bundle1, bundle2, bundle3, bundle4, removeAds, inviteCoins,
             coinsToEarn, settingsUp, settingsDown, icVideo, backUp, backDown, dialogTitle, arrow, coinViewBg,
@@ -18,19 +20,19 @@ public final class Assets {
             rocketBig, giftBoxOpen, giftBoxLid, giftGlow, howtoplay1, howtoplay2, howtoplay3, loading,
             singleHintBulb, singleHintBulbDown, padlock, hintLight, valueBg, sparkle, gdpr;
     // board atlas
-    public static n_2.a_2 dialButton, starParticle, dial, hintEmptyUp, hintEmptyDown, shuffleUp, shuffleDown,
+    public static TextureAtlas.AtlasRegion dialButton, starParticle, dial, hintEmptyUp, hintEmptyDown, shuffleUp, shuffleDown,
             fingerHintUp, fingerHintDown, extraWordsUp, extraWordsDown, smoke, discParticle, randomHintMultiUp,
             randomHintMultiDown, boxRays, cup, luckyWheel, rocketCoin, stripeParticle, hintBtnCostBg, waveBadge,
             rewardedVideoDown, rewardedVideoUp, wave;
     // bonus atlas
-    public static g3.a_2<n_2.a_2> combo, coinRotate, idle, explosion;
-    public static n_2.a_2 cupRays, jumpUp, jumpFall, bomb, bombFire, bonusBarBg, bonusWordsBarTrack, rocket,
+    public static Array<TextureAtlas.AtlasRegion> combo, coinRotate, idle, explosion;
+    public static TextureAtlas.AtlasRegion cupRays, jumpUp, jumpFall, bomb, bombFire, bonusBarBg, bonusWordsBarTrack, rocket,
             rewardedVideoGlow, ufo, ufoThrust, giftRay;
     // coins atlas
-    public static n_2.a_2 coins1, coins2, coins3, coins4, coins5, coins6, goldPack;
+    public static TextureAtlas.AtlasRegion coins1, coins2, coins3, coins4, coins5, coins6, goldPack;
 
     // Read by the screens under these names; bind() fills them.
-    public static n_2.a_2 COIN_ICON, GLOW, HEADER_ICON, POINTER, PROGRESS_FILL, PROGRESS_FRAME, TITLE_BANNER,
+    public static TextureAtlas.AtlasRegion COIN_ICON, GLOW, HEADER_ICON, POINTER, PROGRESS_FILL, PROGRESS_FRAME, TITLE_BANNER,
             TROPHY_ICON, background, badgeRegion, blackCircle, closeButtonOver, coinsReward, coinsSlot,
             contactIcon, costBadge, diamondIcon, feedbackBackgroundRegion, feedbackOverlayRegion, fingerPointer,
             fingerRevealReward, fingerRevealSlot, firstParticle, freeHintsIcon, gdprIcon, glowRegion,
@@ -43,14 +45,14 @@ public final class Assets {
             tutorialArrowRegion, tutorialHandRegion, tutorialIcon, ufoIdleRegion, ufoLaunchRegion, wheel,
             wheelHand, whitePixel;
     /** The toggle of the options (ToggleMenu, ResetButton). */
-    public static n_2.a_2 toggleBackground, toggleOn, toggleOff, toggleKnob, toggleKnobDown, overlay;
+    public static TextureAtlas.AtlasRegion toggleBackground, toggleOn, toggleOff, toggleKnob, toggleKnobDown, overlay;
     /** The coin that flies to the counter, and the blast's backdrop. */
-    public static n_2.a_2 gold, margin;
-    public static m2.l_2 TUTORIAL_FRAME;
-    public static g3.a_2<n_2.a_2> glowFrames, ufoFlyFrames;
+    public static TextureAtlas.AtlasRegion gold, margin;
+    public static Sprite TUTORIAL_FRAME;
+    public static Array<TextureAtlas.AtlasRegion> glowFrames, ufoFlyFrames;
 
     /** Gives the names above that the loading screen does not register a region of the atlases. */
-    public static void bind(n_2 ui, n_2 board, n_2 bonus, n_2 coins) {
+    public static void bind(TextureAtlas ui, TextureAtlas board, TextureAtlas bonus, TextureAtlas coins) {
         COIN_ICON = coinBig;
         GLOW = glow;
         HEADER_ICON = extraWordsUp;
@@ -59,10 +61,10 @@ public final class Assets {
         PROGRESS_FRAME = bonusBarBg;
         TITLE_BANNER = dialogTitle;
         TROPHY_ICON = cup;
-        TUTORIAL_FRAME = new m2.l_2(ui.d("tooltip"));
+        TUTORIAL_FRAME = new Sprite(ui.findRegion("tooltip"));
         background = whitePixel = overlayRegion = overlay = rect;
         badgeRegion = costBadge = hintBtnCostBg;
-        blackCircle = revealCircle = selectionRing = coins.d("theme_circle");
+        blackCircle = revealCircle = selectionRing = coins.findRegion("theme_circle");
         closeButtonOver = closeButtonDown;
         coinsSlot = coinSmall;
         coinsReward = diamondIcon = coinBig;
@@ -75,14 +77,14 @@ public final class Assets {
         rocketRevealSlot = rocketSmall;
         rocketRevealReward = rocketBig;
         wheel = luckyWheel;
-        wheelHand = ui.d("wheel_arrow");
+        wheelHand = ui.findRegion("wheel_arrow");
         contactIcon = icEmail;
         rateIcon = icRateUs;
         soundIcon = icSound;
         gdprIcon = gdpr;
         freeHintsIcon = rewardIconRegion = icVideo;
-        feedbackBackgroundRegion = ui.d("btn_oval_up");
-        feedbackOverlayRegion = ui.d("btn_oval_down");
+        feedbackBackgroundRegion = ui.findRegion("btn_oval_up");
+        feedbackOverlayRegion = ui.findRegion("btn_oval_down");
         fingerPointer = tutorialHandRegion = helpHand;
         firstParticle = particle = particleRegion = starParticle;
         secondParticle = discParticle;
@@ -109,7 +111,7 @@ public final class Assets {
         tutorialIcon = howtoplay1;
         ufoIdleRegion = ufo;
         ufoLaunchRegion = ufoThrust;
-        ufoFlyFrames = new g3.a_2<>(ufo, ufoThrust);
+        ufoFlyFrames = new Array<>(ufo, ufoThrust);
         glowFrames = combo;
         toggleBackground = uiSwitchBorder;
         toggleOn = bgGreen;

@@ -4,8 +4,8 @@ import c8.c_2;
 
 import gdx.assets.loaders.AsynchronousAssetLoader;
 
-import g3.d_2;
-import g3.g_2;
+import gdx.utils.Disposable;
+import gdx.utils.GdxRuntimeException;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -18,7 +18,7 @@ import gdx.assets.AssetLoadingTask;
 /**
  * Runs request loads on a fixed-size pool of daemon threads.
  */
-public class AsyncExecutor implements d_2 {
+public class AsyncExecutor implements Disposable {
 
     public final ExecutorService executor;
 
@@ -40,9 +40,9 @@ public class AsyncExecutor implements d_2 {
     }
 
     public <T> c_2 submit(final AssetLoadingTask request) {
-        // After f() has run, this fails with g_2 instead of the pool's own rejection.
+        // After dispose() has run, this fails with GdxRuntimeException instead of the pool's own rejection.
         if (executor.isShutdown()) {
-            throw new g_2("Cannot run tasks on an executor that has been shutdown (disposed)");
+            throw new GdxRuntimeException("Cannot run tasks on an executor that has been shutdown (disposed)");
         }
 
         final Future<T> future = executor.submit(new Callable<T>() {
@@ -78,14 +78,14 @@ public class AsyncExecutor implements d_2 {
     }
 
     @Override
-    public void f() {
+    public void dispose() {
         // Queued tasks still run; this blocks until all of them finish, with no practical time
         // limit.
         executor.shutdown();
         try {
             executor.awaitTermination(Long.MAX_VALUE, TimeUnit.SECONDS);
         } catch (InterruptedException ex) {
-            throw new g_2("Couldn't shutdown loading thread", ex);
+            throw new GdxRuntimeException("Couldn't shutdown loading thread", ex);
         }
     }
 

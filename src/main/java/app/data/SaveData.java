@@ -19,6 +19,8 @@ import resources.Keys;
 import gdx.Gdx;
 import gdx.Preferences;
 import gdx.files.FileHandle;
+import gdx.utils.Array;
+import gdx.utils.Pools;
 
 /**
  * The player's progress, kept in the preferences file "kuku.zendetor.word.connect": the level
@@ -38,11 +40,11 @@ public final class SaveData {
     public static final LevelReader jsonReader = new LevelReader();
     public static BoardGrid grid;
     public static WordSpec spec;
-    public static final g3.a_2<WordEntry> primaryWords = new g3.a_2<>();
-    public static final g3.a_2<WordEntry> secondaryWords = new g3.a_2<>();
+    public static final Array<WordEntry> primaryWords = new Array<>();
+    public static final Array<WordEntry> secondaryWords = new Array<>();
 
     /** The extra words found in the current language (filled from KEY_EXTRA_WORDS). */
-    public static final g3.a_2<String> extraWords = new g3.a_2<>();
+    public static final Array<String> extraWords = new Array<>();
     /** The language's word list by id (line number in data/<lang>/words.txt). */
     public static final Map<Integer, String> wordIds = new HashMap<>();
 
@@ -357,15 +359,15 @@ public final class SaveData {
      * row). Ids count across words first, then down words, in file order; solved and revealed ids
      * come from the saved state of the level.
      */
-    public static void loadWords(g3.a_2<WordEntry> list, JsonValue words, int direction, Set<Integer> placed,
+    public static void loadWords(Array<WordEntry> list, JsonValue words, int direction, Set<Integer> placed,
             Set<Integer> blocked) {
         if (words == null) {
             return;
         }
-        int id = direction == 1 ? 0 : primaryWords.u;
+        int id = direction == 1 ? 0 : primaryWords.size;
         for (JsonValue item = words.child; item != null; item = item.next, id++) {
             String[] parts = item.asString().split(",");
-            WordEntry entry = g3.l_2.c(WordEntry.class);
+            WordEntry entry = Pools.obtain(WordEntry.class);
             entry.column = Integer.parseInt(parts[0].trim());
             entry.row = Integer.parseInt(parts[1].trim());
             entry.text = parts[2].trim();
@@ -373,7 +375,7 @@ public final class SaveData {
             entry.id = id;
             entry.solved = placed.contains(id);
             entry.revealed = blocked.contains(id);
-            list.e(entry);
+            list.add(entry);
         }
     }
 

@@ -18,6 +18,6 @@ public class GlowEffect extends Image {
     public void act(float delta) {
         super.act(delta);
         progress = Math.min(1f, progress + delta * 4f);
-        color.d = progress;
+        color.a = progress;
     }
 }

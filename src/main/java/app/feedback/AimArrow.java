@@ -2,6 +2,7 @@ package app.feedback;
 
 import app.tween.Tween;
 import gdx.scenes.scene2d.Actor;
+import gdx.math.MathUtils;
 
 public class AimArrow extends Tween {
     public float lastX;
@@ -24,7 +25,7 @@ public class AimArrow extends Tween {
         }
 
         // Aim the target along its direction of travel, with a fixed angle when it has not moved
-        float targetAngle = z2.d_2.a(targetY - lastY, targetX - lastX);
+        float targetAngle = MathUtils.atan2(targetY - lastY, targetX - lastX);
         if (targetAngle == 0)
             targetAngle = 1.4789445f;
 

@@ -15,6 +15,11 @@ import gdx.scenes.scene2d.actions.MoveToAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
+import app.tween.EasingCurves;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.NinePatch;
+import gdx.math.Vector2;
 
 /**
  * Combo bar that slides in from the left. Its move, callback and sequence objects are reused
@@ -29,7 +34,7 @@ public class ComboPanel extends Group {
     public Tween aimArrow;
     public RunnableAction finishCallback;
     public SequenceAction finishSequence;
-    public z2.j_2 targetPoint;
+    public Vector2 targetPoint;
     public MoveByAction arrowAction;
     public DelayAction colorAction;
     public AlphaAction arrowFade;
@@ -38,7 +43,7 @@ public class ComboPanel extends Group {
     public boolean ready = true;
 
     /**
-     * Reuses fadeAction via y(). It runs only from slideIn's sequence, after the move.
+     * Reuses fadeAction via reset(). It runs only from slideIn's sequence, after the move.
      */
     public Runnable fadeInTask = new Runnable() {
         @Override
@@ -47,7 +52,7 @@ public class ComboPanel extends Group {
             if (action == null) {
                 fadeAction = new AlphaAction();
             } else {
-                action.y();
+                action.reset();
             }
             fadeAction.end = 1.0f;
             fadeAction.duration = 0.2f;
@@ -83,7 +88,7 @@ public class ComboPanel extends Group {
     public Runnable onHidden;
     public Group icon;
     public Label counter;
-    public z2.j_2 flyStart;
+    public Vector2 flyStart;
     public Tween flyAction;
     public RunnableAction flyEnd;
     public SequenceAction flySequence;
@@ -94,12 +99,12 @@ public class ComboPanel extends Group {
 
     public ComboPanel(WordGameScreen owner) {
         Actor background = new Image(Dimens.comboBar);
-        m2.g_2 bar = Dimens.comboBar;
-        background.setSize((bar.k + bar.m + bar.l) * 5.0f, background.height);
+        NinePatch bar = Dimens.comboBar;
+        background.setSize((bar.leftWidth + bar.middleWidth + bar.rightWidth) * 5.0f, background.height);
         setSize(background.width, background.height);
         addActor(background);
 
-        labelStyle = new Label.LabelStyle(owner.game.assets.get(Keys.COMBO_FONT, m2.c_2.class), l2.a_2.e_4);
+        labelStyle = new Label.LabelStyle(owner.game.assets.get(Keys.COMBO_FONT, BitmapFont.class), Color.WHITE);
 
         Label sideLabel = new Label(LocalizedStrings.get("combo_side"), labelStyle);
         sideLabel.setFontScale(0.6f);
@@ -131,23 +136,23 @@ public class ComboPanel extends Group {
     public final void slideIn() {
         // The label is hidden first so fadeInTask fades it in from zero.
         visible = true;
-        comboLabel.color.d = 0.0f;
+        comboLabel.color.a = 0.0f;
 
         // slideIn and slideOut share moveAction and actionSequence. Starting one while the other
         // runs reconfigures the same objects.
         if (moveAction == null) moveAction = new MoveToAction();
-        else moveAction.y();
+        else moveAction.reset();
         moveAction.endX = -width * 0.1f;
         moveAction.endY = y;
         moveAction.duration = 0.4f;
-        moveAction.interpolation = f8.e_2.easeOut;
+        moveAction.interpolation = EasingCurves.easeOut;
 
         if (actionCallback == null) actionCallback = new RunnableAction();
-        else actionCallback.y();
+        else actionCallback.reset();
         actionCallback.runnable = fadeInTask;
 
         if (actionSequence == null) actionSequence = new SequenceAction();
-        else actionSequence.y();
+        else actionSequence.reset();
         actionSequence.addAction(moveAction);
         actionSequence.addAction(actionCallback);
         addAction(actionSequence);
@@ -163,15 +168,15 @@ public class ComboPanel extends Group {
     public void slideOut() {
 
         if (moveAction == null) moveAction = new MoveToAction();
-        else moveAction.y();
+        else moveAction.reset();
         moveAction.endX = -width;
         moveAction.endY = y;
         moveAction.duration = 0.3f;
-        moveAction.interpolation = f8.e_2.easeIn;
+        moveAction.interpolation = EasingCurves.easeIn;
 
         // No callback is queued here, so slideOut never triggers fadeInTask.
         if (actionSequence == null) actionSequence = new SequenceAction();
-        else actionSequence.y();
+        else actionSequence.reset();
         actionSequence.addAction(moveAction);
         addAction(actionSequence);
     }

@@ -2,6 +2,7 @@ package app.feedback;
 
 import app.hud.CoinPanel;
 import gdx.scenes.scene2d.Actor;
+import gdx.math.Vector2;
 
 public class DelayedAction implements Runnable {
     public final LevelCompleteScreen screen;
@@ -19,9 +20,9 @@ public class DelayedAction implements Runnable {
             Actor caption = screen.comboLabel;
             CoinPanel board = screen.screen.wordBoard.board;
             // The point starts at the caption's horizontal middle and 1.3 times its height.
-            final z2.j_2 point = new z2.j_2(caption.width * 0.5f, caption.height * 1.3f);
+            final Vector2 point = new Vector2(caption.width * 0.5f, caption.height * 1.3f);
             caption.localToActorCoordinates(board, point);
-            screen.screen.wordBoard.board.showHint(index, point.t, point.u, screen.showEffect);
+            screen.screen.wordBoard.board.showHint(index, point.x, point.y, screen.showEffect);
         }
     }
 }

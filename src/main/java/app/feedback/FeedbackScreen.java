@@ -19,6 +19,11 @@ import gdx.scenes.scene2d.actions.ScaleToAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.GlyphLayout;
+import gdx.math.Interpolation;
+import gdx.utils.Pools;
 
 /**
  * Popup that shows one feedback phrase. rebuildLayout plays grow, settle, hold and fade, then
@@ -71,7 +76,7 @@ public class FeedbackScreen extends Group {
         Collections.shuffle(feedbackOptions);
 
         optionsStyle = new Label.LabelStyle(
-                gameScreen.game.assets.get(Keys.feedbackFont, m2.c_2.class),
+                gameScreen.game.assets.get(Keys.feedbackFont, BitmapFont.class),
                 ColorPalette.feedbackText
         );
         optionsPanel = new Label (feedbackOptions.get(0).trim(), optionsStyle);
@@ -81,28 +86,28 @@ public class FeedbackScreen extends Group {
         setZIndex(2);
     }
 
-    public void rebuildLayout(l2.a_2 col, String text) {
+    public void rebuildLayout(Color col, String text) {
         canvas.color.set(col);
         optionsPanel.setText(text);
-        m2.f_2 metrics = g3.l_2.obtain(m2.f_2.class);
+        GlyphLayout metrics = Pools.obtain(GlyphLayout.class);
         Label.LabelStyle style = optionsStyle;
         metrics.setText(style.font, optionsPanel.text);
         // Width = patch side widths + 110% of the text width. For example, 20 + 20 + 200 * 1.1 =
         // 260.
-        canvas.setWidth((Dimens.framePatch.k + Dimens.framePatch.l) + metrics.w * 1.1f);
+        canvas.setWidth((Dimens.framePatch.leftWidth + Dimens.framePatch.rightWidth) + metrics.width * 1.1f);
         setWidth(canvas.width);
         setTouchable(1);
         // Centres the popup horizontally in the view.
         float x = (GameView.instance.width - width) * 0.5f;
         setX(x);
         // Centres the text using the measured size multiplied by the label's font scale.
-        optionsPanel.setX((width - metrics.w * optionsPanel.fontScaleX) * 0.5f);
-        optionsPanel.setY((height - metrics.x * optionsPanel.fontScaleY) * 0.5f);
+        optionsPanel.setX((width - metrics.width * optionsPanel.fontScaleX) * 0.5f);
+        optionsPanel.setY((height - metrics.height * optionsPanel.fontScaleY) * 0.5f);
         // The pooled layout goes back to the pool here and must not be used afterwards.
-        g3.l_2.free(metrics);
+        Pools.free(metrics);
         // Each show starts at half scale and fully transparent.
         setScale(0.5f);
-        color.d = 0f;
+        color.a = 0f;
 
         // Each action is created on first use and restarted on later shows, so repeated feedback
         // does not allocate new actions. The two groups are reset, which empties them before they
@@ -117,7 +122,7 @@ public class FeedbackScreen extends Group {
         headerActor.endX = 1.05f;
         headerActor.endY = 1.05f;
         headerActor.duration = 0.3f;
-        headerActor.interpolation = z2.c_2.appear;
+        headerActor.interpolation = Interpolation.fastSlow;
 
         AlphaAction header = overlayPanel;
         if (header == null) {
@@ -127,13 +132,13 @@ public class FeedbackScreen extends Group {
          }
         overlayPanel.end = 1f;
         overlayPanel.duration = 0.3f;
-        overlayPanel.interpolation = z2.c_2.appear;
+        overlayPanel.interpolation = Interpolation.fastSlow;
         
         ParallelAction groupRoot = rootGroup;
         if (groupRoot == null) {
             rootGroup = new ParallelAction();
         } else {
-            groupRoot.y();
+            groupRoot.reset();
         }
         // Grows to 1.05 and fades in at the same time, both over 0.3s.
         rootGroup.addAction(headerSprite);
@@ -148,7 +153,7 @@ public class FeedbackScreen extends Group {
         footerSprite.endX = 1f;
         footerSprite.endY = 1f;
         footerSprite.duration = 0.1f;
-        footerSprite.interpolation = z2.c_2.settle;
+        footerSprite.interpolation = Interpolation.swingOut;
 
         AlphaAction shadow = shadowPanel;
         if (shadow == null) {
@@ -179,7 +184,7 @@ public class FeedbackScreen extends Group {
         if (stageRoot == null) {
             stage = new SequenceAction();
         } else {
-            stageRoot.y();
+            stageRoot.reset();
         }
         // Runs pop (0.3s), settle to 1.0 (0.1s), hold (0.5s), fade out (0.3s), then the reset
         // callback, 1.2s in total.

@@ -11,6 +11,7 @@ import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.ScaleToAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
+import gdx.graphics.g2d.BitmapFont;
 
 public class LabelPanel extends Group {
     public AlphaAction fadeAction;
@@ -22,10 +23,10 @@ public class LabelPanel extends Group {
 
     public LabelPanel(Keys assets, float width) {
         Image background = new Image(Dimens.panelBackground);
-        background.color.e(ColorPalette.color17);
+        background.color.set(ColorPalette.color17);
         addActor(background);
 
-        Label.LabelStyle style = new Label.LabelStyle(assets.get(Keys.COMBO_FONT, m2.c_2.class), ColorPalette.labelColor);
+        Label.LabelStyle style = new Label.LabelStyle(assets.get(Keys.COMBO_FONT, BitmapFont.class), ColorPalette.labelColor);
         // A single space gives the label a height before any real text is set.
         label = new Label(" ", style);
         addActor(label);

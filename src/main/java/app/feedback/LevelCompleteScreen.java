@@ -25,6 +25,11 @@ import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import gdx.graphics.g2d.Batch;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.TextureAtlas;
+import gdx.math.MathUtils;
+import gdx.utils.Array;
 
 /**
  * Shown when a level is won. While visible it holds the word board, which dismiss hands back, and
@@ -50,7 +55,7 @@ public class LevelCompleteScreen extends Group {
     public RotateByAction outroAction;
     public RepeatAction introStep;
     public RepeatAction outroStep;
-    public g3.a_2<Particle> activeParticles = new g3.a_2<>();
+    public Array<Particle> activeParticles = new Array<>();
 
     // The parts GameScreen builds and shows when a level is done: the rays group (content) with
     // its two ray images, their endless turns, the sparkles, the frame and the "level clear" title;
@@ -111,7 +116,7 @@ public class LevelCompleteScreen extends Group {
     };
 
     /**
-     * The fade, callback and sequence objects are reused via y() instead of being reallocated on
+     * The fade, callback and sequence objects are reused via reset() instead of being reallocated on
      * every reset. fadeAction is queued before callbackAction, so onFinished comes after it.
      */
     public Runnable resetEffect = new Runnable() {
@@ -120,20 +125,20 @@ public class LevelCompleteScreen extends Group {
             if (fadeAction == null) {
                 fadeAction = new AlphaAction();
             } else {
-                fadeAction.y();
+                fadeAction.reset();
             }
             fadeAction.end = 0.0f;
             fadeAction.duration = 0.15f;
             if (callbackAction == null) {
                 callbackAction = new RunnableAction();
             } else {
-                callbackAction.y();
+                callbackAction.reset();
             }
             callbackAction.runnable = onFinished;
             if (sequence == null) {
                 sequence = new SequenceAction();
             } else {
-                sequence.y();
+                sequence.reset();
             }
             sequence.addAction(fadeAction);
             sequence.addAction(callbackAction);
@@ -146,7 +151,7 @@ public class LevelCompleteScreen extends Group {
 
             // Every particle goes back to the pool before the list is cleared, so none is lost or
             // kept twice. ParticleLayer then refills the list one per frame.
-            final g3.a_2<Particle> particles = activeParticles;
+            final Array<Particle> particles = activeParticles;
             for (Particle p : particles) {
                 PoolHolder.particles.free(p);
             }
@@ -158,24 +163,24 @@ public class LevelCompleteScreen extends Group {
     public class ParticleLayer extends Actor {
 
         @Override
-        public void draw(m2.b_2 batch, float parentAlpha) {
+        public void draw(Batch batch, float parentAlpha) {
             // Nothing to draw until the badge exists
             if (content == null) {
                 return;
             }
 
             // Add one particle per frame until 7 are active
-            if (activeParticles.u < 7) {
+            if (activeParticles.size < 7) {
                 // spawnParticle sets the origin before the particle joins the list. Filling to 7
                 // takes 7 frames.
                 final Particle p = (Particle) PoolHolder.particles.obtain();
                 p.setColor(ColorPalette.color41);
                 spawnParticle(p);
-                activeParticles.e(p);
+                activeParticles.add(p);
             }
 
             // Update all active particles
-            for (int i = 0; i < activeParticles.u; i++) {
+            for (int i = 0; i < activeParticles.size; i++) {
                 final Particle p = activeParticles.get(i);
 
                 // Update position using a simple velocity integration
@@ -202,7 +207,7 @@ public class LevelCompleteScreen extends Group {
                 p.setAlpha(0.7f);
                 p.draw(batch);
                 // Respawn the particle once it is far enough from its origin
-                if (p.speed > actorStage.viewport.b * 0.4f) {
+                if (p.speed > actorStage.viewport.worldWidth * 0.4f) {
                     spawnParticle(p);
                 }
             }
@@ -210,9 +215,9 @@ public class LevelCompleteScreen extends Group {
 
         public final void spawnParticle(Particle p) {
             // Calculate a random velocity direction using polar coordinates
-            final float theta = z2.d_2.g() * 6.283185f;
-            final float cosT = z2.d_2.d(theta);
-            final float sinT = z2.d_2.l(theta);
+            final float theta = MathUtils.random() * 6.283185f;
+            final float cosT = MathUtils.cos(theta);
+            final float sinT = MathUtils.sin(theta);
             p.angle = theta * 57.295776f;
 
             // Position the particle at the center of the center actor
@@ -220,14 +225,14 @@ public class LevelCompleteScreen extends Group {
             p.posY = p.originY = rays.height * 0.5f + rays.y;
 
             // Set initial scale, spin, and dampening factors
-            p.scale = z2.d_2.h(0.6f, 1.2f);
-            p.spin = z2.d_2.g() * 360f;
+            p.scale = MathUtils.random(0.6f, 1.2f);
+            p.spin = MathUtils.random() * 360f;
             p.growthDamping = 0.98f;
             p.speed = 0f;
-            final float base = actorStage.viewport.b;
+            final float base = actorStage.viewport.worldWidth;
             // Per-frame step between 0.001 and 0.003 of base. The respawn limit is 0.4 of base, so
             // a flight lasts roughly 134 to 400 frames.
-            final float velocity = z2.d_2.h(0.001f * base, base * 0.003f);
+            final float velocity = MathUtils.random(0.001f * base, base * 0.003f);
 
             p.velX = cosT * velocity;
             p.velY = sinT * velocity;
@@ -245,14 +250,14 @@ public class LevelCompleteScreen extends Group {
 
         Image background = new Image(Dimens.panelBackground);
         background.setSize(width, height);
-        background.color.e(ColorPalette.color38);
+        background.color.set(ColorPalette.color38);
         addActor(background);
 
         String textPool = LocalizedStrings.get("next_level");
         NinePatchDrawable left = new NinePatchDrawable(Dimens.leftIcon);
         NinePatchDrawable right = new NinePatchDrawable(Dimens.rightIcon);
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
-        style.font = screen.game.assets.get(Keys.NEXT_LEVEL_ICON, m2.c_2.class);
+        style.font = screen.game.assets.get(Keys.NEXT_LEVEL_ICON, BitmapFont.class);
         style.up = left;
         style.down = right;
         nextLevelButton = new TextButton(textPool, style);
@@ -267,9 +272,9 @@ public class LevelCompleteScreen extends Group {
         addActor(nextLevelButton);
         nextLevelButton.addListener(nextClickListener);
         // The level's words in the dictionary: the level controller fills its pages on completion.
-        m2.n_2 boardAtlas = screen.game.assets.get(Keys.atlasBoard, m2.n_2.class);
-        dictionaryButton = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(boardAtlas.d("btn_dictionary_up")),
-                new TextureRegionDrawable(boardAtlas.d("btn_dictionary_down")), null, null, null, null));
+        TextureAtlas boardAtlas = screen.game.assets.get(Keys.atlasBoard, TextureAtlas.class);
+        dictionaryButton = new ImageButton(new ImageButton.ImageButtonStyle(new TextureRegionDrawable(boardAtlas.findRegion("btn_dictionary_up")),
+                new TextureRegionDrawable(boardAtlas.findRegion("btn_dictionary_down")), null, null, null, null));
         dictionaryButton.setPosition(width - dictionaryButton.width * 1.2f, nextLevelButton.y);
         addActor(dictionaryButton);
         dictionaryButton.addListener(new ChangeListener() {
@@ -295,7 +300,7 @@ public class LevelCompleteScreen extends Group {
             wordBoard.addActor(wordBoard.board);
             // color.d is the alpha channel. showEffect fades the board, so it is restored to full
             // here.
-            screen.wordBoard.board.color.d = 1.0f;
+            screen.wordBoard.board.color.a = 1.0f;
             if (comboGroup != null)
                 comboGroup.visible = false;
         }

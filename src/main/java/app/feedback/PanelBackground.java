@@ -15,7 +15,7 @@ public class PanelBackground extends Group {
 
         Actor background = new Image(Dimens.panelBackground);
         background.setSize(width, height);
-        background.color.e(ColorPalette.color02);
+        background.color.set(ColorPalette.color02);
         addActor(background);
     }
 }

@@ -25,7 +25,7 @@ public class ProgressBar extends Group {
 
     public ProgressBar(GameApp model) {
         track = new Image(Dimens.progressTrack);
-        track.color.e(ColorPalette.color61);
+        track.color.set(ColorPalette.color61);
         addActor(track);
         setHeight(track.height);
 

@@ -5,6 +5,9 @@ import com.google.android.gms.internal.ads.g5_2;
 import animation.TextureRegion;
 import gdx.scenes.scene2d.Actor;
 import gdx.Gdx;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.Batch;
+import gdx.math.MathUtils;
 
 /**
  * Sparkle that keeps reappearing at random points inside the rectangle given at construction. Each
@@ -34,7 +37,7 @@ public class SparkleEffect extends Actor {
     }
 
     @Override
-    public void draw(m2.b_2 batch, float opacity) {
+    public void draw(Batch batch, float opacity) {
 
         // An inactive sparkle neither draws nor advances its timers.
         if (!active) {
@@ -44,10 +47,10 @@ public class SparkleEffect extends Actor {
         // elapsed == 0 marks the start of a cycle. A new delay in [0, 1.2) is picked, and the
         // sprite is centred on a new random point.
         if (this.elapsed == 0f) {
-            this.delay = z2.d_2.random() * 1.2f;
+            this.delay = MathUtils.random() * 1.2f;
 
-            setX((this.originX + z2.d_2.random() * this.targetX) - (this.width * 0.5f));
-            setY((this.originY + z2.d_2.random() * this.targetY) - (this.height * 0.5f));
+            setX((this.originX + MathUtils.random() * this.targetX) - (this.width * 0.5f));
+            setY((this.originY + MathUtils.random() * this.targetY) - (this.height * 0.5f));
         }
 
         if (this.elapsed >= this.delay) {
@@ -64,13 +67,13 @@ public class SparkleEffect extends Actor {
             this.elapsed += Gdx.graphics.deltaTime;
         }
 
-        l2.a_2 tint = color;
-        float r = tint.a;
-        float g = tint.b;
-        float b = tint.c;
-        float a = tint.d;
+        Color tint = color;
+        float r = tint.r;
+        float g = tint.g;
+        float b = tint.b;
+        float a = tint.a;
 
-        m2.b_2 spriteBatch = batch;
+        Batch spriteBatch = batch;
         // The actor's alpha is multiplied by the parent opacity.
         spriteBatch.setColor(r, g, b, a * opacity);
         spriteBatch.draw(
@@ -86,6 +89,6 @@ public class SparkleEffect extends Actor {
             rotation
         );
         // Alpha goes back to 1, but the batch keeps this actor's rgb tint.
-        spriteBatch.setColor(tint.a, tint.b, tint.c, 1.0f);
+        spriteBatch.setColor(tint.r, tint.g, tint.b, 1.0f);
     }
 }

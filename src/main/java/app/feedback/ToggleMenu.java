@@ -13,6 +13,8 @@ import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.ImageButton;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import app.tween.EasingCurves;
+import gdx.graphics.Color;
 
 public class ToggleMenu extends Group {
     public EventListener listener;
@@ -41,7 +43,7 @@ public class ToggleMenu extends Group {
         offButton.name = "toggle";
         DeltaScaler.place(width, offButton.width, 0.5f, offButton);
         offButton.setY((height - offButton.height) * 0.5f);
-        offButton.color.e(l2.a_2.E);
+        offButton.color.set(Color.RED);
         offButton.touchable = 2;
         addActor(offButton);
 
@@ -64,7 +66,7 @@ public class ToggleMenu extends Group {
                 float sliderX;
                 // State is read from onButton's alpha being exactly 1. A click during an
                 // unfinished fade therefore takes the else branch.
-                if (onButton.color.d == 1) {
+                if (onButton.color.a == 1) {
                     onButton.addAction(ActionFactory.fadeOut(0.25f));
                     offButton.addAction(ActionFactory.fadeIn(0.25f));
                     // The knob's two positions mirror each other. With a width of 200 and a knob
@@ -75,7 +77,7 @@ public class ToggleMenu extends Group {
                     onButton.addAction(ActionFactory.fadeIn(0.25f));
                     sliderX = ToggleMenu.this.width * 0.05f;
                 }
-                MoveToAction action = ActionFactory.moveTo(sliderX, slider.y, 0.25f, f8.e_2.smooth);
+                MoveToAction action = ActionFactory.moveTo(sliderX, slider.y, 0.25f, EasingCurves.smooth);
                 RunnableAction add = new RunnableAction();
                 // The listener is called only after the knob finishes moving.
                 add.runnable = new ToggleMenuTask(ToggleMenu.this);
@@ -87,12 +89,12 @@ public class ToggleMenu extends Group {
     public void setToggled(boolean on) {
         if (on) {
             slider.setX(width * 0.05f);
-            offButton.color.d = 0;
-            onButton.color.d = 1;
+            offButton.color.a = 0;
+            onButton.color.a = 1;
         } else {
             slider.setX(width * 0.95f - slider.width);
-            onButton.color.d = 0;
-            offButton.color.d = 1;
+            onButton.color.a = 0;
+            offButton.color.a = 1;
         }
     }
 

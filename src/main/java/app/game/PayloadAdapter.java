@@ -2,7 +2,7 @@ package app.game;
 
 import gdx.assets.AssetManager;
 import gdx.assets.AssetLoaderParameters;
-import g3.a_2;
+import gdx.utils.Array;
 import gdx.assets.loaders.AsynchronousAssetLoader;
 import gdx.assets.loaders.FileHandleResolver;
 import gdx.files.FileHandle;
@@ -34,7 +34,7 @@ public class PayloadAdapter extends AsynchronousAssetLoader {
     }
 
     @Override
-    public a_2 getDependencies(String path, FileHandle buffer, AssetLoaderParameters type) {
+    public Array getDependencies(String path, FileHandle buffer, AssetLoaderParameters type) {
         return null;
     }
 }

@@ -10,14 +10,15 @@ import locale.LocaleStyle;
 
 import lucky.wheel.RewardType;
 
-import z2.d_2;
+import gdx.math.MathUtils;
+import gdx.graphics.Color;
 
 public class GameConfig {
 
     /**
      * Drawn once when the class loads, then fixed for the rest of the process.
      */
-    public static final float randomDelay = d_2.j(15, 60);
+    public static final float randomDelay = MathUtils.random(15, 60);
     public static final Map<Integer, Boolean> levelUnlocks = new HashMap<Integer, Boolean>() {{
         put(0, true);
         put(1, true);
@@ -58,16 +59,16 @@ public class GameConfig {
     }};
 
     /**
-     * Iteration keeps insertion order; "pink" and "coins5" share the same l2.a_2.I.
+     * Iteration keeps insertion order; "pink" and "coins5" share the same Color.PINK.
      */
-    public static Map<String, l2.a_2> themeColors = new LinkedHashMap<String, l2.a_2>() {{
-        put("teal", l2.a_2.r);
-        put("pink", l2.a_2.I);
-        put("yellow", l2.a_2.x);
-        put("red", l2.a_2.E);
-        put("blue", l2.a_2.l);
-        put("purple", l2.a_2.K);
-        put("coins5", l2.a_2.I);
+    public static Map<String, Color> themeColors = new LinkedHashMap<String, Color>() {{
+        put("teal", Color.TEAL);
+        put("pink", Color.PINK);
+        put("yellow", Color.YELLOW);
+        put("red", Color.RED);
+        put("blue", Color.BLUE);
+        put("purple", Color.PURPLE);
+        put("coins5", Color.PINK);
     }};
 
 }

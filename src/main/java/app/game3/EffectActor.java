@@ -6,18 +6,21 @@ import app.overlay.ShaderOverlay;
 
 import gdx.scenes.scene2d.actions.SequenceAction;
 
-import m2.m_2;
-import m2.n_2;
+import gdx.graphics.g2d.SpriteBatch;
+import gdx.graphics.g2d.TextureAtlas;
 
-import x2.k_2;
+import gdx.graphics.glutils.ShaderProgram;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.Gdx;
 import gdx.backends.android.AndroidGraphics;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.Batch;
+import gdx.utils.Disposable;
 
-public class EffectActor extends Group implements g3.d_2 {
+public class EffectActor extends Group implements Disposable {
    public EmitterConfig emitterConfig; // Configuration for particle emitter.
    public Keys game; // Reference to the game.
    public ParticleEmitter emitter; // Particle emitter instance.
@@ -29,9 +32,9 @@ public class EffectActor extends Group implements g3.d_2 {
    public boolean pulsing; // Whether currently pulsing.
    public boolean fadingOut; // Whether currently fading in.
    public boolean emitting; // Whether currently emitting particles.
-   public k_2 sprite;
+   public ShaderProgram sprite;
    public float pulseTimer; // Timer used to manage pulse timing.
-   public x2.k_2 shader; // The dial shader the overlay draws with (set by GameScreen).
+   public ShaderProgram shader; // The dial shader the overlay draws with (set by GameScreen).
    // A saved combo coming back (GameScreen's level start): it fills these and sets active, and the
    // next frame starts the pulses from them (progress, step, level = pulseTimer, pulseInterval,
    // pulseLimit; fadingIn = fadingOut).
@@ -47,12 +50,12 @@ public class EffectActor extends Group implements g3.d_2 {
       this.game = game;
 
       // Begin in a fully transparent state.
-      color.d = 0;
+      color.a = 0;
    }
 
    @Override
    // Handle drawing of the EffectActor with optional emitter particles, overlay effects, and fading.
-   public void draw(m2.b_2 batch, float deltaTime) {
+   public void draw(Batch batch, float deltaTime) {
       super.draw(batch, deltaTime);
       if (active) {
          active = false;
@@ -65,12 +68,12 @@ public class EffectActor extends Group implements g3.d_2 {
       }
 
       // Apply current transparency to the batch.
-      l2.a_2 color = this.color;
-      float alpha = color.d;
+      Color color = this.color;
+      float alpha = color.a;
       // Batch tint is changed here and set back to full alpha below, after the particles are
       // drawn.
-      m_2 spriteBatch = (m_2) batch;
-      spriteBatch.o(color.a, color.b, color.c, alpha * deltaTime);
+      SpriteBatch spriteBatch = (SpriteBatch) batch;
+      spriteBatch.setColor(color.r, color.g, color.b, alpha * deltaTime);
 
       // If emitting particles, update their positions, life, and drawing.
       if (emitting && emitter != null) {
@@ -80,9 +83,9 @@ public class EffectActor extends Group implements g3.d_2 {
          if (stage != 1) {
             // At most one particle spawns per frame until the list holds config.rate, e.g. rate 8
             // fills over 8 frames.
-            if (emitter.particles.u < emitter.config.rate) {
+            if (emitter.particles.size < emitter.config.rate) {
                int kind;
-               n_2.a_2 region;
+               TextureAtlas.AtlasRegion region;
 
                // Select texture region and kind based on emitter stage.
                switch (stage) {
@@ -107,17 +110,17 @@ public class EffectActor extends Group implements g3.d_2 {
 
                // Initialize and add a new particle.
                Particle particle = new Particle(region);
-               particle.m(particle.E * 0.5F, particle.F * 0.5F);
+               particle.setOrigin(particle.width * 0.5F, particle.height * 0.5F);
                particle.kind = kind;
                // Recorded so a particle from a later stage is neither moved nor drawn if the stage
                // drops below it.
                particle.spawnStage = emitter.stage;
                emitter.initParticle(particle);
-               emitter.particles.e(particle);
+               emitter.particles.add(particle);
             }
 
             // Update all existing particles.
-            for (int i = 0; i < emitter.particles.u; i++) {
+            for (int i = 0; i < emitter.particles.size; i++) {
                Particle particle = emitter.particles.get(i);
                if (particle.spawnStage <= emitter.stage) {
                   // Update particle position and calculate its distance from the origin.
@@ -135,11 +138,11 @@ public class EffectActor extends Group implements g3.d_2 {
                   particle.scale *= 0.99F;
 
                   // Update particle transformation and drawing.
-                  particle.o(particle.posX, particle.posY);
-                  particle.q(particle.scale);
-                  particle.p(particle.angle);
-                  particle.i(spriteBatch.I.d);
-                  particle.d(spriteBatch);
+                  particle.setPosition(particle.posX, particle.posY);
+                  particle.setScale(particle.scale);
+                  particle.setRotation(particle.angle);
+                  particle.setAlpha(spriteBatch.color.a);
+                  particle.draw(spriteBatch);
 
                   // Reinitialize particle once it has travelled too far.
                   if (particle.speed > emitter.speedLimit) {
@@ -154,11 +157,11 @@ public class EffectActor extends Group implements g3.d_2 {
 
       // Adjust shader overlay's alpha based on current color alpha.
       if (overlay != null) {
-         overlay.setUniform("u_alpha", this.color.d);
+         overlay.setUniform("u_alpha", this.color.a);
       }
 
       // Restore the batch color with full alpha.
-      spriteBatch.o(this.color.a, this.color.b, this.color.c, 1.0F);
+      spriteBatch.setColor(this.color.r, this.color.g, this.color.b, 1.0F);
 
       // Manage pulsing effect logic.
       if (pulsing) {
@@ -181,8 +184,8 @@ public class EffectActor extends Group implements g3.d_2 {
       if (fadingOut) {
          // Raised 0.05 per frame, so a fade from 0 takes about 20 frames; the value is not clamped
          // at 1.
-         this.color.d += 0.05F;
-         if (this.color.d >= 1) {
+         this.color.a += 0.05F;
+         if (this.color.a >= 1) {
             fadingOut = false; // Finish fade-in effect.
          }
       }
@@ -276,7 +279,7 @@ public class EffectActor extends Group implements g3.d_2 {
       visible = true;
 
       // Start fading in if not yet fully opaque.
-      if (color.d < 1) {
+      if (color.a < 1) {
          fadingOut = true;
       }
    }
@@ -286,7 +289,7 @@ public class EffectActor extends Group implements g3.d_2 {
    }
 
    @Override
-   public void f() {
+   public void dispose() {
       if (overlay != null) overlay.f();
    }
 

@@ -14,14 +14,16 @@ import gdx.scenes.scene2d.actions.SequenceAction;
 
 import gdx.scenes.scene2d.ui.Label;
 
-import g3.k_2;
+import gdx.utils.Pool;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.AlphaAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.utils.Drawable;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import gdx.graphics.Color;
+import gdx.utils.Scaling;
 
-public class LetterTile extends Group implements k_2.a_2 {
+public class LetterTile extends Group implements Pool.Poolable {
 
    public Image backdrop;
    public Image frame;
@@ -70,7 +72,7 @@ public class LetterTile extends Group implements k_2.a_2 {
       }
 
       backdrop = new Image(new TextureRegionDrawable(Assets.tileRegion),
-         g3.o_2.d, 1);
+         Scaling.stretch, 1);
       backdrop.setOrigin(1);
       addActor(backdrop);
 
@@ -97,23 +99,23 @@ public class LetterTile extends Group implements k_2.a_2 {
 
       if (active) {
          labelText.setStyle(activeStyle);
-         // Created on first activation and reset with y() on later ones, so the same objects are
+         // Created on first activation and reset with reset() on later ones, so the same objects are
          // reused.
          if (world == null) {
             world = new ParallelAction();
             body = new ScaleToAction();
             weld = new AlphaAction();
          } else {
-            world.y();
-            body.y();
-            weld.y();
+            world.reset();
+            body.reset();
+            weld.reset();
          }
          body.endX = 1.3F;
          body.endY = 1.3F;
          body.duration = 0.3F;
          weld.end = 0.00F;
          weld.duration = 0.3F;
-         world.actions.e(body);
+         world.actions.add(body);
          if (world.actor != null) {
             body.setActor(world.actor);
          }
@@ -121,16 +123,16 @@ public class LetterTile extends Group implements k_2.a_2 {
          backdrop.visible = true;
          backdrop.setScale(1.0F);
 
-         // RGB is written back unchanged; only alpha becomes 1 before c.b() runs.
-         l2.a_2 c = backdrop.color;
-         float r = c.a;
-         float g = c.b;
-         float b = c.c;
-         c.a = r;
-         c.b = g;
-         c.c = b;
-         c.d = 1.0F;
-         c.b();
+         // RGB is written back unchanged; only alpha becomes 1 before c.clamp() runs.
+         Color c = backdrop.color;
+         float r = c.r;
+         float g = c.g;
+         float b = c.b;
+         c.r = r;
+         c.g = g;
+         c.b = b;
+         c.a = 1.0F;
+         c.clamp();
 
          backdrop.addAction(world);
       } else {
@@ -164,7 +166,7 @@ public class LetterTile extends Group implements k_2.a_2 {
    }
 
    @Override
-   public void y() {
+   public void reset() {
       pressed = false;
       // progress is static, so this resets it for every tile.
       GlowEffect.progress = 0;

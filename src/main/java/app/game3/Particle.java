@@ -1,12 +1,12 @@
 package app.game3;
 
 import animation.TextureRegion;
-import m2.l_2;
+import gdx.graphics.g2d.Sprite;
 
 /**
  * Represents a particle that extends a sprite region.
  */
-public class Particle extends l_2 {
+public class Particle extends Sprite {
    /**
     * Stage current at spawn; EffectActor updates and draws the particle only while the emitter
     * stage is at or above it.
@@ -42,9 +42,9 @@ public class Particle extends l_2 {
    public float growthRate, growthDamping; // Rate multiplied by its damping factor each frame
 
    @Override
-   public void c(TextureRegion nextFrame) {
-      super.c(nextFrame);
-      j(0.0F, 0.0F, nextFrame.regionWidth, nextFrame.regionHeight);
+   public void setTextureRegion(TextureRegion nextFrame) {
+      super.setTextureRegion(nextFrame);
+      setBounds(0.0F, 0.0F, nextFrame.regionWidth, nextFrame.regionHeight);
    }
 
    /**

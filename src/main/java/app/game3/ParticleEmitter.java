@@ -2,13 +2,16 @@ package app.game3;
 
 import app.game2.ColorPalette;
 import gdx.scenes.scene2d.Actor;
+import gdx.graphics.Color;
+import gdx.math.MathUtils;
+import gdx.utils.Array;
 
 /**
  * Represents a particle emitter that manages particle instances and their configuration.
  */
 public class ParticleEmitter {
 
-   public g3.a_2<Particle> particles = new g3.a_2<>(); // List of active particles.
+   public Array<Particle> particles = new Array<>(); // List of active particles.
 
    public EmitterConfig config; // Configuration settings for the particle emitter.
 
@@ -36,9 +39,9 @@ public class ParticleEmitter {
    // Initializes a particle with random direction, position, and appearance around the source.
    public final void initParticle(Particle particle) {
       // 6.283185 is 2π; 57.295776 below is 180/π, turning radians into degrees, so π gives 180.
-      float randomAngle = z2.d_2.g() * 6.283185F;
-      float directionX = z2.d_2.d(randomAngle);
-      float directionY = z2.d_2.l(randomAngle);
+      float randomAngle = MathUtils.random() * 6.283185F;
+      float directionX = MathUtils.cos(randomAngle);
+      float directionY = MathUtils.sin(randomAngle);
 
       // Set particle angle and place it at a random point on the ellipse around the source.
       particle.angle = randomAngle * 57.295776F;
@@ -48,26 +51,26 @@ public class ParticleEmitter {
       particle.posY = particle.originY = source.y + source.actorOriginY + directionY * source.actorOriginY;
 
       // Randomly vary particle size and rotation speed.
-      particle.scale = z2.d_2.h(0.4F, 1.0F);
-      particle.spin = z2.d_2.g() * 360;
+      particle.scale = MathUtils.random(0.4F, 1.0F);
+      particle.spin = MathUtils.random() * 360;
 
       // Set particle speed and direction based on configuration values.
       particle.growthDamping = config.decay;
       // Reset to 0 so the distance check in EffectActor starts from the new spawn point.
       particle.speed = 0;
-      float particleSpeed = z2.d_2.h(config.minSpeed, config.maxSpeed);
+      float particleSpeed = MathUtils.random(config.minSpeed, config.maxSpeed);
       particle.velX = directionX * particleSpeed;
       particle.velY = directionY * particleSpeed;
 
       // Assign color based on the particle's kind.
       if (particle.kind == 1) {
-         particle.l(z2.d_2.k() ? ColorPalette.color49 : ColorPalette.color52);
+         particle.setColor(MathUtils.randomBoolean() ? ColorPalette.color49 : ColorPalette.color52);
       }
       if (particle.kind == 2) {
-         particle.l(z2.d_2.k() ? ColorPalette.color50 : ColorPalette.color52);
+         particle.setColor(MathUtils.randomBoolean() ? ColorPalette.color50 : ColorPalette.color52);
       }
       if (particle.kind == 3) {
-         particle.l(z2.d_2.k() ? ColorPalette.color51 : l2.a_2.e_4);
+         particle.setColor(MathUtils.randomBoolean() ? ColorPalette.color51 : Color.WHITE);
       }
    }
 }

@@ -10,6 +10,10 @@ import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.InputListener;
 import gdx.scenes.scene2d.ui.Image;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.Batch;
+import gdx.math.Vector2;
+import gdx.utils.Array;
 
 /**
  * The letter wheel. GameScreen places the LetterTiles round it; touching and dragging across them
@@ -21,21 +25,21 @@ public class WordBoard extends Group {
     public GameScreen screen;
     public WordLevelController levelController;
     public char[] letters;
-    public final g3.a_2<LetterTile> letterTiles = new g3.a_2<>();
-    public final g3.a_2<LetterTile> tiles = letterTiles;
-    public final g3.a_2<LetterTile> selectedTiles = new g3.a_2<>();
+    public final Array<LetterTile> letterTiles = new Array<>();
+    public final Array<LetterTile> tiles = letterTiles;
+    public final Array<LetterTile> selectedTiles = new Array<>();
     public final Image background;
     public final Image centerCircle;
     public float angle;
     public float angleStep;
-    public final z2.j_2 lastLetterPosition = new z2.j_2();
+    public final Vector2 lastLetterPosition = new Vector2();
     /** A finger is on the wheel: the selection is its own until it lifts. */
     public boolean touching;
     /** Where the finger is, the loose end of the line. */
-    public final z2.j_2 fingerPosition = new z2.j_2();
-    public final l2.a_2 lineColor = new l2.a_2(1, 1, 1, 1);
+    public final Vector2 fingerPosition = new Vector2();
+    public final Color lineColor = new Color(1, 1, 1, 1);
     /** Scratch list of ShuffleDialsHandler. */
-    public g3.a_2<Float> pathLengths;
+    public Array<Float> pathLengths;
     /** Run when a shuffle ends: the stage takes touches again. */
     public Runnable finishAction = new Runnable() {
         @Override
@@ -64,16 +68,16 @@ public class WordBoard extends Group {
                 touching = false;
                 clearSelection();
                 touching = true;
-                fingerPosition.t = x;
-                fingerPosition.u = y;
+                fingerPosition.x = x;
+                fingerPosition.y = y;
                 touchAt(x, y);
                 return true;
             }
 
             @Override
             public void touchDragged(InputEvent event, float x, float y, int pointer) {
-                fingerPosition.t = x;
-                fingerPosition.u = y;
+                fingerPosition.x = x;
+                fingerPosition.y = y;
                 touchAt(x, y);
             }
 
@@ -110,10 +114,10 @@ public class WordBoard extends Group {
         return rotation;
     }
 
-    public void applyThemeColor(l2.a_2 color) {
-        lineColor.e(color);
+    public void applyThemeColor(Color color) {
+        lineColor.set(color);
         for (LetterTile tile : letterTiles) {
-            tile.backdrop.color.e(color);
+            tile.backdrop.color.set(color);
         }
     }
 
@@ -131,16 +135,16 @@ public class WordBoard extends Group {
         if (tile == null) {
             return;
         }
-        int count = selectedTiles.u;
+        int count = selectedTiles.size;
         if (count > 1 && selectedTiles.get(count - 2) == tile) {
             selectedTiles.pop().setSelected(false);
-        } else if (selectedTiles.z(tile, true)) {
+        } else if (selectedTiles.contains(tile, true)) {
             return;
         } else {
-            selectedTiles.e(tile);
+            selectedTiles.add(tile);
             tile.setSelected(true);
             if (!GameSettings.muted) {
-                screen.game.assets.get("sfx/SELECT_" + Math.min(selectedTiles.u, 8) + ".mp3", Sound.class)
+                screen.game.assets.get("sfx/SELECT_" + Math.min(selectedTiles.size, 8) + ".mp3", Sound.class)
                         .play(1.0F);
             }
         }
@@ -168,31 +172,31 @@ public class WordBoard extends Group {
         }
         for (LetterTile tile : selectedTiles) {
             tile.setSelected(false);
-            tile.y();
+            tile.reset();
         }
         selectedTiles.clear();
     }
 
     /** The line: from tile centre to tile centre, then to the finger. */
     @Override
-    public void draw(m2.b_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         super.draw(batch, parentAlpha);
-        if (selectedTiles.u == 0) {
+        if (selectedTiles.size == 0) {
             return;
         }
-        batch.setColor(lineColor.a, lineColor.b, lineColor.c, lineColor.d * parentAlpha);
+        batch.setColor(lineColor.r, lineColor.g, lineColor.b, lineColor.a * parentAlpha);
         float width = this.width * 0.03F;
-        for (int i = 0; i < selectedTiles.u; i++) {
+        for (int i = 0; i < selectedTiles.size; i++) {
             LetterTile from = selectedTiles.get(i);
             float x1 = from.x + from.actorOriginX, y1 = from.y + from.actorOriginY;
             float x2, y2;
-            if (i + 1 < selectedTiles.u) {
+            if (i + 1 < selectedTiles.size) {
                 LetterTile to = selectedTiles.get(i + 1);
                 x2 = to.x + to.actorOriginX;
                 y2 = to.y + to.actorOriginY;
             } else {
-                x2 = fingerPosition.t;
-                y2 = fingerPosition.u;
+                x2 = fingerPosition.x;
+                y2 = fingerPosition.y;
             }
             float length = (float) Math.hypot(x2 - x1, y2 - y1);
             float rotation = (float) Math.toDegrees(Math.atan2(y2 - y1, x2 - x1));

@@ -3,6 +3,7 @@ package app.gesture;
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.InputListener;
 import gdx.scenes.scene2d.ui.ScrollPane;
+import gdx.math.MathUtils;
 
 
 /**
@@ -54,13 +55,13 @@ public class PanelDragCallback extends InputListener {
             if (!panel.hKnobBounds.contains(X, Y)) {
                 // A click on the track outside the knob pages one view width toward the click,
                 // clamped to [0, maxX], and starts no drag.
-                panel.amountX = z2.d_2.clamp(panel.amountX + panel.widgetArea.v * (X < panel.hKnobBounds.t ? -1 : 1), 0, panel.maxX);
+                panel.amountX = MathUtils.clamp(panel.amountX + panel.widgetArea.width * (X < panel.hKnobBounds.x ? -1 : 1), 0, panel.maxX);
                 return true;
             }
-            panel.lastPoint.t = X;
-            panel.lastPoint.u = Y;
+            panel.lastPoint.x = X;
+            panel.lastPoint.y = Y;
             // totalDelta starts at the knob's left edge and then accumulates raw pointer motion.
-            totalDelta = panel.hKnobBounds.t;
+            totalDelta = panel.hKnobBounds.x;
             panel.touchScrollH = true;
         } else if (panel.scrollBarTouch && panel.scrollY && panel.vScrollBounds.contains(X, Y)) {
             event.stopped = true;
@@ -68,12 +69,12 @@ public class PanelDragCallback extends InputListener {
             if (!panel.vKnobBounds.contains(X, Y)) {
                 // Vertical paging is inverted: a click with smaller Y than the knob increases
                 // amountY.
-                panel.amountY = z2.d_2.clamp(panel.amountY + panel.widgetArea.w * (Y < panel.vKnobBounds.u ? 1 : -1), 0, panel.maxY);
+                panel.amountY = MathUtils.clamp(panel.amountY + panel.widgetArea.height * (Y < panel.vKnobBounds.y ? 1 : -1), 0, panel.maxY);
                 return true;
             }
-            panel.lastPoint.t = X;
-            panel.lastPoint.u = Y;
-            totalDelta = panel.vKnobBounds.u;
+            panel.lastPoint.x = X;
+            panel.lastPoint.y = Y;
+            totalDelta = panel.vKnobBounds.y;
             panel.touchScrollV = true;
         } else {
             return false;
@@ -90,37 +91,37 @@ public class PanelDragCallback extends InputListener {
             return;
 
         if (panel.touchScrollH) {
-            float delta = x - panel.lastPoint.t;
+            float delta = x - panel.lastPoint.x;
             // totalDelta is never clamped, so after overshooting an end the pointer must travel
             // back past it before the knob moves again.
             totalDelta += delta;
-            float newCenterX = Math.max(panel.hScrollBounds.t, totalDelta);
-            newCenterX = Math.min(panel.hScrollBounds.t + panel.hScrollBounds.v - panel.hKnobBounds.v, newCenterX);
-            float panelRange = panel.hScrollBounds.v - panel.hKnobBounds.v;
+            float newCenterX = Math.max(panel.hScrollBounds.x, totalDelta);
+            newCenterX = Math.min(panel.hScrollBounds.x + panel.hScrollBounds.width - panel.hKnobBounds.width, newCenterX);
+            float panelRange = panel.hScrollBounds.width - panel.hKnobBounds.width;
             // Zero when the knob fills the track; the amount is then left unchanged. Example:
             // track x 0, width 200, knob width 50 gives range 150; totalDelta 75 gives offset 0.5,
             // so amountX is maxX / 2.
             if (panelRange != 0) {
-                float panelOffset = (newCenterX - panel.hScrollBounds.t) / panelRange;
-                panel.amountX = z2.d_2.clamp(panelOffset, 0, 1) * panel.maxX;   // Clip
+                float panelOffset = (newCenterX - panel.hScrollBounds.x) / panelRange;
+                panel.amountX = MathUtils.clamp(panelOffset, 0, 1) * panel.maxX;   // Clip
             }
         } else if (panel.touchScrollV) {
-            float delta = y - panel.lastPoint.u;
+            float delta = y - panel.lastPoint.y;
             totalDelta += delta;
-            float newCenterY = Math.max(panel.vScrollBounds.u, totalDelta);
-            newCenterY = Math.min(panel.vScrollBounds.u + panel.vScrollBounds.w - panel.vKnobBounds.w, newCenterY);
-            float panelRange = panel.vScrollBounds.w - panel.vKnobBounds.w;
+            float newCenterY = Math.max(panel.vScrollBounds.y, totalDelta);
+            newCenterY = Math.min(panel.vScrollBounds.y + panel.vScrollBounds.height - panel.vKnobBounds.height, newCenterY);
+            float panelRange = panel.vScrollBounds.height - panel.vKnobBounds.height;
             if (panelRange != 0) {
                 // Inverted: the knob at the top of the track, where y is largest, gives amountY 0.
-                float panelOffset = 1 - (newCenterY - panel.vScrollBounds.u) / panelRange;
-                panel.amountY = z2.d_2.clamp(panelOffset, 0, 1) * panel.maxY;   // Clip
+                float panelOffset = 1 - (newCenterY - panel.vScrollBounds.y) / panelRange;
+                panel.amountY = MathUtils.clamp(panelOffset, 0, 1) * panel.maxY;   // Clip
             }
         } else {
             return;
         }
 
-        panel.lastPoint.t = x;
-        panel.lastPoint.u = y;
+        panel.lastPoint.x = x;
+        panel.lastPoint.y = y;
     }
 
     @Override

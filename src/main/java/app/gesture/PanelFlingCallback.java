@@ -3,6 +3,7 @@ package app.gesture;
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.InputListener;
 import gdx.scenes.scene2d.ui.ScrollPane;
+import gdx.math.MathUtils;
 
 
 public class PanelFlingCallback extends InputListener {
@@ -45,13 +46,13 @@ public class PanelFlingCallback extends InputListener {
         {
             // Example: height 400, maxY 2000: max(360, 200) / 4 = 90, under 400, so amountY moves
             // by velocity × 90.
-            float moveTime = Math.min(panel.widgetArea.w, Math.max(panel.widgetArea.w * 0.9f, panel.maxY * 0.1f) / 4);
-            panel.amountY = z2.d_2.clamp(panel.amountY + vertical * moveTime, 0, panel.maxY);  // Clip
+            float moveTime = Math.min(panel.widgetArea.height, Math.max(panel.widgetArea.height * 0.9f, panel.maxY * 0.1f) / 4);
+            panel.amountY = MathUtils.clamp(panel.amountY + vertical * moveTime, 0, panel.maxY);  // Clip
         }
 
         {
-            float moveTime = Math.min(panel.widgetArea.v, Math.max(panel.widgetArea.v * 0.9f, panel.maxX * 0.1f) / 4);
-            panel.amountX = z2.d_2.clamp(panel.amountX + horizontal * moveTime, 0, panel.maxX);  // Clip
+            float moveTime = Math.min(panel.widgetArea.width, Math.max(panel.widgetArea.width * 0.9f, panel.maxX * 0.1f) / 4);
+            panel.amountX = MathUtils.clamp(panel.amountX + horizontal * moveTime, 0, panel.maxX);  // Clip
         }
         return true;
     }

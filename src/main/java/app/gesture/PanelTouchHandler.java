@@ -5,6 +5,7 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Event;
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.ui.ScrollPane;
+import gdx.math.Vector2;
 
 /**
  * Feeds the panel's touch events to its gesture detector
@@ -30,9 +31,9 @@ public class PanelTouchHandler extends ActorGestureListener {
                             touchEvent.pointer, touchEvent.button);
                     // Convert the scene coordinates into the target's local space
                     Actor node = touchDownTarget;
-                    z2.j_2 coords = tmpCoords;
-                    coords.t = touchEvent.stageX;
-                    coords.u = touchEvent.stageY;
+                    Vector2 coords = tmpCoords;
+                    coords.x = touchEvent.stageX;
+                    coords.y = touchEvent.stageY;
                     // The grandparent converts from scene space, then parent and node apply their
                     // parentToLocalCoordinates steps. The result is left in the shared tmpCoords.
                     Actor parent = node.parent;
@@ -66,9 +67,9 @@ public class PanelTouchHandler extends ActorGestureListener {
 
                         // Same scene-to-local conversion as on touch down.
                         Actor node = touchDownTarget;
-                        z2.j_2 coords = tmpCoords;
-                        coords.t = touchEvent.stageX;
-                        coords.u = touchEvent.stageY;
+                        Vector2 coords = tmpCoords;
+                        coords.x = touchEvent.stageX;
+                        coords.y = touchEvent.stageY;
                         Actor parent = node.parent;
                         if (parent != null) {
                             Actor grandParent = parent.parent;

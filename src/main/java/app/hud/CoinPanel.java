@@ -8,6 +8,10 @@ import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.TemporalAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.TextureAtlas;
+import gdx.math.Interpolation;
 
 /** The coin counter of the top bar: a coin icon and the wallet total, counting up as coins arrive. */
 public class CoinPanel extends Group {
@@ -18,14 +22,14 @@ public class CoinPanel extends Group {
     public int shown;
 
     public CoinPanel() {
-        m2.n_2 ui = SaveData.keys.d(Keys.UI_ATLAS, m2.n_2.class);
-        background = new Image(ui.d("coin_view_bg"));
-        coinIcon = new Image(ui.d("coin_view_coin"));
+        TextureAtlas ui = SaveData.keys.d(Keys.UI_ATLAS, TextureAtlas.class);
+        background = new Image(ui.findRegion("coin_view_bg"));
+        coinIcon = new Image(ui.findRegion("coin_view_coin"));
         setSize(background.width, background.height);
         addActor(background);
         coinIcon.setPosition(0.0F, (height - coinIcon.height) * 0.5F);
         addActor(coinIcon);
-        label = new Label("", new Label.LabelStyle(SaveData.keys.d(Keys.FONT, m2.c_2.class), l2.a_2.e_4));
+        label = new Label("", new Label.LabelStyle(SaveData.keys.d(Keys.FONT, BitmapFont.class), Color.WHITE));
         addActor(label);
         setCoins(DeviceInfo.getCoins());
     }
@@ -68,12 +72,12 @@ public class CoinPanel extends Group {
     /** Flies a coin from (x, y), in this panel's coordinates, to the icon, then counts up to the wallet. */
     public void animateAdd(int amount, float x, float y, final Runnable done) {
         busy = true;
-        m2.n_2 ui = SaveData.keys.d(Keys.UI_ATLAS, m2.n_2.class);
-        final Image coin = new Image(ui.d("coin_small"));
+        TextureAtlas ui = SaveData.keys.d(Keys.UI_ATLAS, TextureAtlas.class);
+        final Image coin = new Image(ui.findRegion("coin_small"));
         coin.setPosition(x - coin.width * 0.5F, y - coin.height * 0.5F);
         addActor(coin);
         coin.addAction(Actions.sequence(Actions.moveTo(coinIcon.x + (coinIcon.width - coin.width) * 0.5F, coinIcon.y + (coinIcon.height - coin.height) * 0.5F,
-                0.6F, z2.c_2.f), Actions.run(new Runnable() {
+                0.6F, Interpolation.sine), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         coin.remove();

@@ -1,7 +1,7 @@
 package app.input;
 
 
-import g3.i_2;
+import gdx.utils.IntSet;
 import gdx.Input;
 
 /**
@@ -10,7 +10,7 @@ import gdx.Input;
  */
 public abstract class AbstractInput implements Input {
 
-    public final i_2 pressedKeys = new i_2();
+    public final IntSet pressedKeys = new IntSet();
     /**
      * These arrays are indexed by key code, so any code used with them must lie in 0 to 255.
      */
@@ -23,9 +23,9 @@ public abstract class AbstractInput implements Input {
     public boolean isKeyPressed(int key) {
         // Key 0 is kept in a flag instead of the hash table.
         if (key == 0) {
-            return pressedKeys.c;
+            return pressedKeys.hasZeroValue;
         }
-        return pressedKeys.b(key) >= 0;
+        return pressedKeys.locateKey(key) >= 0;
     }
 
     /**
@@ -34,17 +34,17 @@ public abstract class AbstractInput implements Input {
      */
     public void setKeyPressed(int key, boolean pressed) {
         if (pressed) {
-            pressedKeys.a(key);
+            pressedKeys.add(key);
         } else {
-            i_2 set = pressedKeys;
+            IntSet set = pressedKeys;
             if (key != 0) {
-                int index = set.b(key);
+                int index = set.locateKey(key);
                 if (index < 0) {
                     return;
                 }
                 // Remove the entry and move later entries of its probe run back.
-                int[] keys = set.b;
-                int mask = set.g;
+                int[] keys = set.keyTable;
+                int mask = set.mask;
                 int next = index + 1;
                 while (true) {
                     // The mask wraps the scan past the table end, e.g. mask 7 turns 8 into 0.
@@ -53,7 +53,7 @@ public abstract class AbstractInput implements Input {
                     if (existing == 0) {
                         break;
                     }
-                    int slot = set.c(existing);
+                    int slot = set.place(existing);
                     // Distances are taken modulo the table size, e.g. mask 7, slot 6, next 1 gives
                     // (1 - 6) & 7 = 3.
                     if ((next - slot & mask) > (index - slot & mask)) {
@@ -65,13 +65,13 @@ public abstract class AbstractInput implements Input {
                 // Clears the last vacated slot, because a zero entry is what ends the scan above.
                 keys[index] = 0;
             } else {
-                if (!set.c) {
+                if (!set.hasZeroValue) {
                     return;
                 }
-                set.c = false;
+                set.hasZeroValue = false;
             }
             // This is reached only after an entry or the key-0 flag was actually removed.
-            set.a--;
+            set.size--;
         }
     }
 }

@@ -12,6 +12,7 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.ui.TextButton;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
+import gdx.graphics.g2d.BitmapFont;
 
 /**
  * The language chooser: one button per language of GameConfig.localeStyles, labelled with the
@@ -27,7 +28,7 @@ public class InfoScreen extends ModalScene {
         super(width, height, host);
         this.onClose = onClose;
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle(new NinePatchDrawable(Dimens.buttonUp), new NinePatchDrawable(Dimens.buttonDown), null,
-                host.game.assets.d(Keys.buttonFont, m2.c_2.class));
+                host.game.assets.d(Keys.buttonFont, BitmapFont.class));
         style.fontColor = ColorPalette.color15;
         float buttonWidth = width * 0.6f;
         float gap = Dimens.buttonUp.getTotalHeight() * 0.4f;

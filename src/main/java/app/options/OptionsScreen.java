@@ -39,6 +39,9 @@ import gdx.scenes.scene2d.InputListener;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Modal options panel whose rows dispatch on the row's name ("1", "3" to "6"), not on its label
@@ -86,13 +89,13 @@ public class OptionsScreen extends ModalScene {
             // level higher for actors nested inside a row child.
             Actor target = event.getTarget().getName() != null && event.getTarget().getName().equals("bg") ? event.getTarget() :
                 ((event.getTarget().getParent().findActor("bg") == null ? event.getTarget().getParent() : event.getTarget()).getParent().findActor("bg"));
-            l2.a_2 c = target.getColor();
+            Color c = target.getColor();
             if (c != null) {
                 // Scales the tint by pressScale, e.g. 1.0 becomes 0.96; touchUp divides by the
                 // same factor to restore it.
-                c.a *= pressScale;
+                c.r *= pressScale;
+                c.g *= pressScale;
                 c.b *= pressScale;
-                c.c *= pressScale;
             }
             // Returning true is what makes scene2d deliver the matching touchUp.
             return true;
@@ -102,13 +105,13 @@ public class OptionsScreen extends ModalScene {
         public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
             Actor target = event.getTarget().getName() != null && event.getTarget().getName().equals("bg") ? event.getTarget() :
                 ((event.getTarget().getParent().findActor("bg") == null ? event.getTarget().getParent() : event.getTarget()).getParent().findActor("bg"));
-            l2.a_2 c = target.getColor();
+            Color c = target.getColor();
             if (c != null) {
                 // Only runs after a touchDown that returned true, so each darkening is undone
                 // exactly once.
-                c.a *= 1f / pressScale;
+                c.r *= 1f / pressScale;
+                c.g *= 1f / pressScale;
                 c.b *= 1f / pressScale;
-                c.c *= 1f / pressScale;
             }
             // A release outside the row only undoes the darkening.
             if (event.getListenerActor().hit(x, y, true) == null) {
@@ -204,7 +207,7 @@ public class OptionsScreen extends ModalScene {
     public OptionsScreen(float width, float height, WordGameScreen host, Runnable onClose) {
         super(width, height, host);
         this.onClose = onClose;
-        this.labelStyle = new Label.LabelStyle(host.game.assets.get(Keys.labelFontPath, m2.c_2.class), ColorPalette.color17);
+        this.labelStyle = new Label.LabelStyle(host.game.assets.get(Keys.labelFontPath, BitmapFont.class), ColorPalette.color17);
 
         int extraRows = GameSettings.extraRows(this.host.game.platform != null && ((AndroidLauncher) this.host.game.platform).consentRequired);
         extraRows += GameConfig.localeStyles.size() > 1 ? 2 : 1;
@@ -217,13 +220,13 @@ public class OptionsScreen extends ModalScene {
         gapRows += GameConfig.localeStyles.size() > 1 ? 2 : 1;
         itemsHeight += rowGap * gapRows;
 
-        Label.LabelStyle privacyLabelStyle = new Label.LabelStyle(this.host.game.assets.get(Keys.smallFontPath, m2.c_2.class), ColorPalette.color19);
+        Label.LabelStyle privacyLabelStyle = new Label.LabelStyle(this.host.game.assets.get(Keys.smallFontPath, BitmapFont.class), ColorPalette.color19);
         privacyLabel = new Label("Privacy policy", privacyLabelStyle);
         privacyLabel.setAlignment(Align.center, Align.center);
         privacyLabel.setFontScale(0.8f);
         privacyLabel.addListener(new PrivacyPolicyListener(this));
 
-        Label.LabelStyle creditsLabelStyle = new Label.LabelStyle(this.host.game.assets.get(Keys.smallFontPath, m2.c_2.class), ColorPalette.color18);
+        Label.LabelStyle creditsLabelStyle = new Label.LabelStyle(this.host.game.assets.get(Keys.smallFontPath, BitmapFont.class), ColorPalette.color18);
         creditsLabel = new Label("*" + "** Sound credits " + "*** \n sampleartist \n audiocrafter \n noisebox", creditsLabelStyle);
         creditsLabel.setAlignment(Align.center, Align.center);
         creditsLabel.setFontScale(0.8f);
@@ -237,7 +240,7 @@ public class OptionsScreen extends ModalScene {
 
         addIcon();
 
-        m2.n_2 atlas = host.game.assets.get(Keys.atlasPath, m2.n_2.class);
+        TextureAtlas atlas = host.game.assets.get(Keys.atlasPath, TextureAtlas.class);
 
         setTitle(LocalizedStrings.get("menu"));
 
@@ -325,7 +328,7 @@ public class OptionsScreen extends ModalScene {
     /**
      * Adds a full-width row to buttons and wires buttonListener; callers rename it for dispatch.
      */
-    public final Group createRow(m2.n_2.a_2 icon, String text) {
+    public final Group createRow(TextureAtlas.AtlasRegion icon, String text) {
         Group row = new Group();
         row.setName(text);
         row.setSize(root.getWidth() - margin * 2f, rowHeight);

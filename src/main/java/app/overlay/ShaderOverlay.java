@@ -1,16 +1,19 @@
 package app.overlay;
 
 import gdx.scenes.scene2d.Actor;
+import gdx.graphics.g2d.Batch;
+import gdx.graphics.glutils.ShaderProgram;
+import gdx.math.Vector2;
 
 /**
  * A full-screen quad drawn with a fragment shader (the dial glow, the tutorial spotlight). The
  * uniforms go to the shader program; while inactive the quad is not drawn.
  */
 public class ShaderOverlay extends Actor {
-    public final x2.k_2 shader;
+    public final ShaderProgram shader;
     public boolean active;
 
-    public ShaderOverlay(x2.k_2 shader) {
+    public ShaderOverlay(ShaderProgram shader) {
         this.shader = shader;
     }
 
@@ -34,12 +37,12 @@ public class ShaderOverlay extends Actor {
         setUniform(name, value);
     }
 
-    public void setUniformVector(String name, z2.j_2 value) {
-        shader.setUniformf(name, value.t, value.u);
+    public void setUniformVector(String name, Vector2 value) {
+        shader.setUniformf(name, value.x, value.y);
     }
 
     @Override
-    public void draw(m2.b_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         if (active) {
             shader.bind();
         }

@@ -1,9 +1,9 @@
 package app.playback;
 
-import g3.d_2;
+import gdx.utils.Disposable;
 
 /**
  * Adds no members of its own; everything comes from d_2.
  */
-public interface Music extends d_2 {
+public interface Music extends Disposable {
 }

@@ -1,11 +1,11 @@
 package app.playback;
 
-import g3.d_2;
+import gdx.utils.Disposable;
 
 /**
  * Extends d_2 with playing and stopping.
  */
-public interface Sound extends d_2 {
+public interface Sound extends Disposable {
 
     long play(float position);
 

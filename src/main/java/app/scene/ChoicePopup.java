@@ -8,6 +8,7 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
+import gdx.graphics.g2d.BitmapFont;
 
 /**
  * Two-button choice. The callback receives the label of the button that was clicked.
@@ -41,7 +42,7 @@ public class ChoicePopup extends ModalScene {
         root.setSize(width*0.7f, height*0.6f);
 
         String font = Keys.textFont;
-        m2.c_2 res = parent.game.assets.d(font, m2.c_2.class);
+        BitmapFont res = parent.game.assets.d(font, BitmapFont.class);
         Label.LabelStyle infoStyle = new Label.LabelStyle(res, app.game2.ColorPalette.color15);
         Label info = new Label(mainText, infoStyle);
         info.setFontScale(0.8f);
@@ -49,7 +50,7 @@ public class ChoicePopup extends ModalScene {
         info.layout();
         info.setWidth(root.width*0.8f);
         info.setAlignment(1, 1);
-        root.setHeight(info.height+ ads.Dimens.buttonUp.b()*3.5f);
+        root.setHeight(info.height+ ads.Dimens.buttonUp.getTotalHeight()*3.5f);
         addIcon();
         setTitle(infoTitle);
 
@@ -57,7 +58,7 @@ public class ChoicePopup extends ModalScene {
         info.setY(root.height*0.5f);
 
         font = Keys.titleFont;
-        buttonStyle.font = parent.game.assets.d(font, m2.c_2.class);
+        buttonStyle.font = parent.game.assets.d(font, BitmapFont.class);
         buttonStyle.up = new NinePatchDrawable(ads.Dimens.buttonUp);
         buttonStyle.down = new NinePatchDrawable(ads.Dimens.buttonDown);
 

@@ -19,6 +19,12 @@ import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.ScissorStack;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.Batch;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.SpriteBatch;
+import gdx.math.Interpolation;
+import gdx.math.Rectangle;
 
 /**
  * Modal that pages through pageNames by moving the flipper group horizontally. The arrow buttons
@@ -29,7 +35,7 @@ public class DictionaryScreen extends ModalScene {
     public Button prevButton;
     public int pageIndex = 0;
     public Group flipper = new Group();
-    public z2.i_2 bounds = new z2.i_2(0.0f, 0.0f, 0.0f, 0.0f);
+    public Rectangle bounds = new Rectangle(0.0f, 0.0f, 0.0f, 0.0f);
     public PageClipGroup pageBox;
     public Image titleLabel;
     /**
@@ -38,8 +44,8 @@ public class DictionaryScreen extends ModalScene {
     public static String[] pageNames;
 
     // The page fonts and colours read in the constructor, used when show() builds the pages.
-    public m2.c_2 pageFont, counterFont;
-    public l2.a_2 pageColor, counterColor;
+    public BitmapFont pageFont, counterFont;
+    public Color pageColor, counterColor;
 
     /**
      * Queues a sequence on flipper: the Actions.moveBy action built from offset, 0 and 0.4, then
@@ -54,7 +60,7 @@ public class DictionaryScreen extends ModalScene {
         ResumeStateRunnable resumeStateRunnable = new ResumeStateRunnable(dictionaryScreen);
         RunnableAction runnableAction = new RunnableAction();
         runnableAction.runnable = resumeStateRunnable;
-        SequenceAction actionSequence = new SequenceAction(Actions.moveBy(offset, 0.0f, 0.4f, z2.c_2.b), runnableAction);
+        SequenceAction actionSequence = new SequenceAction(Actions.moveBy(offset, 0.0f, 0.4f, Interpolation.smooth), runnableAction);
         dictionaryScreen.flipper.addAction(actionSequence);
     }
 
@@ -63,10 +69,10 @@ public class DictionaryScreen extends ModalScene {
         // Root takes 80% of the screen in each direction, so 800x600 gives 640x480.
         this.root.setSize(width * 0.8f, height * 0.8f);
         addIcon();
-        m2.c_2 mainFont = wordGameScreen.game.assets.d(Keys.mainFont, m2.c_2.class);
-        l2.a_2 mainColor = ColorPalette.color36;
-        m2.c_2 buttonFont = wordGameScreen.game.assets.d(Keys.buttonFont, m2.c_2.class);
-        l2.a_2 buttonColor = ColorPalette.color37;
+        BitmapFont mainFont = wordGameScreen.game.assets.d(Keys.mainFont, BitmapFont.class);
+        Color mainColor = ColorPalette.color36;
+        BitmapFont buttonFont = wordGameScreen.game.assets.d(Keys.buttonFont, BitmapFont.class);
+        Color buttonColor = ColorPalette.color37;
         pageFont = mainFont;
         pageColor = mainColor;
         counterFont = buttonFont;
@@ -118,7 +124,7 @@ public class DictionaryScreen extends ModalScene {
             Image image = new Image(Dimens.pageBackground);
             this.titleLabel = image;
             image.setSize(this.pageBox.width, this.pageBox.height);
-            this.titleLabel.color.e(ColorPalette.color34);
+            this.titleLabel.color.set(ColorPalette.color34);
             Actor background = this.titleLabel;
             PageClipGroup pageClipGroup4 = this.pageBox;
             background.setPosition(pageClipGroup4.x, pageClipGroup4.y);
@@ -130,12 +136,12 @@ public class DictionaryScreen extends ModalScene {
         this.prevButton.setZIndex(this.pageBox.getZIndex() + 1);
         this.nextButton.setZIndex(this.pageBox.getZIndex() + 2);
         // PageClipGroup clips to bounds, so bounds must be copied again whenever the box moves.
-        z2.i_2 pageBounds = this.bounds;
+        Rectangle pageBounds = this.bounds;
         PageClipGroup pageClipGroup5 = this.pageBox;
-        pageBounds.t = pageClipGroup5.x;
-        pageBounds.u = pageClipGroup5.y;
-        pageBounds.v = pageClipGroup5.width;
-        pageBounds.w = pageClipGroup5.height;
+        pageBounds.x = pageClipGroup5.x;
+        pageBounds.y = pageClipGroup5.y;
+        pageBounds.width = pageClipGroup5.width;
+        pageBounds.height = pageClipGroup5.height;
     }
 
     @Override // app.scene.ModalScene
@@ -160,17 +166,17 @@ public class DictionaryScreen extends ModalScene {
         buildPages();
         this.actorStage.root.touchable = 2;
         refreshButtons();
-        l2.a_2 prevColor = this.prevButton.color;
-        l2.a_2 nextColor = this.nextButton.color;
+        Color prevColor = this.prevButton.color;
+        Color nextColor = this.nextButton.color;
         // With one page, refreshButtons leaves next at alpha 1.0, so both arrows are dimmed here.
         if (pageNames.length == 1) {
-            prevColor.d = 0.3f;
-            nextColor.d = 0.3f;
+            prevColor.a = 0.3f;
+            nextColor.a = 0.3f;
             this.prevButton.isDisabled = true;
             this.nextButton.isDisabled = true;
         }
-        prevColor.e(prevColor);
-        this.nextButton.color.e(nextColor);
+        prevColor.set(prevColor);
+        this.nextButton.color.set(nextColor);
         super.show();
     }
 
@@ -205,23 +211,23 @@ public class DictionaryScreen extends ModalScene {
      * branch even when it is also the last page.
      */
     public final void refreshButtons() {
-        l2.a_2 prevColor = this.prevButton.color;
-        l2.a_2 nextColor = this.nextButton.color;
+        Color prevColor = this.prevButton.color;
+        Color nextColor = this.nextButton.color;
         int i = this.pageIndex;
         if (i == 0) {
-            prevColor.d = 0.3f;
-            nextColor.d = 1.0f;
+            prevColor.a = 0.3f;
+            nextColor.a = 1.0f;
             this.prevButton.isDisabled = true;
         } else {
             int length = pageNames.length - 1;
-            prevColor.d = 1.0f;
+            prevColor.a = 1.0f;
             if (i == length) {
-                nextColor.d = 0.3f;
+                nextColor.a = 0.3f;
                 this.prevButton.isDisabled = false;
                 this.nextButton.isDisabled = true;
                 return;
             }
-            nextColor.d = 1.0f;
+            nextColor.a = 1.0f;
             this.prevButton.isDisabled = false;
         }
         this.nextButton.isDisabled = false;
@@ -230,7 +236,7 @@ public class DictionaryScreen extends ModalScene {
     public final Button createArrowButton(boolean previous) {
         TextureRegionDrawable arrowDrawable = new TextureRegionDrawable(previous ? Assets.arrowLeft : Assets.arrowRight);
         ImageButton button = new ImageButton(new ImageButton.ImageButtonStyle(null, null, null, arrowDrawable, null, null));
-        button.image.color.e(ColorPalette.color35);
+        button.image.color.set(ColorPalette.color35);
         button.setOrigin(1);
         return button;
     }
@@ -239,33 +245,33 @@ public class DictionaryScreen extends ModalScene {
      * Page viewport. Its children are drawn only inside DictionaryScreen.bounds.
      */
     public class PageClipGroup extends Group {
-        public z2.i_2 clip = new z2.i_2();
+        public Rectangle clip = new Rectangle();
 
         public PageClipGroup() {
         }
 
         // Draws the children clipped to the page box bounds.
         @Override
-        public void draw(m2.b_2 batch, float parentAlpha) {
-            l2.a_2 color = this.color;
-            float red = color.a;
-            float green = color.b;
-            float blue = color.c;
-            float alpha = color.d * parentAlpha;
-            m2.m_2 spriteBatch = (m2.m_2) batch;
-            spriteBatch.o(red, green, blue, alpha);
+        public void draw(Batch batch, float parentAlpha) {
+            Color color = this.color;
+            float red = color.r;
+            float green = color.g;
+            float blue = color.b;
+            float alpha = color.a * parentAlpha;
+            SpriteBatch spriteBatch = (SpriteBatch) batch;
+            spriteBatch.setColor(red, green, blue, alpha);
             // clip is recomputed from bounds on every draw.
             this.actorStage.calculateScissors(DictionaryScreen.this.bounds, this.clip);
-            spriteBatch.k();
+            spriteBatch.flush();
             // Children are skipped for this frame when ScissorStack.pushScissors(clip) returns false.
             if (ScissorStack.pushScissors(this.clip)) {
                 super.draw(spriteBatch, parentAlpha);
-                spriteBatch.k();
+                spriteBatch.flush();
                 ScissorStack.popScissors();
             }
             // Restores the batch colour at full alpha, dropping the parentAlpha factor applied
             // above.
-            spriteBatch.o(this.color.a, this.color.b, this.color.c, 1.0f);
+            spriteBatch.setColor(this.color.r, this.color.g, this.color.b, 1.0f);
         }
     }
 }

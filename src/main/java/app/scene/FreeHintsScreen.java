@@ -16,6 +16,8 @@ import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.BitmapFont;
 
 /**
  * Offers a reward for watching. The 50 in the invite text and the "50" cost label must be kept
@@ -37,7 +39,7 @@ public class FreeHintsScreen extends ModalScene {
     public FreeHintsScreen(float width, float height, WordGameScreen wordGameScreen, Runnable runnable) {
         super(width, height, wordGameScreen);
         this.root.setWidth(width * 0.7f);
-        m2.c_2 mainFont = wordGameScreen.game.assets.d(Keys.mainFont, m2.c_2.class);
+        BitmapFont mainFont = wordGameScreen.game.assets.d(Keys.mainFont, BitmapFont.class);
         Label.LabelStyle labelStyle = new Label.LabelStyle(mainFont, ColorPalette.color15);
         Label textLabel = new Label(LocalizedStrings.format("ad_invite", 50), labelStyle);
         textLabel.setAlignment(1, 1);
@@ -53,7 +55,7 @@ public class FreeHintsScreen extends ModalScene {
         Actor rootActor = this.root;
         // Root height is the sum of 2.2 icon heights, the button height, the label height and the
         // badge height.
-        rootActor.setHeight((Assets.freeHintsIcon.regionHeight * 2.2f) + (Dimens.buttonUp.b() + textLabel.height) + Assets.costBadge.regionHeight);
+        rootActor.setHeight((Assets.freeHintsIcon.regionHeight * 2.2f) + (Dimens.buttonUp.getTotalHeight() + textLabel.height) + Assets.costBadge.regionHeight);
         addIcon();
         this.onWatch = runnable;
         setTitle(LocalizedStrings.get("free_hints"));
@@ -80,7 +82,7 @@ public class FreeHintsScreen extends ModalScene {
         textLabel.setY((((panelY - iconTop) - textLabel.height) * 0.5f) + iconTop);
         this.root.addActor(textLabel);
         TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle();
-        buttonStyle.font = wordGameScreen.game.assets.d(Keys.buttonFont, m2.c_2.class);
+        buttonStyle.font = wordGameScreen.game.assets.d(Keys.buttonFont, BitmapFont.class);
         buttonStyle.fontColor = ColorPalette.color10;
         buttonStyle.up = new NinePatchDrawable(Dimens.buttonUp);
         buttonStyle.down = new NinePatchDrawable(Dimens.buttonDown);
@@ -107,8 +109,8 @@ public class FreeHintsScreen extends ModalScene {
             }
         });
         Image badge = new Image(Assets.costBadge);
-        m2.c_2 costFont = wordGameScreen.game.assets.d(Keys.mainFont, m2.c_2.class);
-        Label.LabelStyle costStyle = new Label.LabelStyle(costFont, l2.a_2.e_4);
+        BitmapFont costFont = wordGameScreen.game.assets.d(Keys.mainFont, BitmapFont.class);
+        Label.LabelStyle costStyle = new Label.LabelStyle(costFont, Color.WHITE);
         Label costLabel = new Label("50", costStyle);
         costLabel.setFontScale(1.1f);
         costLabel.setAlignment(1, 1);

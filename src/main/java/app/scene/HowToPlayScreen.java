@@ -10,6 +10,8 @@ import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.ChangeListener;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.TextureAtlas;
 
 public class HowToPlayScreen extends ModalScene {
     public float rowHeight;
@@ -23,7 +25,7 @@ public class HowToPlayScreen extends ModalScene {
         // 140-high rows and a 560-high root.
         this.root.setSize(width * 0.8f, rowHeight * 4.0f);
         addIcon();
-        this.textStyle = new Label.LabelStyle(wordGameScreen.game.assets.d(Keys.mainFont, m2.c_2.class), ColorPalette.color15);
+        this.textStyle = new Label.LabelStyle(wordGameScreen.game.assets.d(Keys.mainFont, BitmapFont.class), ColorPalette.color15);
         setTitle(LocalizedStrings.get("how_to_play"));
         buildBanner();
         this.banner.addListener(new ChangeListener() { // from class: app.scene.HowToPlayScreen.1
@@ -34,7 +36,7 @@ public class HowToPlayScreen extends ModalScene {
             }
         });
         // Three rows under the title, from the top down, each a picture with its explanation.
-        m2.n_2.a_2[] icons = {Assets.howtoplay1, Assets.howtoplay2, Assets.howtoplay3};
+        TextureAtlas.AtlasRegion[] icons = {Assets.howtoplay1, Assets.howtoplay2, Assets.howtoplay3};
         String[] texts = {LocalizedStrings.get("shuffle_tutorial"), LocalizedStrings.get("single_random_hint_tutorial"),
                 LocalizedStrings.format("bonus_word_tutorial_2", 50)};
         for (int i = 0; i < icons.length; i++) {
@@ -50,7 +52,7 @@ public class HowToPlayScreen extends ModalScene {
      * One row: the icon sits a 5% margin in from the left and is vertically centred. A wrapping
      * label follows one margin to its right.
      */
-    public final Group createRow(float height, m2.n_2.a_2 region, String text) {
+    public final Group createRow(float height, TextureAtlas.AtlasRegion region, String text) {
         Group group = new Group();
         group.setSize(this.root.width, height);
         float margin = this.root.width * 0.05f;

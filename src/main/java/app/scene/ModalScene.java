@@ -4,7 +4,7 @@ import app.game.Finishable;
 import resources.Keys;
 import app.feedback.PanelBackground;
 
-import g3.o_2;
+import gdx.utils.Scaling;
 
 import game.screen.DeltaScaler;
 import gdx.scenes.scene2d.Action;
@@ -17,6 +17,9 @@ import gdx.scenes.scene2d.ui.ImageButton;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import app.tween.EasingCurves;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.BitmapFont;
 
 /**
  * Popup base class. A PanelBackground of the same size sits behind root, which holds the icon,
@@ -103,9 +106,9 @@ public class ModalScene extends Group implements Finishable {
     }
 
     public void addIcon() {
-        icon = new Image(new NinePatchDrawable(ads.Dimens.panelRegion), o_2.d,1);
+        icon = new Image(new NinePatchDrawable(ads.Dimens.panelRegion), Scaling.stretch,1);
         icon.setSize(root.width, root.height);
-        icon.color.e(app.game2.ColorPalette.color14);
+        icon.color.set(app.game2.ColorPalette.color14);
         root.addActor(icon);
     }
 
@@ -119,7 +122,7 @@ public class ModalScene extends Group implements Finishable {
             panel.setOrigin(1);
             DeltaScaler.applyScaledDelta(root.width, panel.width, 0.5f, panel);
             String font = Keys.titleFont;
-            m2.c_2 res = host.game.assets.d(font, m2.c_2.class);
+            BitmapFont res = host.game.assets.d(font, BitmapFont.class);
             titleStyle = new Label.LabelStyle(res, app.game2.ColorPalette.color12);
             title = new Label(text, titleStyle);
             title.setFontScale(1f);
@@ -127,7 +130,7 @@ public class ModalScene extends Group implements Finishable {
             title.setWidth(panel.width*0.8f);
             title.wrap = true;
             title.layout();
-            title.color.e(l2.a_2.i);
+            title.color.set(Color.BLACK);
             // Text taller than 65% of the panel is scaled down. With a panel 100 high and getPrefHeight() at
             // 80, the scale becomes 65/80, about 0.81.
             if(title.getPrefHeight() > panel.height*0.65f){
@@ -144,7 +147,7 @@ public class ModalScene extends Group implements Finishable {
             title.setText(text);
         }
         // Runs on both paths, so the badge colour is reapplied on every call.
-        badge.color.e(app.game2.ColorPalette.color13);
+        badge.color.set(app.game2.ColorPalette.color13);
     }
 
     public void show() {
@@ -159,10 +162,10 @@ public class ModalScene extends Group implements Finishable {
         root.setY((height-root.height)*0.5f);
         root.setScale(scaleFactor);
         // Restores full alpha on the background, which the last hide faded out.
-        background.color.d = 1;
+        background.color.a = 1;
         root.clearActions();
         RunnableAction showAction = app.util.ActionFactory.runnableAction(new ShownTask(this));
-        root.addAction(new SequenceAction(app.util.ActionFactory.rotateAction(1f, 1f,.4f, f8.e_2.d), showAction));
+        root.addAction(new SequenceAction(app.util.ActionFactory.rotateAction(1f, 1f,.4f, EasingCurves.overshoot), showAction));
     }
 
     public void hide() {
@@ -174,7 +177,7 @@ public class ModalScene extends Group implements Finishable {
         root.clearActions();
         RunnableAction hideAction = app.util.ActionFactory.runnableAction(new FadeOutTask(this));
         // After the root action, FadeOutTask fades the background, then onHidden runs.
-        root.addAction(new SequenceAction(app.util.ActionFactory.rotateAction(0f, 0f,.6f, f8.e_2.e), hideAction));
+        root.addAction(new SequenceAction(app.util.ActionFactory.rotateAction(0f, 0f,.6f, EasingCurves.anticipate), hideAction));
     }
 
     public void onShown() {}
@@ -185,7 +188,7 @@ public class ModalScene extends Group implements Finishable {
             host.screenStack.pop();
         }
         root.clearActions();
-        background.color.d = 0;
+        background.color.a = 0;
         onHidden();
     }
 
@@ -203,14 +206,14 @@ public class ModalScene extends Group implements Finishable {
 
         public FadeOutAction(ShownTask shown) {
             Action fadeOutAction = app.util.ActionFactory.fadeOut(0.1f);
-            actions.e(fadeOutAction);
+            actions.add(fadeOutAction);
             // A child gets the target only if actor is already set at construction.
             if(actor != null){
                 fadeOutAction.setActor(actor);
             }
             RunnableAction hiddenAction = new RunnableAction();
             hiddenAction.runnable = new HiddenTask(this, ModalScene.this);
-            actions.e(hiddenAction);
+            actions.add(hiddenAction);
             if(actor != null){
                 hiddenAction.setActor(actor);
             }

@@ -13,6 +13,7 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
+import gdx.graphics.g2d.BitmapFont;
 
 /**
  * Offers a rewarded video when moves run out. videoWatched records which button closed the popup,
@@ -31,7 +32,7 @@ public class OutOfMovesPopup extends ModalScene {
         root.setWidth(width*0.8f);
 
         String font = Keys.textFont;
-        m2.c_2 res = parent.game.assets.d(font, m2.c_2.class);
+        BitmapFont res = parent.game.assets.d(font, BitmapFont.class);
         Label.LabelStyle infoStyle = new Label.LabelStyle(res, app.game2.ColorPalette.color15);
         // The move count is passed to the format string as the fixed value 5.
         Label info = new Label(LocalizedStrings.format("out_of_moves", 5), infoStyle);
@@ -39,7 +40,7 @@ public class OutOfMovesPopup extends ModalScene {
         info.wrap = true;
         info.layout();
         info.setWidth(root.width*0.8f);
-        root.setHeight(info.height+ ads.Dimens.videoButtonUp.b()*4f);
+        root.setHeight(info.height+ ads.Dimens.videoButtonUp.getTotalHeight()*4f);
         addIcon();
         setTitle(LocalizedStrings.get("bomb_exploding"));
 
@@ -59,7 +60,7 @@ public class OutOfMovesPopup extends ModalScene {
 
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
         font = Keys.titleFont;
-        style.font = parent.game.assets.d(font, m2.c_2.class);
+        style.font = parent.game.assets.d(font, BitmapFont.class);
         style.up = new NinePatchDrawable(ads.Dimens.videoButtonUp);
         style.down = new NinePatchDrawable(ads.Dimens.videoButtonDown);
 

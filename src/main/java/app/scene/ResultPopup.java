@@ -8,6 +8,7 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
+import gdx.graphics.g2d.BitmapFont;
 
 /**
  * Message popup with one confirm button. onDismiss runs after the popup is hidden.
@@ -26,15 +27,15 @@ public class ResultPopup extends ModalScene {
         root.setWidth(isMobile?width*0.7f:width*0.8f);
 
         String font = Keys.textFont;
-        m2.c_2 res = parent.game.assets.d(font, m2.c_2.class);
+        BitmapFont res = parent.game.assets.d(font, BitmapFont.class);
         Label.LabelStyle infoStyle = new Label.LabelStyle(res, app.game2.ColorPalette.color15);
         Label info = new Label(mainText, infoStyle);
         info.wrap = true;
         info.layout();
         info.setWidth(root.width*0.8f);
         info.setAlignment(1, 1);
-        // Root height is the text height plus 4.5 times buttonUp.b().
-        root.setHeight(info.height+ ads.Dimens.buttonUp.b()*4.5f);
+        // Root height is the text height plus 4.5 times buttonUp.getTotalHeight().
+        root.setHeight(info.height+ ads.Dimens.buttonUp.getTotalHeight()*4.5f);
         // addIcon and setTitle read root's size, so they must come after setHeight.
         addIcon();
         setTitle(infoTitle);
@@ -45,7 +46,7 @@ public class ResultPopup extends ModalScene {
 
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
         font = Keys.titleFont;
-        style.font = parent.game.assets.d(font, m2.c_2.class);
+        style.font = parent.game.assets.d(font, BitmapFont.class);
         style.up = new NinePatchDrawable(ads.Dimens.buttonUp);
         style.down = new NinePatchDrawable(ads.Dimens.buttonDown);
 

@@ -4,7 +4,7 @@ import gdx.scenes.scene2d.ui.Stack;
 import gdx.scenes.scene2d.ui.Table;
 import gdx.scenes.scene2d.ui.Value;
 
-import g3.o_2;
+import gdx.utils.Scaling;
 
 import java.util.Map;
 
@@ -25,6 +25,8 @@ import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.Gdx;
 import gdx.backends.android.AndroidGraphics;
 import gdx.backends.android.AndroidPreferences;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Grid of theme colour circles, three per row. Tapping one records it and hides the screen.
@@ -50,7 +52,7 @@ public class ThemeSelectScreen extends ModalScene {
             Actor actor = event.targetActor;
             actor.setScale(1.0f);
             ThemeSelectScreen.this.header.remove();
-            ThemeSelectScreen.this.header.color.d = 0.0f;
+            ThemeSelectScreen.this.header.color.a = 0.0f;
             actor.parent.addActor(ThemeSelectScreen.this.header);
             ThemeSelectScreen.this.header.addAction(Actions.fadeIn(0.2f));
             // Circles carry their theme key in name. When name is null, the tap only moves the ring.
@@ -68,7 +70,7 @@ public class ThemeSelectScreen extends ModalScene {
         super(width, height, wordGameScreen);
         this.onClose = runnable;
         this.root.setSize(width * 0.8f, height * 0.9f);
-        m2.n_2 atlas = wordGameScreen.game.assets.d(Keys.uiAtlas, m2.n_2.class);
+        TextureAtlas atlas = wordGameScreen.game.assets.d(Keys.uiAtlas, TextureAtlas.class);
         this.themeTable.setWidth(this.root.width);
         this.themeTable.setHeight(this.root.height);
         String currentTheme = ThemeSettings.theme;
@@ -77,18 +79,18 @@ public class ThemeSelectScreen extends ModalScene {
         }
         Image ring = new Image(Assets.selectionRing);
         this.header = ring;
-        ring.color.e(ColorPalette.color20);
-        this.header.setScaling(o_2.e);
+        ring.color.set(ColorPalette.color20);
+        this.header.setScaling(Scaling.fit);
         int count = 0;
         // The iteration order of themeColors sets the order of the grid.
-        for (Map.Entry<String, l2.a_2> entry : GameConfig.themeColors.entrySet()) {
+        for (Map.Entry<String, Color> entry : GameConfig.themeColors.entrySet()) {
             String key = entry.getKey();
-            Image circle = new Image(atlas.d("theme_circle"));
+            Image circle = new Image(atlas.findRegion("theme_circle"));
             circle.setOrigin(1);
             circle.name = key;
-            circle.color.e(entry.getValue());
+            circle.color.set(entry.getValue());
             Stack stack = new Stack();
-            circle.setScaling(o_2.e);
+            circle.setScaling(Scaling.fit);
             stack.addActor(circle);
             circle.addListener(this.themeListener);
             // The ring starts on the current theme's circle. With no theme set, no circle has it.

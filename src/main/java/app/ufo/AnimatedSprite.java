@@ -5,6 +5,9 @@ import animation.TextureRegion;
 import gdx.scenes.scene2d.Actor;
 import gdx.Gdx;
 import gdx.backends.android.AndroidGraphics;
+import gdx.graphics.g2d.Batch;
+import gdx.graphics.g2d.SpriteBatch;
+import gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Plays glowFrames at 0.07 per frame, then holds frame 0 until elapsed reaches 5 and starts again.
@@ -12,7 +15,7 @@ import gdx.backends.android.AndroidGraphics;
 public class AnimatedSprite extends Actor {
    public float timer;
    public float elapsed;
-   public animation.Animation<m2.n_2.a_2> frames = new animation.Animation<>(0.07F, Assets.glowFrames);
+   public animation.Animation<TextureAtlas.AtlasRegion> frames = new animation.Animation<>(0.07F, Assets.glowFrames);
 
    /** Stops a flight still running. */
    public void stop() {
@@ -24,26 +27,26 @@ public class AnimatedSprite extends Actor {
    }
 
    @Override
-   public void draw(m2.b_2 batch, float parentAlpha) {
-      m2.m_2 spriteBatch = (m2.m_2) batch;
-      spriteBatch.o(1.0F, 1.0F, 1.0F, 1.0F);
+   public void draw(Batch batch, float parentAlpha) {
+      SpriteBatch spriteBatch = (SpriteBatch) batch;
+      spriteBatch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
       TextureRegion frame;
-      if (frames.d(timer)) {
+      if (frames.isAnimationFinished(timer)) {
          // Hold the first frame for a pause before replaying the animation
-         frame = frames.a(0.0F);
+         frame = frames.getKeyFrame(0.0F);
          elapsed += ((AndroidGraphics) Gdx.graphics).deltaTime;
          if (elapsed >= 5.0F) {
             elapsed = 0.0F;
             timer = 0.0F;
          }
       } else {
-         frame = frames.a(timer);
+         frame = frames.getKeyFrame(timer);
       }
 
       // timer keeps advancing during the pause. Both values are zeroed together at 5.
       timer += ((AndroidGraphics) Gdx.graphics).deltaTime;
       if (frame != null) {
-         spriteBatch.h(frame, x + (width - frame.regionWidth) * scaleX * 0.5F, (height - frame.regionHeight) * scaleY * 0.5F + y, actorOriginX, actorOriginY, frame.regionWidth, frame.regionHeight, scaleX, scaleY, rotation);
+         spriteBatch.draw(frame, x + (width - frame.regionWidth) * scaleX * 0.5F, (height - frame.regionHeight) * scaleY * 0.5F + y, actorOriginX, actorOriginY, frame.regionWidth, frame.regionHeight, scaleX, scaleY, rotation);
       }
    }
 }

@@ -30,12 +30,19 @@ import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.Gdx;
 import gdx.Preferences;
+import app.tween.EasingCurves;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.math.Interpolation;
+import gdx.math.Vector2;
+import gdx.utils.Array;
+import gdx.utils.Pool;
 
 /**
  * Pooled effect with a background and a title label. refreshTask does the per-cell work and then
  * frees the effect.
  */
-public class BlastEffect extends Group implements g3.k_2.a_2
+public class BlastEffect extends Group implements Pool.Poolable
 {
     public DelayAction fadeAction;
     public MoveToAction pulseAction;
@@ -68,19 +75,19 @@ public class BlastEffect extends Group implements g3.k_2.a_2
             {
                 GameScreen screen = levelController.screen;
                 TutorialLayer rewardIcon = screen.ufo;
-                ScaleToAction shrink = Actions.scaleTo(0.0F, 0.0F, 0.5F, z2.c_2.f);
+                ScaleToAction shrink = Actions.scaleTo(0.0F, 0.0F, 0.5F, Interpolation.sine);
                 RunnableAction hide = new RunnableAction();
                 hide.runnable = rewardIcon.tutorialEndTask;
                 rewardIcon.addAction(new SequenceAction(shrink, hide));
                 SaveData.resetUfoCounter();
                 SaveData.save();
                 CoinPanel coinPanel = screen.topBar.coinPanel;
-                z2.j_2 center = new z2.j_2(target.width * 0.5F, target.height * 0.5F);
+                Vector2 center = new Vector2(target.width * 0.5F, target.height * 0.5F);
                 target.localToActorCoordinates(coinPanel, center);
                 // The stored coin total rises by 15 before the panel animates the same 15 from the
                 // cell centre.
                 DeviceInfo.setCoins(DeviceInfo.getCoins() + 15);
-                screen.topBar.coinPanel.addCoins(15, center.t, center.u, null);
+                screen.topBar.coinPanel.addCoins(15, center.x, center.y, null);
                 levelController.onBoosterApplied();
             }
             
@@ -108,7 +115,7 @@ public class BlastEffect extends Group implements g3.k_2.a_2
                     indicator.visible = false;
                 }
                 // The board counter shrinks over 0.3 s, and only then is bombRemovedTask run.
-                ScaleToAction shrink = Actions.scaleTo(0.0F, 0.0F, 0.3F, z2.c_2.f);
+                ScaleToAction shrink = Actions.scaleTo(0.0F, 0.0F, 0.3F, Interpolation.sine);
                 RunnableAction removeCounter = Actions.run(boardCounter.screen.bombRemovedTask);
                 boardCounter.addAction(new SequenceAction(shrink, removeCounter));
                 // The banner is created on first use and reused after that.
@@ -137,14 +144,14 @@ public class BlastEffect extends Group implements g3.k_2.a_2
                 // points must be read here, because the inventory is consumed and set to null a
                 // few lines below.
                 int points = screen.board.wordPanel.goldCount;
-                Label.LabelStyle style = new Label.LabelStyle(screen.game.assets.d(Keys.FONT, m2.c_2.class), l2.a_2.e_4);
+                Label.LabelStyle style = new Label.LabelStyle(screen.game.assets.d(Keys.FONT, BitmapFont.class), Color.WHITE);
                 (screen.bonusLabel = new Label(e.e_2.a("+", points), style)).setOrigin(12);
                 Actor bonusLabel = screen.bonusLabel;
                 float x = target.x;
                 bonusLabel.setX((target.width - bonusLabel.width) * 0.5F + x);
                 screen.bonusLabel.setY(target.y + target.height);
                 screen.board.addActor(screen.bonusLabel);
-                MoveByAction rise = Actions.moveBy(0.0F, target.height * 1.5F, 0.7F, z2.c_2.g);
+                MoveByAction rise = Actions.moveBy(0.0F, target.height * 1.5F, 0.7F, Interpolation.pow3Out);
                 screen.bonusLabel.addAction(rise);
                 AlphaAction fade = Actions.fadeOut(0.231F);
                 RunnableAction removeLabel = Actions.run(new BonusLabelRemover(screen));
@@ -179,8 +186,8 @@ public class BlastEffect extends Group implements g3.k_2.a_2
                 target.hasMonster = false;
                 // At most 10 free cells are taken. If none are free, the monster becomes a bonus
                 // of 1 instead and the consumed flag is not saved.
-                g3.a_2<GameStage> freeCells = screen.board.takeFreeCells(10);
-                if (freeCells.u == 0)
+                Array<GameStage> freeCells = screen.board.takeFreeCells(10);
+                if (freeCells.size == 0)
                 {
                     screen.applyBonus(target, 1);
                 }
@@ -192,7 +199,7 @@ public class BlastEffect extends Group implements g3.k_2.a_2
                     prefs.putBoolean(consumedKey, true);
                     prefs.flush();
                 }
-                for (int i = 0; i < freeCells.u; i++)
+                for (int i = 0; i < freeCells.size; i++)
                 {
                     AnimatedSprite sprite = new AnimatedSprite();
                     screen.board.addActor(sprite);
@@ -210,7 +217,7 @@ public class BlastEffect extends Group implements g3.k_2.a_2
                     info.state = 4;
                     SaveData.setCellState(info.column, info.row, 4);
                     freeCell.hintSprite = sprite;
-                    MoveToAction fly = Actions.moveTo(freeCell.x + offsetX, freeCell.y + offsetY, 0.5F, z2.c_2.g);
+                    MoveToAction fly = Actions.moveTo(freeCell.x + offsetX, freeCell.y + offsetY, 0.5F, Interpolation.pow3Out);
                     RunnableAction land = Actions.run(new SpriteMover(screen, sprite, offsetX, offsetY, freeCell));
                     sprite.addAction(new SequenceAction(fly, land));
                 }
@@ -224,13 +231,13 @@ public class BlastEffect extends Group implements g3.k_2.a_2
                 // The icon is re-parented to the coin panel at its current on-screen spot, then
                 // flies for 0.6 s to the coin icon. IconArrivedTask runs on arrival.
                 CoinPanel coinPanel = levelController.screen.topBar.coinPanel;
-                z2.j_2 position = new z2.j_2();
+                Vector2 position = new Vector2();
                 icon.localToActorCoordinates(coinPanel, position);
                 icon.remove();
-                icon.setPosition(position.t, position.u);
+                icon.setPosition(position.x, position.y);
                 coinPanel.addActor(icon);
                 Actor coinIcon = levelController.screen.topBar.coinPanel.coinIcon;
-                MoveToAction fly = Actions.moveTo(coinIcon.x, coinIcon.y, 0.6F, f8.e_2.flight);
+                MoveToAction fly = Actions.moveTo(coinIcon.x, coinIcon.y, 0.6F, EasingCurves.flight);
                 icon.addAction(new SequenceAction(Actions.delay(0.4F), Actions.scaleTo(0.0F, 0.0F, 0.2F)));
                 RunnableAction arrived = new RunnableAction();
                 arrived.runnable = new IconArrivedTask(levelController, coinPanel, target);
@@ -260,7 +267,7 @@ public class BlastEffect extends Group implements g3.k_2.a_2
      * Drops the cell reference and restores scale 1 before reuse.
      */
     @Override
-    public void y()
+    public void reset()
     {
         cell = null;
         setScale(1.0F);

@@ -19,6 +19,12 @@ import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.Gdx;
 import gdx.backends.android.AndroidGraphics;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.Batch;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.GlyphLayout;
+import gdx.math.Interpolation;
+import gdx.utils.Pools;
 
 /**
  * Shows the bomb move count. mode holds the last value set, which activate and showBadge also save
@@ -61,7 +67,7 @@ public class CounterActor extends Group
         actorOriginY = height * 0.5f;
         addActor(background);
 
-        Label.LabelStyle countLabelStyle = new Label.LabelStyle(assets.d(Keys.FONT, m2.c_2.class), l2.a_2.e_4);
+        Label.LabelStyle countLabelStyle = new Label.LabelStyle(assets.d(Keys.FONT, BitmapFont.class), Color.WHITE);
 
         countLabel = new Label("", countLabelStyle);
 
@@ -81,16 +87,16 @@ public class CounterActor extends Group
     {
         countLabel.setText(value);
         
-        // labelLayout is returned through g3.l_2.a once its width has been read.
-        m2.f_2 labelLayout = g3.l_2.c(m2.f_2.class);
+        // labelLayout is returned through Pools.free once its width has been read.
+        GlyphLayout labelLayout = Pools.obtain(GlyphLayout.class);
         
-        labelLayout.c(countLabel.style.font, Integer.toString(value));
+        labelLayout.setText(countLabel.style.font, Integer.toString(value));
         
-        LayoutUtils.setScaledX(width, labelLayout.w, 0.5f, countLabel);
+        LayoutUtils.setScaledX(width, labelLayout.width, 0.5f, countLabel);
         
         countLabel.setY(height * 0.25f);
         
-        g3.l_2.a(labelLayout);
+        Pools.free(labelLayout);
     }
     
     /**
@@ -105,7 +111,7 @@ public class CounterActor extends Group
 
         countLabel.clearActions();
         Actor label = countLabel;
-        label.color.e(l2.a_2.e_4);
+        label.color.set(Color.WHITE);
         
         SaveData.setBombMoves(value);
         
@@ -115,7 +121,7 @@ public class CounterActor extends Group
         
         if (value > 0)
         {
-            z2.c_2.p_2 interpolation = z2.c_2.d;
+            Interpolation.Pow interpolation = Interpolation.pow2;
             ScaleToAction pulseOut = Actions.scaleTo(highlightScale, normalScale, 1.3f, interpolation);
             ScaleToAction pulseIn = Actions.scaleTo(normalScale, highlightScale, 1.3f, interpolation);
 
@@ -150,13 +156,13 @@ public class CounterActor extends Group
             clearActions();
             countLabel.clearActions();
             Actor label = countLabel;
-            label.color.e(l2.a_2.e_4);
+            label.color.set(Color.WHITE);
             setScale(normalScale);
         }
     }
     
     @Override
-    public void draw(m2.b_2 batch, float parentAlpha)
+    public void draw(Batch batch, float parentAlpha)
     {
         super.draw(batch, parentAlpha);
         
@@ -175,7 +181,7 @@ public class CounterActor extends Group
             
             if (time > 0.499f)
             { 
-                badge.color.d = g5_2.a(time, 0.5f, 1.0f, 1.0f, 0.0f);
+                badge.color.a = g5_2.a(time, 0.5f, 1.0f, 1.0f, 0.0f);
             }
             
             if (wobbleTime >= 1f)
@@ -191,16 +197,16 @@ public class CounterActor extends Group
         {
             float time = elapsed += ((AndroidGraphics) Gdx.graphics).deltaTime;
 
-            TextureRegion frame = frameAnimation.b(time, false);
+            TextureRegion frame = frameAnimation.getKeyFrame(time, false);
             
             int frameWidth = frame.regionWidth;
             float posX = width * scaleX * 0.5f + (x - frameWidth * 3f * 0.5f);
             int frameHeight = frame.regionHeight;
             float posY = height * scaleY * 0.5f + (y - frameHeight * 3f * 0.5f);
 
-            batch.e(frame, posX, posY, frameWidth * 3f, 3f * frameHeight);
+            batch.draw(frame, posX, posY, frameWidth * 3f, 3f * frameHeight);
             
-            if (frameAnimation.d(elapsed))
+            if (frameAnimation.isAnimationFinished(elapsed))
             {
                 // Cleared before the callback, so the callback can start the animation again.
                 animating = false;
@@ -231,8 +237,8 @@ public class CounterActor extends Group
                 indicator.visible = true;
             }
             
-            ColorAction fadeOut = Actions.color(l2.a_2.E, 1f);
-            ColorAction fadeIn = Actions.color(l2.a_2.e_4, 1f);
+            ColorAction fadeOut = Actions.color(Color.RED, 1f);
+            ColorAction fadeIn = Actions.color(Color.WHITE, 1f);
             
             countLabel.addAction(Actions.forever(new SequenceAction(fadeOut, fadeIn)));
         }

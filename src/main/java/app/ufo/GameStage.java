@@ -17,23 +17,32 @@ import gdx.scenes.scene2d.actions.DelayAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.Batch;
+import gdx.graphics.g2d.GlyphLayout;
+import gdx.math.Interpolation;
+import gdx.math.MathUtils;
+import gdx.math.Vector2;
+import gdx.utils.Array;
+import gdx.utils.Pool;
+import gdx.utils.Pools;
 
 /**
  * Cell whose child actors depend on levelInfo.type. Equality and hash use only levelInfo.row and
  * levelInfo.col, so levelInfo must be set before it is compared or hashed.
  */
-public class GameStage extends Group implements g3.k_2.a_2 {
+public class GameStage extends Group implements Pool.Poolable {
    public WordBoard ufoBoard;
-   public g3.a_2<Particle> particles;
+   public Array<Particle> particles;
    public NinePatchDrawable bgColor;
    public NinePatchDrawable textColor;
    public BoardTile levelInfo;
-   public l2.a_2 highlightTint;
+   public Color highlightTint;
    public Image backdrop;
    public Image moveButton;
    public Label titleLabel;
    public Actor hintSprite;
-   public z2.j_2 touchPoint = new z2.j_2();
+   public Vector2 touchPoint = new Vector2();
    public boolean bonusShown;
    public GoldPackCounter goldPack;
    public Keys packInfo;
@@ -48,13 +57,13 @@ public class GameStage extends Group implements g3.k_2.a_2 {
    public RunnableAction effectAction;
    public SequenceAction sequenceExtra;
    public AlphaAction fadeAction;
-   public l2.a_2 backdropTint;
+   public Color backdropTint;
    public ShaderOverlay pendingInfo;
    public AlphaAction fadeOutAction;
-   public l2.a_2 releasedTint;
+   public Color releasedTint;
 
    public GameStage() {
-      particles = new g3.a_2<>();
+      particles = new Array<>();
       if (bgColor == null) {
          bgColor = new NinePatchDrawable(Dimens.boardBackground);
       }
@@ -91,7 +100,7 @@ public class GameStage extends Group implements g3.k_2.a_2 {
             DeltaScaler.setScaledX(width, moveButton.width, 0.5F, moveButton);
             // The offset is half the leftover space: height = 100 with a button height of 85 gives 7.5.
             moveButton.setY((height - moveButton.height) * 0.5F);
-            moveButton.color.e(highlightTint);
+            moveButton.color.set(highlightTint);
             moveButton.setOrigin(1);
             // updateTitle must run before setStyle, because titleLabel may still be null here.
             updateTitle();
@@ -144,7 +153,7 @@ public class GameStage extends Group implements g3.k_2.a_2 {
          case 8 -> {
             ensureBoard();
             WordBoard board = ufoBoard;
-            // The inventory is stored on ufoBoard, not on this cell. y() never clears it, so this
+            // The inventory is stored on ufoBoard, not on this cell. reset() never clears it, so this
             // branch builds it only once per board.
             if (board.inventory == null) {
                board.inventory = new UfoSprite();
@@ -181,7 +190,7 @@ public class GameStage extends Group implements g3.k_2.a_2 {
       }
 
       if (ufoBoard != null) {
-         backdrop.color.e(backdropTint);
+         backdrop.color.set(backdropTint);
       }
 
       backdrop.setSize(width, height);
@@ -192,9 +201,9 @@ public class GameStage extends Group implements g3.k_2.a_2 {
     * Always returns the same vector. It is zeroed before localToStageCoordinates runs so that no earlier result leaks
     * in, and callers must copy it if they keep it.
     */
-   public z2.j_2 getTouchPoint() {
-      touchPoint.t = 0.0F;
-      touchPoint.u = 0.0F;
+   public Vector2 getTouchPoint() {
+      touchPoint.x = 0.0F;
+      touchPoint.y = 0.0F;
       localToStageCoordinates(touchPoint);
       return touchPoint;
    }
@@ -205,55 +214,55 @@ public class GameStage extends Group implements g3.k_2.a_2 {
     */
    public void spawnParticles() {
       for (int i = 0; i < 8; i++) {
-         Particle particle = (Particle) PoolHolder.pool.f();
-         float angle = z2.d_2.g() * 6.2831855F;
-         float distance = z2.d_2.g() * 1.5F * width;
-         particle.l(ColorPalette.color46);
-         particle.posX = z2.d_2.d(angle) * distance + (width * 0.5F + x - particle.E * 0.5F);
-         particle.posY = z2.d_2.l(angle) * distance + (height * 0.5F + y - particle.F * 0.5F);
-         particle.scale = z2.d_2.h(0.7F, 1.0F);
+         Particle particle = (Particle) PoolHolder.pool.obtain();
+         float angle = MathUtils.random() * 6.2831855F;
+         float distance = MathUtils.random() * 1.5F * width;
+         particle.setColor(ColorPalette.color46);
+         particle.posX = MathUtils.cos(angle) * distance + (width * 0.5F + x - particle.width * 0.5F);
+         particle.posY = MathUtils.sin(angle) * distance + (height * 0.5F + y - particle.height * 0.5F);
+         particle.scale = MathUtils.random(0.7F, 1.0F);
          particle.spin = angle;
-         particle.growthRate = z2.d_2.h(2.0F, 4.0F);
+         particle.growthRate = MathUtils.random(2.0F, 4.0F);
          particle.growthDamping = 0.97F;
-         particle.alpha = z2.d_2.h(0.7F, 1.0F);
-         particles.e(particle);
+         particle.alpha = MathUtils.random(0.7F, 1.0F);
+         particles.add(particle);
       }
    }
 
    @Override
-   public void draw(m2.b_2 batch, float parentAlpha) {
+   public void draw(Batch batch, float parentAlpha) {
       super.draw(batch, parentAlpha);
 
       // Particles drift outward, slow down and fade, then go back to the pool
-      for (int i = 0; i < particles.u; ++i) {
+      for (int i = 0; i < particles.size; ++i) {
          Particle particle = particles.get(i);
-         particle.posX += z2.d_2.d(particle.spin) * particle.growthRate;
-         particle.posY += z2.d_2.l(particle.spin) * particle.growthRate;
+         particle.posX += MathUtils.cos(particle.spin) * particle.growthRate;
+         particle.posY += MathUtils.sin(particle.spin) * particle.growthRate;
          particle.growthRate *= particle.growthDamping;
          // Scale shrinks 2% per frame.
          particle.scale *= 0.98F;
-         particle.o(particle.posX, particle.posY);
-         particle.r(particle.scale, particle.scale);
-         particle.p(particle.I);
-         if (particle.J < 0.3F) {
-            particle.i(particle.alpha -= 0.01F);
+         particle.setPosition(particle.posX, particle.posY);
+         particle.setScale(particle.scale, particle.scale);
+         particle.setRotation(particle.rotation);
+         if (particle.scaleX < 0.3F) {
+            particle.setAlpha(particle.alpha -= 0.01F);
          }
 
-         particle.d(batch);
+         particle.draw(batch);
          // After removal the particle goes back to the pool, so it must not be touched again in
          // this pass.
-         if (particle.B.d <= 0.0F || particle.J <= 0.0F) {
-            particles.v(i);
+         if (particle.color.a <= 0.0F || particle.scaleX <= 0.0F) {
+            particles.removeIndex(i);
             // The next particle moved into this index.
             i--;
-            PoolHolder.pool.c(particle);
+            PoolHolder.pool.free(particle);
          }
       }
    }
 
    /**
     * Font scale is height * 0.85 * 0.55 / layout.x. With height = 100 and x = 20 that is about 2.34. The
-    * layout taken at the start must always reach g3.l_2.a at the end.
+    * layout taken at the start must always reach Pools.free at the end.
     */
    public void updateTitle() {
       if (titleLabel == null) {
@@ -265,13 +274,13 @@ public class GameStage extends Group implements g3.k_2.a_2 {
       }
 
       titleLabel.setOrigin(1);
-      m2.f_2 layout = g3.l_2.c(m2.f_2.class);
-      layout.c(titleLabel.style.font, titleLabel.text);
-      float fontScale = height * 0.85F * 0.55F / layout.x;
+      GlyphLayout layout = Pools.obtain(GlyphLayout.class);
+      layout.setText(titleLabel.style.font, titleLabel.text);
+      float fontScale = height * 0.85F * 0.55F / layout.height;
       titleLabel.setFontScale(fontScale);
-      titleLabel.setX((width - layout.w * titleLabel.fontScaleX) * 0.5F);
+      titleLabel.setX((width - layout.width * titleLabel.fontScaleX) * 0.5F);
       titleLabel.setY((height - titleLabel.height) * 0.5F);
-      g3.l_2.a(layout);
+      Pools.free(layout);
    }
 
    /**
@@ -280,7 +289,7 @@ public class GameStage extends Group implements g3.k_2.a_2 {
     * ensureBoard, refreshForType and updateTitle set back.
     */
    @Override
-   public void y() {
+   public void reset() {
       if (infoBubble != null) {
          infoBubble.remove();
          infoBubble = null;
@@ -317,7 +326,7 @@ public class GameStage extends Group implements g3.k_2.a_2 {
 
       particles.clear();
       if (releasedTint != null) {
-         g3.l_2.a(releasedTint);
+         Pools.free(releasedTint);
       }
 
       setRotation(0.0F);
@@ -348,14 +357,14 @@ public class GameStage extends Group implements g3.k_2.a_2 {
    }
 
    /**
-    * Always returns the same action, reset through y(). A null interpolation leaves whatever y()
+    * Always returns the same action, reset through reset(). A null interpolation leaves whatever reset()
     * left in place.
     */
-   public ScaleToAction getPopInAction(float scaleX, float scaleY, float duration, z2.c_2 interpolation) {
+   public ScaleToAction getPopInAction(float scaleX, float scaleY, float duration, Interpolation interpolation) {
       if (popInAction == null) {
          popInAction = new ScaleToAction();
       } else {
-         popInAction.y();
+         popInAction.reset();
       }
 
       popInAction.endX = scaleX;
@@ -368,11 +377,11 @@ public class GameStage extends Group implements g3.k_2.a_2 {
       return popInAction;
    }
 
-   public ScaleToAction getPopOutAction(float scaleX, float scaleY, float duration, z2.c_2 interpolation) {
+   public ScaleToAction getPopOutAction(float scaleX, float scaleY, float duration, Interpolation interpolation) {
       if (popOutAction == null) {
          popOutAction = new ScaleToAction();
       } else {
-         popOutAction.y();
+         popOutAction.reset();
       }
 
       popOutAction.endX = scaleX;
@@ -393,22 +402,22 @@ public class GameStage extends Group implements g3.k_2.a_2 {
       if (effectSequence == null) {
          effectSequence = new SequenceAction();
       } else {
-         effectSequence.y();
+         effectSequence.reset();
       }
 
-      getPopInAction(1.2F, 1.2F, 0.15F, z2.c_2.d);
-      getPopOutAction(1.0F, 1.0F, 0.3F, z2.c_2.e_4);
+      getPopInAction(1.2F, 1.2F, 0.15F, Interpolation.pow2);
+      getPopOutAction(1.0F, 1.0F, 0.3F, Interpolation.pow2Out);
       effectSequence.addAction(popInAction);
       effectSequence.addAction(popOutAction);
       if (task != null) {
          if (effectAction == null) {
             effectAction = new RunnableAction();
          } else {
-            effectAction.y();
+            effectAction.reset();
          }
 
          effectAction.runnable = task;
-         effectSequence.actions.e(effectAction);
+         effectSequence.actions.add(effectAction);
          if (effectSequence.actor != null) {
             effectAction.setActor(effectSequence.actor);
          }
@@ -417,19 +426,15 @@ public class GameStage extends Group implements g3.k_2.a_2 {
       addAction(effectSequence);
    }
 
-   public void reset() {
-      y();
-   }
-
    // Boosters on this cell, handled by BlastEffect when the cell is opened.
    public boolean hasMonster;
    /** The hint orb flying to this cell. */
    public app.game.ui.SparkleEffect hintBubble;
 
    /** Tints the cell's backdrop (the finger-hint pick); null gives it its own tint back. */
-   public void setHighlight(l2.a_2 color) {
+   public void setHighlight(Color color) {
       if (backdrop != null) {
-         backdrop.color.e(color != null ? color : backdropTint);
+         backdrop.color.set(color != null ? color : backdropTint);
       }
    }
 

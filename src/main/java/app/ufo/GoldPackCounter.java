@@ -11,6 +11,10 @@ import gdx.scenes.scene2d.ui.Label;
 import gdx.Gdx;
 import gdx.Preferences;
 import gdx.backends.android.AndroidPreferences;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.GlyphLayout;
+import gdx.utils.Pools;
 
 public class GoldPackCounter extends Group {
    public int goldCount;
@@ -24,7 +28,7 @@ public class GoldPackCounter extends Group {
       Actor image = new Image(Assets.goldPackRegion);
       this.addActor(image);
       setSize(image.width, image.height);
-      Label.LabelStyle style = new Label.LabelStyle(assets.get(Keys.counterFont, m2.c_2.class), l2.a_2.i);
+      Label.LabelStyle style = new Label.LabelStyle(assets.get(Keys.counterFont, BitmapFont.class), Color.BLACK);
       (countLabel = new Label("", style)).setOrigin(12);
       countLabel.setAlignment(12, 12);
       this.addActor(countLabel);
@@ -39,13 +43,13 @@ public class GoldPackCounter extends Group {
     */
    public void setGoldCount(int count) {
       goldCount = count;
-      m2.f_2 layout = g3.l_2.c(m2.f_2.class);
+      GlyphLayout layout = Pools.obtain(GlyphLayout.class);
       // Measures the text so the label can be centred on its measured width.
-      layout.c(countLabel.style.font, Integer.toString(count));
+      layout.setText(countLabel.style.font, Integer.toString(count));
       countLabel.setText(count);
-      LayoutUtils.setScaledX(width, layout.w, 0.5F, countLabel);
+      LayoutUtils.setScaledX(width, layout.width, 0.5F, countLabel);
       countLabel.setY(height * 0.25F);
-      g3.l_2.a(layout);
+      Pools.free(layout);
       Keys saveAssets = SaveData.assets;
       // Persist the new count
       Preferences preferences = Gdx.app.getPreferences("kuku.zendetor.word.connect");

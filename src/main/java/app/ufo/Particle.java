@@ -1,8 +1,9 @@
 package app.ufo;
 
 import app.assets.Assets;
+import gdx.utils.Pool;
 
-public class Particle extends app.game3.Particle implements g3.k_2.a_2 {
+public class Particle extends app.game3.Particle implements Pool.Poolable {
    public Particle() {
       super(Assets.particleRegion);
    }
@@ -11,7 +12,7 @@ public class Particle extends app.game3.Particle implements g3.k_2.a_2 {
     * Pool reset. growthDamping is not reset here; spawnParticles sets it on every spawn.
     */
    @Override
-   public void y() {
+   public void reset() {
       posX = 0.0F;
       posY = 0.0F;
       angle = 0.0F;
@@ -26,6 +27,6 @@ public class Particle extends app.game3.Particle implements g3.k_2.a_2 {
       originY = 0.0F;
       kind = 0;
       spawnStage = 0;
-      i(1.0F);
+      setAlpha(1.0F);
    }
 }

@@ -22,6 +22,10 @@ import gdx.scenes.scene2d.actions.RotateByAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.Gdx;
 import gdx.backends.android.AndroidGraphics;
+import app.tween.EasingCurves;
+import gdx.graphics.g2d.Batch;
+import gdx.math.Interpolation;
+import gdx.utils.viewport.Viewport;
 
 public class TutorialLayer extends Group {
    public float elapsed;
@@ -81,9 +85,9 @@ public class TutorialLayer extends Group {
       @Override
       public void run() {
          TutorialLayer layer = TutorialLayer.this;
-         j3.a_2 viewport = layer.game.stage.viewport;
-         float targetX = viewport.b;
-         float targetY = viewport.c - layer.height;
+         Viewport viewport = layer.game.stage.viewport;
+         float targetX = viewport.worldWidth;
+         float targetY = viewport.worldHeight - layer.height;
          float dx = targetX - layer.x;
          float dy = targetY - layer.y;
          // Flight time grows with the distance to the target
@@ -100,10 +104,10 @@ public class TutorialLayer extends Group {
          float control2Y = (targetY - startY) * 0.5F + startY;
          curve.control2X = targetX;
          curve.control2Y = control2Y;
-         curve.endX = layer.game.stage.viewport.b * 1.3F;
+         curve.endX = layer.game.stage.viewport.worldWidth * 1.3F;
          curve.endY = targetY;
          curve.duration = duration;
-         z2.c_2 interpolation = curve.interpolation = f8.e_2.flightCurve;
+         Interpolation interpolation = curve.interpolation = EasingCurves.flightCurve;
          RunnableAction done = new RunnableAction();
          done.runnable = layer.tutorialEndTask;
          layer.addAction(new SequenceAction(curve, done));
@@ -145,7 +149,7 @@ public class TutorialLayer extends Group {
    }
 
    @Override
-   public void draw(m2.b_2 batch, float parentAlpha) {
+   public void draw(Batch batch, float parentAlpha) {
       super.draw(batch, parentAlpha);
       // Fires once: active is cleared and elapsed is never reset. It reverts the cell to type 0
       // without calling refreshForType.
@@ -158,7 +162,7 @@ public class TutorialLayer extends Group {
             tutorialHand.addAction(Actions.fadeIn(0.2F));
             float moveX = -width * 0.3F;
             float moveY = height * 0.2F;
-            z2.c_2 exitCurve = f8.e_2.exitCurve;
+            Interpolation exitCurve = EasingCurves.exitCurve;
             MoveByAction move = Actions.moveBy(moveX, moveY, 0.2F, exitCurve);
             RunnableAction next = new RunnableAction();
             next.runnable = effectTask;

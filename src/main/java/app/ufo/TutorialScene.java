@@ -18,6 +18,7 @@ import gdx.scenes.scene2d.ui.Button;
 import gdx.scenes.scene2d.ui.ImageButton;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import gdx.graphics.Color;
 
 /**
  * Overlay with a hand image placed at taxi's position. Both the hand listener and isDone run the
@@ -83,9 +84,9 @@ public class TutorialScene extends PanelBackground implements Finishable
         Actor hand = new Button(stlye);
         hand.setPosition(taxi.x, taxi.y);
         addActor(hand);
-        l2.a_2 color = this.color;
-        color.d = 0;
-        color.e(color);
+        Color color = this.color;
+        color.a = 0;
+        color.set(color);
 
         hand.addListener(new ChangeListener()
         {
@@ -113,9 +114,9 @@ public class TutorialScene extends PanelBackground implements Finishable
 
         // The same action objects are reused on every call, so each one is reset before it is
         // appended again.
-        fadeOutAction.y();
-        hideHintAction.y();
-        hintAnimation.y();
+        fadeOutAction.reset();
+        hideHintAction.reset();
+        hintAnimation.reset();
         hideHintAction.runnable = hideHintTask;
         hintAnimation.addAction(fadeOutAction);
         hintAnimation.addAction(hideHintAction);

@@ -9,6 +9,9 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.actions.MoveToAction;
 import gdx.Gdx;
 import gdx.backends.android.AndroidGraphics;
+import gdx.graphics.g2d.Batch;
+import gdx.graphics.g2d.SpriteBatch;
+import gdx.graphics.g2d.TextureAtlas;
 
 /**
  * State 1 plays the fly animation, 2 shows the idle region, and 3 shows the launch region. Any
@@ -18,7 +21,7 @@ public class UfoSprite extends Actor {
    public boolean isLocked;
    public float stateTime;
    public int state = 1;
-   public animation.Animation<m2.n_2.a_2> animation = new animation.Animation<>(0.7F, Assets.ufoFlyFrames);
+   public animation.Animation<TextureAtlas.AtlasRegion> animation = new animation.Animation<>(0.7F, Assets.ufoFlyFrames);
    public Tween tweenListener;
    public MoveToAction moveIn;
    public MoveToAction moveOut;
@@ -48,14 +51,14 @@ public class UfoSprite extends Actor {
    }
 
    @Override
-   public void draw(m2.b_2 batch, float parentAlpha) {
-      m2.m_2 spriteBatch = (m2.m_2) batch;
-      spriteBatch.o(1.0F, 1.0F, 1.0F, parentAlpha);
+   public void draw(Batch batch, float parentAlpha) {
+      SpriteBatch spriteBatch = (SpriteBatch) batch;
+      spriteBatch.setColor(1.0F, 1.0F, 1.0F, parentAlpha);
       TextureRegion frame;
       if (state == 1) {
          // stateTime advances only in state 1, so the animation resumes where it stopped.
          stateTime += ((AndroidGraphics) Gdx.graphics).deltaTime;
-         frame = animation.a(stateTime);
+         frame = animation.getKeyFrame(stateTime);
       } else if (state == 2) {
          frame = Assets.ufoIdleRegion;
       } else if (state == 3) {
@@ -65,7 +68,7 @@ public class UfoSprite extends Actor {
       }
 
       if (frame != null) {
-         spriteBatch.h(frame, x, y, actorOriginX, actorOriginY, frame.regionWidth, frame.regionHeight, scaleX, scaleY, rotation);
+         spriteBatch.draw(frame, x, y, actorOriginX, actorOriginY, frame.regionWidth, frame.regionHeight, scaleX, scaleY, rotation);
          // Size follows the frame just drawn, so switching states changes width and height.
          setSize(frame.regionWidth, frame.regionHeight);
       }

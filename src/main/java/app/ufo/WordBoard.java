@@ -19,6 +19,8 @@ import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.InputListener;
 import gdx.scenes.scene2d.actions.Actions;
+import gdx.graphics.Color;
+import gdx.utils.Array;
 
 /**
  * Cells are keyed by column << 8 | row. A tap on a free cell starts the tutorial hide sequence,
@@ -32,20 +34,20 @@ public class WordBoard extends Group
     public float offsetY;
     public boolean touchEnabled;
     public WobbleAction wobbleAction;
-    public l2.a_2 selectedColor;
-    public l2.a_2 normalColor;
+    public Color selectedColor;
+    public Color normalColor;
     public CounterActor counter;
     public UfoSprite inventory;
     public UfoSprite monster;
     
     public Map<Integer, GameStage> cellsByIndex = new HashMap<>();
-    public g3.a_2<GameStage> selectedCells = new g3.a_2<>();
+    public Array<GameStage> selectedCells = new Array<>();
     
     /**
      * Refills and returns the one shared freeCells array, so each call overwrites the last result.
      * Only state 0 counts, and the order follows HashMap key order.
      */
-    public final g3.a_2<GameStage> getFreeCells()
+    public final Array<GameStage> getFreeCells()
     {
         freeCells.clear();
         
@@ -57,20 +59,20 @@ public class WordBoard extends Group
 
             if (state == 0)
             {
-                freeCells.e(cell);
+                freeCells.add(cell);
             }
         }
 
         return freeCells;
     }
     
-    public g3.a_2<GameStage> freeCells = new g3.a_2<>();
+    public Array<GameStage> freeCells = new Array<>();
     /** Scratch list of the level-complete fade (tiles still in state 2). */
-    public g3.a_2<GameStage> markedTiles = new g3.a_2<>();
+    public Array<GameStage> markedTiles = new Array<>();
     public GoldPackCounter wordPanel;
 
     /** Cells the rocket opened (state 2): they show their letters and complete their words. */
-    public void highlight(g3.a_2<GameStage> tiles)
+    public void highlight(Array<GameStage> tiles)
     {
         for (GameStage tile : tiles)
         {
@@ -84,18 +86,18 @@ public class WordBoard extends Group
      */
     public GameStage findOtherCell(GameStage excluded)
     {
-        g3.a_2<GameStage> cells = getFreeCells();
+        Array<GameStage> cells = getFreeCells();
 
-        if (cells.u > 0)
+        if (cells.size > 0)
         {
             if (excluded == null)
             {
-                GameStage first = cells.t();
+                GameStage first = cells.random();
                 return first;
             }
             else
             {
-                cells.C();
+                cells.shuffle();
                 
                 for (GameStage candidate : cells)
                 {
@@ -115,22 +117,22 @@ public class WordBoard extends Group
      * Returns at most count cells, for example 3 when only 3 are free and count is 10. The result
      * is the shared selectedCells, which a later call or a tap clears.
      */
-    public g3.a_2<GameStage> takeFreeCells(int count)
+    public Array<GameStage> takeFreeCells(int count)
     {
         selectedCells.clear();
         
-        g3.a_2<GameStage> free = getFreeCells();
+        Array<GameStage> free = getFreeCells();
 
-        if (free.u > 0)
+        if (free.size > 0)
         {
-            free.C();
+            free.shuffle();
 
-            int total = Math.min(count, free.u);
+            int total = Math.min(count, free.size);
             
             for (int f = 0; f < total; f++)
             {
                 GameStage predefined = free.get(f);
-                selectedCells.e(predefined);
+                selectedCells.add(predefined);
             }
         }
         
@@ -164,7 +166,7 @@ public class WordBoard extends Group
                     {
                         if (wobbleAction == null) wobbleAction = new WobbleAction();
                         
-                        wobbleAction.y();
+                        wobbleAction.reset();
                         cell.setRotation(0.0F);
                         cell.addAction(wobbleAction);
 
@@ -178,18 +180,18 @@ public class WordBoard extends Group
 
                     selectedCells.clear();
 
-                    selectedCells.e(cell);
+                    selectedCells.add(cell);
                     
                     // Further taps are ignored from here, so only one cell is opened per tap.
                     touchEnabled = false;
-                    l2.a_2 selection = ColorPalette.selection;
-                    selection.d = new l2.a_2(-77).d;
+                    Color selection = ColorPalette.selection;
+                    selection.a = new Color(-77).a;
                     
                     Actor cellBackground = cell.backdrop;
                     
                     if (cellBackground != null)
                     {
-                        cellBackground.color.e(selection);
+                        cellBackground.color.set(selection);
                     }
 
                     Runnable assignValue = new Runnable()
@@ -251,9 +253,9 @@ public class WordBoard extends Group
      * Direction 1 walks right along the row. Direction 2 walks down by decreasing the row. Any
      * other direction keys every letter to cell 0.
      */
-    public g3.a_2<GameStage> getCellsInLine(WordEntry word)
+    public Array<GameStage> getCellsInLine(WordEntry word)
     {
-        g3.a_2<GameStage> cells = new g3.a_2<>();
+        Array<GameStage> cells = new Array<>();
         
         for (int i = 0; i < word.text.length(); i++)
         {
@@ -280,7 +282,7 @@ public class WordBoard extends Group
             // missing key adds null to the result.
             GameStage cell = cellsByIndex.get(cellID);
             
-            cells.e(cell);
+            cells.add(cell);
         }
         
         return cells;
@@ -310,15 +312,15 @@ public class WordBoard extends Group
          * Resets and re-appends every step, so one instance can be restarted on each tap.
          */
         @Override
-        public void y()
+        public void reset()
         {
-            super.y();
+            super.reset();
 
-            firstTilt.y();
-            secondTilt.y();
-            thirdTilt.y();
-            fourthTilt.y();
-            fifthTilt.y();
+            firstTilt.reset();
+            secondTilt.reset();
+            thirdTilt.reset();
+            fourthTilt.reset();
+            fifthTilt.reset();
             
             addAction(firstTilt);
             addAction(secondTilt);

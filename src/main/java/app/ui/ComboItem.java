@@ -3,9 +3,10 @@ package app.ui;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.ScaleToAction;
 import gdx.scenes.scene2d.ui.Label;
+import gdx.utils.Pool;
 
 /** One letter of the answer bar; pooled (PoolHolder.comboItems). */
-public class ComboItem extends Group implements g3.k_2.a_2 {
+public class ComboItem extends Group implements Pool.Poolable {
     public Label label;
     public char letter;
     public ScaleToAction scaleAction;
@@ -21,9 +22,9 @@ public class ComboItem extends Group implements g3.k_2.a_2 {
     }
 
     @Override
-    public void y() {
+    public void reset() {
         clearActions();
         setScale(1.0F);
-        color.d = 1.0F;
+        color.a = 1.0F;
     }
 }

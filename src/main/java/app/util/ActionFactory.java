@@ -49,6 +49,10 @@ import gdx.scenes.scene2d.actions.RotateByAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.ScaleToAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
+import gdx.graphics.Color;
+import gdx.math.Interpolation;
+import gdx.utils.Pool;
+import gdx.utils.Pools;
 
 /**
  * Builds pooled scene actions with their fields set, plus helpers for keysets, bundles and lists.
@@ -56,13 +60,13 @@ import gdx.scenes.scene2d.actions.SequenceAction;
 public class ActionFactory {
     // Takes an action from its pool and remembers the pool so the action can be returned to it.
     public static <T extends Action> T allocate(Class<T> type) {
-        g3.k_2 pool = g3.l_2.get(type);
+        Pool pool = Pools.get(type);
         Action action = (Action) pool.obtain();
         action.pool = pool;
         return (T) action;
     }
 
-    public static AlphaAction alphaAction(float a, float duration, z2.c_2 interpolation) {
+    public static AlphaAction alphaAction(float a, float duration, Interpolation interpolation) {
         AlphaAction action = allocate(AlphaAction.class);
         action.end = a;
         action.duration = duration;
@@ -70,7 +74,7 @@ public class ActionFactory {
         return action;
     }
 
-    public static ColorAction sequence(l2.a_2 color, float duration) {
+    public static ColorAction sequence(Color color, float duration) {
         ColorAction action = allocate(ColorAction.class);
         action.end.set(color);
         action.duration = duration;
@@ -91,7 +95,7 @@ public class ActionFactory {
         return action2;
     }
 
-    public static MoveByAction moveAction(float x, float y, float duration, z2.c_2 interpolation) {
+    public static MoveByAction moveAction(float x, float y, float duration, Interpolation interpolation) {
         MoveByAction action = allocate(MoveByAction.class);
         action.amountX = x;
         action.amountY = y;
@@ -100,7 +104,7 @@ public class ActionFactory {
         return action;
     }
 
-    public static MoveToAction moveToAction(float x, float y, float duration, z2.c_2 interpolation) {
+    public static MoveToAction moveToAction(float x, float y, float duration, Interpolation interpolation) {
         MoveToAction action = allocate(MoveToAction.class);
         action.endX = x;
         action.endY = y;
@@ -146,7 +150,7 @@ public class ActionFactory {
      * The two floats are the target scale x and y (a scale-to action); only duration2 sets the running
      * time.
      */
-    public static ScaleToAction rotateAction(float amount, float duration, float duration2, z2.c_2 interpolation) {
+    public static ScaleToAction rotateAction(float amount, float duration, float duration2, Interpolation interpolation) {
         ScaleToAction action = allocate(ScaleToAction.class);
         action.endX = amount;
         action.endY = duration;
@@ -338,7 +342,7 @@ public class ActionFactory {
         return delayFadeIn(duration);
     }
 
-    public static MoveToAction moveTo(float x, float y, float duration, z2.c_2 interpolation) {
+    public static MoveToAction moveTo(float x, float y, float duration, Interpolation interpolation) {
         return moveToAction(x, y, duration, interpolation);
     }
 

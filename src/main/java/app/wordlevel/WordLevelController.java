@@ -2,7 +2,7 @@ package app.wordlevel;
 
 import com.badlogic.gdx.utils.JsonValue;
 
-import m2.f_2;
+import gdx.graphics.g2d.GlyphLayout;
 
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
@@ -12,12 +12,12 @@ import gdx.scenes.scene2d.actions.MoveByAction;
 import gdx.scenes.scene2d.actions.ScaleToAction;
 import gdx.scenes.scene2d.actions.SizeToAction;
 import game.booster.IdleHint;
-import app.collections.ArrayQueue;
-import g3.l_2;
+import gdx.utils.Queue;
+import gdx.utils.Pools;
 import gdx.Preferences;
 import resources.Keys;
 import app.game.Payload;
-import z2.d_2;
+import gdx.math.MathUtils;
 import game.pool.PoolHolder;
 import gdx.scenes.scene2d.Actor;
 import app.ui.ComboBar;
@@ -54,6 +54,9 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
 import gdx.scenes.scene2d.actions.Actions;
+import gdx.math.Interpolation;
+import gdx.math.Vector2;
+import gdx.utils.Array;
 
 /** Wires the level, board, and input together: tile selection, word solving, combos, and level flow. */
 public class WordLevelController {
@@ -65,7 +68,7 @@ public class WordLevelController {
     public WordSpec levelState;
     
     /** Queue of matched words waiting to be processed. */
-    public ArrayQueue<WordEntry> pendingQueue = new ArrayQueue<WordEntry>();
+    public Queue<WordEntry> pendingQueue = new Queue<WordEntry>();
     
     /** Words we've already solved this session (used to check completion). */
     public HashSet<WordEntry> solvedWords = new HashSet<WordEntry>();
@@ -127,7 +130,7 @@ public class WordLevelController {
             WordEntry queued = null;
             if (!WordLevelController.this.pendingQueue.isEmpty()) {
                 WordLevelController system2 = WordLevelController.this;
-                ArrayQueue<WordEntry> queue = system2.pendingQueue;
+                Queue<WordEntry> queue = system2.pendingQueue;
                 int size = queue.size;
                 if (size == 0) {
                     throw new NoSuchElementException("Queue is empty.");
@@ -162,7 +165,7 @@ public class WordLevelController {
             // 0, so the count is taken once per level from the full word list. A level with no
             // words would be recounted on every call.
             if (levelData.totalWords == 0) {
-                levelData.totalWords = levelData.layout.getWords(true).u;
+                levelData.totalWords = levelData.layout.getWords(true).size;
             }
             
             // This needs exact equality. solvedWords is a set, so adding the same entry again does
@@ -193,22 +196,22 @@ public class WordLevelController {
                 }
                 
                 // turn those tiles back to state 1 and fade them in
-                if (wordView.markedTiles.u > 0) {
+                if (wordView.markedTiles.size > 0) {
                     WordBoard system5 = WordLevelController.this.board;
-                    for (int i = 0; i < system5.markedTiles.u; ++i) {
+                    for (int i = 0; i < system5.markedTiles.size; ++i) {
                         GameStage tile = (GameStage)system5.markedTiles.get(i);
                         tile.levelInfo.state = 1;
                         tile.refreshForType();
                         
                         // The button starts fully transparent and reaches alpha 1 after 0.2
                         // seconds.
-                        tile.moveButton.color.d = 0.0f;
+                        tile.moveButton.color.a = 0.0f;
                         // The fade action is kept on the tile and reset for reuse instead of being
                         // allocated on each fade.
                         if (tile.fadeAction == null) {
                             tile.fadeAction = new AlphaAction();
                         } else {
-                            tile.fadeAction.y();
+                            tile.fadeAction.reset();
                         }
                         tile.fadeAction.end = 1.0f;
                         tile.fadeAction.duration = 0.2f;
@@ -225,7 +228,7 @@ public class WordLevelController {
                 RewardCountdownPanel wordPanel = WordLevelController.this.screen.rewardPanel;
                 if (wordPanel != null) {
                     wordPanel.icon.clearActions();
-                    wordPanel.icon.color.d = 0.0f;
+                    wordPanel.icon.color.a = 0.0f;
                 }
                 
                 EffectActor comboIcon = WordLevelController.this.screen.effectActor;
@@ -287,10 +290,10 @@ public class WordLevelController {
                 return;
             }
             
-            g3.a_2<WordEntry> remainingWords = WordLevelController.this.levelState.layout.getWords(false);
+            Array<WordEntry> remainingWords = WordLevelController.this.levelState.layout.getWords(false);
             // Only a count of exactly one starts the pulse. Zero or several remaining words leave
             // everything unchanged.
-            if (remainingWords.u == 1) {
+            if (remainingWords.size == 1) {
                 // only one word left
                 WordLevelController controller = WordLevelController.this;
                 // busy is cleared so that pulseChain does not return straight away.
@@ -323,8 +326,8 @@ public class WordLevelController {
             return;
         }
         
-        g3.a_2<GameStage> tiles = system.board.getCellsInLine(system.pendingWord);
-        for (int i = 0; i < tiles.u; ++i) {
+        Array<GameStage> tiles = system.board.getCellsInLine(system.pendingWord);
+        for (int i = 0; i < tiles.size; ++i) {
             final GameStage tile = (GameStage)tiles.get(i);
             // Clearing first stops a pulse still running on this tile, so rounds never stack.
             tile.clearActions();
@@ -335,7 +338,7 @@ public class WordLevelController {
             } else {
                 // The delay, hide and callback actions are stored on the tile and reset, so each
                 // round reuses the same objects.
-                tile.showAction.y();
+                tile.showAction.reset();
             }
             final DelayAction delayAction = tile.showAction;
             delayAction.duration = delay;
@@ -354,11 +357,11 @@ public class WordLevelController {
             sequence.addAction(popOut);
             
             // after the last tile's pulse ends, schedule pulseDone
-            if (i == tiles.u - 1) {
+            if (i == tiles.size - 1) {
                 if (tile.hideAction == null) {
                     tile.hideAction = new DelayAction();
                 } else {
-                    tile.hideAction.y();
+                    tile.hideAction.reset();
                 }
                 final DelayAction hideDelay = tile.hideAction;
                 hideDelay.duration = 1.0f;
@@ -372,7 +375,7 @@ public class WordLevelController {
                 if (tile.effectAction == null) {
                     tile.effectAction = new RunnableAction();
                 } else {
-                    tile.effectAction.y();
+                    tile.effectAction.reset();
                 }
                 
                 RunnableAction actionCallback = tile.effectAction;
@@ -393,9 +396,9 @@ public class WordLevelController {
      * Only works if none of the tiles are in "unsolved" states (empty, partial, etc).
      */
     public final void markSolved(WordEntry wordEntry) {
-        final g3.a_2<GameStage> tileArray = this.board.getCellsInLine(wordEntry);
+        final Array<GameStage> tileArray = this.board.getCellsInLine(wordEntry);
         
-        for (int i = 0; i < tileArray.u; ++i) {
+        for (int i = 0; i < tileArray.size; ++i) {
             GameStage tile = (GameStage)tileArray.get(i);
             int state = tile.levelInfo.state;
             
@@ -445,17 +448,17 @@ public class WordLevelController {
             this.removeOverlay();
             
             BoardGrid grid = this.levelState.layout;
-            g3.a_2<WordEntry> primaryWords = grid.primaryWords;
-            g3.a_2<WordEntry> secondaryWords = grid.secondaryWords;
+            Array<WordEntry> primaryWords = grid.primaryWords;
+            Array<WordEntry> secondaryWords = grid.secondaryWords;
             // Primary words come first, then secondary words, each in the order of its list.
-            String[] wordStrings = new String[primaryWords.u + secondaryWords.u];
+            String[] wordStrings = new String[primaryWords.size + secondaryWords.size];
             
             int strIdx = 0;
-            for (int i = 0; i < primaryWords.u; ++i) {
+            for (int i = 0; i < primaryWords.size; ++i) {
                 WordEntry wordEntry = (WordEntry)primaryWords.get(i);
                 wordStrings[strIdx++] = wordEntry.text;
             }
-            for (int i = 0; i < secondaryWords.u; ++i) {
+            for (int i = 0; i < secondaryWords.size; ++i) {
                 WordEntry wordEntry = (WordEntry)secondaryWords.get(i);
                 wordStrings[strIdx++] = wordEntry.text;
             }
@@ -543,12 +546,12 @@ public class WordLevelController {
      * If every tile of the word is filled, marks the word solved and adds its tiles
      * to outputList. Returns 1 in that case, else 0.
      */
-    public final int collectWord(WordEntry wordEntry, g3.a_2<GameStage> outputList) {
-        g3.a_2<GameStage> tiles = this.board.getCellsInLine(wordEntry);
+    public final int collectWord(WordEntry wordEntry, Array<GameStage> outputList) {
+        Array<GameStage> tiles = this.board.getCellsInLine(wordEntry);
         
         // count how many tiles are already solved
         int solvedCount = 0;
-        for (int i = 0; i < tiles.u; ++i) {
+        for (int i = 0; i < tiles.size; ++i) {
             int state = ((GameStage)tiles.get(i)).levelInfo.state;
             // States 1 and 2 count as filled. A word with no tiles has 0 of 0 filled, so it counts
             // as complete.
@@ -558,7 +561,7 @@ public class WordLevelController {
         }
         
         // only process if all tiles are solved
-        if (solvedCount != tiles.u) {
+        if (solvedCount != tiles.size) {
             return 0;
         }
         
@@ -591,7 +594,7 @@ public class WordLevelController {
         IdleHint.elapsed = 0;
         
         // empty the queue
-        ArrayQueue<WordEntry> queue = this.pendingQueue;
+        Queue<WordEntry> queue = this.pendingQueue;
         if (queue.size != 0) {
             Object[] values = queue.values;
             int head = queue.head;
@@ -646,10 +649,10 @@ public class WordLevelController {
         
         // The lists are reused, so they are cleared to stop the previous level's words from
         // staying.
-        if (SaveData.primaryWords.u > 0) {
+        if (SaveData.primaryWords.size > 0) {
             SaveData.primaryWords.clear();
         }
-        if (SaveData.secondaryWords.u > 0) {
+        if (SaveData.secondaryWords.size > 0) {
             SaveData.secondaryWords.clear();
         }
         
@@ -680,7 +683,7 @@ public class WordLevelController {
         // This is a Fisher–Yates shuffle from the end: each position j swaps with a random index
         // up to j.
         while (--j > 0) {
-            int k = d_2.randomUpTo(j);
+            int k = MathUtils.random(j);
             // The guard is required, because an XOR swap of a slot with itself would set that
             // letter to zero.
             if (k != j) {
@@ -698,12 +701,12 @@ public class WordLevelController {
     }
 
     /** Solves every word of the selected tiles that is now fully filled, and animates its tiles. */
-    public void onTilesSelected(g3.a_2<GameStage> selectedTiles) {
-        g3.a_2<GameStage> tilesToProcess = new g3.a_2<GameStage>();
+    public void onTilesSelected(Array<GameStage> selectedTiles) {
+        Array<GameStage> tilesToProcess = new Array<GameStage>();
         int wordCount = 0;
         
         // try to solve each letter's horizontal and vertical words
-        for (int i = 0; i < selectedTiles.u; ++i) {
+        for (int i = 0; i < selectedTiles.size; ++i) {
             GameStage tile = (GameStage)selectedTiles.get(i);
             BoardTile tileInfo = tile.levelInfo;
             
@@ -732,7 +735,7 @@ public class WordLevelController {
         if (wordCount > 0) {
             // The wait grows with the number of tiles. Two 4-letter words give 8 tiles and a 1.6
             // second delay. When no word is found, afterQueue is not scheduled.
-            float delayTime = 0.2f * tilesToProcess.u;
+            float delayTime = 0.2f * tilesToProcess.size;
             this.board.addAction(new SequenceAction(ActionFactory.delayAction(delayTime), ActionFactory.runnableAction(this.afterQueue)));
         }
     }
@@ -871,25 +874,25 @@ public class WordLevelController {
                     comboIcon.headerLabel.setText("+" + comboDisplay);
                     comboIcon.headerLabel.setX(comboIcon.comboGroup.x);
                     comboIcon.headerLabel.setY(comboIcon.height * 2.0f);
-                    comboIcon.headerLabel.color.d = 1.0f;
+                    comboIcon.headerLabel.color.a = 1.0f;
                     
                     if (comboIcon.arrowAction == null) {
                         comboIcon.arrowAction = new MoveByAction();
                     } else {
-                        comboIcon.arrowAction.y();
+                        comboIcon.arrowAction.reset();
                     }
                     
                     MoveByAction moveAction = comboIcon.arrowAction;
                     moveAction.amountX = 0.0f;
                     moveAction.amountY = comboIcon.height * 3.0f;
                     moveAction.duration = 1.0f;
-                    moveAction.interpolation = z2.c_2.smooth;
+                    moveAction.interpolation = Interpolation.smoothstep;
                     comboIcon.headerLabel.addAction(moveAction);
                     
                     if (comboIcon.colorAction == null) {
                         comboIcon.colorAction = new DelayAction();
                     } else {
-                        comboIcon.colorAction.y();
+                        comboIcon.colorAction.reset();
                     }
                     // The label waits 0.7 seconds and then fades over 0.3 seconds, so it is gone
                     // when the 1.0 second move ends.
@@ -898,7 +901,7 @@ public class WordLevelController {
                     if (comboIcon.arrowFade == null) {
                         comboIcon.arrowFade = new AlphaAction();
                     } else {
-                        comboIcon.arrowFade.y();
+                        comboIcon.arrowFade.reset();
                     }
                     comboIcon.arrowFade.end = 0.0f;
                     comboIcon.arrowFade.duration = 0.3f;
@@ -906,7 +909,7 @@ public class WordLevelController {
                     if (comboIcon.actionSequence == null) {
                         comboIcon.actionSequence = new SequenceAction();
                     } else {
-                        comboIcon.actionSequence.y();
+                        comboIcon.actionSequence.reset();
                     }
                     
                     comboIcon.actionSequence.addAction(comboIcon.colorAction);
@@ -924,20 +927,20 @@ public class WordLevelController {
             if (effectActor.hintDelay == null) {
                 effectActor.hintDelay = new DelayAction();
             } else {
-                effectActor.hintDelay.y();
+                effectActor.hintDelay.reset();
             }
             effectActor.hintDelay.duration = 0.3f;
             
             if (effectActor.hintCallback == null) {
                 effectActor.hintCallback = new RunnableAction();
             } else {
-                effectActor.hintCallback.y();
+                effectActor.hintCallback.reset();
             }
             
             if (effectActor.hintSequence == null) {
                 effectActor.hintSequence = new SequenceAction();
             } else {
-                effectActor.hintSequence.y();
+                effectActor.hintSequence.reset();
             }
             
             effectActor.hintCallback.runnable = new ShowHintRunnable(effectActor, showEffect, comboDisplay);
@@ -989,8 +992,8 @@ public class WordLevelController {
     }
 
     /** Fades in each tile's button with a staggered delay. */
-    public final void animateTilesIn(g3.a_2<GameStage> tiles) {
-        for (int i = 0; i < tiles.u; ++i) {
+    public final void animateTilesIn(Array<GameStage> tiles) {
+        for (int i = 0; i < tiles.size; ++i) {
             GameStage tile = (GameStage)tiles.get(i);
             // Tiles are staggered by 0.1 seconds each and fade in over 0.25 seconds. For 6 tiles
             // the last starts at 0.5 and is fully shown at 0.75 seconds.
@@ -999,16 +1002,16 @@ public class WordLevelController {
             Actor moveButton = tile.moveButton;
             // Tiles already visible at full alpha are skipped, so repeated calls do not make them
             // flash.
-            if (moveButton != null && moveButton.visible && moveButton.color.d == 1.0f) {
+            if (moveButton != null && moveButton.visible && moveButton.color.a == 1.0f) {
                 // tile is already fully shown, skip animation
             } else {
                 tile.refreshForType();
-                tile.moveButton.color.d = 0.0f;
+                tile.moveButton.color.a = 0.0f;
                 
                 if (tile.fadeOutAction == null) {
                     tile.fadeOutAction = new AlphaAction();
                 } else {
-                    tile.fadeOutAction.y();
+                    tile.fadeOutAction.reset();
                 }
                 tile.fadeOutAction.end = 1.0f;
                 tile.fadeOutAction.duration = 0.25f;
@@ -1016,14 +1019,14 @@ public class WordLevelController {
                 if (tile.moveAction == null) {
                     tile.moveAction = new DelayAction();
                 } else {
-                    tile.moveAction.y();
+                    tile.moveAction.reset();
                 }
                 tile.moveAction.duration = delay;
                 
                 if (tile.sequenceExtra == null) {
                     tile.sequenceExtra = new SequenceAction();
                 } else {
-                    tile.sequenceExtra.y();
+                    tile.sequenceExtra.reset();
                 }
                 tile.sequenceExtra.addAction(tile.moveAction);
                 tile.sequenceExtra.addAction(tile.fadeOutAction);
@@ -1056,11 +1059,11 @@ public class WordLevelController {
             bar.pendingReset = false;
         }
         
-        bar.panel.color.e(bar.themeColor);
+        bar.panel.color.set(bar.themeColor);
         bar.setSpacing(1.0f);
         
         // a letter was added
-        if (text.length() > bar.items.u) {
+        if (text.length() > bar.items.size) {
             char lastChar = text.charAt(text.length() - 1);
             ComboItem item = (ComboItem)PoolHolder.comboItems.obtain();
             Label.LabelStyle textStyle = bar.textStyle;
@@ -1083,19 +1086,19 @@ public class WordLevelController {
             if (bar.slideAction == null) {
                 bar.slideAction = new SizeToAction();
             } else {
-                bar.slideAction.y();
+                bar.slideAction.reset();
             }
             
             float startSpacing = bar.spacing;
-            f_2 layout = l_2.obtain(f_2.class);
+            GlyphLayout layout = Pools.obtain(GlyphLayout.class);
             layout.setText(bar.font, text);
             // The measured width is scaled by 0.7 to match the label's font scale. Subtracting the
             // item width right-aligns the new letter with the end of the text. For text 200 wide,
             // an item 20 wide and spacing 10: x = 140 - 20 + 10 = 130, and panel width = 20 + 130
             // + 10 = 160.
-            float textWidth = layout.w * 0.7f - item.width;
+            float textWidth = layout.width * 0.7f - item.width;
             // The pooled layout is returned as soon as the width has been read.
-            l_2.free(layout);
+            Pools.free(layout);
             float itemX = textWidth + startSpacing;
             float panelWidth = item.width + itemX + bar.spacing;
             SizeToAction sizeAction = bar.slideAction;
@@ -1111,7 +1114,7 @@ public class WordLevelController {
             if (item.scaleAction == null) {
                 item.scaleAction = new ScaleToAction();
             } else {
-                item.scaleAction.y();
+                item.scaleAction.reset();
             }
             
             item.scaleAction.endX = 1.0f;
@@ -1121,22 +1124,22 @@ public class WordLevelController {
         } else {
             // remove the last letter and shrink the panel
             ComboItem removed = (ComboItem)bar.items.pop();
-            boolean noItems = bar.items.u == 0;
+            boolean noItems = bar.items.size == 0;
             
             // When the popped item was the only one, no shrink animation starts and the panel
             // keeps its width.
             if (!noItems) {
-                removed.scaleAction.y();
+                removed.scaleAction.reset();
                 removed.scaleAction.endX = 0.0f;
                 removed.scaleAction.endY = 0.0f;
                 removed.scaleAction.duration = bar.speed * 0.5f;
                 removed.addAction(removed.scaleAction);
                 
-                ComboItem lastItem = (ComboItem)bar.items.get(bar.items.u - 1);
+                ComboItem lastItem = (ComboItem)bar.items.get(bar.items.size - 1);
                 // The panel ends one spacing after the right edge of the new last letter.
                 float newWidth = lastItem.x + lastItem.width;
                 newWidth += bar.spacing;
-                bar.slideAction.y();
+                bar.slideAction.reset();
                 SizeToAction sizeAction = bar.slideAction;
                 sizeAction.endWidth = newWidth;
                 sizeAction.endHeight = bar.panel.height;
@@ -1147,7 +1150,7 @@ public class WordLevelController {
         
         DeltaScaler.blend(bar.width, bar.panel.width, 0.5f, bar.panel);
         bar.setWidth(bar.panel.width);
-        bar.setX((screen.stage.viewport.b - bar.width) * 0.5f);
+        bar.setX((screen.stage.viewport.worldWidth - bar.width) * 0.5f);
         screen.refresh();
     }
 
@@ -1174,7 +1177,7 @@ public class WordLevelController {
     }
 
     /** Tiles filled by a hint: solves the words they complete. */
-    public void onTilesRevealed(g3.a_2<GameStage> tiles) {
+    public void onTilesRevealed(Array<GameStage> tiles) {
         this.onTilesSelected(tiles);
     }
 
@@ -1227,8 +1230,8 @@ public class WordLevelController {
      * with any booster on it, when its letter lands.
      */
     private void flyIn(WordEntry entry) {
-        g3.a_2<GameStage> tiles = this.board.getCellsInLine(entry);
-        for (int i = 0; i < tiles.u; i++) {
+        Array<GameStage> tiles = this.board.getCellsInLine(entry);
+        for (int i = 0; i < tiles.size; i++) {
             GameStage tile = tiles.get(i);
             app.ufo.BlastEffect effect = PoolHolder.blastEffects.obtain();
             effect.cell = tile;
@@ -1237,9 +1240,9 @@ public class WordLevelController {
             effect.titleLabel.setText(String.valueOf(tile.levelInfo.label));
             effect.setSize(tile.width, tile.height);
             effect.background.setSize(tile.width, tile.height);
-            Actor from = i < this.comboBar.items.u ? this.comboBar.items.get(i) : this.comboBar;
-            z2.j_2 start = from.localToActorCoordinates(this.board, new z2.j_2(from.width * 0.5f, from.height * 0.5f));
-            effect.setPosition(start.t - tile.width * 0.5f, start.u - tile.height * 0.5f);
+            Actor from = i < this.comboBar.items.size ? this.comboBar.items.get(i) : this.comboBar;
+            Vector2 start = from.localToActorCoordinates(this.board, new Vector2(from.width * 0.5f, from.height * 0.5f));
+            effect.setPosition(start.x - tile.width * 0.5f, start.y - tile.height * 0.5f);
             this.board.addActor(effect);
             app.ufo.ScaleAction fly = new app.ufo.ScaleAction(effect, 0.5f, 1.0f);
             fly.endX = tile.x;

@@ -1,5 +1,7 @@
 package game.core;
 
+import gdx.math.Vector2;
+
 /**
  * Shakes the stage: each frame the level screen moves it by intensity in the direction of angle,
  * then shrinks intensity by a tenth and picks a new angle, until it drops below 2.
@@ -11,14 +13,14 @@ public class ScreenShake {
     public float intensity;
     public float offsetX;
     public float offsetY;
-    public final z2.j_2 offset = new z2.j_2();
+    public final Vector2 offset = new Vector2();
 
     public void stop() {
         active = false;
         intensity = 0.0F;
         offsetX = 0.0F;
         offsetY = 0.0F;
-        offset.t = 0.0F;
-        offset.u = 0.0F;
+        offset.x = 0.0F;
+        offset.y = 0.0F;
     }
 }

@@ -9,6 +9,7 @@ import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.ui.Button;
 import gdx.scenes.scene2d.ui.ImageButton;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import gdx.graphics.g2d.TextureAtlas;
 
 /** The top bar: home button and level panel (in a level), coin counter and settings button. */
 public class Hud extends Group {
@@ -23,9 +24,9 @@ public class Hud extends Group {
     public LevelPanel levelPanel, scoreCounter;
 
     public Hud(WordGameScreen screen, float width) {
-        m2.n_2 ui = SaveData.keys.d(Keys.UI_ATLAS, m2.n_2.class);
-        m2.n_2.a_2 settingsUp = ui.d("settings_up");
-        settingsButton = new ImageButton(new TextureRegionDrawable(settingsUp), new TextureRegionDrawable(ui.d("settings_down")));
+        TextureAtlas ui = SaveData.keys.d(Keys.UI_ATLAS, TextureAtlas.class);
+        TextureAtlas.AtlasRegion settingsUp = ui.findRegion("settings_up");
+        settingsButton = new ImageButton(new TextureRegionDrawable(settingsUp), new TextureRegionDrawable(ui.findRegion("settings_down")));
         settingsButton.setSize(settingsUp.regionWidth, settingsUp.regionHeight);
         setSize(width, settingsButton.height);
         settingsButton.setPosition(width - settingsButton.width, 0.0F);
@@ -34,8 +35,8 @@ public class Hud extends Group {
         coinCounter.setPosition(settingsButton.x - coinCounter.width - width * 0.02F, (height - coinCounter.height) * 0.5F);
         addActor(coinCounter);
         if (screen instanceof GameScreen) {
-            m2.n_2.a_2 homeUp = ui.d("back_up");
-            homeButton = new ImageButton(new TextureRegionDrawable(homeUp), new TextureRegionDrawable(ui.d("back_down")));
+            TextureAtlas.AtlasRegion homeUp = ui.findRegion("back_up");
+            homeButton = new ImageButton(new TextureRegionDrawable(homeUp), new TextureRegionDrawable(ui.findRegion("back_down")));
             homeButton.setSize(homeUp.regionWidth, homeUp.regionHeight);
             addActor(homeButton);
             levelPanel = scoreCounter = new LevelPanel(coinCounter.x - homeButton.width, height);

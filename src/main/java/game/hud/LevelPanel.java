@@ -6,6 +6,8 @@ import game.screen.GameScreen;
 import resources.Keys;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.ui.Label;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.BitmapFont;
 
 /** The level number and, under it, the combo count of the level in the top bar. */
 public class LevelPanel extends Group {
@@ -17,11 +19,11 @@ public class LevelPanel extends Group {
 
     public LevelPanel(float width, float height) {
         setSize(width, height);
-        m2.c_2 font = SaveData.keys.d(Keys.FONT, m2.c_2.class);
-        levelLabel = new Label("", new Label.LabelStyle(font, l2.a_2.e_4));
+        BitmapFont font = SaveData.keys.d(Keys.FONT, BitmapFont.class);
+        levelLabel = new Label("", new Label.LabelStyle(font, Color.WHITE));
         levelLabel.setY(height * 0.5F);
         addActor(levelLabel);
-        comboLabel = new Label(LocalizedStrings.format("combo_top", 0), new Label.LabelStyle(font, l2.a_2.A));
+        comboLabel = new Label(LocalizedStrings.format("combo_top", 0), new Label.LabelStyle(font, Color.GOLD));
         comboLabel.setFontScale(0.6F);
         addActor(comboLabel);
     }

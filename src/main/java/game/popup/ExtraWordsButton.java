@@ -5,6 +5,7 @@ import resources.Keys;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.ImageButton;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import gdx.graphics.g2d.TextureAtlas;
 
 /** The extra-words button with its bar of words found so far (out of 50). */
 public class ExtraWordsButton extends ImageButton {
@@ -12,12 +13,12 @@ public class ExtraWordsButton extends ImageButton {
     public final Image barTrack;
 
     public ExtraWordsButton() {
-        super(new TextureRegionDrawable(board().d("extra_words_up")), new TextureRegionDrawable(board().d("extra_words_down")));
-        m2.n_2.a_2 up = board().d("extra_words_up");
+        super(new TextureRegionDrawable(board().findRegion("extra_words_up")), new TextureRegionDrawable(board().findRegion("extra_words_down")));
+        TextureAtlas.AtlasRegion up = board().findRegion("extra_words_up");
         setSize(up.regionWidth, up.regionHeight);
-        m2.n_2 bonus = SaveData.keys.d(Keys.atlasBonus, m2.n_2.class);
-        barBackground = new Image(bonus.d("bonus_bar_bg"));
-        barTrack = new Image(bonus.d("bonus_words_bar_track"));
+        TextureAtlas bonus = SaveData.keys.d(Keys.atlasBonus, TextureAtlas.class);
+        barBackground = new Image(bonus.findRegion("bonus_bar_bg"));
+        barTrack = new Image(bonus.findRegion("bonus_words_bar_track"));
         float scale = width / barBackground.width;
         barBackground.setSize(width, barBackground.height * scale);
         barTrack.setPosition((barBackground.width - barTrack.width * scale) * 0.5F, (barBackground.height - barTrack.height * scale) * 0.5F);
@@ -27,8 +28,8 @@ public class ExtraWordsButton extends ImageButton {
         refresh();
     }
 
-    private static m2.n_2 board() {
-        return SaveData.keys.d(Keys.atlasBoard, m2.n_2.class);
+    private static TextureAtlas board() {
+        return SaveData.keys.d(Keys.atlasBoard, TextureAtlas.class);
     }
 
     /** Sizes the bar to the saved extra-word count. */

@@ -14,6 +14,6 @@ public class BombDefusedRunnable implements Runnable {
     @Override
     public void run() {
         // Shows the bomb_defused text in the message popup, tinted color53.
-        level.showMessage(LocalizedStrings.get("bomb_defused")).label.color.e(ColorPalette.color53);
+        level.showMessage(LocalizedStrings.get("bomb_defused")).label.color.set(ColorPalette.color53);
     }
 }

@@ -99,6 +99,18 @@ import gdx.Gdx;
 import gdx.Preferences;
 import gdx.backends.android.AndroidGraphics;
 import gdx.backends.android.AndroidPreferences;
+import app.tween.EasingCurves;
+import gdx.graphics.Color;
+import gdx.graphics.Texture;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.GlyphLayout;
+import gdx.graphics.g2d.TextureAtlas;
+import gdx.graphics.glutils.ShaderProgram;
+import gdx.math.Interpolation;
+import gdx.math.MathUtils;
+import gdx.math.Vector2;
+import gdx.utils.Pools;
+import gdx.utils.viewport.Viewport;
 
 /**
  * The in-level screen. It builds the letter wheel, crossword board, hint buttons and boosters, and
@@ -174,8 +186,8 @@ public class GameScreen extends WordGameScreen {
             GameScreen screen = GameScreen.this;
             Stage screenStage = screen.stage;
             screenStage.root.touchable = 2;
-            j3.a_2 view;
-            screen.resultPopup = new ResultPopup((view = screenStage.viewport).b, view.c, screen,
+            Viewport view;
+            screen.resultPopup = new ResultPopup((view = screenStage.viewport).worldWidth, view.worldHeight, screen,
                     LocalizedStrings.get("failed_bomb"), LocalizedStrings.get("blasted"),
                     LocalizedStrings.get("retry_bomb"), GameScreen.this.retryAfterBombRunnable);
             GameScreen.this.resultPopup.setIcon(4);
@@ -191,11 +203,11 @@ public class GameScreen extends WordGameScreen {
             // before loadLevel reads it back.
             GameScreen.this.clearBombRunnable.run();
             GameScreen.this.levelController.resetLevel(false, false);
-            SaveData.saveBombMoves(GameScreen.this.levelController.state.layout.getWords(false).u);
+            SaveData.saveBombMoves(GameScreen.this.levelController.state.layout.getWords(false).size);
             GameScreen screen = GameScreen.this;
             Actor effect = screen.effectActor;
             if (effect != null) {
-                effect.color.d = 0.0F;
+                effect.color.a = 0.0F;
             }
             screen.levelController.loadLevel();
         }
@@ -204,7 +216,7 @@ public class GameScreen extends WordGameScreen {
         @Override
         public void run() {
             GameScreen screen = GameScreen.this;
-            screen.hud.coinCounter.color.d = 1.0F;
+            screen.hud.coinCounter.color.a = 1.0F;
             if (screen.comboPanel == null) {
                 ComboPanel panel = new ComboPanel(screen);
                 screen.comboPanel = panel;
@@ -242,7 +254,7 @@ public class GameScreen extends WordGameScreen {
                         effect.step = 1.0F / comboCount;
                         effect.level = comboCount;
                         effect.visible = true;
-                        effect.color.d = 0.0F;
+                        effect.color.a = 0.0F;
                         effect.active = true;
                         effect.fadingIn = true;
                     }
@@ -326,11 +338,11 @@ public class GameScreen extends WordGameScreen {
                         wordTutorialBase.step = 2;
                         screen.stage.root.addActor(wordTutorialBase);
                         BaseDialog current = screen.activeDialog;
-                        current.color.d = 0.0F;
+                        current.color.a = 0.0F;
                         current.focusOn(screen.tileBoard, 2);
                         TutorialDialog wordTutorial = (TutorialDialog) screen.activeDialog;
-                        g3.a_2<LetterTile> letters = screen.tileBoard.letterTiles;
-                        g3.a_2<WordEntry> words = screen.levelController.state.layout.getWords(true);
+                        gdx.utils.Array<LetterTile> letters = screen.tileBoard.letterTiles;
+                        gdx.utils.Array<WordEntry> words = screen.levelController.state.layout.getWords(true);
                         wordTutorial.tutorialChars = letters;
                         wordTutorial.lines = words;
                         (wordTutorial.typingGroup = new Image(Assets.fingerPointer)).setRotation(20.0F);
@@ -404,7 +416,7 @@ public class GameScreen extends WordGameScreen {
                     TutorialLayer.TutorialCallback listener = screen.ufoListener;
                     flyingUfo.stage = target;
                     flyingUfo.callback = listener;
-                    float stageHeight = flyingUfo.game.stage.viewport.c;
+                    float stageHeight = flyingUfo.game.stage.viewport.worldHeight;
                     flyingUfo.setX(0.0F);
                     flyingUfo.setY(stageHeight);
                     // The UFO is scaled by the ratio of the tile's width to its own. For example, 60
@@ -412,14 +424,14 @@ public class GameScreen extends WordGameScreen {
                     float scale = flyingUfo.stage.width / flyingUfo.width;
                     flyingUfo.setScale(scale, scale);
                     flyingUfo.game.stage.root.addActor(flyingUfo);
-                    z2.j_2 position = flyingUfo.stage.getTouchPoint();
-                    float tileX = position.t;
+                    Vector2 position = flyingUfo.stage.getTouchPoint();
+                    float tileX = position.x;
                     Actor tile = flyingUfo.stage;
                     float endX = Floats.mix(tile.width, flyingUfo.width, 0.5F, tileX);
-                    position.t = endX;
-                    float tileY = position.u;
+                    position.x = endX;
+                    float tileY = position.y;
                     float endY = Floats.mix(tile.height, flyingUfo.height, 0.5F, tileY);
-                    position.u = endY;
+                    position.y = endY;
                     Tween path = new Tween();
                     // The path starts at x 0 at stage height, bends through control points at x 0
                     // and at endY, and ends on the target tile.
@@ -433,13 +445,13 @@ public class GameScreen extends WordGameScreen {
                     path.endX = endX;
                     path.endY = endY;
                     path.duration = 1.5F;
-                    path.interpolation = z2.c_2.g;
+                    path.interpolation = Interpolation.pow3Out;
                     RunnableAction endAction = flyingUfo.action;
                     // The arrival action is created on the first flight and reused on later ones.
                     if (endAction == null) {
                         flyingUfo.action = new RunnableAction();
                     } else {
-                        endAction.y();
+                        endAction.reset();
                     }
                     RunnableAction arrival = flyingUfo.action;
                     arrival.runnable = flyingUfo.tutorialStartTask;
@@ -466,7 +478,7 @@ public class GameScreen extends WordGameScreen {
             RewardCountdownPanel panel = screen.rewardPanel;
             if (panel != null) {
                 panel.icon.clearActions();
-                panel.icon.color.d = 0.0F;
+                panel.icon.color.a = 0.0F;
             }
         }
     };
@@ -512,8 +524,8 @@ public class GameScreen extends WordGameScreen {
                 }
             }
             if (screen.levelComplete == null) {
-                j3.a_2 view;
-                screen.levelComplete = new LevelCompleteScreen(screen, (view = screen.stage.viewport).b, view.c);
+                Viewport view;
+                screen.levelComplete = new LevelCompleteScreen(screen, (view = screen.stage.viewport).worldWidth, view.worldHeight);
                 screen.levelComplete.onFinished = new Runnable() {
                     @Override
                     public void run() {
@@ -535,7 +547,7 @@ public class GameScreen extends WordGameScreen {
             screen.stage.root.addActor(screen.levelComplete);
             Actor completeActor = screen.levelComplete;
             completeActor.visible = true;
-            completeActor.color.d = 1.0F;
+            completeActor.color.a = 1.0F;
             int coins = DeviceInfo.getCoins();
             LevelCompleteScreen completeScreen = screen.levelComplete;
             int reward = screen.score;
@@ -546,7 +558,7 @@ public class GameScreen extends WordGameScreen {
                 continueButton.label.setText(backText);
                 String fontName = Keys.FONT;
                 Label.LabelStyle style = new Label.LabelStyle();
-                style.font = screen.game.assets.d(fontName, m2.c_2.class);
+                style.font = screen.game.assets.d(fontName, BitmapFont.class);
                 style.fontColor = ColorPalette.levelCompleteText;
                 Label label = new Label(LocalizedStrings.get("to_be_continued"), style);
                 (completeScreen.endGroup = new Group()).addActor(label);
@@ -561,7 +573,7 @@ public class GameScreen extends WordGameScreen {
             }
             String background = ColorPalette.backgroundPath(SaveData.getBackgroundId());
             if (!screen.game.assets.c(background)) {
-                screen.game.assets.h(background, l2.k_2.class);
+                screen.game.assets.h(background, Texture.class);
                 screen.game.assets.t.finishLoading();
             }
             if (completeScreen.rays == null) {
@@ -595,7 +607,7 @@ public class GameScreen extends WordGameScreen {
             if (raysRotation == null) {
                 completeScreen.raysRotation = new RotateByAction();
             } else {
-                raysRotation.y();
+                raysRotation.reset();
             }
             RotateByAction rotation = completeScreen.raysRotation;
             rotation.amount = 360.0F;
@@ -604,7 +616,7 @@ public class GameScreen extends WordGameScreen {
             if (raysRepeat == null) {
                 completeScreen.raysRepeat = new RepeatAction();
             } else {
-                raysRepeat.y();
+                raysRepeat.reset();
             }
             RepeatAction repeat = completeScreen.raysRepeat;
             repeat.repeatCount = -1;
@@ -614,7 +626,7 @@ public class GameScreen extends WordGameScreen {
             if (innerRotation == null) {
                 completeScreen.innerRaysRotation = new RotateByAction();
             } else {
-                innerRotation.y();
+                innerRotation.reset();
             }
             RotateByAction reverseRotation = completeScreen.innerRaysRotation;
             reverseRotation.amount = -360.0F;
@@ -623,7 +635,7 @@ public class GameScreen extends WordGameScreen {
             if (innerRepeat == null) {
                 completeScreen.innerRaysRepeat = new RepeatAction();
             } else {
-                innerRepeat.y();
+                innerRepeat.reset();
             }
             RepeatAction reverseRepeat = completeScreen.innerRaysRepeat;
             reverseRepeat.repeatCount = -1;
@@ -641,8 +653,8 @@ public class GameScreen extends WordGameScreen {
                 frameActor.setY((completeScreen.content.height - frameActor.height * frameActor.scaleY) * 0.5F);
                 completeScreen.content.addActor(completeScreen.frame);
             }
-            m2.n_2 atlas = screen.game.assets.d(Keys.LEVEL_CLEAR_ATLAS, m2.n_2.class);
-            (completeScreen.title = new Image(atlas.d("level_clear_" + LocalizedStrings.current.code)))
+            TextureAtlas atlas = screen.game.assets.d(Keys.LEVEL_CLEAR_ATLAS, TextureAtlas.class);
+            (completeScreen.title = new Image(atlas.findRegion("level_clear_" + LocalizedStrings.current.code)))
                     .setScale(completeScreen.frame.scaleX);
             Actor title = completeScreen.title;
             title.setX((completeScreen.content.width - title.width * title.scaleX) * 0.5F);
@@ -672,7 +684,7 @@ public class GameScreen extends WordGameScreen {
                     Label comboLabel = completeScreen.comboLabel;
                     if (comboLabel == null) {
                         String fontName = Keys.FONT;
-                        Label.LabelStyle style = new Label.LabelStyle(owner.game.assets.d(fontName, m2.c_2.class), ColorPalette.comboEarnedText);
+                        Label.LabelStyle style = new Label.LabelStyle(owner.game.assets.d(fontName, BitmapFont.class), ColorPalette.comboEarnedText);
                         completeScreen.comboLabel = new Label(comboText, style);
                         (completeScreen.comboGroup = new Group()).addActor(completeScreen.comboLabel);
                         completeScreen.addActor(completeScreen.comboGroup);
@@ -680,15 +692,15 @@ public class GameScreen extends WordGameScreen {
                         comboLabel.setText(comboText);
                         Actor group = completeScreen.comboGroup;
                         group.visible = true;
-                        group.getColor().d = 1.0F;
+                        group.getColor().a = 1.0F;
                     }
-                    // The object obtained with g3.l_2.c is passed back through g3.l_2.a once its w
-                    // and x have been read. Every c call in this file is paired with an a call
+                    // The object obtained with Pools.obtain is passed back through Pools.free once its
+                    // width and height have been read. Every obtain call in this file is paired with a free call
                     // this way.
-                    m2.f_2 glyphs = g3.l_2.c(m2.f_2.class);
-                    glyphs.c(completeScreen.comboLabel.style.font, comboText);
-                    completeScreen.comboGroup.setSize(glyphs.w, glyphs.x);
-                    g3.l_2.a(glyphs);
+                    GlyphLayout glyphs = Pools.obtain(GlyphLayout.class);
+                    glyphs.setText(completeScreen.comboLabel.style.font, comboText);
+                    completeScreen.comboGroup.setSize(glyphs.width, glyphs.height);
+                    Pools.free(glyphs);
                     completeScreen.comboGroup.setOrigin(1);
                     completeScreen.comboGroup.setScale(0.0F);
                     Group group = completeScreen.comboGroup;
@@ -743,7 +755,7 @@ public class GameScreen extends WordGameScreen {
             if (left == null) {
                 button.wiggleLeft = new RotateByAction();
             } else {
-                left.y();
+                left.reset();
             }
             RotateByAction wiggleLeft = button.wiggleLeft;
             wiggleLeft.amount = -20.0F;
@@ -752,7 +764,7 @@ public class GameScreen extends WordGameScreen {
             if (right == null) {
                 button.wiggleRight = new RotateByAction();
             } else {
-                right.y();
+                right.reset();
             }
             RotateByAction wiggleRight = button.wiggleRight;
             wiggleRight.amount = 40.0F;
@@ -761,7 +773,7 @@ public class GameScreen extends WordGameScreen {
             if (back == null) {
                 button.wiggleBack = new RotateByAction();
             } else {
-                back.y();
+                back.reset();
             }
             RotateByAction wiggleBack = button.wiggleBack;
             wiggleBack.amount = -40.0F;
@@ -770,7 +782,7 @@ public class GameScreen extends WordGameScreen {
             if (reset == null) {
                 button.wiggleReset = new RotateToAction();
             } else {
-                reset.y();
+                reset.reset();
             }
             RotateToAction wiggleReset = button.wiggleReset;
             wiggleReset.end = 0.0F;
@@ -779,7 +791,7 @@ public class GameScreen extends WordGameScreen {
             if (pause == null) {
                 button.wigglePause = new DelayAction();
             } else {
-                pause.y();
+                pause.reset();
             }
             DelayAction wigglePause = button.wigglePause;
             wigglePause.duration = 5.0F;
@@ -836,7 +848,7 @@ public class GameScreen extends WordGameScreen {
                 GameStage tile = crossword.findOtherCell(null);
                 if (tile != null) {
                     crossword.selectedCells.clear();
-                    crossword.selectedCells.e(tile);
+                    crossword.selectedCells.add(tile);
                     crossword.gameScreen.revealTiles(crossword.selectedCells, hintButton);
                 }
                 if (tile == null) {
@@ -882,11 +894,11 @@ public class GameScreen extends WordGameScreen {
                     tilesToReveal = 6;
                 }
                 crossword.takeFreeCells(tilesToReveal);
-                g3.a_2<GameStage> selected = crossword.selectedCells;
-                if (selected.u > 0) {
+                gdx.utils.Array<GameStage> selected = crossword.selectedCells;
+                if (selected.size > 0) {
                     crossword.gameScreen.revealTiles(selected, hintButton);
                 }
-                if (crossword.selectedCells.u <= 0) {
+                if (crossword.selectedCells.size <= 0) {
                     refundHint(screen, count, coins);
                     screen.stage.root.touchable = 1;
                 } else {
@@ -916,9 +928,9 @@ public class GameScreen extends WordGameScreen {
                 // The finger overlay is created once and reused. Each use raises the board above
                 // it and pushes it onto screenStack so handleBack reaches it first.
                 if (screen.fingerOverlay == null) {
-                    m2.n_2 atlas = screen.game.assets.d(Keys.UI_ATLAS, m2.n_2.class);
-                    j3.a_2 view;
-                    screen.fingerOverlay = new TutorialScene((view = screen.stage.viewport).b, view.c, atlas.d("close"),
+                    TextureAtlas atlas = screen.game.assets.d(Keys.UI_ATLAS, TextureAtlas.class);
+                    Viewport view;
+                    screen.fingerOverlay = new TutorialScene((view = screen.stage.viewport).worldWidth, view.worldHeight, atlas.findRegion("close"),
                             screen.fingerHintButton, screen.board, screen);
                 }
                 Actor overlay = screen.fingerOverlay;
@@ -929,9 +941,9 @@ public class GameScreen extends WordGameScreen {
                 screen.board.setZIndex(screen.fingerOverlay.getZIndex() + 1);
                 TutorialScene fingerOverlay = screen.fingerOverlay;
                 fingerOverlay.screen.screenStack.push(fingerOverlay);
-                fingerOverlay.fadeInAction.y();
-                fingerOverlay.showHintAction.y();
-                fingerOverlay.hintSequence.y();
+                fingerOverlay.fadeInAction.reset();
+                fingerOverlay.showHintAction.reset();
+                fingerOverlay.hintSequence.reset();
                 fingerOverlay.showHintAction.runnable = fingerOverlay.showHintTask;
                 fingerOverlay.hintSequence.addAction(fingerOverlay.fadeInAction);
                 fingerOverlay.hintSequence.addAction(fingerOverlay.showHintAction);
@@ -954,9 +966,9 @@ public class GameScreen extends WordGameScreen {
             if (allowed) {
                 BoardGrid layout = screen.levelController.state.layout;
                 WordBoard crossword = screen.board;
-                g3.a_2<WordEntry> words = layout.getWords(false);
-                words.C();
-                g3.a_2.b_2<WordEntry> wordIterator = words.iterator();
+                gdx.utils.Array<WordEntry> words = layout.getWords(false);
+                words.shuffle();
+                gdx.utils.Array.ArrayIterator<WordEntry> wordIterator = words.iterator();
                 WordEntry target;
                 // Finds an unrevealed word whose tiles carry no special item.
                 search:
@@ -967,7 +979,7 @@ public class GameScreen extends WordGameScreen {
                     }
                     target = wordIterator.next();
                     if (!target.revealed) {
-                        g3.a_2.b_2<GameStage> tileIterator = crossword.getCellsInLine(target).iterator();
+                        gdx.utils.Array.ArrayIterator<GameStage> tileIterator = crossword.getCellsInLine(target).iterator();
                         boolean free = true;
                         while (tileIterator.hasNext()) {
                             int state = tileIterator.next().levelInfo.state;
@@ -995,16 +1007,16 @@ public class GameScreen extends WordGameScreen {
                     if (screen.rocket.getZIndex() <= screen.tileBoard.getZIndex()) {
                         screen.rocket.setZIndex(screen.tileBoard.getZIndex() + 1);
                     }
-                    g3.a_2<GameStage> tiles = screen.board.getCellsInLine(target);
+                    gdx.utils.Array<GameStage> tiles = screen.board.getCellsInLine(target);
                     LevelScreen rocketActor = screen.rocket;
                     int direction = target.direction;
                     rocketActor.actors = tiles;
                     rocketActor.mode = direction;
                     GameStage first = tiles.get(0);
-                    z2.j_2 position = first.getTouchPoint();
+                    Vector2 position = first.getTouchPoint();
                     Tween flight = new Tween();
                     flight.duration = 2.0F;
-                    flight.interpolation = z2.c_2.f;
+                    flight.interpolation = Interpolation.sine;
                     float startX = rocketActor.x;
                     float startY = rocketActor.y;
                     flight.startX = startX;
@@ -1013,22 +1025,22 @@ public class GameScreen extends WordGameScreen {
                     // edge. Every other direction keeps the word's X and sweeps Y instead.
                     if (direction == 1) {
                         float pathX = -first.width;
-                        float tileY = position.u;
+                        float tileY = position.y;
                         float pathY = Floats.mix(first.height, rocketActor.height, 0.5F, tileY);
                         flight.control1X = pathX;
                         flight.control1Y = pathY;
                         flight.control2X = pathX;
                         flight.control2Y = pathY;
-                        flight.endX = rocketActor.actorStage.viewport.b + rocketActor.width;
+                        flight.endX = rocketActor.actorStage.viewport.worldWidth + rocketActor.width;
                         flight.endY = pathY;
                     } else {
-                        float tileX = position.t;
+                        float tileX = position.x;
                         float pathX = Floats.mix(first.width, rocketActor.width, 0.5F, tileX);
                         flight.control1X = pathX;
                         flight.control1Y = startY;
                         flight.control2X = pathX;
                         flight.control2Y = startY;
-                        float endY = rocketActor.actorStage.viewport.c + rocketActor.height;
+                        float endY = rocketActor.actorStage.viewport.worldHeight + rocketActor.height;
                         flight.endX = pathX;
                         flight.endY = endY;
                     }
@@ -1090,7 +1102,7 @@ public class GameScreen extends WordGameScreen {
         }
     }
 
-    public void revealTiles(g3.a_2<GameStage> tiles, Actor source) {
+    public void revealTiles(gdx.utils.Array<GameStage> tiles, Actor source) {
         if (!GameSettings.muted) {
             game.assets.d("sfx/hint.mp3", Sound.class).play(0.5F);
         }
@@ -1100,13 +1112,13 @@ public class GameScreen extends WordGameScreen {
             source = fingerHintButton;
             GameStage first = tiles.get(0);
             if (first.backdrop != null) {
-                l2.a_2 flash = first.releasedTint = g3.l_2.c(l2.a_2.class);
-                l2.a_2 base = first.backdropTint;
-                flash.d(base.a, base.b, base.c, base.d);
+                Color flash = first.releasedTint = Pools.obtain(Color.class);
+                Color base = first.backdropTint;
+                flash.set(base.r, base.g, base.b, base.a);
                 first.backdrop.addAction(Actions.color(first.releasedTint, 1.2F));
             }
         }
-        for (int i = 0; i < tiles.u; i++) {
+        for (int i = 0; i < tiles.size; i++) {
             // Each tile's revealed state (2) is saved before its orb starts flying, so the reveal
             // persists even if the animation never finishes.
             GameStage tile = tiles.get(i);
@@ -1124,7 +1136,7 @@ public class GameScreen extends WordGameScreen {
             float sourceY = source.y;
             float startY = source.height * 0.5F + sourceY - orbWidth * 0.5F;
             orb.setPosition(startX, startY);
-            z2.j_2 position = tile.getTouchPoint();
+            Vector2 position = tile.getTouchPoint();
             // The inset centers the orb on the tile. An orb width of 40 on a tile width of 60 gives an
             // inset of -10, so the orb ends 10 units in from the tile's corner.
             float inset = (orb.width - tile.width) * 0.5F;
@@ -1139,18 +1151,18 @@ public class GameScreen extends WordGameScreen {
             move.startY = startY;
             move.control1X = startX;
             move.control1Y = startY;
-            float midX = stage.viewport.b * 0.5F;
+            float midX = stage.viewport.worldWidth * 0.5F;
             float controlY = source.y;
             move.control2X = midX;
             move.control2Y = controlY;
-            float endX = position.t - inset;
-            float endY = position.u - inset;
+            float endX = position.x - inset;
+            float endY = position.y - inset;
             move.endX = endX;
             move.endY = endY;
-            move.interpolation = z2.c_2.f;
+            move.interpolation = Interpolation.sine;
             // Only the last orb's finish resets the idle timer, reports the tiles to the
             // controller and sets z back to 1. Earlier orbs only reveal their own tile.
-            if (i != tiles.u - 1) {
+            if (i != tiles.size - 1) {
                 last = false;
             }
             RunnableAction finish = new RunnableAction();
@@ -1181,7 +1193,7 @@ public class GameScreen extends WordGameScreen {
     public final void createBonusPanel() {
         FeedbackScreen panel = new FeedbackScreen(this);
         bonusPanel = panel;
-        panel.setX((stage.viewport.b - panel.width) * 0.5F);
+        panel.setX((stage.viewport.worldWidth - panel.width) * 0.5F);
         // The bonus panel goes above both the wheel and the board.
         bonusPanel.setZIndex(Math.max(tileBoard.getZIndex(), board.getZIndex()) + 1);
     }
@@ -1194,15 +1206,15 @@ public class GameScreen extends WordGameScreen {
         setButtonsDisabled(true);
         char[] letters = levelData.letters;
         Label.LabelStyle normalStyle = LetterTile.inactiveStyle;
-        normalStyle.fontColor = l2.a_2.i;
-        LetterTile.activeStyle.fontColor = l2.a_2.e_4;
+        normalStyle.fontColor = Color.BLACK;
+        LetterTile.activeStyle.fontColor = Color.WHITE;
         if (this.tileBoard == null) {
             app.game3.WordBoard newWheel = new app.game3.WordBoard();
             this.tileBoard = newWheel;
             newWheel.screen = this;
             newWheel.setOrigin(1);
             Actor wheelActor = this.tileBoard;
-            wheelActor.setX((this.stage.viewport.b - wheelActor.width) * 0.5F);
+            wheelActor.setX((this.stage.viewport.worldWidth - wheelActor.width) * 0.5F);
             Actor placedWheel;
             float wheelY;
             if (DeviceInfo.isTablet()) {
@@ -1218,8 +1230,8 @@ public class GameScreen extends WordGameScreen {
             this.stage.root.addActor(addedWheel);
         }
         app.game3.WordBoard wheel = this.tileBoard;
-        l2.a_2 centerColor = new l2.a_2(-77);
-        wheel.centerCircle.color.e(centerColor);
+        Color centerColor = new Color(-77);
+        wheel.centerCircle.color.set(centerColor);
         wheel.letters = letters;
         switch (letters.length) {
             case 3:
@@ -1272,7 +1284,7 @@ public class GameScreen extends WordGameScreen {
                 break;
         }
         for (int i = 0; i < letters.length; i++) {
-            LetterTile letterTile = (LetterTile) PoolHolder.letterPool.f();
+            LetterTile letterTile = (LetterTile) PoolHolder.letterPool.obtain();
             char letter = letterTile.letter = letters[i];
             letterTile.index = i;
             letterTile.wheel = wheel;
@@ -1309,16 +1321,16 @@ public class GameScreen extends WordGameScreen {
                         break;
                 }
                 label.setFontScale(height * fontFactor / label.height);
-                m2.f_2 glyphs = g3.l_2.c(m2.f_2.class);
+                GlyphLayout glyphs = Pools.obtain(GlyphLayout.class);
                 Label measuredLabel = letterTile.label;
-                glyphs.c(measuredLabel.style.font, measuredLabel.text);
+                glyphs.setText(measuredLabel.style.font, measuredLabel.text);
                 Label centeredLabel = letterTile.label;
-                centeredLabel.setX((letterTile.width - glyphs.w * centeredLabel.fontScaleX) * 0.5F);
+                centeredLabel.setX((letterTile.width - glyphs.width * centeredLabel.fontScaleX) * 0.5F);
                 Actor labelActor = letterTile.label;
                 labelActor.setY((letterTile.height - labelActor.height) * 0.5F);
-                g3.l_2.a(glyphs);
+                Pools.free(glyphs);
             }
-            wheel.letterTiles.e(letterTile);
+            wheel.letterTiles.add(letterTile);
             // Angles are kept in degrees and converted to radians with 0.017453292 (pi divided by
             // 180) when placed.
             letterTile.angle = wheel.angle * 0.017453292F;
@@ -1327,9 +1339,9 @@ public class GameScreen extends WordGameScreen {
             float letterX = (float) Math.cos(wheel.angle * 0.017453292F) * radius + center;
             float letterY = radius * (float) Math.sin(wheel.angle * 0.017453292F) + center;
             wheel.angle += wheel.angleStep;
-            z2.j_2 lastPosition = wheel.lastLetterPosition;
-            lastPosition.t = letterX;
-            lastPosition.u = letterY;
+            Vector2 lastPosition = wheel.lastLetterPosition;
+            lastPosition.x = letterX;
+            lastPosition.y = letterY;
             letterTile.setPosition(letterX - letterTile.actorOriginX, letterY - letterTile.actorOriginY);
             wheel.addActor(letterTile);
         }
@@ -1351,15 +1363,15 @@ public class GameScreen extends WordGameScreen {
         }
         WordBoard crossword = this.board;
         crossword.selectedColor = GameSettings.themeColorForLevel(this.levelController.state.level);
-        l2.a_2 boardColor = l2.a_2.e_4;
-        crossword.color.e(boardColor);
-        this.board.normalColor = new l2.a_2(-77);
-        j3.a_2 view = this.stage.viewport;
-        float availableHeight = view.c - this.hud.height;
+        Color boardColor = Color.WHITE;
+        crossword.color.set(boardColor);
+        this.board.normalColor = new Color(-77);
+        Viewport view = this.stage.viewport;
+        float availableHeight = view.worldHeight - this.hud.height;
         Actor barActor = this.comboBar;
         float maxHeight = availableHeight - (barActor.y + barActor.height);
         WordBoard grid = this.board;
-        float stageWidth = view.b;
+        float stageWidth = view.worldWidth;
         grid.levelData = layout;
         grid.gameScreen = this;
         // 3% of the stage width is held back on each side. A stage width of 1000 gives a maxWidth
@@ -1380,13 +1392,13 @@ public class GameScreen extends WordGameScreen {
             dimensions[0] = columns;
             boardLayout.cells = (BoardTile[][]) Array.newInstance(cellClass, dimensions);
             Map<Integer, Integer> tileStates = SaveData.getTileStates();
-            for (int i = 0; i < boardLayout.primaryWords.u; i++) {
+            for (int i = 0; i < boardLayout.primaryWords.size; i++) {
                 WordEntry entry = (WordEntry) boardLayout.primaryWords.get(i);
                 for (int j = 0; j < entry.text.length(); j++) {
                     // Tile states are keyed by (column << 8) | row.
                     int key = ((entry.column + j) << 8) | entry.row;
                     int state = tileStates.containsKey(key) ? tileStates.get(key).intValue() : 0;
-                    BoardTile cell = (BoardTile) PoolHolder.cellPool.f();
+                    BoardTile cell = (BoardTile) PoolHolder.cellPool.obtain();
                     char letter = entry.text.charAt(j);
                     int column = entry.column + j;
                     int row = entry.row;
@@ -1399,7 +1411,7 @@ public class GameScreen extends WordGameScreen {
                     boardLayout.cells[column][row] = cell;
                 }
             }
-            for (int i = 0; i < boardLayout.secondaryWords.u; i++) {
+            for (int i = 0; i < boardLayout.secondaryWords.size; i++) {
                 WordEntry entry = (WordEntry) boardLayout.secondaryWords.get(i);
                 for (int j = 0; j < entry.text.length(); j++) {
                     // Down words advance by decreasing the row, so a word starting at row 5 with
@@ -1416,7 +1428,7 @@ public class GameScreen extends WordGameScreen {
                     if (gridCells[column][row] != null) {
                         gridCells[column][row].vertical = entry;
                     } else {
-                        BoardTile cell = (BoardTile) PoolHolder.cellPool.f();
+                        BoardTile cell = (BoardTile) PoolHolder.cellPool.obtain();
                         char letter = entry.text.charAt(j);
                         cell.label = letter;
                         cell.column = column;
@@ -1444,9 +1456,9 @@ public class GameScreen extends WordGameScreen {
             for (int j = 0; j < cells[i].length; j++) {
                 BoardTile cell = cells[i][j];
                 if (cell != null) {
-                    GameStage tile = (GameStage) PoolHolder.tilePool.f();
-                    l2.a_2 themeColor = grid.selectedColor;
-                    l2.a_2 tileColor = grid.normalColor;
+                    GameStage tile = (GameStage) PoolHolder.tilePool.obtain();
+                    Color themeColor = grid.selectedColor;
+                    Color tileColor = grid.normalColor;
                     Keys assets = grid.gameScreen.game.assets;
                     tile.setSize(size, size);
                     tile.actorOriginY = tile.actorOriginX = 0.5F * size;
@@ -1472,10 +1484,10 @@ public class GameScreen extends WordGameScreen {
         grid.setHeight(size * grid.levelData.rows);
         this.board.setOrigin(1);
         Actor boardActor = this.board;
-        boardActor.setX((this.stage.viewport.b - boardActor.width) * 0.5F);
+        boardActor.setX((this.stage.viewport.worldWidth - boardActor.width) * 0.5F);
         Actor comboBarActor = this.comboBar;
         float barTop = comboBarActor.y + comboBarActor.height;
-        float space = this.stage.viewport.c - this.hud.height - barTop;
+        float space = this.stage.viewport.worldHeight - this.hud.height - barTop;
         Actor centeredBoard = this.board;
         centeredBoard.setY((space - centeredBoard.height) * 0.5F + barTop);
         // The board sits just under the letter wheel, and the hud sits just above the board.
@@ -1489,7 +1501,7 @@ public class GameScreen extends WordGameScreen {
                 effect.setSize(graphics.width, graphics.height);
                 EmitterConfig config = effect.emitterConfig;
                 config.rate = 0;
-                float effectStageWidth = effect.actorStage.viewport.b;
+                float effectStageWidth = effect.actorStage.viewport.worldWidth;
                 config.minSpeed = 0.003F * effectStageWidth;
                 config.maxSpeed = effectStageWidth * 0.006F;
                 config.decay = 0.98F;
@@ -1499,36 +1511,36 @@ public class GameScreen extends WordGameScreen {
             // The particle emitter, shader and shader actor are built once and kept for later
             // levels. Only wheel is reassigned every time.
             if (effect.shader == null) {
-                effect.shader = effect.game.d("shader/dial.fsh", x2.k_2.class);
+                effect.shader = effect.game.d("shader/dial.fsh", ShaderProgram.class);
             }
             if (effect.overlay == null) {
-                x2.k_2 shader = effect.shader;
+                ShaderProgram shader = effect.shader;
                 (effect.overlay = new ShaderOverlay(shader)).setEnabled(true);
                 effect.overlay.setWidth(((AndroidGraphics) Gdx.graphics).width);
                 effect.overlay.setHeight(((AndroidGraphics) Gdx.graphics).height);
                 ShaderOverlay shaderActor = effect.overlay;
                 float wheelHeight = effect.body.height;
-                shaderActor.setUniformFloat("u_dial_diameter", ((AndroidGraphics) Gdx.graphics).width / effect.actorStage.viewport.b * wheelHeight);
+                shaderActor.setUniformFloat("u_dial_diameter", ((AndroidGraphics) Gdx.graphics).width / effect.actorStage.viewport.worldWidth * wheelHeight);
                 ShaderOverlay centeredShader = effect.overlay;
                 Actor wheelActor = effect.body;
                 float wheelY = wheelActor.y;
                 // u_center is normalized. X is fixed at 0.5, and Y is the wheel's center divided
                 // by the stage height.
-                float centerY = (wheelActor.height * 0.5F + wheelY) / effect.actorStage.viewport.c;
-                centeredShader.setUniformVector("u_center", new z2.j_2(0.5F, centerY));
+                float centerY = (wheelActor.height * 0.5F + wheelY) / effect.actorStage.viewport.worldHeight;
+                centeredShader.setUniformVector("u_center", new Vector2(0.5F, centerY));
                 effect.addActor(effect.overlay);
             }
         }
         this.tileBoard.applyThemeColor(GameSettings.themeColorForLevel(this.levelController.state.level));
         if (this.shuffleButton == null) {
-            m2.n_2.a_2 up = Assets.shuffleUp;
+            TextureAtlas.AtlasRegion up = Assets.shuffleUp;
             TextureRegionDrawable upDrawable = new TextureRegionDrawable(up);
-            m2.n_2.a_2 down = Assets.shuffleDown;
+            TextureAtlas.AtlasRegion down = Assets.shuffleDown;
             TextureRegionDrawable downDrawable = new TextureRegionDrawable(down);
             (this.shuffleButton = new ImageButton(upDrawable, downDrawable)).setOrigin(1);
             ImageButton button = this.shuffleButton;
             button.transform = true;
-            button.setX(this.stage.viewport.b * 0.03F);
+            button.setX(this.stage.viewport.worldWidth * 0.03F);
             this.shuffleButton.setY(this.tileBoard.y);
             this.stage.root.addActor(this.shuffleButton);
             this.shuffleButton.addListener(new ShuffleDialsHandler(this));
@@ -1536,24 +1548,24 @@ public class GameScreen extends WordGameScreen {
         this.hud.coinCounter.setClickable(false);
         Actor hudActor = this.hud;
         float hudY = hudActor.y;
-        float stageHeight = this.stage.viewport.c;
+        float stageHeight = this.stage.viewport.worldHeight;
         if (hudY != stageHeight) {
             hudActor.setY(stageHeight);
         }
         LevelPanel panel = this.hud.levelPanel;
         int levelNumber = levelData.level + 1;
         panel.levelLabel.setText(LocalizedStrings.format("level", levelNumber));
-        m2.f_2 glyphs = g3.l_2.c(m2.f_2.class);
+        GlyphLayout glyphs = Pools.obtain(GlyphLayout.class);
         Label levelLabel = panel.levelLabel;
-        glyphs.c(levelLabel.style.font, levelLabel.text);
-        float textWidth = glyphs.w;
+        glyphs.setText(levelLabel.style.font, levelLabel.text);
+        float textWidth = glyphs.width;
         float maxTextWidth = panel.width * 0.9F;
         if (textWidth >= maxTextWidth) {
             panel.levelLabel.setFontScale(maxTextWidth / textWidth);
         }
         Label centeredLabel = panel.levelLabel;
-        centeredLabel.setX((panel.width - glyphs.w * centeredLabel.fontScaleX) * 0.5F);
-        g3.l_2.a(glyphs);
+        centeredLabel.setX((panel.width - glyphs.width * centeredLabel.fontScaleX) * 0.5F);
+        Pools.free(glyphs);
         boosterUsed = false;
         int currentLevel = this.levelController.state.level;
         // From level 14 on, every fifth level gets a booster.
@@ -1604,7 +1616,7 @@ public class GameScreen extends WordGameScreen {
                                         tile.refreshForType();
                                         // A newly placed bomb gets one move per word in the level,
                                         // the same count retryAfterBombRunnable saves.
-                                        this.board.counter.setMovesLeft(this.levelController.state.layout.getWords(false).u);
+                                        this.board.counter.setMovesLeft(this.levelController.state.layout.getWords(false).size);
                                         BoardTile cell = tile.levelInfo;
                                         SaveData.saveTileState(cell.column, cell.row, 5);
                                     }
@@ -1643,7 +1655,7 @@ public class GameScreen extends WordGameScreen {
                                     if (tile != null) {
                                         tile.levelInfo.state = 6;
                                         tile.refreshForType();
-                                        this.board.wordPanel.setGoldCount(this.levelController.state.layout.getWords(false).u);
+                                        this.board.wordPanel.setGoldCount(this.levelController.state.layout.getWords(false).size);
                                         BoardTile cell = tile.levelInfo;
                                         SaveData.saveTileState(cell.column, cell.row, 6);
                                     }
@@ -1675,7 +1687,7 @@ public class GameScreen extends WordGameScreen {
                                     Actor hostTile = monster.stage;
                                     float hostY = hostTile.y;
                                     monster.setY(hostTile.height * 0.1F + hostY);
-                                    monster.setZIndex(this.board.children.u);
+                                    monster.setZIndex(this.board.children.size);
                                 }
                             }
                         }
@@ -1695,9 +1707,9 @@ public class GameScreen extends WordGameScreen {
         // together on the first level and kept for later levels.
         if (singleHintButton == null) {
             String fontName = Keys.FONT;
-            m2.c_2 font = this.game.assets.d(fontName, m2.c_2.class);
-            m2.n_2.a_2 singleUp = Assets.singleHintUp;
-            m2.n_2.a_2 singleDown = Assets.singleHintDown;
+            BitmapFont font = this.game.assets.d(fontName, BitmapFont.class);
+            TextureAtlas.AtlasRegion singleUp = Assets.singleHintUp;
+            TextureAtlas.AtlasRegion singleDown = Assets.singleHintDown;
             HintOverlayScreen single = new HintOverlayScreen(singleUp, singleDown, font);
             (single.icon = new Image((Drawable) null)).setOrigin(1);
             Image icon = single.icon;
@@ -1709,7 +1721,7 @@ public class GameScreen extends WordGameScreen {
             single.setOrigin(1);
             HintOverlayScreen singleButton = singleHintButton;
             singleButton.transform = true;
-            singleButton.setX(this.stage.viewport.b * 0.97F - singleButton.width);
+            singleButton.setX(this.stage.viewport.worldWidth * 0.97F - singleButton.width);
             Actor singleActor = singleHintButton;
             Actor wheelActor = this.tileBoard;
             singleActor.setY(wheelActor.y + wheelActor.height - singleActor.height * 1.35F);
@@ -1719,15 +1731,15 @@ public class GameScreen extends WordGameScreen {
             this.stage.root.addActor(singleHintButton);
             singleHintButton.addListener(new RevealActionHandler(this));
             ImageButton.ImageButtonStyle multiStyle = new ImageButton.ImageButtonStyle();
-            m2.n_2.a_2 multiUp = Assets.multiHintUp;
+            TextureAtlas.AtlasRegion multiUp = Assets.multiHintUp;
             multiStyle.up = new TextureRegionDrawable(multiUp);
-            m2.n_2.a_2 multiDown = Assets.multiHintDown;
+            TextureAtlas.AtlasRegion multiDown = Assets.multiHintDown;
             multiStyle.down = new TextureRegionDrawable(multiDown);
-            m2.n_2.a_2 multiIcon = Assets.multiHintIcon;
+            TextureAtlas.AtlasRegion multiIcon = Assets.multiHintIcon;
             (multiHintButton = new HintOverlayScreen(multiStyle, font, multiIcon)).setOrigin(1);
             HintOverlayScreen multiButton = multiHintButton;
             multiButton.transform = true;
-            multiButton.setX(this.stage.viewport.b * 0.97F - multiButton.width);
+            multiButton.setX(this.stage.viewport.worldWidth * 0.97F - multiButton.width);
             float wheelY = this.tileBoard.y;
             Actor upperButton = singleHintButton;
             // The multi hint button is centered in the gap between the wheel's y plus the single
@@ -1741,24 +1753,24 @@ public class GameScreen extends WordGameScreen {
             pricedMulti.setCount(DeviceInfo.getMultiRevealCount());
             this.stage.root.addActor(multiHintButton);
             multiHintButton.addListener(new MultiRandomRevealHandler(this));
-            m2.n_2.a_2 fingerUp = Assets.fingerHintUp;
-            m2.n_2.a_2 fingerDown = Assets.fingerHintDown;
+            TextureAtlas.AtlasRegion fingerUp = Assets.fingerHintUp;
+            TextureAtlas.AtlasRegion fingerDown = Assets.fingerHintDown;
             (fingerHintButton = new HintOverlayScreen(fingerUp, fingerDown, font)).setOrigin(1);
             HintOverlayScreen fingerButton = fingerHintButton;
             fingerButton.transform = true;
-            fingerButton.setX(this.stage.viewport.b * 0.03F);
+            fingerButton.setX(this.stage.viewport.worldWidth * 0.03F);
             fingerHintButton.setY(singleHintButton.y);
             HintOverlayScreen pricedFinger = fingerHintButton;
             pricedFinger.hintIndex = 200;
             pricedFinger.setCount(DeviceInfo.getFingerRevealCount());
             this.stage.root.addActor(fingerHintButton);
             fingerHintButton.addListener(new FingerRevealHandler(this));
-            m2.n_2.a_2 rocketUp = Assets.rocketUp;
-            m2.n_2.a_2 rocketDown = Assets.rocketDown;
+            TextureAtlas.AtlasRegion rocketUp = Assets.rocketUp;
+            TextureAtlas.AtlasRegion rocketDown = Assets.rocketDown;
             (rocketButton = new HintOverlayScreen(rocketUp, rocketDown, font)).setOrigin(1);
             HintOverlayScreen rocketHint = rocketButton;
             rocketHint.transform = true;
-            rocketHint.setX(this.stage.viewport.b * 0.03F);
+            rocketHint.setX(this.stage.viewport.worldWidth * 0.03F);
             rocketButton.setY(singleHintButton.y);
             // The rocket button sits above the finger button (same spot otherwise), as the reward panel
             // sits above the single hint button on the right.
@@ -1839,14 +1851,14 @@ public class GameScreen extends WordGameScreen {
         score = 0;
         Hud screenHud = this.hud;
         Actor coinCounter = screenHud.coinCounter;
-        coinCounter.color.d = 1.0F;
+        coinCounter.color.a = 1.0F;
         coinCounter.visible = true;
         // startLevel needs the coin counter back under the hud. The level-complete flow moves it
         // into the complete screen when a combo reward was paid.
         if (coinCounter.parent != screenHud) {
             throw new RuntimeException("a");
         }
-        screenHud.addAction(Actions.moveBy(0.0F, -screenHud.height, 0.2F, f8.e_2.slideIn));
+        screenHud.addAction(Actions.moveBy(0.0F, -screenHud.height, 0.2F, EasingCurves.slideIn));
         DeviceInfo.popIn(this.board, 0.2F, null);
         RewardCountdownPanel countdownPanel = rewardPanel;
         float delay;
@@ -1959,7 +1971,7 @@ public class GameScreen extends WordGameScreen {
         Actor hudActor = this.hud;
         // This mirrors the start sequence: board at 0.3, the reward panel at 0.4 if present, then
         // 0.1 steps. onHidden runs only after the finger button's pop-out finishes.
-        hudActor.addAction(Actions.moveBy(0.0F, hudActor.height, 0.2F, f8.e_2.slideOut));
+        hudActor.addAction(Actions.moveBy(0.0F, hudActor.height, 0.2F, EasingCurves.slideOut));
         float delay = 0.3F;
         DeviceInfo.popOut(board, 0.3F, 0.0F, null);
         RewardCountdownPanel countdownPanel = rewardPanel;
@@ -2034,20 +2046,20 @@ public class GameScreen extends WordGameScreen {
         if (finish == null) {
             monster.pulseIn = new RunnableAction();
         } else {
-            finish.y();
+            finish.reset();
         }
         monster.pulseIn.runnable = monster.setStateIdle;
         ParallelAction sequence = monster.sequence;
         if (sequence == null) {
             monster.sequence = new SequenceAction();
         } else {
-            sequence.y();
+            sequence.reset();
         }
         float dx = toX - fromX;
         float dy = toY - fromY;
         float duration;
         // A move longer than half the stage width takes 1.05, and a shorter one takes 0.7.
-        if (Math.sqrt(dy * dy + dx * dx) > monster.actorStage.viewport.b * 0.5F) {
+        if (Math.sqrt(dy * dy + dx * dx) > monster.actorStage.viewport.worldWidth * 0.5F) {
             duration = 1.05F;
         } else {
             duration = 0.7F;
@@ -2058,19 +2070,19 @@ public class GameScreen extends WordGameScreen {
             if (monster.pulseOut == null) {
                 monster.pulseOut = new RunnableAction();
             }
-            monster.pulseOut.y();
+            monster.pulseOut.reset();
             monster.pulseOut.runnable = monster.setStateFlying;
             MoveToAction up = monster.moveIn;
             if (up == null) {
                 monster.moveIn = new MoveToAction();
             } else {
-                up.y();
+                up.reset();
             }
             MoveToAction down = monster.moveOut;
             if (down == null) {
                 monster.moveOut = new MoveToAction();
             } else {
-                down.y();
+                down.reset();
             }
             MoveToAction drop;
             float dropDuration;
@@ -2099,13 +2111,13 @@ public class GameScreen extends WordGameScreen {
                 dropDuration = duration * 0.3F;
             }
             drop.duration = dropDuration;
-            monster.moveIn.interpolation = z2.c_2.g;
-            monster.moveOut.interpolation = z2.c_2.f;
+            monster.moveIn.interpolation = Interpolation.pow3Out;
+            monster.moveOut.interpolation = Interpolation.sine;
             ParallelAction jumpSequence = monster.sequence;
             if (jumpSequence == null) {
                 monster.sequence = new SequenceAction();
             } else {
-                jumpSequence.y();
+                jumpSequence.reset();
             }
             // landAction runs between the rise and the drop.
             monster.sequence.addAction(monster.moveIn);
@@ -2116,7 +2128,7 @@ public class GameScreen extends WordGameScreen {
             if (curve == null) {
                 monster.tweenListener = new UfoTweenListener(monster);
             } else {
-                curve.y();
+                curve.reset();
             }
             Tween path = monster.tweenListener;
             path.startX = fromX;
@@ -2164,9 +2176,9 @@ public class GameScreen extends WordGameScreen {
             finalPath.endX = toX;
             finalPath.endY = toY;
             finalPath.duration = duration;
-            finalPath.interpolation = z2.c_2.a;
+            finalPath.interpolation = Interpolation.linear;
             SequenceAction moveSequence = monster.sequence;
-            moveSequence.actions.e(finalPath);
+            moveSequence.actions.add(finalPath);
             Actor target = moveSequence.actor;
             if (target != null) {
                 finalPath.setActor(target);
@@ -2179,15 +2191,15 @@ public class GameScreen extends WordGameScreen {
     public void showExtraWords(boolean complete) {
         if (!complete) {
             if (this.extraIncomplete == null) {
-                j3.a_2 view;
-                this.extraIncomplete = new ExtraWordsIncompleteScreen((view = this.stage.viewport).b, view.c, this);
+                Viewport view;
+                this.extraIncomplete = new ExtraWordsIncompleteScreen((view = this.stage.viewport).worldWidth, view.worldHeight, this);
             }
             this.stage.root.addActor(this.extraIncomplete);
             this.extraIncomplete.show();
         } else {
             if (this.extraComplete == null) {
-                j3.a_2 view;
-                this.extraComplete = new ExtraWordsCompleteScreen((view = this.stage.viewport).b, view.c, this, hud);
+                Viewport view;
+                this.extraComplete = new ExtraWordsCompleteScreen((view = this.stage.viewport).worldWidth, view.worldHeight, this, hud);
             }
             this.stage.root.addActor(this.extraComplete);
             this.extraComplete.show();
@@ -2196,7 +2208,7 @@ public class GameScreen extends WordGameScreen {
     }
 
     public void layoutExtraWordsButton() {
-        extraWordsButton.setX(stage.viewport.b * 0.03F);
+        extraWordsButton.setX(stage.viewport.worldWidth * 0.03F);
         extraWordsButton.setY(multiHintButton.y);
     }
 
@@ -2224,30 +2236,30 @@ public class GameScreen extends WordGameScreen {
                 if (panel.flyStart == null) {
                     Actor icon = panel.icon;
                     Group parent = panel.parent;
-                    z2.j_2 position = new z2.j_2();
+                    Vector2 position = new Vector2();
                     icon.localToActorCoordinates(parent, position);
                     panel.flyStart = position;
                 }
                 panel.icon.remove();
                 Actor icon = panel.icon;
-                z2.j_2 start = panel.flyStart;
-                icon.setPosition(start.t, start.u);
+                Vector2 start = panel.flyStart;
+                icon.setPosition(start.x, start.y);
                 panel.parent.addActor(panel.icon);
                 TemporalAction fly = panel.flyAction;
                 if (fly == null) {
                     panel.flyAction = new AimArrow(panel);
                 } else {
-                    fly.y();
+                    fly.reset();
                 }
                 Tween path = panel.flyAction;
-                z2.j_2 flyStart = panel.flyStart;
-                float startX = flyStart.t;
-                float startY = flyStart.u;
+                Vector2 flyStart = panel.flyStart;
+                float startX = flyStart.x;
+                float startY = flyStart.y;
                 path.startX = startX;
                 path.startY = startY;
-                j3.a_2 view = panel.actorStage.viewport;
-                float stageWidth = view.b;
-                float midY = view.c * 0.5F;
+                Viewport view = panel.actorStage.viewport;
+                float stageWidth = view.worldWidth;
+                float midY = view.worldHeight * 0.5F;
                 // The icon's flight curve depends on stage width. With a width of 1000 the control
                 // points are at x 50 and 800, and the end is at x 700.
                 path.control1X = 0.05F * stageWidth;
@@ -2260,19 +2272,19 @@ public class GameScreen extends WordGameScreen {
                 path.endX = stageWidth * 0.7F;
                 path.endY = endY;
                 path.duration = 0.6F;
-                path.interpolation = z2.c_2.d;
+                path.interpolation = Interpolation.pow2;
                 RunnableAction flyEnd = panel.flyEnd;
                 if (flyEnd == null) {
                     panel.flyEnd = new RunnableAction();
                 } else {
-                    flyEnd.y();
+                    flyEnd.reset();
                 }
                 panel.flyEnd.runnable = panel.flyEndRunnable;
                 ParallelAction flySequence = panel.flySequence;
                 if (flySequence == null) {
                     panel.flySequence = new SequenceAction();
                 } else {
-                    flySequence.y();
+                    flySequence.reset();
                 }
                 panel.flySequence.addAction(panel.flyAction);
                 panel.flySequence.addAction(panel.flyEnd);
@@ -2293,9 +2305,9 @@ public class GameScreen extends WordGameScreen {
         // The new coin total is saved before the counter animates from the tile's center.
         DeviceInfo.setCoins(DeviceInfo.getCoins() + amount);
         CoinPanel counter = hud.coinCounter;
-        z2.j_2 position = new z2.j_2(tile.width * 0.5F, tile.height * 0.5F);
+        Vector2 position = new Vector2(tile.width * 0.5F, tile.height * 0.5F);
         tile.localToActorCoordinates(counter, position);
-        hud.coinCounter.animateAdd(amount, position.t, position.u, null);
+        hud.coinCounter.animateAdd(amount, position.x, position.y, null);
     }
 
     public void showOutOfMoves() {
@@ -2304,8 +2316,8 @@ public class GameScreen extends WordGameScreen {
         OutOfMovesPopup.Listener listener = new OutOfMovesListener();
         Actor popup = this.outOfMovesPopup;
         if (popup == null) {
-            j3.a_2 view;
-            this.outOfMovesPopup = new OutOfMovesPopup((view = stage.viewport).b, view.c, this);
+            Viewport view;
+            this.outOfMovesPopup = new OutOfMovesPopup((view = stage.viewport).worldWidth, view.worldHeight, this);
         } else {
             popup.visible = true;
         }
@@ -2326,8 +2338,8 @@ public class GameScreen extends WordGameScreen {
         DictionaryScreen.pageNames = words;
         Actor popup = this.dictionaryPopup;
         if (popup == null) {
-            j3.a_2 view;
-            this.dictionaryPopup = new DictionaryScreen((view = this.stage.viewport).b, view.c, this);
+            Viewport view;
+            this.dictionaryPopup = new DictionaryScreen((view = this.stage.viewport).worldWidth, view.worldHeight, this);
         } else {
             popup.visible = true;
         }
@@ -2354,13 +2366,13 @@ public class GameScreen extends WordGameScreen {
         }
         ScreenShake shake = this.screenShake;
         if (shake.active) {
-            shake.offsetX = z2.d_2.d(shake.angle) * shake.intensity;
-            float sin = z2.d_2.l(shake.angle);
+            shake.offsetX = MathUtils.cos(shake.angle) * shake.intensity;
+            float sin = MathUtils.sin(shake.angle);
             float intensity = shake.intensity;
             float offsetY = shake.offsetY = sin * intensity;
-            z2.j_2 offset = shake.offset;
-            offset.t = shake.offsetX + 0.0F;
-            offset.u = offsetY + 0.0F;
+            Vector2 offset = shake.offset;
+            offset.x = shake.offsetX + 0.0F;
+            offset.y = offsetY + 0.0F;
             // The shake intensity shrinks by 10% each frame until it drops below 2. Starting at
             // 10, that takes 16 frames.
             if (intensity < 2.0) {
@@ -2368,16 +2380,16 @@ public class GameScreen extends WordGameScreen {
             } else {
                 shake.active = true;
                 shake.intensity = intensity * 0.9F;
-                shake.angle = z2.d_2.j(1, 360);
+                shake.angle = MathUtils.random(1, 360);
             }
-            z2.j_2 shakeOffset = shake.offset;
-            stage.root.setPosition(shakeOffset.t, shakeOffset.u);
-            float offsetX = shakeOffset.t;
+            Vector2 shakeOffset = shake.offset;
+            stage.root.setPosition(shakeOffset.x, shakeOffset.y);
+            float offsetX = shakeOffset.x;
             // The stage gets the unscaled offset first. Only the copy sent to the shader uniform
             // is multiplied by PIXEL_SCALE.
             float scale = Keys.PIXEL_SCALE;
-            shakeOffset.t = offsetX * scale;
-            shakeOffset.u *= scale;
+            shakeOffset.x = offsetX * scale;
+            shakeOffset.y *= scale;
             EffectActor effect = this.effectActor;
             // This assumes startLevel has already created the shader actor on the effect.
             if (effect != null) {
@@ -2388,14 +2400,14 @@ public class GameScreen extends WordGameScreen {
 
     @Override
     public void d(int width, int height) {
-        viewport.b(width, height, false);
-        camera.c();
+        viewport.update(width, height, false);
+        camera.apply();
     }
 
     @Override
     public void h() {
         initHud();
-        hud.setY(stage.viewport.c);
+        hud.setY(stage.viewport.worldHeight);
         hud.levelPanel.screen = this;
         EffectActor effect = new EffectActor(game.assets);
         effectActor = effect;
@@ -2429,18 +2441,18 @@ public class GameScreen extends WordGameScreen {
         }
         EffectActor effect = this.effectActor;
         if (effect != null) {
-            effect.f();
+            effect.dispose();
         }
         // a() is called on every PoolHolder pool this screen draws from before the parent n()
         // runs.
-        PoolHolder.wordPool.a();
-        PoolHolder.tilePool.a();
-        PoolHolder.cellPool.a();
-        PoolHolder.letterPool.a();
-        PoolHolder.particlePool.a();
-        PoolHolder.trailPool.a();
-        PoolHolder.sparklePool.a();
-        PoolHolder.coinPool.a();
+        PoolHolder.wordPool.clear();
+        PoolHolder.tilePool.clear();
+        PoolHolder.cellPool.clear();
+        PoolHolder.letterPool.clear();
+        PoolHolder.particlePool.clear();
+        PoolHolder.trailPool.clear();
+        PoolHolder.sparklePool.clear();
+        PoolHolder.coinPool.clear();
         super.n();
     }
 
@@ -2449,8 +2461,8 @@ public class GameScreen extends WordGameScreen {
         // When the parent does not handle Back, a confirmation popup is shown. Only the localized
         // "yes" answer goes home, and Back counts as handled either way.
         if (!super.handleBack()) {
-            j3.a_2 view;
-            ChoicePopup popup = new ChoicePopup((view = stage.viewport).b, view.c, this, LocalizedStrings.get("confirm"),
+            Viewport view;
+            ChoicePopup popup = new ChoicePopup((view = stage.viewport).worldWidth, view.worldHeight, this, LocalizedStrings.get("confirm"),
                     LocalizedStrings.get("home_return"), LocalizedStrings.get("yes"), LocalizedStrings.get("no"));
             popup.setIcon(5);
             stage.root.addActor(popup);
@@ -2490,7 +2502,7 @@ public class GameScreen extends WordGameScreen {
     public DelayAction hintDelay;
     public RunnableAction hintCallback;
     public SequenceAction hintSequence;
-    public j3.a_2 viewport = camera;
+    public Viewport viewport = camera;
     public Runnable bombRemovedTask = clearBombRunnable;
     public Runnable onFinish = afterInterstitialRunnable;
     public Actor defuseBanner;
@@ -2511,7 +2523,7 @@ public class GameScreen extends WordGameScreen {
     /** The "bomb defused" message shows in the message panel, below the top bar. */
     public void createDefuseBanner() {
         if (messagePopup == null) {
-            messagePopup = new LabelPanel(game.assets, stage.viewport.b);
+            messagePopup = new LabelPanel(game.assets, stage.viewport.worldWidth);
         }
         defuseBanner = messagePopup;
     }
@@ -2620,10 +2632,10 @@ public class GameScreen extends WordGameScreen {
 
     /** Boosters are on in this game; each level's consumed flags are cleared when it ends. */
     public boolean boostersEnabled = true;
-    public l2.a_2 backgroundColor;
-    public l2.a_2 themeColor;
+    public Color backgroundColor;
+    public Color themeColor;
 
-    public void applyColors(l2.a_2 background, l2.a_2 theme) {
+    public void applyColors(Color background, Color theme) {
         backgroundColor = background;
         themeColor = theme;
     }
@@ -2640,7 +2652,7 @@ public class GameScreen extends WordGameScreen {
             }
         }
         if (board.wordPanel != null) {
-            board.wordPanel.setGoldCount(levelController.state.layout.getWords(false).u);
+            board.wordPanel.setGoldCount(levelController.state.layout.getWords(false).size);
         }
         // The monster hops on after each word, unless that word just caught it (its cell opened).
         app.ufo.UfoSprite monster = board.inventory;
@@ -2653,7 +2665,7 @@ public class GameScreen extends WordGameScreen {
     public GameScreen tutorialHost = this;
 
     /** A cell picked with the finger hint opens like any revealed tile. */
-    public void openCells(g3.a_2<GameStage> tiles, GameStage cell) {
+    public void openCells(gdx.utils.Array<GameStage> tiles, GameStage cell) {
         revealTiles(tiles, cell);
     }
 }

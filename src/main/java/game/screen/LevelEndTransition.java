@@ -6,6 +6,7 @@ import app.data.SaveData;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.utils.ChangeListener;
+import app.tween.EasingCurves;
 
 public class LevelEndTransition extends ChangeListener {
 
@@ -35,7 +36,7 @@ public class LevelEndTransition extends ChangeListener {
             }
         };
         Actor wordBoard = screen.wordBoard;
-        wordBoard.addAction(Actions.moveBy(0.0F, wordBoard.height, 0.2F, f8.e_2.FAST_OUT));
+        wordBoard.addAction(Actions.moveBy(0.0F, wordBoard.height, 0.2F, EasingCurves.FAST_OUT));
 
         DeviceInfo.animateOut(screen.board, 0.1F, 0.0F, null);
         // Only the reward panel is given onComplete, which sets a new GameScreen on the game; given

@@ -16,6 +16,7 @@ import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.TextButton;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
+import gdx.graphics.g2d.BitmapFont;
 
 /**
  * The home screen: the coin counter and settings at the top, the logo, Play (LevelEndTransition
@@ -49,12 +50,12 @@ public class ResultScreen extends WordGameScreen {
         super.show();
         setBackground(ColorPalette.color02, Keys.backgroundPath);
         createWordBoard();
-        float w = stage.viewport.b, h = stage.viewport.c;
+        float w = stage.viewport.worldWidth, h = stage.viewport.worldHeight;
         board = new Image(Assets.splashLogo);
         board.setPosition((w - board.width) * 0.5f, h * 0.62f);
         stage.root.addActor(board);
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle(new NinePatchDrawable(Dimens.buttonUp), new NinePatchDrawable(Dimens.buttonDown), null,
-                game.assets.d(Keys.buttonFont, m2.c_2.class));
+                game.assets.d(Keys.buttonFont, BitmapFont.class));
         style.fontColor = ColorPalette.color15;
         rewardPanel = button(LocalizedStrings.get("play"), style, h * 0.38f);
         rewardPanel.addListener(new LevelEndTransition(this));
@@ -69,7 +70,7 @@ public class ResultScreen extends WordGameScreen {
         howToPlay.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
-                HowToPlayScreen screen = new HowToPlayScreen(stage.viewport.b, stage.viewport.c, ResultScreen.this);
+                HowToPlayScreen screen = new HowToPlayScreen(stage.viewport.worldWidth, stage.viewport.worldHeight, ResultScreen.this);
                 stage.root.addActor(screen);
                 screen.show();
             }
@@ -89,8 +90,8 @@ public class ResultScreen extends WordGameScreen {
 
     TextButton button(String text, TextButton.TextButtonStyle style, float y) {
         TextButton button = new TextButton(text, style);
-        button.setWidth(stage.viewport.b * 0.55f);
-        button.setPosition((stage.viewport.b - button.width) * 0.5f, y);
+        button.setWidth(stage.viewport.worldWidth * 0.55f);
+        button.setPosition((stage.viewport.worldWidth - button.width) * 0.5f, y);
         stage.root.addActor(button);
         return button;
     }
@@ -101,7 +102,7 @@ public class ResultScreen extends WordGameScreen {
             return;
         }
         rateOffered = true;
-        ratePrompt = new ChoicePopup(stage.viewport.b, stage.viewport.c, this, LocalizedStrings.get("rate_title"),
+        ratePrompt = new ChoicePopup(stage.viewport.worldWidth, stage.viewport.worldHeight, this, LocalizedStrings.get("rate_title"),
                 LocalizedStrings.get("rate_message"), LocalizedStrings.get("rate_button_label"),
                 LocalizedStrings.get("later"));
         ratePrompt.callback = new DontShowAgainListener(this);

@@ -7,6 +7,8 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
 import gdx.scenes.scene2d.ui.Image;
+import app.tween.EasingCurves;
+import gdx.math.MathUtils;
 
 /**
  * Flies the coin along a curve from the coin bar to the board, then adds index to the score.
@@ -32,7 +34,7 @@ public class ShowHintRunnable implements Runnable {
             level.stage.root.addActor(image);
         }
 
-        float rootW = level.stage.viewport.b;
+        float rootW = level.stage.viewport.worldWidth;
 
         Actor coin = level.coinImage;
         float halfCoinW = coin.width * 0.5f;
@@ -53,7 +55,7 @@ public class ShowHintRunnable implements Runnable {
         float control2Y;
         // The two branches give different curve shapes, but both share the same start and end
         // points.
-        if(z2.d_2.k()){
+        if(MathUtils.randomBoolean()){
             control1X = rootW * 0.25f;
             control1Y = level.comboPanel.y;
             control2Y = game.math.Floats.mix(endY, control1Y, 0.5f, control1Y);
@@ -64,12 +66,12 @@ public class ShowHintRunnable implements Runnable {
             control2Y = endY;
         }
 
-        level.coinImage.color.e(ColorPalette.colorDarkMuted);
+        level.coinImage.color.set(ColorPalette.colorDarkMuted);
 
         // flight path: start, two control points, end
         Tween action = new Tween();
         action.duration = 0.7f;
-        action.interpolation = f8.e_2.SMOOTH;
+        action.interpolation = EasingCurves.SMOOTH;
         action.startX = startX;
         action.startY = startY;
         action.control1X = control1X;
@@ -83,13 +85,13 @@ public class ShowHintRunnable implements Runnable {
         callback.runnable = new ScoreAddRunnable(level, this.index, this.onComplete);
 
         SequenceAction sequence = new SequenceAction();
-        sequence.actions.e(action);
+        sequence.actions.add(action);
         Actor target = sequence.actor;
         // The action is bound to the sequence's target only when one is already set.
         if (target != null) {
             action.setActor(target);
         }
-        sequence.actions.e(callback);
+        sequence.actions.add(callback);
         target = sequence.actor;
         if (target != null) {
             callback.setActor(target);

@@ -13,6 +13,8 @@ import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import app.playback.Sound;
+import gdx.math.Interpolation;
+import gdx.utils.Array;
 
 /**
  * Gives every tile a value from a shuffled copy of the current values and animates it out and back
@@ -43,42 +45,42 @@ public class ShuffleDialsHandler extends ChangeListener {
 
         // The list is kept and cleared between shuffles, so it holds only this shuffle's values.
         if (board.pathLengths == null) {
-            board.pathLengths = new g3.a_2<>();
+            board.pathLengths = new Array<>();
         } else {
             board.pathLengths.clear();
         }
 
-        System.out.println("dialButton size " + board.tiles.u);
+        System.out.println("dialButton size " + board.tiles.size);
 
-        for (int i = 0; i < board.tiles.u; i++) {
-            board.pathLengths.e(board.tiles.get(i).elapsed);
+        for (int i = 0; i < board.tiles.size; i++) {
+            board.pathLengths.add(board.tiles.get(i).elapsed);
         }
 
         // reshuffle while a tile would keep its current value
-        for (int i = 0; i < board.tiles.u; i++) {
+        for (int i = 0; i < board.tiles.size; i++) {
             // If every tile has the same value, or there is only one tile, no order changes it and
             // this loop never ends.
             while(board.tiles.get(i).elapsed == board.pathLengths.get(i).floatValue()) {
-                board.pathLengths.C();
+                board.pathLengths.shuffle();
                 // A new order is checked again from the first tile.
                 i = 0;
             }
         }
 
-        for (int i = 0; i < board.pathLengths.u; i++) {
+        for (int i = 0; i < board.pathLengths.size; i++) {
             LetterTile t = board.tiles.get(i);
             float elapsed = board.pathLengths.get(i).floatValue();
 
             Runnable onComplete = null;
             // Only the last tile's sequence runs finishAction, so it fires once per shuffle.
-            if (i == board.pathLengths.u - 1) {
+            if (i == board.pathLengths.size - 1) {
                 onComplete = board.finishAction;
             }
 
             if (t.moveOutAction == null) {
                 t.moveOutAction = new TileFrames();
             } else {
-                t.moveOutAction.y();
+                t.moveOutAction.reset();
             }
             TileFrames moveOut = t.moveOutAction;
             WordBoard owner = t.board;
@@ -87,12 +89,12 @@ public class ShuffleDialsHandler extends ChangeListener {
             // The move-out keeps its angle, so from and to are both the current angle.
             moveOut.to = moveOut.from = owner.currentAngle();
             moveOut.duration = 0.25F;
-            z2.c_2 interpolation = moveOut.interpolation = z2.c_2.g;
+            Interpolation interpolation = moveOut.interpolation = Interpolation.pow3Out;
 
             if (t.moveInAction == null) {
                 t.moveInAction = new TileSettleFrames();
             } else {
-                t.moveInAction.y();
+                t.moveInAction.reset();
             }
             TileSettleFrames moveIn = t.moveInAction;
             WordBoard settleOwner = t.board;
@@ -102,7 +104,7 @@ public class ShuffleDialsHandler extends ChangeListener {
             // Overwrites the from value set just above, so the move-in always starts from 0.
             moveIn.from = 0.0F;
             moveIn.duration = 0.25F;
-            moveIn.interpolation = z2.c_2.f;
+            moveIn.interpolation = Interpolation.sine;
 
             // The new value is stored before the sequence starts, so the move-in already sees it.
             t.elapsed = elapsed;
@@ -110,13 +112,13 @@ public class ShuffleDialsHandler extends ChangeListener {
             if (t.pendingAction == null) {
                 t.pendingAction = new RotateByAction();
             } else {
-                t.pendingAction.y();
+                t.pendingAction.reset();
             }
 
             if (t.spinAction == null) {
                 t.spinAction = new RotateToAction();
             } else {
-                t.spinAction.y();
+                t.spinAction.reset();
             }
             RotateToAction spin = t.spinAction;
             spin.end = -360.0F;
@@ -126,7 +128,7 @@ public class ShuffleDialsHandler extends ChangeListener {
             if (t.sequence == null) {
                 t.sequence = new SequenceAction();
             } else {
-                t.sequence.y();
+                t.sequence.reset();
             }
             // The order is move-out, then move-in, then the done action when this is the last
             // tile.
@@ -137,12 +139,12 @@ public class ShuffleDialsHandler extends ChangeListener {
                 if (t.doneAction == null) {
                     t.doneAction = new RunnableAction();
                 } else {
-                    t.doneAction.y();
+                    t.doneAction.reset();
                 }
                 RunnableAction done = t.doneAction;
                 done.runnable = onComplete;
                 SequenceAction sequence = t.sequence;
-                sequence.actions.e(done);
+                sequence.actions.add(done);
                 Actor target = sequence.actor;
                 if (target != null) {
                     done.setActor(target);

@@ -2,7 +2,7 @@ package game.screen;
 
 import android.opengl.GLES20;
 
-import graphics.ShapeRenderer;
+import gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.utils.I18NBundle;
 
@@ -42,7 +42,7 @@ import app.scene.ModalScene;
 import app.text.PathJoiner;
 import app.util.ActionFactory;
 import dialog.BaseDialog;
-import graphics.ScreenViewport;
+import gdx.graphics.OrthographicCamera;
 import lucky.wheel.LuckyWheelDialog;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
@@ -64,6 +64,19 @@ import gdx.Gdx;
 import gdx.backends.android.AndroidGraphics;
 import gdx.backends.android.AndroidInput;
 import gdx.backends.android.AndroidPreferences;
+import app.tween.EasingCurves;
+import gdx.graphics.Color;
+import gdx.graphics.Texture;
+import gdx.graphics.g2d.Batch;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.GlyphLayout;
+import gdx.graphics.g2d.SpriteBatch;
+import gdx.graphics.glutils.ShaderProgram;
+import gdx.math.Vector2;
+import gdx.utils.GdxRuntimeException;
+import gdx.utils.Pools;
+import gdx.utils.Scaling;
+import gdx.utils.viewport.Viewport;
 
 public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.Screen {
 	
@@ -85,16 +98,16 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	public LabelPanel messagePopup;
 	public ProgressBar hintPopup;
 	public BaseDialog interstitial;
-	public l2.k_2 backgroundTexture;
-	public l2.k_2 previousBackground;
+	public Texture backgroundTexture;
+	public Texture previousBackground;
 	public Stack<Finishable> screenStack = new Stack<>();
 	public ChangeListener openSettingsListener = new ChangeListener() {
 		@Override
 		public void changed(ChangeListener.ChangeEvent event, Actor actor) {
 			stage.root.touchable = 2;
 			if (settingsDialog == null) {
-				j3.a_2 v = stage.viewport;
-				settingsDialog = new OptionsScreen(v.b, v.c, WordGameScreen.this, scheduleAction);
+				Viewport v = stage.viewport;
+				settingsDialog = new OptionsScreen(v.worldWidth, v.worldHeight, WordGameScreen.this, scheduleAction);
 			}
 			stage.root.addActor(settingsDialog);
 			settingsDialog.show();
@@ -175,7 +188,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				if (panel.moveAction == null) {
 					panel.moveAction = new MoveToAction();
 				} else {
-					panel.moveAction.y();
+					panel.moveAction.reset();
 				}
 				MoveToAction move = panel.moveAction;
 				float endX = panel.coinGroup.x;
@@ -184,7 +197,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				move.endX = endX;
 				move.endY = endY;
 				move.duration = 0.8F;
-				move.interpolation = f8.e_2.swing;
+				move.interpolation = EasingCurves.swing;
 				// The pooled actions live on the panel and are reset before each reuse. The coin
 				// moves for 0.8 s while the sequence waits 0.56 s and then fades for 0.24 s, so
 				// the fade ends as the move ends (0.56 + 0.24 = 0.80) and only then runs
@@ -192,13 +205,13 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				if (panel.delayAction == null) {
 					panel.delayAction = new DelayAction();
 				} else {
-					panel.delayAction.y();
+					panel.delayAction.reset();
 				}
 				panel.delayAction.duration = 0.56F;
 				if (panel.fadeAction == null) {
 					panel.fadeAction = new AlphaAction();
 				} else {
-					panel.fadeAction.y();
+					panel.fadeAction.reset();
 				}
 				AlphaAction fade = panel.fadeAction;
 				fade.end = 0.0F;
@@ -206,20 +219,20 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				if (panel.callbackAction == null) {
 					panel.callbackAction = new RunnableAction();
 				} else {
-					panel.callbackAction.y();
+					panel.callbackAction.reset();
 				}
 				panel.callbackAction.runnable = panel.onFinished;
 				if (panel.sequence == null) {
 					panel.sequence = new SequenceAction();
 				} else {
-					panel.sequence.y();
+					panel.sequence.reset();
 				}
 				panel.sequence.addAction(panel.delayAction);
 				panel.sequence.addAction(panel.fadeAction);
 				panel.sequence.addAction(panel.callbackAction);
 				// Alpha is restored because the previous reward's fade left the coin group at 0.
-				panel.background.color.d = 0.5F;
-				panel.coinGroup.getColor().d = 1.0F;
+				panel.background.color.a = 0.5F;
+				panel.coinGroup.getColor().a = 1.0F;
 				panel.coinGroup.addAction(panel.moveAction);
 				panel.coinGroup.addAction(panel.sequence);
 				// The reward time is saved only when the result screen exists and the provider's
@@ -232,7 +245,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	};
 
 	public Stage stage;
-	public j3.a_2 camera;
+	public Viewport camera;
 	public GameApp game;
 	/** The application object, as the popups reach it (app.assets, app.ads). */
 	public final GameApp app;
@@ -242,7 +255,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	/** The level's hint buttons (GameScreen builds them), which the lucky wheel's hint rewards update. */
 	public HintOverlayScreen singleHintButton, multiHintButton, fingerHintButton, rocketButton;
 	public Image rootActor;
-	public ScreenViewport screenViewport;
+	public OrthographicCamera screenViewport;
 	
 	public WordGameScreen(final GameApp game) {
 		super(0);
@@ -250,8 +263,8 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		this.app = game;
 		Keys.init();
 		AndroidGraphics config = (AndroidGraphics) Gdx.graphics;
-		screenViewport = new ScreenViewport(config.width, config.height);
-		camera = new j3.a_2();
+		screenViewport = new OrthographicCamera(config.width, config.height);
+		camera = new Viewport();
 		camera.unitScale = 1.0f / Keys.UNIT_SCALE;
 		camera.update(false);
 		stage = new Stage(camera);
@@ -314,7 +327,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 
 	@Override
 	public void dispose() {
-		stage.f();
+		stage.dispose();
 	}
 
 	/** render, as GameScreen names it. */
@@ -355,8 +368,8 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			System.currentTimeMillis() - lastSpin > 24 * 60 * 60 * 1000L) {
 			ready = true;
 			if (wheelSpinDialog == null) {
-				j3.a_2 v = stage.viewport;
-				wheelSpinDialog = new LuckyWheelDialog(v.b, v.c, this);
+				Viewport v = stage.viewport;
+				wheelSpinDialog = new LuckyWheelDialog(v.worldWidth, v.worldHeight, this);
 				// The dialog is built once with the viewport size at that moment and is reused on
 				// later calls.
 				wheelSpinDialog.register(7);
@@ -385,22 +398,22 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			if (!activeStage.pointerTouched[i]) {
 				if (overLast != null) {
 					overActors[i] = null;
-					z2.j_2 coords = activeStage.tempCoords;
+					Vector2 coords = activeStage.tempCoords;
 					float screenX = activeStage.pointerScreenX[i];
 					float screenY = activeStage.pointerScreenY[i];
-					coords.t = screenX;
-					coords.u = screenY;
+					coords.x = screenX;
+					coords.y = screenY;
 					activeStage.screenToStageCoordinates(coords);
-					InputEvent event = g3.l_2.obtain(InputEvent.class);
+					InputEvent event = Pools.obtain(InputEvent.class);
 					event.type = 6;
 					event.stage = activeStage;
-					z2.j_2 stageCoords = activeStage.tempCoords;
-					event.stageX = stageCoords.t;
-					event.stageY = stageCoords.u;
+					Vector2 stageCoords = activeStage.tempCoords;
+					event.stageX = stageCoords.x;
+					event.stageY = stageCoords.y;
 					event.relatedActor = overLast;
 					event.pointer = i;
 					overLast.fire(event);
-					g3.l_2.free(event);
+					Pools.free(event);
 				}
 			} else {
 				overActors[i] = activeStage.fireEnterAndExit(overLast, activeStage.pointerScreenX[i], activeStage.pointerScreenY[i], i);
@@ -411,19 +424,19 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			activeStage.mouseOverActor = activeStage.fireEnterAndExit(activeStage.mouseOverActor, activeStage.mouseScreenX, activeStage.mouseScreenY, -1);
 		}
 		activeStage.root.act(delta);
-		screenViewport.apply();
+		screenViewport.update();
 		GLES20.glClearColor(bgRed, bgGreen, bgBlue, 1.0F);
 		// 16384 is GL_COLOR_BUFFER_BIT, so only colour is cleared, to the background RGB with
 		// alpha 1.
 		GLES20.glClear(16384);
 
 		Stage drawStage = this.stage;
-		ScreenViewport stageCamera = drawStage.viewport.a;
-		stageCamera.apply();
+		OrthographicCamera stageCamera = drawStage.viewport.camera;
+		stageCamera.update();
 		if (drawStage.root.visible) {
-			m2.b_2 batch = drawStage.batch;
+			Batch batch = drawStage.batch;
 			Matrix4 projection = stageCamera.combined;
-			m2.m_2 spriteBatch = (m2.m_2) batch;
+			SpriteBatch spriteBatch = (SpriteBatch) batch;
 			// Pending sprites are flushed before the projection changes so they keep the matrix
 			// they were queued under. If the batch is still open, the check below then throws.
 			if (spriteBatch.drawing) {
@@ -439,7 +452,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			spriteBatch.renderCalls = 0;
 			// Depth writes stay off while sprites draw and are switched back on after end.
 			GLES20.glDepthMask(false);
-			x2.k_2 customShader = spriteBatch.customShader;
+			ShaderProgram customShader = spriteBatch.customShader;
 			(customShader == null ? spriteBatch.shader : customShader).bind();
 			spriteBatch.setupMatrices();
 			spriteBatch.drawing = true;
@@ -449,10 +462,10 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			}
 			// Flushing only when vertices are queued avoids an empty draw call. Clearing
 			// lastTexture makes the next frame bind its first texture again.
-			if (spriteBatch.v > 0) {
+			if (spriteBatch.idx > 0) {
 				spriteBatch.flush();
 			}
-			spriteBatch.w = null;
+			spriteBatch.lastTexture = null;
 			spriteBatch.drawing = false;
 			GLES20.glDepthMask(true);
 			// 3042 is GL_BLEND. Blending is left off after the batch; the debug pass enables it
@@ -464,7 +477,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 					(drawStage.debugShapes = new ShapeRenderer()).autoShapeType = true;
 				}
 				if (drawStage.debugTableUnderMouse != 1) {
-					z2.j_2 coords = drawStage.tempCoords;
+					Vector2 coords = drawStage.tempCoords;
 					AndroidInput xInput = (AndroidInput) Gdx.input;
 					int touchX;
 					synchronized (xInput) {
@@ -476,11 +489,11 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 					synchronized (yInput) {
 						touchY = yInput.touchY[0];
 					}
-					coords.t = screenX;
-					coords.u = touchY;
+					coords.x = screenX;
+					coords.y = touchY;
 					drawStage.screenToStageCoordinates(coords);
-					z2.j_2 stageCoords = drawStage.tempCoords;
-					Actor hit = drawStage.hit(stageCoords.t, stageCoords.u, true);
+					Vector2 stageCoords = drawStage.tempCoords;
+					Actor hit = drawStage.hit(stageCoords.x, stageCoords.y, true);
 					if (hit == null) {
 						return;
 					}
@@ -499,7 +512,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				}
 				GLES20.glEnable(3042);
 				ShapeRenderer shapes = drawStage.debugShapes;
-				Matrix4 combined = drawStage.viewport.a.combined;
+				Matrix4 combined = drawStage.viewport.camera.combined;
 				shapes.projectionMatrix.set(combined);
 				shapes.matrixDirty = true;
 				ShapeRenderer debugShapes = drawStage.debugShapes;
@@ -558,31 +571,31 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		}
 	}
 
-	public void setBackground(l2.a_2 color, String assetName) {
-		bgRed = color.a;
-		bgGreen = color.b;
-		bgBlue = color.b;
+	public void setBackground(Color color, String assetName) {
+		bgRed = color.r;
+		bgGreen = color.g;
+		bgBlue = color.g;
 		if (assetName != null) {
 			// The texture is replaced only when the name differs from the previous texture's
 			// toString(). Loading blocks through finish(), and if the manager fails, the file is
 			// read directly.
 			if (previousBackground == null || !previousBackground.toString().equals(assetName)) {
 				if (game.assets.exists(assetName)) {
-					backgroundTexture = game.assets.get(assetName, l2.k_2.class);
+					backgroundTexture = game.assets.get(assetName, Texture.class);
 				} else {
-					game.assets.load(assetName, l2.k_2.class);
+					game.assets.load(assetName, Texture.class);
 					game.assets.assets.finishLoading();
 					try {
-						backgroundTexture = game.assets.get(assetName, l2.k_2.class);
-					} catch (g3.g_2 ex) {
-						backgroundTexture = new l2.k_2(Gdx.files.resolve(assetName));
+						backgroundTexture = game.assets.get(assetName, Texture.class);
+					} catch (GdxRuntimeException ex) {
+						backgroundTexture = new Texture(Gdx.files.resolve(assetName));
 					}
 				}
 				backgroundTexture.setFilter(2, 2);
 				rootActor.setDrawable(new TextureRegionDrawable(backgroundTexture));
-				rootActor.setScaling(g3.o_2.stretch);
-				rootActor.setSize(stage.viewport.b, stage.viewport.c);
-				System.out.println("world height " + stage.viewport.c);
+				rootActor.setScaling(Scaling.stretchAlias);
+				rootActor.setSize(stage.viewport.worldWidth, stage.viewport.worldHeight);
+				System.out.println("world height " + stage.viewport.worldHeight);
 				// The old texture is unloaded and disposed only after rootActor already draws the
 				// new one.
 				if (previousBackground != null) {
@@ -623,11 +636,11 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	public void createWordBoard() {
 		// 3% margin on each side, e.g. a width of 720 gives a spacing of 21.6 and a board width of
 		// 676.8. The board is pinned to the top edge.
-		float spacing = stage.viewport.b * 0.03f;
-		wordBoard = new Hud(this, stage.viewport.b - spacing * 2);
+		float spacing = stage.viewport.worldWidth * 0.03f;
+		wordBoard = new Hud(this, stage.viewport.worldWidth - spacing * 2);
 		wordBoard.setOrigin(1);
-		wordBoard.setX(stage.viewport.b * 0.03f);
-		wordBoard.setY(stage.viewport.c - wordBoard.height);
+		wordBoard.setX(stage.viewport.worldWidth * 0.03f);
+		wordBoard.setY(stage.viewport.worldHeight - wordBoard.height);
 		stage.root.addActor(wordBoard);
 		topBar = wordBoard;
 		Actor settingsButton = wordBoard.settingsButton;
@@ -638,8 +651,8 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 
 	public final void showVideoRewardDialog() {
 		if (rewardDialog == null) {
-			j3.a_2 v = stage.viewport;
-			rewardDialog = new FreeHintsScreen(v.b, v.c, this, showVideoAction);
+			Viewport v = stage.viewport;
+			rewardDialog = new FreeHintsScreen(v.worldWidth, v.worldHeight, this, showVideoAction);
 		}
 		stage.root.addActor(rewardDialog);
 		rewardDialog.show();
@@ -647,23 +660,23 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 
 	public LabelPanel showMessage(String message) {
 		if (messagePopup == null) {
-			messagePopup = new LabelPanel(game.assets, stage.viewport.b);
+			messagePopup = new LabelPanel(game.assets, stage.viewport.worldWidth);
 			messagePopup.setZIndex(1000);
 		} else {
 			messagePopup.clear();
 		}
 		// The popup is centred horizontally and placed at 0.6 of the free height, slightly above
 		// the middle.
-		messagePopup.setX((stage.viewport.b - messagePopup.width) * 0.5f);
-		messagePopup.setY((stage.viewport.c - messagePopup.height) * 0.6f);
+		messagePopup.setX((stage.viewport.worldWidth - messagePopup.width) * 0.5f);
+		messagePopup.setY((stage.viewport.worldHeight - messagePopup.height) * 0.6f);
 		messagePopup.visible = true;
 		stage.root.addActor(messagePopup);
-		messagePopup.color.d = 0;
+		messagePopup.color.a = 0;
 		messagePopup.setAlpha(1);
 		messagePopup.label.setText(message);
-		m2.f_2 m = g3.l_2.obtain(m2.f_2.class);
-		m.set(messagePopup.label.style.font, message);
-		float width = m.w;
+		GlyphLayout m = Pools.obtain(GlyphLayout.class);
+		m.setText(messagePopup.label.style.font, message);
+		float width = m.width;
 		float maxWidth = messagePopup.width * 0.9f;
 		// Text wider than 90% of the popup is scaled down, e.g. a popup of 600 gives a limit of
 		// 540, and text of 720 gets a scale of 0.75. The scale is only lowered here, so a shorter
@@ -671,15 +684,15 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		if (width > maxWidth) {
 			messagePopup.label.setFontScale(maxWidth / width);
 		}
-		messagePopup.label.setX((messagePopup.width - m.w * messagePopup.label.fontScaleX) * 0.5f);
-		messagePopup.label.setY((messagePopup.height - m.x * messagePopup.label.fontScaleY) * 0.5f);
+		messagePopup.label.setX((messagePopup.width - m.width * messagePopup.label.fontScaleX) * 0.5f);
+		messagePopup.label.setY((messagePopup.height - m.height * messagePopup.label.fontScaleY) * 0.5f);
 		// m.width and m.height are read before the measure goes back to the pool.
-		g3.l_2.free(m);
+		Pools.free(m);
 		float duration = 0.3f;
 		if (messagePopup.fadeAction == null) {
 			messagePopup.fadeAction = new AlphaAction();
 		} else {
-			messagePopup.fadeAction.y();
+			messagePopup.fadeAction.reset();
 		}
 		AlphaAction action = messagePopup.fadeAction;
 		action.end = 1.0f;
@@ -688,13 +701,13 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		if (messagePopup.colorAction == null) {
 			messagePopup.colorAction = new DelayAction();
 		} else {
-			messagePopup.colorAction.y();
+			messagePopup.colorAction.reset();
 		}
 		messagePopup.colorAction.duration = 2.0f;
 		if (messagePopup.spinAction == null) {
 			messagePopup.spinAction = new ScaleToAction();
 		} else {
-			messagePopup.spinAction.y();
+			messagePopup.spinAction.reset();
 		}
 		messagePopup.spinAction.endX = 1.0f;
 		messagePopup.spinAction.endY = 0.0f;
@@ -702,13 +715,13 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		if (messagePopup.callbackAction == null) {
 			messagePopup.callbackAction = new RunnableAction();
 		} else {
-			messagePopup.callbackAction.y();
+			messagePopup.callbackAction.reset();
 		}
 		messagePopup.callbackAction.runnable = new ShowPanelTask(messagePopup);
 		if (messagePopup.sequence == null) {
 			messagePopup.sequence = new SequenceAction();
 		} else {
-			messagePopup.sequence.y();
+			messagePopup.sequence.reset();
 		}
 		// The fade-in (0.3 s) runs alongside this sequence: hold 2 s, squash Y to 0 over 0.5 s,
 		// then ShowPanelTask. That is 2.5 s in total.
@@ -722,9 +735,9 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	public void showHint(int hintSide, Actor cell, String hint) {
 		if (hintPopup == null) {
 			hintPopup = new ProgressBar(game);
-			hintPopup.setWidth(stage.viewport.b * 0.3f);
+			hintPopup.setWidth(stage.viewport.worldWidth * 0.3f);
 		}
-		float padding = stage.viewport.b * 0.01f;
+		float padding = stage.viewport.worldWidth * 0.01f;
 		// Side 16 places the popup left of the cell with the arrow at 0°. Any other value places
 		// it right with the arrow at 180°.
 		hintPopup.setX(hintSide == 16 ?
@@ -736,7 +749,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			stage.root.addActor(hintPopup);
 		}
 		hintPopup.clear();
-		hintPopup.color.d = 0;
+		hintPopup.color.a = 0;
 		if (hintSide == 16) {
 			hintPopup.arrow.setRotation(0);
 		} else {
@@ -744,7 +757,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		}
 		if (hintPopup.label == null) {
 			Label.LabelStyle style = new Label.LabelStyle();
-			style.font = hintPopup.game.assets.get(Keys.fontPath, m2.c_2.class);
+			style.font = hintPopup.game.assets.get(Keys.fontPath, BitmapFont.class);
 			style.fontColor = ColorPalette.color63;
 			hintPopup.label = new Label("", style);
 			hintPopup.label.wrap = true;
@@ -761,20 +774,20 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		if (hintPopup.showAction == null) {
 			hintPopup.showAction = new AlphaAction();
 		} else {
-			hintPopup.showAction.y();
+			hintPopup.showAction.reset();
 		}
 		hintPopup.showAction.end = 1.0f;
 		hintPopup.showAction.duration = duration;
 		if (hintPopup.colorAction == null) {
 			hintPopup.colorAction = new DelayAction();
 		} else {
-			hintPopup.colorAction.y();
+			hintPopup.colorAction.reset();
 		}
 		hintPopup.colorAction.duration = 3.0f;
 		if (hintPopup.hideAction == null) {
 			hintPopup.hideAction = new AlphaAction();
 		} else {
-			hintPopup.hideAction.y();
+			hintPopup.hideAction.reset();
 		}
 		hintPopup.hideAction.end = 0.0f;
 		hintPopup.hideAction.duration = 0.3f;

@@ -5,7 +5,7 @@ public class WorldDisposer implements Runnable {
 
   public void run() {
     GameScreen screen = this.scene;
-    screen.world.f();
+    screen.world.dispose();
     // Cleared after dispose; world must still be non-null when this runs.
     screen.world = null;
   }

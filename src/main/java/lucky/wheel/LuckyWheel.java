@@ -16,6 +16,9 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.utils.Drawable;
+import gdx.graphics.g2d.Batch;
+import gdx.math.MathUtils;
+import gdx.utils.Array;
 
 /**
  * The wheel actor. It owns the weighted slice table and the reward picked by the last spin, and
@@ -23,7 +26,7 @@ import gdx.scenes.scene2d.utils.Drawable;
  */
 public class LuckyWheel extends Group {
     public Runnable onSpinFinished;
-    public g3.a_2<Integer> sliceIndices;
+    public Array<Integer> sliceIndices;
     public RewardPack currentReward;
     public Map<RewardType, Drawable> slotIcons, highlightedSlotIcons;
     public Group wheelGroup;
@@ -64,10 +67,10 @@ public class LuckyWheel extends Group {
         float slot = 360f / GameConfig.rewards.length;
         for( int i = 0; i < GameConfig.rewards.length; ++i ) {
             Image icon = new Image( slotIcons.get( GameConfig.rewards[i].type ) );
-            float angle = (90f - i * slot) * z2.d_2.degreesToRadians;
+            float angle = (90f - i * slot) * MathUtils.degreesToRadians;
             float radius = wheelGroup.width * 0.32f;
-            icon.setPosition( wheelGroup.width * 0.5f + z2.d_2.cos( angle ) * radius - icon.width * 0.5f,
-                    wheelGroup.height * 0.5f + z2.d_2.sin( angle ) * radius - icon.height * 0.5f );
+            icon.setPosition( wheelGroup.width * 0.5f + MathUtils.cos( angle ) * radius - icon.width * 0.5f,
+                    wheelGroup.height * 0.5f + MathUtils.sin( angle ) * radius - icon.height * 0.5f );
             icon.setOrigin(1);
             icon.setRotation( -i * slot );
             wheelGroup.addActor( icon );
@@ -78,17 +81,17 @@ public class LuckyWheel extends Group {
         this.addActor( hand );
 
         // make slices array: each reward appears as many times as its weight
-        sliceIndices = new g3.a_2<>();
+        sliceIndices = new Array<>();
         for( int i = 0; i < GameConfig.rewards.length; ++i ) {
             // A reward with weight 0 gets no slice and can never be picked. For example, weights
             // {2, 1} give sliceIndices [0, 0, 1].
             for( int j = 0; j < GameConfig.rewards[i].weight; ++j ) {
-                sliceIndices.e(i);
+                sliceIndices.add(i);
             }
         }
     }
 
-    @Override public void draw(m2.b_2 batch, float a) {
+    @Override public void draw(Batch batch, float a) {
         super.draw( batch, a );
     }
 }

@@ -43,6 +43,14 @@ import gdx.Gdx;
 import gdx.Preferences;
 import gdx.backends.android.AndroidGraphics;
 import gdx.backends.android.AndroidPreferences;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.Batch;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.SpriteBatch;
+import gdx.math.Interpolation;
+import gdx.math.MathUtils;
+import gdx.utils.Array;
+import gdx.utils.Pools;
 
 /**
  * Modal dialog that spins the wheel, plays the reward reveal and credits the reward when the
@@ -62,7 +70,7 @@ public class LuckyWheelDialog extends ModalScene {
         if( wordGame instanceof GameScreen ) ((GameScreen)wordGame).hideBoard();
 
         float d = Assets.diamondIcon.regionHeight * 1.5f;
-        content.setSize( w * 0.8f, Dimens.buttonPatch.b()+d );
+        content.setSize( w * 0.8f, Dimens.buttonPatch.getTotalHeight()+d );
 
         createBackground();
         setTitle( LocalizedStrings.get( "lucky_wheel_dialog_title" ) );
@@ -92,7 +100,7 @@ public class LuckyWheelDialog extends ModalScene {
         spinsLeft = 3;
 
         TextButton.TextButtonStyle bst = new TextButton.TextButtonStyle();
-        bst.font = wordGame.app.assets.d( Keys.BUTTON_FONT, m2.c_2.class );
+        bst.font = wordGame.app.assets.d( Keys.BUTTON_FONT, BitmapFont.class );
         bst.fontColor = ColorPalette.buttonFontColor;
         bst.up = new NinePatchDrawable( Dimens.buttonPatch );
         bst.down = new NinePatchDrawable( Dimens.buttonPressedPatch );
@@ -131,32 +139,32 @@ public class LuckyWheelDialog extends ModalScene {
 
     @Override public void createBackground() {
         super.createBackground();
-        background.color.e( ColorPalette.backgroundColor );
+        background.color.set( ColorPalette.backgroundColor );
     }
 
-    @Override public void draw(m2.b_2 batch, float alpha) {
+    @Override public void draw(Batch batch, float alpha) {
         super.draw( batch, alpha );
 
-        l2.a_2 c = color;
+        Color c = color;
         // Sparks are stepped and drawn here only while the emitter is active, after the normal
         // draw of the dialog.
         if( emitter != null && emitter.active ) {
 
             if( overlay != null ) {
-                ((m2.m_2)batch).o(
-                        c.a, c.b, c.c,
-                        overlay.getColor().d );
+                ((SpriteBatch)batch).setColor(
+                        c.r, c.g, c.b,
+                        overlay.getColor().a );
             }
 
             if( emitter.active ) {
                 for( int i = 0; i < emitter.sparks.length; ++i ) { Spark ss = emitter.sparks[i];
                     if (ss.V) continue;
                     else {
-                        ss.t( ss.P );
-                        ss.u( ss.Q );
-                        ss.p( ss.R );
-                        ss.s( ss.N, ss.O );
-                        ss.r( ss.J, ss.S );
+                        ss.setX( ss.P );
+                        ss.setY( ss.Q );
+                        ss.setRotation( ss.R );
+                        ss.setSize( ss.N, ss.O );
+                        ss.setScale( ss.scaleX, ss.S );
 
                         // ss.T loses 7.5% per draw before new jitter is added, e.g. 2.0 becomes
                         // 1.85.
@@ -165,27 +173,27 @@ public class LuckyWheelDialog extends ModalScene {
                         // ss.U grows by 0.5 per draw and never exceeds emitter.maxSpeed.
                         ss.U = Math.min( ss.U + 0.5f, emitter.maxSpeed );
 
-                        ss.T += z2.d_2.k() ? z2.d_2.g() : -z2.d_2.g();
+                        ss.T += MathUtils.randomBoolean() ? MathUtils.random() : -MathUtils.random();
                         ss.P += ss.T;
                         ss.Q -= ss.U;
 
                         // spark left the bottom edge
-                        if( ss.Q <= -ss.F ) { ss.V = true; continue; }
+                        if( ss.Q <= -ss.height ) { ss.V = true; continue; }
                         // ss.P wraps back to 0 once it passes emitter.c.
                         if( ss.P > emitter.c ) ss.P = 0;
 
-                        ss.l( (l2.a_2) ((ss.S = z2.d_2.d( ss.Q * 0.05f / ((AndroidGraphics) Gdx.graphics).density )) > 0f ? ss.M.u : ss.M.v) );
-                        ss.r(1f, ss.K );
+                        ss.setColor( (Color) ((ss.S = MathUtils.cos( ss.Q * 0.05f / ((AndroidGraphics) Gdx.graphics).density )) > 0f ? ss.M.u : ss.M.v) );
+                        ss.setScale(1f, ss.scaleY );
 
-                        l2.a_2 x = ss.B;
-                        ss.k( x.a, x.b, x.c, ((m2.m_2)batch).I.d );
-                        ss.d(batch);
+                        Color x = ss.color;
+                        ss.setColor( x.r, x.g, x.b, ((SpriteBatch)batch).color.a );
+                        ss.draw(batch);
                     }
                 }
             }
         }
 
-        ((m2.m_2)batch).o( c.a, c.b, c.c, 1 );
+        ((SpriteBatch)batch).setColor( c.r, c.g, c.b, 1 );
     }
 
     /**
@@ -232,9 +240,9 @@ public class LuckyWheelDialog extends ModalScene {
 
     @Override public void onClosed() {
         super.onClosed();
-        // overlayColor came from g3.l_2.c in showRewardTask and is passed to g3.l_2.a here. It
+        // overlayColor came from Pools.obtain in showRewardTask and is passed to Pools.free here. It
         // stays null if no spin ever finished.
-        if( overlayColor != null ) g3.l_2.a( overlayColor );
+        if( overlayColor != null ) Pools.free( overlayColor );
 
         host.stage.root.touchable = 1;
 
@@ -256,15 +264,15 @@ public class LuckyWheelDialog extends ModalScene {
     // reward reveal objects, created once and reused
     public Group overlay, revealGroup, extraGroup;
     public Image rewardIcon, circleBg, blackCircle;
-    public g3.a_2<Image> particles;
+    public Array<Image> particles;
     public float circleFraction = 0.4f; // fraction of the circle height
-    public g3.a_2<SparkleEffect> sparkles;
+    public Array<SparkleEffect> sparkles;
     public Image shine;
     public SparkleEmitter emitter;
     public Label.LabelStyle labelStyle;
     public Label rewardLabel, extraLabel;
     public Image extraImage;
-    public l2.a_2 overlayColor;
+    public Color overlayColor;
     public RewardCallback videoCallback = new RewardCallback()
     {
         @Override public void onResult(boolean success) {
@@ -287,14 +295,14 @@ public class LuckyWheelDialog extends ModalScene {
                 overlay.setScale( 1.3f );
                 overlay.setX( (width-overlay.width*overlay.scaleX) * 0.5f );
                 overlay.setY( (height-overlay.height*overlay.scaleY) * 0.5f );
-                overlay.getColor().d = 0;
+                overlay.getColor().a = 0;
                 addActor(overlay);
 
                 Image bg = new Image(Assets.whitePixel);
                 bg.setWidth( overlay.width ); bg.setHeight( overlay.height );
-                overlayColor = g3.l_2.c(l2.a_2.class);
-                overlayColor.d( 0, 0, 0, 0.8f );
-                bg.color.e( overlayColor );
+                overlayColor = Pools.obtain(Color.class);
+                overlayColor.set( 0, 0, 0, 0.8f );
+                bg.color.set( overlayColor );
                 overlay.addActor( bg );
             }
             else {
@@ -303,7 +311,7 @@ public class LuckyWheelDialog extends ModalScene {
                     // collectListener must be non-null on every reuse, or this branch throws.
                     throw new IllegalArgumentException("listener cannot be null.");
                 }
-                overlay.listeners.l( collectListener, true );
+                overlay.listeners.removeValue( collectListener, true );
             }
 
             overlay.addAction( new SequenceAction(
@@ -315,7 +323,7 @@ public class LuckyWheelDialog extends ModalScene {
                             overlay.addActor( revealGroup );
                         } else {
                             overlay.visible = true;
-                            overlay.getColor().d = 1;
+                            overlay.getColor().a = 1;
                         }
 
                         // revealGroup starts at 0.2 of overlay.height, and the moveTo action below moves it
@@ -342,7 +350,7 @@ public class LuckyWheelDialog extends ModalScene {
 
                         // The move and the scale share ts and ti, so both finish together.
                         final float ts = 0.15f;
-                        final z2.c_2 ti = z2.c_2.f;
+                        final Interpolation ti = Interpolation.sine;
 
                         revealGroup.addAction( new SequenceAction(
                                 Actions.delay(0.3f),

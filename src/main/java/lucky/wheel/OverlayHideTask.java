@@ -15,7 +15,7 @@ public class OverlayHideTask implements Runnable {
     public void run() {
         LuckyWheelDialog d = dialog;
         d.overlay.visible = false;
-        for (int i = 0; i < d.particles.u; i++) {
+        for (int i = 0; i < d.particles.size; i++) {
             d.particles.get(i).clearActions();
         }
         for (app.feedback.SparkleEffect sparkle : d.sparkles) {

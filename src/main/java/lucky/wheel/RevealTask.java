@@ -25,6 +25,13 @@ import gdx.scenes.scene2d.utils.Drawable;
 import gdx.scenes.scene2d.utils.SpriteDrawable;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import app.playback.Sound;
+import app.tween.EasingCurves;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.Sprite;
+import gdx.math.Interpolation;
+import gdx.math.MathUtils;
+import gdx.utils.Array;
+import gdx.utils.Scaling;
 
 /**
  * Runs at the end of the grow sequence. It needs overlay, revealGroup, circleBg and blackCircle to
@@ -36,40 +43,40 @@ public class RevealTask implements Runnable {
     @Override public void run() {
         LuckyWheelDialog d = dialog;
 
-        d.blackCircle.addAction(Actions.moveTo(d.blackCircle.x, d.overlay.height, 0.3f, z2.c_2.f));
-        d.revealGroup.addAction(Actions.scaleTo(1,1, 0.1f, z2.c_2.f));
+        d.blackCircle.addAction(Actions.moveTo(d.blackCircle.x, d.overlay.height, 0.3f, Interpolation.sine));
+        d.revealGroup.addAction(Actions.scaleTo(1,1, 0.1f, Interpolation.sine));
 
         // The particles are built only once, so this count only matters on the first reveal.
         int particles = 25;
 
         // particles
         if( d.particles == null ) {
-            d.particles = new g3.a_2<>();
+            d.particles = new Array<>();
             TextureRegionDrawable particle = new TextureRegionDrawable( Assets.particle );
             for( int i = 0; i < particles; ++i ) {
-                Image it = new Image(particle, g3.o_2.d, 1);
+                Image it = new Image(particle, Scaling.stretch, 1);
                 it.setOrigin(4);
                 it.setX( d.circleBg.x + (d.circleBg.width-it.width)*0.5f );
                 // Particles sit 10% above the black circle's height (circleFraction * 1.1).
                 it.setY( d.circleBg.y + d.circleBg.height*d.circleFraction*1.1f );
                 d.revealGroup.addActor( it );
-                d.particles.e( it );
+                d.particles.add( it );
             }
         }
-        for( int i = 0; i < d.particles.u; ++i ) {
+        for( int i = 0; i < d.particles.size; ++i ) {
             Image p = d.particles.get(i);
             // rx is either 51 or -51, and WobbleTask then alternates between -rx and rx, so each
             // particle swings across its start value.
-            float rx = z2.d_2.k()?51:-51;
+            float rx = MathUtils.randomBoolean()?51:-51;
             p.setRotation(rx);
-            float s = z2.d_2.h(1f,1.8f);
+            float s = MathUtils.random(1f,1.8f);
             if(p.scaleY != s)p.scaleY=s;
 
-            p.color.d = 0;
+            p.color.a = 0;
             p.visible = true;
             p.addAction( new SequenceAction(
                     Actions.delay(0.1f*(float)i),
-                    Actions.alpha(z2.d_2.h(0.4f,0.8f),0,null),
+                    Actions.alpha(MathUtils.random(0.4f,0.8f),0,null),
                     Actions.run(new WobbleTask(
                             d,
                             p,
@@ -103,15 +110,15 @@ public class RevealTask implements Runnable {
                 Actions.delay(0.3f),
                 Actions.parallel(
                         Actions.moveTo(d.rewardIcon.x, d.revealGroup.height*0.8f, 0, null),
-                        Actions.scaleTo(1, 1, 0.5f, f8.e_2.swingOut)
+                        Actions.scaleTo(1, 1, 0.5f, EasingCurves.swingOut)
                 )
         ) );
 
         if( d.rewardLabel == null ) {
             d.labelStyle = new Label.LabelStyle();
-            d.labelStyle.font = d.game.app.assets.d( Keys.LABEL_FONT, m2.c_2.class );
-            m2.l_2 labelBg = new m2.l_2( Assets.labelBackground );
-            labelBg.l( ColorPalette.labelBackgroundColor );
+            d.labelStyle.font = d.game.app.assets.d( Keys.LABEL_FONT, BitmapFont.class );
+            Sprite labelBg = new Sprite( Assets.labelBackground );
+            labelBg.setColor( ColorPalette.labelBackgroundColor );
             d.labelStyle.background = new SpriteDrawable( labelBg );
             d.labelStyle.fontColor = ColorPalette.labelFontColor;
             // The label is created with a single space and gets the reward text below on every
@@ -126,7 +133,7 @@ public class RevealTask implements Runnable {
         d.rewardLabel.setY( d.rewardIcon.y );
         d.rewardLabel.setText( (String)d.wheel.currentReward.label );
         d.rewardLabel.visible=true;
-        d.rewardLabel.addAction( Actions.moveTo( d.rewardLabel.x, -d.revealGroup.height*0.8f, 1, z2.c_2.h ) );
+        d.rewardLabel.addAction( Actions.moveTo( d.rewardLabel.x, -d.revealGroup.height*0.8f, 1, Interpolation.gentleSwingOut ) );
 
         // RevealTaskFinish is queued on overlay after a delay of 1, separate from the icon and
         // label actions.
@@ -137,7 +144,7 @@ public class RevealTask implements Runnable {
 
         // Ten sparkles are built once and tagged "s", and later reveals reactivate the same ones.
         if( d.sparkles == null ) {
-            d.sparkles = new g3.a_2<>();
+            d.sparkles = new Array<>();
             for(int i = 0; i < 10; ++i) {
                 SparkleEffect s = new SparkleEffect(
                         0, d.circleBg.y,
@@ -145,7 +152,7 @@ public class RevealTask implements Runnable {
                 );
                 s.name = "s";
                 d.revealGroup.addActor( s );
-                d.sparkles.e(s);
+                d.sparkles.add(s);
             }
         }
 

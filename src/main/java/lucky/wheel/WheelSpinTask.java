@@ -6,6 +6,8 @@ import gdx.scenes.scene2d.actions.SequenceAction;
 import app.game2.GameConfig;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.RotateByAction;
+import gdx.math.Interpolation;
+import gdx.math.MathUtils;
 
 public class WheelSpinTask implements Runnable {
     public final LuckyWheel wheel;
@@ -13,14 +15,14 @@ public class WheelSpinTask implements Runnable {
     @Override public void run() {
         LuckyWheel w = wheel;
         // pick a weighted slice and take its reward
-        int idx = z2.d_2.j(0, w.sliceIndices.u - 1);
+        int idx = MathUtils.random(0, w.sliceIndices.size - 1);
         // Each entry is an index into GameConfig.rewards, repeated once per unit of weight, so a
         // reward with weight 3 owns three of the positions idx can take.
         int ri = w.sliceIndices.get( idx );
         // currentReward is set before onSpinFinished is queued, because the reveal and the collect
         // handler both read it.
         w.currentReward = GameConfig.rewards[ri];
-        float jitter = z2.d_2.h( 0.0f, 0.2f );
+        float jitter = MathUtils.random( 0.0f, 0.2f );
         // Slot i sits i slots clockwise of the hand; five full turns, then the picked slot stops
         // under the hand, a little off its centre.
         float slot = 360f / GameConfig.rewards.length;
@@ -28,7 +30,7 @@ public class WheelSpinTask implements Runnable {
         float current = w.wheelGroup.rotation % 360f;
         if( current < 0 ) current += 360f;
         RotateByAction turn = Actions.rotateBy( end - current + 360f * 5, 4f );
-        turn.interpolation = z2.c_2.g;
+        turn.interpolation = Interpolation.pow3Out;
         RunnableAction act = new RunnableAction();
         act.runnable = w.onSpinFinished;
         w.wheelGroup.addAction( new SequenceAction( turn, act ) );

@@ -6,6 +6,7 @@ import gdx.scenes.scene2d.Action;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.DelegateAction;
 import gdx.scenes.scene2d.ui.Image;
+import gdx.math.MathUtils;
 
 /**
  * Queues two endless loops on target: one moving between startAngle and endAngle, and one of
@@ -23,12 +24,12 @@ public class WobbleTask implements Runnable {
 
     @Override public void run() {
         // swing back and forth forever
-        float firstDuration = z2.d_2.h(2f,3f);
+        float firstDuration = MathUtils.random(2f,3f);
         RotateToAction toStart = Actions.action(RotateToAction.class);
         toStart.end = startAngle;
         toStart.duration = firstDuration;
         toStart.interpolation = null;
-        float secondDuration = z2.d_2.h(2f,3f);
+        float secondDuration = MathUtils.random(2f,3f);
         RotateToAction toEnd = Actions.action(RotateToAction.class);
         toEnd.end = endAngle;
         toEnd.duration = secondDuration;
@@ -36,20 +37,20 @@ public class WobbleTask implements Runnable {
         target.addAction(Actions.forever(Actions.sequence(toStart, toEnd)));
 
         // blink forever
-        DelegateAction firstDelay = Actions.delay(z2.d_2.h(0.5f,1.5f));
+        DelegateAction firstDelay = Actions.delay(MathUtils.random(0.5f,1.5f));
         Action fadeOut = Actions.fadeOut(0.5f);
-        DelegateAction secondDelay = Actions.delay(z2.d_2.h(0.5f,1f));
-        Action fadeIn = Actions.alpha(z2.d_2.h(0.4f,0.8f),0.5f,null);
+        DelegateAction secondDelay = Actions.delay(MathUtils.random(0.5f,1f));
+        Action fadeIn = Actions.alpha(MathUtils.random(0.4f,0.8f),0.5f,null);
         // The blink sequence is built by hand, and each child is given blink.actor whenever blink
         // already has one.
         SequenceAction blink = Actions.action(SequenceAction.class);
-        blink.actions.e(firstDelay);
+        blink.actions.add(firstDelay);
         if( blink.actor != null ) firstDelay.setActor(blink.actor);
-        blink.actions.e(fadeOut);
+        blink.actions.add(fadeOut);
         if( blink.actor != null ) fadeOut.setActor(blink.actor);
-        blink.actions.e(secondDelay);
+        blink.actions.add(secondDelay);
         if( blink.actor != null ) secondDelay.setActor(blink.actor);
-        blink.actions.e(fadeIn);
+        blink.actions.add(fadeIn);
         if( blink.actor != null ) fadeIn.setActor(blink.actor);
         target.addAction(Actions.forever(blink));
     }

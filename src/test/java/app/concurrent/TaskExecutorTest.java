@@ -19,16 +19,19 @@ import gdx.assets.AssetLoadingTask;
 import gdx.assets.AssetManager;
 import gdx.assets.loaders.AsynchronousAssetLoader;
 import gdx.files.FileHandle;
+import gdx.graphics.Texture;
+import gdx.utils.Array;
+import gdx.utils.GdxRuntimeException;
 
 public class TaskExecutorTest {
 
     private final List<String> steps = new ArrayList<>();
 
     /** A loader that records its steps and reports the given dependencies. */
-    private AsynchronousAssetLoader<String, AssetLoaderParameters<String>> loader(final g3.a_2 dependencies) {
+    private AsynchronousAssetLoader<String, AssetLoaderParameters<String>> loader(final Array dependencies) {
         return new AsynchronousAssetLoader<String, AssetLoaderParameters<String>>(name -> new FileHandle(new File(name), FileType.Absolute)) {
             @Override
-            public g3.a_2 getDependencies(String fileName, FileHandle file, AssetLoaderParameters<String> params) {
+            public Array getDependencies(String fileName, FileHandle file, AssetLoaderParameters<String> params) {
                 steps.add("deps " + fileName + " on " + Thread.currentThread().getName());
                 return dependencies;
             }
@@ -45,7 +48,7 @@ public class TaskExecutorTest {
         };
     }
 
-    private AssetLoadingTask task(AsyncExecutor executor, g3.a_2 dependencies) {
+    private AssetLoadingTask task(AsyncExecutor executor, Array dependencies) {
         AssetManager manager = new AssetManager(name -> new FileHandle(new File(name), FileType.Absolute));
         return new AssetLoadingTask(manager, new AssetDescriptor("level.json", String.class, null), loader(dependencies), executor);
     }
@@ -59,31 +62,31 @@ public class TaskExecutorTest {
 
         assertEquals(List.of("deps level.json on loader", "async level.json"), steps);
         assertTrue(task.asyncDone);
-        executor.f();
+        executor.dispose();
     }
 
     @Test
     public void stopsAfterReportingDependencies() {
         AsyncExecutor executor = new AsyncExecutor(1, "loader");
-        g3.a_2 deps = new g3.a_2();
-        deps.e(new AssetDescriptor("page.png", l2.k_2.class, null));
+        Array deps = new Array();
+        deps.add(new AssetDescriptor("page.png", Texture.class, null));
         AssetLoadingTask task = task(executor, deps);
 
         executor.submit(task).get();
 
         assertEquals(List.of("deps level.json on loader"), steps);
         assertFalse(task.asyncDone);
-        executor.f();
+        executor.dispose();
     }
 
     @Test
     public void rejectsTasksAfterDispose() {
         AsyncExecutor executor = new AsyncExecutor(1, "loader");
-        executor.f();
+        executor.dispose();
         try {
             executor.submit(task(executor, null));
             fail();
-        } catch (g3.g_2 expected) {
+        } catch (GdxRuntimeException expected) {
             assertEquals("Cannot run tasks on an executor that has been shutdown (disposed)", expected.getMessage());
         }
     }

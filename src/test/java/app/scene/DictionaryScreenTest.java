@@ -44,7 +44,7 @@ public class DictionaryScreenTest {
         frames(1000);
         DictionaryScreen dictionary = level.dictionaryPopup;
         assertTrue(dictionary.actorStage != null && dictionary.visible);
-        assertEquals(words.size(), dictionary.flipper.children.u);
+        assertEquals(words.size(), dictionary.flipper.children.size);
         assertTrue(words.contains(dictionary.flipper.children.get(1).name));
         // On the first page only the next arrow works.
         assertTrue(dictionary.prevButton.isDisabled);
@@ -71,7 +71,7 @@ public class DictionaryScreenTest {
         AndroidLauncher launcher = startHome();
         GameScreen level = tapASolvedWord(launcher);
         assertTrue(level.dictionaryPopup.visible);
-        assertEquals(1, level.dictionaryPopup.flipper.children.u);
+        assertEquals(1, level.dictionaryPopup.flipper.children.size);
         assertEquals(word.text, level.dictionaryPopup.flipper.children.get(0).name);
     }
 

@@ -22,6 +22,7 @@ import app.game3.LetterTile;
 import game.screen.GameScreen;
 import game.screen.ResultScreen;
 import gdx.scenes.scene2d.Actor;
+import gdx.math.Vector2;
 
 /** Drives the game in tests: starts it up to the home screen, opens levels, runs frames, taps actors on the game view. */
 public final class GameDriver {
@@ -108,12 +109,12 @@ public final class GameDriver {
 
     /** A finger down and up at the given fractions of the actor's width and height. */
     public static void tap(AndroidLauncher launcher, Actor actor, float fx, float fy) {
-        z2.j_2 point = actor.localToStageCoordinates(new z2.j_2(actor.width * fx, actor.height * fy));
+        Vector2 point = actor.localToStageCoordinates(new Vector2(actor.width * fx, actor.height * fy));
         actor.actorStage.viewport.project(point);
         long now = SystemClock.uptimeMillis();
-        launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.t, point.u, 0));
+        launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.x, point.y, 0));
         frames(50);
-        launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point.t, point.u, 0));
+        launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point.x, point.y, 0));
         frames(50);
     }
 
@@ -129,7 +130,7 @@ public final class GameDriver {
         GameScreen screen = (GameScreen) launcher.gameApp.screen;
         long time = SystemClock.uptimeMillis();
         int action = MotionEvent.ACTION_DOWN;
-        z2.j_2 point = null;
+        Vector2 point = null;
         java.util.List<LetterTile> used = new java.util.ArrayList<>();
         for (int k = 0; k < word.length(); k++) {
             LetterTile tile = null;
@@ -139,13 +140,13 @@ public final class GameDriver {
                 }
             }
             used.add(tile);
-            point = screen.stage.viewport.project(tile.localToStageCoordinates(new z2.j_2(tile.actorOriginX, tile.actorOriginY)));
-            launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(time, time += 20, action, point.t, point.u, 0));
+            point = screen.stage.viewport.project(tile.localToStageCoordinates(new Vector2(tile.actorOriginX, tile.actorOriginY)));
+            launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(time, time += 20, action, point.x, point.y, 0));
             frames(32);
             action = MotionEvent.ACTION_MOVE;
         }
         assertEquals(word, screen.tileBoard.currentWord());
-        launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, point.t, point.u, 0));
+        launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, point.x, point.y, 0));
         frames(3200);
     }
 }

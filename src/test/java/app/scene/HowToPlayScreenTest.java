@@ -32,7 +32,7 @@ public class HowToPlayScreenTest {
         tap(launcher, home.howToPlay);
         frames(1000);
         HowToPlayScreen howToPlay = null;
-        for (int i = 0; i < home.stage.root.children.u; i++) {
+        for (int i = 0; i < home.stage.root.children.size; i++) {
             if (home.stage.root.children.get(i) instanceof HowToPlayScreen) {
                 howToPlay = (HowToPlayScreen) home.stage.root.children.get(i);
             }
@@ -41,9 +41,9 @@ public class HowToPlayScreenTest {
         // and the three rows.
         assertSame(howToPlay.panel, howToPlay.badge.parent);
         int rows = 0;
-        for (int i = 0; i < howToPlay.root.children.u; i++) {
+        for (int i = 0; i < howToPlay.root.children.size; i++) {
             Actor child = howToPlay.root.children.get(i);
-            if (child != howToPlay.panel && child instanceof Group && ((Group) child).children.u == 2
+            if (child != howToPlay.panel && child instanceof Group && ((Group) child).children.size == 2
                     && ((Group) child).children.get(1) instanceof Label) {
                 rows++;
             }

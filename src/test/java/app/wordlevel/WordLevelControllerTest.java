@@ -62,7 +62,7 @@ public class WordLevelControllerTest {
         GameDriver.frames(480);
         assertEquals(1, controller.state.level);
         assertFalse(controller.state.complete);
-        assertEquals(3, screen.tileBoard.letterTiles.u);
+        assertEquals(3, screen.tileBoard.letterTiles.size);
         assertEquals(5, screen.board.cellsByIndex.size());
     }
 

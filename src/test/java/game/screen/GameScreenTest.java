@@ -101,8 +101,8 @@ public class GameScreenTest {
         }
         assertEquals(LocalizedStrings.format("combo_top", 3), screen.hud.levelPanel.comboLabel.text.toString());
         // The praise showed for each combo; the second showing runs the same five steps, not ten.
-        assertEquals(5, screen.bonusPanel.stage.actions.u);
-        assertEquals(2, screen.bonusPanel.rootGroup.actions.u);
+        assertEquals(5, screen.bonusPanel.stage.actions.size);
+        assertEquals(2, screen.bonusPanel.rootGroup.actions.size);
         assertEquals(3, GameDriver.prefs().getInt("en_KEY_COMBO_REWARD", 0));
         assertEquals(coins, DeviceInfo.getCoins());
 

@@ -18,6 +18,7 @@ import app.scene.GameDriver;
 import app.ufo.GameStage;
 import app.wordlevel.model.WordEntry;
 import gdx.scenes.scene2d.Actor;
+import gdx.utils.Array;
 
 /** The hints, the idle wiggle and the rewarded-video button, through taps on the game view. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,11 +78,11 @@ public class HintsTest {
                 opened = word;
             }
         }
-        g3.a_2<GameStage> cells = screen.board.getCellsInLine(opened);
+        Array<GameStage> cells = screen.board.getCellsInLine(opened);
         // Its first and last letters open; the ones between get the rocket's mark (state 4).
         assertEquals(2, cells.get(0).levelInfo.state);
-        assertEquals(2, cells.get(cells.u - 1).levelInfo.state);
-        for (int i = 1; i < cells.u - 1; i++) {
+        assertEquals(2, cells.get(cells.size - 1).levelInfo.state);
+        for (int i = 1; i < cells.size - 1; i++) {
             assertEquals(4, cells.get(i).levelInfo.state);
         }
         assertEquals(1, screen.stage.root.touchable);
@@ -113,9 +114,9 @@ public class HintsTest {
     public void singleHintButtonWigglesAfter15IdleSeconds() {
         GameScreen screen = openLevel(5, 1000);
         GameDriver.frames(10000);
-        assertEquals(0, screen.singleHintButton.icon.actions.u);
+        assertEquals(0, screen.singleHintButton.icon.actions.size);
         GameDriver.frames(6000);
-        assertTrue(screen.singleHintButton.icon.actions.u > 0);
+        assertTrue(screen.singleHintButton.icon.actions.size > 0);
     }
 
     @Test

@@ -88,7 +88,7 @@ public class LoadingScreenTest {
         for (String path : paths) {
             assertTrue(path, keys.exists(path));
         }
-        assertEquals(8, Assets.explosion.u);
+        assertEquals(8, Assets.explosion.size);
         assertNotNull(Assets.goldPack);
         assertNotNull(Assets.wheelHand);
         assertNotNull(Dimens.boardCellSolved);

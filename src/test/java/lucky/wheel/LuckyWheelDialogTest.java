@@ -20,6 +20,7 @@ import app.game2.GameConfig;
 import app.scene.GameDriver;
 import game.screen.GameScreen;
 import game.screen.ResultScreen;
+import gdx.math.MathUtils;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -75,7 +76,7 @@ public class LuckyWheelDialogTest {
         assertTrue(dialog.visible);
         int fingers = DeviceInfo.getFingerReveals();
         // The draw lands on a finger-hint slot (weights 17, 16, 16, 1: positions 33 to 48).
-        z2.d_2.random = new java.util.Random() {
+        MathUtils.random = new java.util.Random() {
             @Override
             public int nextInt(int bound) {
                 return bound == 50 ? 40 : super.nextInt(bound);
@@ -83,7 +84,7 @@ public class LuckyWheelDialogTest {
         };
         tap(launcher, dialog.spinButton);
         frames(8000);
-        z2.d_2.random = new java.util.Random();
+        MathUtils.random = new java.util.Random();
         assertEquals(RewardType.FINGER_REVEAL, dialog.wheel.currentReward.type);
         tap(launcher, dialog.overlay);
         frames(1000);

@@ -2,18 +2,22 @@
 package gdx.scenes.scene2d.actions;
 
 import gdx.scenes.scene2d.Action;
+import gdx.graphics.Color;
+import gdx.math.Interpolation;
+import gdx.utils.Pool;
+import gdx.utils.Pools;
 
 public final class Actions {
     /** Takes an action from its pool and remembers the pool. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T extends Action> T action(Class<T> type) {
-        g3.k_2<T> pool = g3.l_2.get(type);
+        Pool<T> pool = Pools.get(type);
         T action = pool.obtain();
-        action.pool = (g3.k_2) pool;
+        action.pool = (Pool) pool;
         return action;
     }
 
-    public static AlphaAction alpha(float alpha, float duration, z2.c_2 interpolation) {
+    public static AlphaAction alpha(float alpha, float duration, Interpolation interpolation) {
         AlphaAction action = action(AlphaAction.class);
         action.end = alpha;
         action.duration = duration;
@@ -21,9 +25,9 @@ public final class Actions {
         return action;
     }
 
-    public static ColorAction color(l2.a_2 color, float duration) {
+    public static ColorAction color(Color color, float duration) {
         ColorAction action = action(ColorAction.class);
-        action.end.e(color);
+        action.end.set(color);
         action.duration = duration;
         action.interpolation = null;
         return action;
@@ -50,7 +54,7 @@ public final class Actions {
         return action;
     }
 
-    public static MoveByAction moveBy(float amountX, float amountY, float duration, z2.c_2 interpolation) {
+    public static MoveByAction moveBy(float amountX, float amountY, float duration, Interpolation interpolation) {
         MoveByAction action = action(MoveByAction.class);
         action.amountX = amountX;
         action.amountY = amountY;
@@ -59,7 +63,7 @@ public final class Actions {
         return action;
     }
 
-    public static MoveToAction moveTo(float x, float y, float duration, z2.c_2 interpolation) {
+    public static MoveToAction moveTo(float x, float y, float duration, Interpolation interpolation) {
         MoveToAction action = action(MoveToAction.class);
         action.endX = x;
         action.endY = y;
@@ -92,7 +96,7 @@ public final class Actions {
         return scaleTo(x, y, duration, null);
     }
 
-    public static ScaleToAction scaleTo(float x, float y, float duration, z2.c_2 interpolation) {
+    public static ScaleToAction scaleTo(float x, float y, float duration, Interpolation interpolation) {
         ScaleToAction action = action(ScaleToAction.class);
         action.endX = x;
         action.endY = y;

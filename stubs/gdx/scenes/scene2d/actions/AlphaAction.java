@@ -1,25 +1,27 @@
 // Stand-in for LibGDX's AlphaAction: tweens the alpha of a colour (the actor's by default) to end.
 package gdx.scenes.scene2d.actions;
 
+import gdx.graphics.Color;
+
 public class AlphaAction extends TemporalAction {
     public float start;
     public float end;
-    public l2.a_2 color;
+    public Color color;
 
     @Override
     protected void begin() {
         if (color == null) color = actor.color;
-        start = color.d;
+        start = color.a;
     }
 
     @Override
     public void update(float percent) {
-        color.d = between(start, end, percent);
+        color.a = between(start, end, percent);
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void reset() {
+        super.reset();
         color = null;
     }
 }

@@ -3,6 +3,7 @@ package gdx.scenes.scene2d.actions;
 
 import gdx.scenes.scene2d.Action;
 import gdx.scenes.scene2d.Actor;
+import gdx.utils.Pool;
 
 public abstract class DelegateAction extends Action {
     public Action action;
@@ -12,7 +13,7 @@ public abstract class DelegateAction extends Action {
     @Override
     @SuppressWarnings("rawtypes")
     public boolean act(float delta) {
-        g3.k_2 pool = this.pool;
+        Pool pool = this.pool;
         this.pool = null;
         try {
             return delegate(delta);
@@ -27,8 +28,8 @@ public abstract class DelegateAction extends Action {
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void reset() {
+        super.reset();
         action = null;
     }
 

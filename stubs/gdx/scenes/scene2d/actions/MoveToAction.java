@@ -33,8 +33,8 @@ public class MoveToAction extends TemporalAction {
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void reset() {
+        super.reset();
         alignment = 12;
     }
 }

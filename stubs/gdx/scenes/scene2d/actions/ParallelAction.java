@@ -3,9 +3,11 @@ package gdx.scenes.scene2d.actions;
 
 import gdx.scenes.scene2d.Action;
 import gdx.scenes.scene2d.Actor;
+import gdx.utils.Array;
+import gdx.utils.Pool;
 
 public class ParallelAction extends Action {
-    public g3.a_2<Action> actions = new g3.a_2<>(4);
+    public Array<Action> actions = new Array<>(4);
     public boolean complete;
 
     public ParallelAction() {
@@ -20,11 +22,11 @@ public class ParallelAction extends Action {
     public boolean act(float delta) {
         if (complete) return true;
         complete = true;
-        g3.k_2 pool = this.pool;
+        Pool pool = this.pool;
         this.pool = null;
         try {
-            g3.a_2<Action> actions = this.actions;
-            for (int i = 0, n = actions.u; i < n && actor != null; i++) {
+            Array<Action> actions = this.actions;
+            for (int i = 0, n = actions.size; i < n && actor != null; i++) {
                 Action current = actions.get(i);
                 if (current.actor != null && !current.act(delta)) complete = false;
                 if (actor == null) return true; // removed from its actor while acting
@@ -36,19 +38,19 @@ public class ParallelAction extends Action {
     }
 
     public void addAction(Action action) {
-        actions.e(action);
+        actions.add(action);
         if (actor != null) action.setActor(actor);
     }
 
     @Override
     public void restart() {
         complete = false;
-        for (int i = 0, n = actions.u; i < n; i++) actions.get(i).restart();
+        for (int i = 0, n = actions.size; i < n; i++) actions.get(i).restart();
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void reset() {
+        super.reset();
         actions.clear();
     }
 
@@ -56,7 +58,7 @@ public class ParallelAction extends Action {
     public void setActor(Actor actor) {
         // Detaching keeps an unpooled child's target, as LibGDX keeps an action's target when its
         // actor is cleared: a child the game reuses in its next sequence must not lose it.
-        for (int i = 0, n = actions.u; i < n; i++) {
+        for (int i = 0, n = actions.size; i < n; i++) {
             if (actor != null || actions.get(i).pool != null) actions.get(i).setActor(actor);
         }
         super.setActor(actor);

@@ -2,6 +2,7 @@
 package gdx.scenes.scene2d.actions;
 
 import gdx.scenes.scene2d.Action;
+import gdx.utils.Pool;
 
 public class RunnableAction extends Action {
     public Runnable runnable;
@@ -12,7 +13,7 @@ public class RunnableAction extends Action {
     public boolean act(float delta) {
         if (!ran) {
             ran = true;
-            g3.k_2 pool = this.pool;
+            Pool pool = this.pool;
             this.pool = null;
             try {
                 run();
@@ -33,8 +34,8 @@ public class RunnableAction extends Action {
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void reset() {
+        super.reset();
         runnable = null;
     }
 }

@@ -2,6 +2,7 @@
 package gdx.scenes.scene2d.actions;
 
 import gdx.scenes.scene2d.Action;
+import gdx.utils.Pool;
 
 public class SequenceAction extends ParallelAction {
     public int index;
@@ -16,14 +17,14 @@ public class SequenceAction extends ParallelAction {
     @Override
     @SuppressWarnings("rawtypes")
     public boolean act(float delta) {
-        if (index >= actions.u) return true;
-        g3.k_2 pool = this.pool;
+        if (index >= actions.size) return true;
+        Pool pool = this.pool;
         this.pool = null;
         try {
             if (actions.get(index).act(delta)) {
                 if (actor == null) return true; // removed from its actor while acting
                 index++;
-                if (index >= actions.u) return true;
+                if (index >= actions.size) return true;
             }
             return false;
         } finally {

@@ -3,11 +3,13 @@
 package gdx.scenes.scene2d.actions;
 
 import gdx.scenes.scene2d.Action;
+import gdx.math.Interpolation;
+import gdx.utils.Pool;
 
 public abstract class TemporalAction extends Action {
     public float duration;
     public float time;
-    public z2.c_2 interpolation;
+    public Interpolation interpolation;
     public boolean reverse;
     public boolean began, complete;
 
@@ -22,7 +24,7 @@ public abstract class TemporalAction extends Action {
     @SuppressWarnings("rawtypes")
     public boolean act(float delta) {
         if (complete) return true;
-        g3.k_2 pool = this.pool;
+        Pool pool = this.pool;
         this.pool = null; // so a removal from inside update cannot free the action halfway
         try {
             if (!began) {
@@ -32,7 +34,7 @@ public abstract class TemporalAction extends Action {
             time += delta;
             complete = time >= duration;
             float percent = complete ? 1 : time / duration;
-            if (interpolation != null) percent = interpolation.b(percent);
+            if (interpolation != null) percent = interpolation.apply(percent);
             update(reverse ? 1 - percent : percent);
             if (complete) end();
             return complete;
@@ -67,8 +69,8 @@ public abstract class TemporalAction extends Action {
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void reset() {
+        super.reset();
         reverse = false;
         interpolation = null;
     }

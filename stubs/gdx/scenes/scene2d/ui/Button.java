@@ -7,6 +7,8 @@ import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.ClickListener;
 import gdx.scenes.scene2d.utils.Drawable;
+import gdx.graphics.g2d.Batch;
+import gdx.utils.Pools;
 
 public class Button extends Table {
     public ButtonStyle style;
@@ -54,9 +56,9 @@ public class Button extends Table {
         if (isChecked == checked) return;
         isChecked = checked;
         if (fireEvent) {
-            ChangeListener.ChangeEvent changeEvent = g3.l_2.c(ChangeListener.ChangeEvent.class);
+            ChangeListener.ChangeEvent changeEvent = Pools.obtain(ChangeListener.ChangeEvent.class);
             if (fire(changeEvent)) isChecked = !checked;
-            g3.l_2.a(changeEvent);
+            Pools.free(changeEvent);
         }
     }
 
@@ -65,7 +67,7 @@ public class Button extends Table {
     }
 
     @Override
-    public void draw(m2.b_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         validate();
         setBackground(getBackgroundDrawable());
         super.draw(batch, parentAlpha);

@@ -6,6 +6,8 @@ import animation.TextureRegion;
 import gdx.scenes.scene2d.utils.Drawable;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import gdx.graphics.g2d.NinePatch;
+import gdx.utils.Scaling;
 
 public class Image extends Widget {
     public Drawable drawable;
@@ -15,18 +17,18 @@ public class Image extends Widget {
     }
 
     public Image(TextureRegion region) {
-        this(new TextureRegionDrawable(region), g3.o_2.d, 1);
+        this(new TextureRegionDrawable(region), Scaling.stretch, 1);
     }
 
-    public Image(m2.g_2 patch) {
-        this(new NinePatchDrawable(patch), g3.o_2.d, 1);
+    public Image(NinePatch patch) {
+        this(new NinePatchDrawable(patch), Scaling.stretch, 1);
     }
 
     public Image(Drawable drawable) {
-        this(drawable, g3.o_2.d, 1);
+        this(drawable, Scaling.stretch, 1);
     }
 
-    public Image(Drawable drawable, g3.o_2 scaling, int align) {
+    public Image(Drawable drawable, Scaling scaling, int align) {
         setDrawable(drawable);
         setSize(getPrefWidth(), getPrefHeight());
     }
@@ -41,7 +43,7 @@ public class Image extends Widget {
         this.drawable = drawable;
     }
 
-    public void setScaling(g3.o_2 scaling) {
+    public void setScaling(Scaling scaling) {
         invalidate();
     }
 

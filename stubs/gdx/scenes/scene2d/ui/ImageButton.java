@@ -2,6 +2,8 @@
 package gdx.scenes.scene2d.ui;
 
 import gdx.scenes.scene2d.utils.Drawable;
+import gdx.graphics.g2d.Batch;
+import gdx.utils.Scaling;
 
 public class ImageButton extends Button {
     public Image image;
@@ -9,7 +11,7 @@ public class ImageButton extends Button {
 
     public ImageButton(ImageButtonStyle style) {
         image = new Image();
-        image.setScaling(g3.o_2.e);
+        image.setScaling(Scaling.fit);
         add(image);
         setImageStyle(style);
         setSize(getPrefWidth(), getPrefHeight());
@@ -37,7 +39,7 @@ public class ImageButton extends Button {
     }
 
     @Override
-    public void draw(m2.b_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         updateImage();
         super.draw(batch, parentAlpha);
     }

@@ -3,13 +3,17 @@
 package gdx.scenes.scene2d.ui;
 
 import gdx.scenes.scene2d.utils.Drawable;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.GlyphLayout;
+import gdx.utils.StringBuilder;
 
 public class Label extends Widget {
     public LabelStyle style;
-    public final g3.v_2 text = new g3.v_2();
+    public final StringBuilder text = new StringBuilder();
     public boolean wrap;
     public float fontScaleX = 1, fontScaleY = 1;
-    public final m2.f_2 layout = new m2.f_2();
+    public final GlyphLayout layout = new GlyphLayout();
     public boolean prefSizeInvalid = true;
     public float prefWidth, prefHeight;
 
@@ -57,8 +61,8 @@ public class Label extends Widget {
     }
 
     /** Measures the text with the font scaled by the label's font scale. */
-    private void measure(m2.f_2 into, float width, boolean wrap) {
-        m2.c_2.a_2 data = style.font.t;
+    private void measure(GlyphLayout into, float width, boolean wrap) {
+        BitmapFont.BitmapFontData data = style.font.data;
         float oldScaleX = data.scaleX, oldScaleY = data.scaleY;
         if (fontScaleX != 1 || fontScaleY != 1) data.setScale(oldScaleX * fontScaleX, oldScaleY * fontScaleY);
         try {
@@ -77,8 +81,8 @@ public class Label extends Widget {
         } else {
             measure(layout, 0, false);
         }
-        prefWidth = layout.w;
-        prefHeight = layout.x;
+        prefWidth = layout.width;
+        prefHeight = layout.height;
     }
 
     /** the text's width (0 when wrapping, which follows the given width) */
@@ -117,21 +121,21 @@ public class Label extends Widget {
 
     // Stand-in for LibGDX's Label.LabelStyle: font, font colour and background.
     public static class LabelStyle {
-        public m2.c_2 font;
-        public l2.a_2 fontColor;
+        public BitmapFont font;
+        public Color fontColor;
         public Drawable background;
 
         public LabelStyle() {
         }
 
-        public LabelStyle(m2.c_2 font, l2.a_2 fontColor) {
+        public LabelStyle(BitmapFont font, Color fontColor) {
             this.font = font;
             this.fontColor = fontColor;
         }
 
         public LabelStyle(LabelStyle style) {
             font = style.font;
-            if (style.fontColor != null) fontColor = new l2.a_2(style.fontColor);
+            if (style.fontColor != null) fontColor = new Color(style.fontColor);
             background = style.background;
         }
     }

@@ -7,14 +7,16 @@ import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.utils.ActorGestureListener;
 import gdx.scenes.scene2d.utils.Drawable;
 import gdx.scenes.scene2d.utils.Layout;
+import gdx.math.Rectangle;
+import gdx.math.Vector2;
 
 public class ScrollPane extends WidgetGroup {
     public ScrollPaneStyle style;
     public Actor widget;
-    public final z2.i_2 widgetArea = new z2.i_2();
-    public final z2.i_2 hScrollBounds = new z2.i_2(), hKnobBounds = new z2.i_2();
-    public final z2.i_2 vScrollBounds = new z2.i_2(), vKnobBounds = new z2.i_2();
-    public final z2.j_2 lastPoint = new z2.j_2();
+    public final Rectangle widgetArea = new Rectangle();
+    public final Rectangle hScrollBounds = new Rectangle(), hKnobBounds = new Rectangle();
+    public final Rectangle vScrollBounds = new Rectangle(), vKnobBounds = new Rectangle();
+    public final Vector2 lastPoint = new Vector2();
     public boolean scrollX, scrollY;
     public float amountX, amountY;
     /** the offsets shown (they follow amountX/amountY) */
@@ -195,15 +197,15 @@ public class ScrollPane extends WidgetGroup {
             widgetWidth = widget.width;
             widgetHeight = widget.height;
         }
-        scrollX = !disableX && widgetWidth > widgetArea.v;
-        scrollY = !disableY && widgetHeight > widgetArea.w;
-        if (!scrollX) widgetWidth = widgetArea.v;
-        if (!scrollY) widgetHeight = Math.max(widgetHeight, widgetArea.w);
-        maxX = Math.max(0, widgetWidth - widgetArea.v);
-        maxY = Math.max(0, widgetHeight - widgetArea.w);
+        scrollX = !disableX && widgetWidth > widgetArea.width;
+        scrollY = !disableY && widgetHeight > widgetArea.height;
+        if (!scrollX) widgetWidth = widgetArea.width;
+        if (!scrollY) widgetHeight = Math.max(widgetHeight, widgetArea.height);
+        maxX = Math.max(0, widgetWidth - widgetArea.width);
+        maxY = Math.max(0, widgetHeight - widgetArea.height);
         clamp();
-        hScrollBounds.set(widgetArea.t, widgetArea.u, widgetArea.v, 0);
-        vScrollBounds.set(widgetArea.t + widgetArea.v, widgetArea.u, 0, widgetArea.w);
+        hScrollBounds.set(widgetArea.x, widgetArea.y, widgetArea.width, 0);
+        vScrollBounds.set(widgetArea.x + widgetArea.width, widgetArea.y, 0, widgetArea.height);
         widget.setSize(widgetWidth, widgetHeight);
         if (widget instanceof Layout) ((Layout) widget).validate();
         updateWidgetPosition();
@@ -211,7 +213,7 @@ public class ScrollPane extends WidgetGroup {
 
     private void updateWidgetPosition() {
         if (widget == null) return;
-        widget.setPosition(widgetArea.t - (scrollX ? visualAmountX : 0), widgetArea.u - maxY + (scrollY ? visualAmountY : 0));
+        widget.setPosition(widgetArea.x - (scrollX ? visualAmountX : 0), widgetArea.y - maxY + (scrollY ? visualAmountY : 0));
     }
 
     /** Only points inside the pane reach it or its content. */

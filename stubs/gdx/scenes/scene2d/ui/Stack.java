@@ -14,7 +14,7 @@ public class Stack extends WidgetGroup {
     @Override
     public float getPrefWidth() {
         float width = 0;
-        for (int i = 0; i < children.u; i++) {
+        for (int i = 0; i < children.size; i++) {
             Actor child = children.get(i);
             width = Math.max(width, child instanceof Layout ? ((Layout) child).getPrefWidth() : child.width);
         }
@@ -24,7 +24,7 @@ public class Stack extends WidgetGroup {
     @Override
     public float getPrefHeight() {
         float height = 0;
-        for (int i = 0; i < children.u; i++) {
+        for (int i = 0; i < children.size; i++) {
             Actor child = children.get(i);
             height = Math.max(height, child instanceof Layout ? ((Layout) child).getPrefHeight() : child.height);
         }
@@ -33,7 +33,7 @@ public class Stack extends WidgetGroup {
 
     @Override
     public void layout() {
-        for (int i = 0; i < children.u; i++) {
+        for (int i = 0; i < children.size; i++) {
             Actor child = children.get(i);
             child.setBounds(0, 0, width, height);
             if (child instanceof Layout) ((Layout) child).validate();

@@ -6,9 +6,10 @@ package gdx.scenes.scene2d.ui;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.utils.Drawable;
 import gdx.scenes.scene2d.utils.Layout;
+import gdx.utils.Array;
 
 public class Table extends WidgetGroup {
-    public final g3.a_2<Cell> cells = new g3.a_2<>(4);
+    public final Array<Cell> cells = new Array<>(4);
     public int columns, rows;
     public Drawable background;
     public int align = 1;
@@ -25,8 +26,8 @@ public class Table extends WidgetGroup {
     public Cell add(Actor actor) {
         Cell cell = new Cell();
         cell.table = this;
-        g3.a_2<Cell> list = cells;
-        int count = list.u;
+        Array<Cell> list = cells;
+        int count = list.size;
         if (count > 0) {
             Cell last = list.get(count - 1);
             if (!last.endRow) {
@@ -37,7 +38,7 @@ public class Table extends WidgetGroup {
                 cell.row = last.row + 1;
             }
         }
-        list.e(cell);
+        list.add(cell);
         cell.setActor(actor);
         if (cell.column + cell.colspan > columns) columns = cell.column + cell.colspan;
         if (cell.row + 1 > rows) rows = cell.row + 1;
@@ -47,8 +48,8 @@ public class Table extends WidgetGroup {
 
     /** the next cell starts a new row */
     public void row() {
-        if (cells.u > 0) {
-            Cell last = cells.get(cells.u - 1);
+        if (cells.size > 0) {
+            Cell last = cells.get(cells.size - 1);
             if (!last.endRow) {
                 last.endRow = true;
                 invalidate();
@@ -68,7 +69,7 @@ public class Table extends WidgetGroup {
     @Override
     public boolean removeActor(Actor actor, boolean unfocus) {
         if (!super.removeActor(actor, unfocus)) return false;
-        for (int i = 0; i < cells.u; i++) {
+        for (int i = 0; i < cells.size; i++) {
             if (cells.get(i).actor == actor) cells.get(i).actor = null;
         }
         return true;
@@ -100,7 +101,7 @@ public class Table extends WidgetGroup {
         sizeInvalid = false;
         columnWidth = new float[columns];
         rowHeight = new float[rows];
-        for (int i = 0; i < cells.u; i++) {
+        for (int i = 0; i < cells.size; i++) {
             Cell cell = cells.get(i);
             if (cell.actor instanceof Layout) ((Layout) cell.actor).validate();
             float width = cell.clampedPrefWidth() + cell.getPadLeft() + cell.getPadRight();
@@ -109,7 +110,7 @@ public class Table extends WidgetGroup {
             rowHeight[cell.row] = Math.max(rowHeight[cell.row], height);
         }
         // A spanning cell wider than its columns widens them evenly.
-        for (int i = 0; i < cells.u; i++) {
+        for (int i = 0; i < cells.size; i++) {
             Cell cell = cells.get(i);
             if (cell.colspan == 1) continue;
             float width = cell.clampedPrefWidth() + cell.getPadLeft() + cell.getPadRight(), spanned = 0;
@@ -162,7 +163,7 @@ public class Table extends WidgetGroup {
         float top = height - getPadTop();
         if ((align & 4) != 0) top -= areaHeight - contentHeight;
         else if ((align & 2) == 0) top -= (areaHeight - contentHeight) / 2;
-        for (int i = 0; i < cells.u; i++) {
+        for (int i = 0; i < cells.size; i++) {
             Cell cell = cells.get(i);
             float cellX = left;
             for (int c = 0; c < cell.column; c++) cellX += colWidths[c];
@@ -194,7 +195,7 @@ public class Table extends WidgetGroup {
         if (extra <= 0 || sizes.length == 0) return;
         boolean[] expanded = new boolean[sizes.length];
         int count = 0;
-        for (int i = 0; i < cells.u; i++) {
+        for (int i = 0; i < cells.size; i++) {
             Cell cell = cells.get(i);
             int index = columnsWanted ? cell.column : cell.row;
             if ((columnsWanted ? cell.expandX : cell.expandY) != 0 && index < sizes.length && !expanded[index]) {

@@ -3,6 +3,8 @@
 package gdx.scenes.scene2d.ui;
 
 import gdx.scenes.scene2d.utils.Drawable;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.BitmapFont;
 
 public class TextButton extends Button {
     public Label label;
@@ -27,13 +29,13 @@ public class TextButton extends Button {
 
     // Stand-in for LibGDX's TextButton.TextButtonStyle: the button's backgrounds plus the label's font and font colour.
     public static class TextButtonStyle extends Button.ButtonStyle {
-        public m2.c_2 font;
-        public l2.a_2 fontColor;
+        public BitmapFont font;
+        public Color fontColor;
 
         public TextButtonStyle() {
         }
 
-        public TextButtonStyle(Drawable up, Drawable down, Drawable checked, m2.c_2 font) {
+        public TextButtonStyle(Drawable up, Drawable down, Drawable checked, BitmapFont font) {
             super(up, down, checked);
             this.font = font;
         }

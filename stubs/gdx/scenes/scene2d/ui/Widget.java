@@ -4,6 +4,7 @@ package gdx.scenes.scene2d.ui;
 
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.utils.Layout;
+import gdx.graphics.g2d.Batch;
 
 public class Widget extends Actor implements Layout {
     public boolean needsLayout = true;
@@ -67,7 +68,7 @@ public class Widget extends Actor implements Layout {
 
     /** no renderer: drawing only brings the layout up to date */
     @Override
-    public void draw(m2.b_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         validate();
     }
 }

@@ -4,6 +4,7 @@ package gdx.scenes.scene2d.ui;
 
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.utils.Layout;
+import gdx.graphics.g2d.Batch;
 
 public class WidgetGroup extends Group implements Layout {
     public boolean needsLayout = true;
@@ -86,7 +87,7 @@ public class WidgetGroup extends Group implements Layout {
 
     /** Lays out the children whose layout is out of date, then draws them (no renderer: nothing is drawn). */
     @Override
-    public void draw(m2.b_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         validate();
         super.draw(batch, parentAlpha);
     }

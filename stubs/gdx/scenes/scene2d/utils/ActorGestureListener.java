@@ -7,10 +7,11 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Event;
 import gdx.scenes.scene2d.EventListener;
 import gdx.scenes.scene2d.InputEvent;
+import gdx.math.Vector2;
 
 public class ActorGestureListener implements EventListener {
     public final GestureDetector detector;
-    public final z2.j_2 tmpCoords = new z2.j_2();
+    public final Vector2 tmpCoords = new Vector2();
     public InputEvent event;
     public Actor actor, touchDownTarget;
 
@@ -33,7 +34,7 @@ public class ActorGestureListener implements EventListener {
                 this.event = event;
                 detector.touchDown(event.stageX, event.stageY, event.pointer, event.button);
                 actor.stageToLocalCoordinates(tmpCoords.set(event.stageX, event.stageY));
-                touchDown(event, tmpCoords.t, tmpCoords.u, event.pointer, event.button);
+                touchDown(event, tmpCoords.x, tmpCoords.y, event.pointer, event.button);
                 if (event.stage != null) event.stage.addTouchFocus(this, event.listenerActor, event.targetActor, event.pointer, event.button);
                 return true;
             case InputEvent.TOUCH_UP:
@@ -45,7 +46,7 @@ public class ActorGestureListener implements EventListener {
                 actor = event.listenerActor;
                 detector.touchUp(event.stageX, event.stageY, event.pointer, event.button);
                 actor.stageToLocalCoordinates(tmpCoords.set(event.stageX, event.stageY));
-                touchUp(event, tmpCoords.t, tmpCoords.u, event.pointer, event.button);
+                touchUp(event, tmpCoords.x, tmpCoords.y, event.pointer, event.button);
                 return true;
             case InputEvent.TOUCH_DRAGGED:
                 this.event = event;
@@ -115,7 +116,7 @@ public class ActorGestureListener implements EventListener {
             if (!inTapRectangle) {
                 panning = true;
                 actor.stageToLocalCoordinates(tmpCoords.set(x, y));
-                pan(event, tmpCoords.t, tmpCoords.u, tracker.deltaX, tracker.deltaY);
+                pan(event, tmpCoords.x, tmpCoords.y, tracker.deltaX, tracker.deltaY);
                 return true;
             }
             return false;
@@ -141,12 +142,12 @@ public class ActorGestureListener implements EventListener {
                 lastTapPointer = pointer;
                 touchDownTime = 0;
                 actor.stageToLocalCoordinates(tmpCoords.set(x, y));
-                tap(event, tmpCoords.t, tmpCoords.u, tapCount, button);
+                tap(event, tmpCoords.x, tmpCoords.y, tapCount, button);
                 return true;
             }
             if (wasPanning) {
                 actor.stageToLocalCoordinates(tmpCoords.set(x, y));
-                panStop(event, tmpCoords.t, tmpCoords.u, pointer, button);
+                panStop(event, tmpCoords.x, tmpCoords.y, pointer, button);
             }
             long time = System.nanoTime();
             if (time - touchDownTime <= maxFlingDelay * 1e9) {

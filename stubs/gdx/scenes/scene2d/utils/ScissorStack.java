@@ -2,13 +2,16 @@
 // intersected rectangles.
 package gdx.scenes.scene2d.utils;
 
+import gdx.math.Rectangle;
+import gdx.utils.Array;
+
 public final class ScissorStack {
-    private static final g3.a_2<z2.i_2> scissors = new g3.a_2<>();
+    private static final Array<Rectangle> scissors = new Array<>();
 
     /** false (and nothing pushed) when the area left is empty */
-    public static boolean pushScissors(z2.i_2 scissor) {
-        float x = Math.round(scissor.t), y = Math.round(scissor.u);
-        float width = Math.round(scissor.v), height = Math.round(scissor.w);
+    public static boolean pushScissors(Rectangle scissor) {
+        float x = Math.round(scissor.x), y = Math.round(scissor.y);
+        float width = Math.round(scissor.width), height = Math.round(scissor.height);
         if (width < 0) {
             width = -width;
             x -= width;
@@ -17,12 +20,12 @@ public final class ScissorStack {
             height = -height;
             y -= height;
         }
-        if (scissors.u != 0) {
-            z2.i_2 parent = scissors.get(scissors.u - 1);
-            float minX = Math.max(parent.t, x);
-            float maxX = Math.min(parent.t + parent.v, x + width);
-            float minY = Math.max(parent.u, y);
-            float maxY = Math.min(parent.u + parent.w, y + height);
+        if (scissors.size != 0) {
+            Rectangle parent = scissors.get(scissors.size - 1);
+            float minX = Math.max(parent.x, x);
+            float maxX = Math.min(parent.x + parent.width, x + width);
+            float minY = Math.max(parent.y, y);
+            float maxY = Math.min(parent.y + parent.height, y + height);
             if (maxX - minX < 1 || maxY - minY < 1) return false;
             x = minX;
             y = minY;
@@ -31,11 +34,11 @@ public final class ScissorStack {
         } else if (width < 1 || height < 1) {
             return false;
         }
-        scissors.e(new z2.i_2(x, y, width, height));
+        scissors.add(new Rectangle(x, y, width, height));
         return true;
     }
 
-    public static z2.i_2 popScissors() {
+    public static Rectangle popScissors() {
         return scissors.pop();
     }
 }

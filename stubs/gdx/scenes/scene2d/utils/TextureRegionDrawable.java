@@ -2,6 +2,7 @@
 package gdx.scenes.scene2d.utils;
 
 import animation.TextureRegion;
+import gdx.graphics.Texture;
 
 public class TextureRegionDrawable extends BaseDrawable {
 
@@ -9,7 +10,7 @@ public class TextureRegionDrawable extends BaseDrawable {
         setRegion(region);
     }
 
-    public TextureRegionDrawable(l2.k_2 texture) {
+    public TextureRegionDrawable(Texture texture) {
         setRegion(new TextureRegion(texture));
     }
 

@@ -1,6 +1,7 @@
 package app.game.ui;
 
 import gdx.Preferences;
+import gdx.graphics.Color;
 
 public class GameSettings {
 
@@ -22,7 +23,7 @@ public class GameSettings {
         return consentRequired ? 4 : 3;
     }
 
-    public static l2.a_2 themeColorForLevel(int level) {
+    public static Color themeColorForLevel(int level) {
         return app.game2.ColorPalette.forLevel(level);
     }
 }

@@ -7,7 +7,7 @@ import gdx.scenes.scene2d.actions.RotateToAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
 import gdx.scenes.scene2d.ui.Label;
 import animation.TextureRegion;
-import m2.n_2;
+import gdx.graphics.g2d.TextureAtlas;
 import game.screen.DeltaScaler;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.Actions;
@@ -17,6 +17,10 @@ import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.ImageButton;
 import gdx.scenes.scene2d.utils.SpriteDrawable;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.GlyphLayout;
+import gdx.graphics.g2d.Sprite;
+import gdx.utils.Pools;
 
 public class HintOverlayScreen extends ImageButton {
     public RotateByAction endLabel;
@@ -26,9 +30,9 @@ public class HintOverlayScreen extends ImageButton {
     public RotateToAction cueStyle;
     public DelayAction cueGroup;
     public Group hintGroup;
-    public n_2.a_2 labelStyle;
+    public TextureAtlas.AtlasRegion labelStyle;
     public Label hintLabel;
-    public m2.c_2 assets;
+    public BitmapFont assets;
     public float hintThreshold;
     public Image hintBackground;
     public Image overlayGroup;
@@ -40,7 +44,7 @@ public class HintOverlayScreen extends ImageButton {
     public RotateToAction wiggleReset;
     public DelayAction wigglePause;
 
-    public HintOverlayScreen(ImageButton.ImageButtonStyle keyboardStyle, m2.c_2 assets, n_2.a_2 labelStyle) {
+    public HintOverlayScreen(ImageButton.ImageButtonStyle keyboardStyle, BitmapFont assets, TextureAtlas.AtlasRegion labelStyle) {
         super(keyboardStyle);
         this.labelStyle = labelStyle;
         this.assets = assets;
@@ -49,7 +53,7 @@ public class HintOverlayScreen extends ImageButton {
         this.icon = image;
     }
 
-    public HintOverlayScreen(TextureRegion normalRegion, TextureRegion pressedRegion, m2.c_2 assets) {
+    public HintOverlayScreen(TextureRegion normalRegion, TextureRegion pressedRegion, BitmapFont assets) {
         super(new TextureRegionDrawable(normalRegion), new TextureRegionDrawable(pressedRegion));
         this.labelStyle = Assets.badgeRegion;
         this.assets = assets;
@@ -72,12 +76,12 @@ public class HintOverlayScreen extends ImageButton {
     }
 
     public final void fitHintToWidth() {
-        m2.f_2 fontMetrics = g3.l_2.c(m2.f_2.class);
+        GlyphLayout fontMetrics = Pools.obtain(GlyphLayout.class);
 
-        fontMetrics.c(hintLabel.style.font,
+        fontMetrics.setText(hintLabel.style.font,
                 hintLabel.text);
 
-        float textWidth = fontMetrics.w;
+        float textWidth = fontMetrics.width;
 
         // Text at least as wide as the threshold shrinks to fit, e.g. 60 / 120 = 0.5; narrower
         // text gets the fixed 0.6 scale.
@@ -88,8 +92,8 @@ public class HintOverlayScreen extends ImageButton {
             hintLabel.setFontScale(0.6f);
         }
 
-        // Paired with g3.l_2.c above; keep both on every path through the method.
-        g3.l_2.a(fontMetrics);
+        // Paired with Pools.obtain above; keep both on every path through the method.
+        Pools.free(fontMetrics);
     }
 
     public void setOverlayVisible(boolean alignLeft) {
@@ -176,13 +180,13 @@ public class HintOverlayScreen extends ImageButton {
 
                 textLabel.setText(this.hintIndex);
 
-                m2.f_2 fontMetrics = g3.l_2.c(m2.f_2.class);
-                fontMetrics.c(
+                GlyphLayout fontMetrics = Pools.obtain(GlyphLayout.class);
+                fontMetrics.setText(
                         textLabel.style.font,
                         textLabel.text
                 );
 
-                float textWidth = fontMetrics.w;
+                float textWidth = fontMetrics.width;
                 if (textWidth >= vfWidth) {
                     float scale = vfWidth / textWidth;
                     textLabel.setFontScale(scale);
@@ -190,10 +194,10 @@ public class HintOverlayScreen extends ImageButton {
 
                 // Shifts the text down by the space lost to scaling: with x = 80 and b0 = 0.5 the
                 // offset is -40.
-                float offset = (-fontMetrics.x) * (1f - textLabel.fontScaleY);
+                float offset = (-fontMetrics.height) * (1f - textLabel.fontScaleY);
                 textLabel.setY(offset + hintGroup.height * 0.1f);
 
-                g3.l_2.a(fontMetrics);
+                Pools.free(fontMetrics);
             }
 
             hintGroup.visible = true;
@@ -202,8 +206,8 @@ public class HintOverlayScreen extends ImageButton {
             if (hintLabel == null) {
                 var parameter = new Label.LabelStyle(assets, ColorPalette.color58);
 
-                var background = new m2.l_2(Assets.hintBackgroundRegion);
-                background.l(ColorPalette.color59);
+                var background = new Sprite(Assets.hintBackgroundRegion);
+                background.setColor(ColorPalette.color59);
 
                 parameter.background = new SpriteDrawable(background);
 
@@ -213,7 +217,7 @@ public class HintOverlayScreen extends ImageButton {
                 hintLabel.setAlignment(1, 1);
                 hintLabel.setX(width * 0.65f);
                 hintLabel.setY(-height * 0.05f);
-                hintLabel.color.d = 0;
+                hintLabel.color.a = 0;
 
                 hintLabel.visible = false;
                 addActor(hintLabel);

@@ -12,19 +12,25 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.actions.MoveToAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.Batch;
+import gdx.math.Interpolation;
+import gdx.math.MathUtils;
+import gdx.math.Vector2;
+import gdx.utils.Array;
 
 public class LevelScreen extends Actor {
 
-    public g3.a_2<GameStage> actors;
+    public Array<GameStage> actors;
     public GameScreen screen;
-    public g3.a_2<GameStage> highlighted;
+    public Array<GameStage> highlighted;
     public int mode;
     public float spawnX, spawnY;
 
 //    background only variables
     public TextureRegion background;
 
-    public g3.a_2<Particle> particles = new g3.a_2<>();
+    public Array<Particle> particles = new Array<>();
     public TextureRegion particleRegion;
 
     public LevelScreen(GameScreen screen) {
@@ -38,13 +44,13 @@ public class LevelScreen extends Actor {
     }
 
     @Override
-    public void draw(m2.b_2 c, float alphaModulation) {
-        l2.a_2 paintCol = color;
-        float r = paintCol.a;
-        float g = paintCol.b;
-        float b = paintCol.c;
-        float a = paintCol.d * alphaModulation;
-        m2.b_2 batch = c;
+    public void draw(Batch c, float alphaModulation) {
+        Color paintCol = color;
+        float r = paintCol.r;
+        float g = paintCol.g;
+        float b = paintCol.b;
+        float a = paintCol.a * alphaModulation;
+        Batch batch = c;
         batch.setColor(r,g,b,a);
         TextureRegion r2 = background;
 
@@ -52,13 +58,13 @@ public class LevelScreen extends Actor {
                 scaleX, scaleY, rotation);
         //        highlighted system
 
-        if(actors != null && actors.u > 0) {
+        if(actors != null && actors.size > 0) {
 
-            for(int i = 0; i < actors.u; i++) {
+            for(int i = 0; i < actors.size; i++) {
                 GameStage gs = actors.get(i);
-                z2.j_2 p = gs.getTouchPoint();
-                float gamex = p.t;
-                float gamey = p.u;
+                Vector2 p = gs.getTouchPoint();
+                float gamex = p.x;
+                float gamey = p.y;
                 // && binds tighter than ||, so mode 1 needs this actor past the touch point on
                 // both x and y, while mode 2 checks y alone.
                 if(mode == 1 && x > gamex && y > gamey || mode == 2 && y > gamey) {
@@ -72,7 +78,7 @@ public class LevelScreen extends Actor {
                             actors.get(0).refreshForType();
                             SaveData.saveState(actors.get(0).levelInfo.row,
                                     actors.get(0).levelInfo.column, 2);
-                        } else if(i == actors.u-1 && actors.get(i).levelInfo.state == 0) {
+                        } else if(i == actors.size-1 && actors.get(i).levelInfo.state == 0) {
                             actors.get(i).levelInfo.state = 2;
                             actors.get(i).refreshForType();
                             SaveData.saveState(actors.get(i).levelInfo.row,
@@ -96,14 +102,14 @@ public class LevelScreen extends Actor {
             //                highlighted particle system below
 
             //add particles UP to 30 but must do it one by one
-            if(particles.u < 30){
+            if(particles.size < 30){
                 // At most one particle is added per frame, so the trail reaches 30 after 30 drawn
                 // frames.
                 Particle p = new Particle(particleRegion);
                 particles.add(p);
             }
 
-            for(int i = 0; i < particles.u; i++) {
+            for(int i = 0; i < particles.size; i++) {
                 Particle p = particles.get(i);
 
                 float px = particleX(p);
@@ -111,18 +117,18 @@ public class LevelScreen extends Actor {
 
                 // A particle is placed only at full scale, then stays put while shrinking by .05
                 // per frame, about 20 frames, before resetting.
-                if(p.K == 1) {
-                    p.moveTo(px, py);
+                if(p.scaleY == 1) {
+                    p.setPosition(px, py);
                 }
 
-                l2.a_2 particleCol = ColorPalette.PARTICLE;
+                Color particleCol = ColorPalette.PARTICLE;
                 // This alpha is written into the shared palette color.
-                particleCol.d = paintCol.d;
+                particleCol.a = paintCol.a;
                 p.setColor(particleCol);
                 p.draw(batch);
 
-                p.setScale(p.K - .05f);
-                if(p.K <= 0) {
+                p.setScale(p.scaleY - .05f);
+                if(p.scaleY <= 0) {
                     p.setScale(1);
                 }
 
@@ -130,7 +136,7 @@ public class LevelScreen extends Actor {
         }
 
         // The batch is left at full alpha, not at its earlier color.
-        batch.setColor(paintCol.a, paintCol.b, paintCol.c, 1);
+        batch.setColor(paintCol.r, paintCol.g, paintCol.b, 1);
     }
 
     /**
@@ -138,12 +144,12 @@ public class LevelScreen extends Actor {
      * width 100 and particle width 10, it returns x + 35.
      */
     public final float particleX(Particle p) {
-        float px = (width-p.E)*.5f;
-        return x - z2.d_2.cos(rotation * 0.017453292F) * p.E + px;
+        float px = (width-p.width)*.5f;
+        return x - MathUtils.cos(rotation * 0.017453292F) * p.width + px;
     }
     public final float particleY(Particle p) {
-        float py = (height-p.F)*.5f;
-        return y - z2.d_2.sin(rotation * 0.017453292F) * p.F + py;
+        float py = (height-p.height)*.5f;
+        return y - MathUtils.sin(rotation * 0.017453292F) * p.height + py;
     }
 
     public Runnable launchSequence = new Runnable() {
@@ -152,14 +158,14 @@ public class LevelScreen extends Actor {
             setRotation(0);
             setPosition(0, spawnY);
 
-            MoveToAction moveAction = ActionFactory.moveToAction(spawnX, spawnY, 1, z2.c_2.smooth);
+            MoveToAction moveAction = ActionFactory.moveToAction(spawnX, spawnY, 1, Interpolation.smoothstep);
 
             RunnableAction cb = new RunnableAction();
             cb.runnable = new Runnable() {
                 @Override
                 public void run() {
                     if(highlighted == null) {
-                        highlighted = new g3.a_2<GameStage>();
+                        highlighted = new Array<GameStage>();
                     } else {
                         highlighted.clear();
                     }

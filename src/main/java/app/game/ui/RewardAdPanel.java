@@ -14,6 +14,8 @@ import gdx.scenes.scene2d.actions.AlphaAction;
 import gdx.scenes.scene2d.actions.DelayAction;
 import gdx.scenes.scene2d.actions.MoveToAction;
 import gdx.scenes.scene2d.ui.Image;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.utils.viewport.Viewport;
 
 public class RewardAdPanel extends Group {
     public Group container;
@@ -45,20 +47,20 @@ public class RewardAdPanel extends Group {
         onFinished = layoutRunnable;
 
         var stage = screen.stage;
-        j3.a_2 viewport = stage.viewport;
+        Viewport viewport = stage.viewport;
         // The panel matches the viewport size so the backdrop covers the whole screen.
-        setSize(viewport.b, viewport.c);
+        setSize(viewport.worldWidth, viewport.worldHeight);
 
         background = new Image(Dimens.blankRegion);
         background.setSize(width, height);
 
         var color = background.color;
         // The backdrop starts with components 0, 0, 0 and d = 1 before it fades.
-        color.a = 0;
+        color.r = 0;
+        color.g = 0;
         color.b = 0;
-        color.c = 0;
-        color.d = 1;
-        color.b();
+        color.a = 1;
+        color.clamp();
 
         addActor(background);
         addActor(container);
@@ -71,7 +73,7 @@ public class RewardAdPanel extends Group {
         container.addActor(panel);
 
         var style = new Label.LabelStyle(
-                screen.game.assetManager.d(Keys.rewardFont, m2.c_2.class),
+                screen.game.assetManager.d(Keys.rewardFont, BitmapFont.class),
                 ColorPalette.color42);
         Label label = new Label(LocalizedStrings.get("rewarded_ad_amount", rewardAmount), style);
         label.setAlignment(8, 8);
@@ -92,12 +94,12 @@ public class RewardAdPanel extends Group {
     public Runnable layoutRunnable = new Runnable() {
         @Override
         public void run() {
-            // The action objects are created once and reset with y() on later runs instead of
+            // The action objects are created once and reset with reset() on later runs instead of
             // being recreated.
             if (fadeFrame == null) {
                 fadeFrame = new AlphaAction();
             } else {
-                fadeFrame.y();
+                fadeFrame.reset();
             }
             fadeFrame.end = 0;
             fadeFrame.duration = 0.2f;
@@ -105,7 +107,7 @@ public class RewardAdPanel extends Group {
             if (fadeStyle == null) {
                 fadeStyle = new RunnableAction();
             } else {
-                fadeStyle.y();
+                fadeStyle.reset();
             }
 
             // hideRunnable is added after fadeFrame, so the panel is removed only once the 0.2 s
@@ -115,7 +117,7 @@ public class RewardAdPanel extends Group {
             if (fadeTween == null) {
                 fadeTween = new SequenceAction();
             } else {
-                fadeTween.y();
+                fadeTween.reset();
             }
 
             fadeTween.addAction(fadeFrame);

@@ -17,6 +17,9 @@ import gdx.scenes.scene2d.actions.RepeatAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.ImageButton;
 import gdx.Gdx;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.Batch;
+import gdx.graphics.g2d.BitmapFont;
 
 public class RewardCountdownPanel extends Group {
 
@@ -43,8 +46,8 @@ public class RewardCountdownPanel extends Group {
         // countdown label only when a cooldown is configured
         if (((BoardLevel) screen.game.adService).cooldownSeconds() > 0) {
             var parameter = new Label.LabelStyle(
-                    screen.game.assetManager.d(Keys.timerFont, m2.c_2.class),
-                    l2.a_2.e_4);
+                    screen.game.assetManager.d(Keys.timerFont, BitmapFont.class),
+                    Color.WHITE);
 
             countdownLabel = new Label("00:00", parameter);
             countdownLabel.setOrigin(12);
@@ -65,7 +68,7 @@ public class RewardCountdownPanel extends Group {
         icon.setX(background.x + (background.width - icon.width) * .5f);
         icon.setY(background.y + (background.height - icon.height) * .5f);
         icon.touchable = 2;
-        icon.color.d = 0;
+        icon.color.a = 0;
         addActor(icon);
     }
 
@@ -84,7 +87,7 @@ public class RewardCountdownPanel extends Group {
     }
 
     @Override
-    public void draw(m2.b_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         super.draw(batch, parentAlpha);
 
         if (countingDown && countdownLabel != null) {

@@ -6,6 +6,12 @@ import gdx.backends.android.AndroidGraphics;
 import animation.TextureRegion;
 import gdx.scenes.scene2d.Group;
 import gdx.Gdx;
+import gdx.graphics.Color;
+import gdx.graphics.Texture;
+import gdx.graphics.g2d.Batch;
+import gdx.graphics.g2d.SpriteBatch;
+import gdx.math.MathUtils;
+import gdx.utils.Array;
 
 public class SparkleEffect extends Group {
 
@@ -13,7 +19,7 @@ public class SparkleEffect extends Group {
     public TextureRegion startRegion;
     public TextureRegion sparkleRegion;
     public float elapsed;
-    public g3.a_2<Particle> sparkles = new g3.a_2<>();
+    public Array<Particle> sparkles = new Array<>();
 
     public SparkleEffect() {
         this.maxSparkles = 50;
@@ -27,24 +33,24 @@ public class SparkleEffect extends Group {
     }
 
     @Override
-    public void draw(m2.b_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         super.draw(batch, parentAlpha);
         // elapsed grows every frame and is never reset, so after the first 0.2 s one sparkle is
         // added per frame until 50 exist.
         elapsed += ((AndroidGraphics) Gdx.graphics).deltaTime;
 
-        final l2.a_2 color = this.color;
-        float alpha = color.d;
+        final Color color = this.color;
+        float alpha = color.a;
 
         // Actor alpha is multiplied by parent alpha, e.g. 0.5 × 0.8 = 0.4.
         float batchAlpha = alpha * parentAlpha;
 
-        m2.m_2 spriteBatch = (m2.m_2) batch;
+        SpriteBatch spriteBatch = (SpriteBatch) batch;
 
-        spriteBatch.o(
-                color.a,
+        spriteBatch.setColor(
+                color.r,
+                color.g,
                 color.b,
-                color.c,
                 batchAlpha);
 
         // Draw the start region rotated by an extra 90 degrees
@@ -66,15 +72,15 @@ public class SparkleEffect extends Group {
             throw new IllegalStateException("SpriteBatch.begin must be called before draw.");
         }
 
-        float[] vertices = spriteBatch.u;
+        float[] vertices = spriteBatch.vertices;
 
-        l2.k_2 texture = textureRegion.texture;
+        Texture texture = textureRegion.texture;
         // When the texture is unchanged but the array is already full, k() runs first, since the
         // 20 writes below start at index v.
-        if (texture != spriteBatch.w) {
-            spriteBatch.q(texture);
-        } else if (spriteBatch.v == vertices.length) {
-            spriteBatch.k();
+        if (texture != spriteBatch.lastTexture) {
+            spriteBatch.switchTexture(texture);
+        } else if (spriteBatch.idx == vertices.length) {
+            spriteBatch.flush();
         }
 
         float worldOriginX = x + originX;
@@ -103,8 +109,8 @@ public class SparkleEffect extends Group {
         float y4;
 
         if (rotation != 0) {
-            float cos = z2.d_2.e(rotation);
-            float sin = z2.d_2.m(rotation);
+            float cos = MathUtils.cosDeg(rotation);
+            float sin = MathUtils.sinDeg(rotation);
 
             x1 = cos * fx - sin * fy;
             y1 = fy * cos + fx * sin;
@@ -142,13 +148,13 @@ public class SparkleEffect extends Group {
         x4 += worldOriginX;
         y4 += worldOriginY;
 
-        float u = textureRegion.left;
-        float v = textureRegion.top;
-        float u2 = textureRegion.right;
-        float v2 = textureRegion.bottom;
+        float u = textureRegion.u;
+        float v = textureRegion.v;
+        float u2 = textureRegion.u2;
+        float v2 = textureRegion.v2;
 
-        float batchColor = spriteBatch.J;
-        int idx = spriteBatch.v;
+        float batchColor = spriteBatch.colorPacked;
+        int idx = spriteBatch.idx;
 
         // Each vertex takes 5 floats (x, y, packed color, u, v), so one quad takes 20; the order
         // of corners and uv values must stay paired.
@@ -174,62 +180,62 @@ public class SparkleEffect extends Group {
         vertices[idx + 19] = v2;
 
         // Moves past this quad; the next draw appends after it.
-        spriteBatch.v = idx + 20;
+        spriteBatch.idx = idx + 20;
 
         // random sparkles
         if (elapsed > 0.2f) {
             // Capped at maxSparkles (50); sparkles are reused and never removed.
-            if (sparkles.u < maxSparkles) {
+            if (sparkles.size < maxSparkles) {
                 Particle particle = new Particle(sparkleRegion);
-                sparkles.e(particle);
+                sparkles.add(particle);
             }
         }
 
-        for (int i = 0; i < sparkles.u; i++) {
+        for (int i = 0; i < sparkles.size; i++) {
             Particle sparkle = sparkles.get(i);
 
-            sparkle.k(sparkle.B.a,
-                    sparkle.B.b,
-                    sparkle.B.c,
-                    color.d * 0.8f);
+            sparkle.setColor(sparkle.color.r,
+                    sparkle.color.g,
+                    sparkle.color.b,
+                    color.a * 0.8f);
 
             // fitting within parent
-            float pX = (this.width * .5f) - (sparkle.E * .5f);
+            float pX = (this.width * .5f) - (sparkle.width * .5f);
             // Centres the sparkle in this actor: with width = 100 and sparkle width 20, pX = 40 before
             // jitter.
-            float pY = (this.height * .5f) - (sparkle.F * .5f);
+            float pY = (this.height * .5f) - (sparkle.height * .5f);
 
             // Jitter is up to 10% of the actor size each way, e.g. -10 to 10 for a width of 100.
-            float randomX = z2.d_2.h(-this.width * 0.1f, this.width * 0.1f);
-            float randomY = z2.d_2.h(-this.height * 0.1f, this.height * 0.1f);
+            float randomX = MathUtils.random(-this.width * 0.1f, this.width * 0.1f);
+            float randomY = MathUtils.random(-this.height * 0.1f, this.height * 0.1f);
 
             // offset along the rotation of the actor
             pX += randomX;
             pY += randomY;
             // 0.017453292 is π/180 and converts rotation from degrees to radians.
-            pX = this.x - z2.d_2.d(this.rotation * 0.017453292f) * this.width * 0.5f + pX;
-            pY = this.y - z2.d_2.l(this.rotation * 0.017453292f) * this.height * 0.5f + pY;
+            pX = this.x - MathUtils.cos(this.rotation * 0.017453292f) * this.width * 0.5f + pX;
+            pY = this.y - MathUtils.sin(this.rotation * 0.017453292f) * this.height * 0.5f + pY;
 
             // The exact compare with 1f only matches a sparkle whose J was set to 1f, so it keeps
             // its spot until its cycle restarts.
-            if (sparkle.J == 1f) {
-                sparkle.o(pX, pY);
+            if (sparkle.scaleX == 1f) {
+                sparkle.setPosition(pX, pY);
             }
 
-            sparkle.d(spriteBatch);
+            sparkle.draw(spriteBatch);
             // Dropping .033 per frame from 1 reaches 0 or less after 31 frames (1 - 31 × 0.033 =
             // -0.023), then restarts at 1.
-            sparkle.q(sparkle.J - .033f);
+            sparkle.setScale(sparkle.scaleX - .033f);
 
-            if (sparkle.J <= 0f) {
-                sparkle.q(1f);
+            if (sparkle.scaleX <= 0f) {
+                sparkle.setScale(1f);
             }
         }
 
         // Called again with alpha 1, so batchAlpha does not carry over to whatever is drawn next.
-        spriteBatch.o(color.a,
+        spriteBatch.setColor(color.r,
+                color.g,
                 color.b,
-                color.c,
                 1.f);
     }
 

@@ -43,6 +43,11 @@ import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import gdx.Gdx;
 import gdx.backends.android.AndroidPreferences;
+import gdx.graphics.Color;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.GlyphLayout;
+import gdx.math.Vector2;
+import gdx.utils.Pools;
 
 
 /**
@@ -77,7 +82,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         String fontName = Keys.MAIN_FONT;
 
         Label.LabelStyle labelStyle = new Label.LabelStyle(
-                context.game.assets.get(Keys.MAIN_FONT, m2.c_2.class), ColorPalette.color15);
+                context.game.assets.get(Keys.MAIN_FONT, BitmapFont.class), ColorPalette.color15);
 
         setTitle(LocalizedStrings.get("extra_words_complete"));
         buildBanner();
@@ -108,7 +113,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         root.addActor(countLabel);
 
         TextButton.TextButtonStyle claimStyle = new TextButton.TextButtonStyle();
-        claimStyle.font = context.game.assets.get(fontName, m2.c_2.class);
+        claimStyle.font = context.game.assets.get(fontName, BitmapFont.class);
         claimStyle.up = new TextureRegionDrawable(Dimens.CLAIM_UP);
         claimStyle.down = new TextureRegionDrawable(Dimens.CLAIM_DOWN);
         claimStyle.disabled = new TextureRegionDrawable(Dimens.CLAIM_DISABLED);
@@ -131,19 +136,19 @@ public class ExtraWordsCompleteScreen extends ModalScene {
                     savedX = board.x;
                     savedY = board.y;
                     Group root = ExtraWordsCompleteScreen.this.root;
-                    z2.j_2 boardPoint = new z2.j_2();
+                    Vector2 boardPoint = new Vector2();
                     // This converts the board's corner to root coordinates before reparenting, so
                     // the board does not jump when moved into root.
                     board.localToActorCoordinates(root, boardPoint);
                     game.board.remove();
-                    game.board.setPosition(boardPoint.t, boardPoint.u);
+                    game.board.setPosition(boardPoint.x, boardPoint.y);
                     root.addActor(board);
                     // Fly the board towards the pointer, then fade it out.
-                    z2.j_2 pointerPoint = new z2.j_2(pointer.actorOriginX, pointer.actorOriginY);
+                    Vector2 pointerPoint = new Vector2(pointer.actorOriginX, pointer.actorOriginY);
                     // The target is the pointer's origin in the board's own coordinates, since
                     // animateTo is called on the board.
                     pointer.localToActorCoordinates(game.board, pointerPoint);
-                    game.board.animateTo(20, pointerPoint.t, pointerPoint.u, finishAfterDelay);
+                    game.board.animateTo(20, pointerPoint.x, pointerPoint.y, finishAfterDelay);
                 }
             }
         });
@@ -167,7 +172,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         root.addActor(coin);
 
         Label.LabelStyle whiteLabelStyle = new Label.LabelStyle(labelStyle);
-        whiteLabelStyle.fontColor = l2.a_2.e_4;
+        whiteLabelStyle.fontColor = Color.WHITE;
 
         Label textLabel = new Label("+20", whiteLabelStyle);
 
@@ -245,7 +250,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         public void run() {
             game.board.remove();
             game.board.setPosition(savedX, savedY);
-            game.board.color.d = 1;
+            game.board.color.a = 1;
             game.addActor(game.board);
             game.board.setActive(false);
             hide();
@@ -286,20 +291,20 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         DeviceInfo.setCoins(coins + 20);
 
         // Fill the bar completely.
-        progressBar.transform.v = progressBar.normalSkin.regionWidth * 1.0f;
+        progressBar.transform.width = progressBar.normalSkin.regionWidth * 1.0f;
 
         // Shows the full count, 50 of 50, the same target ExtraWordsIncompleteScreen fills
         // towards.
         String text = LocalizedStrings.format("extra_words_collected", 50, 50);
         countLabel.setText(text);
 
-        m2.f_2 layout = g3.l_2.obtain(m2.f_2.class);
-        layout.set(countLabel.style.font, text);
-        countLabel.setWidth(layout.w);
+        GlyphLayout layout = Pools.obtain(GlyphLayout.class);
+        layout.setText(countLabel.style.font, text);
+        countLabel.setWidth(layout.width);
         // This scales the text to the bar's width. With a bar of 400 and text of 500, the scale is
         // 0.8.
         countLabel.setFontScale(progressBar.width / countLabel.width);
-        g3.l_2.free(layout);
+        Pools.free(layout);
 
         // width is unscaled, so the scaled width is used for centring. After the scale above this
         // equals the bar width, so the label lines up with the bar.

@@ -41,6 +41,12 @@ import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.SpriteDrawable;
 import gdx.Gdx;
 import gdx.backends.android.AndroidPreferences;
+import gdx.graphics.g2d.BitmapFont;
+import gdx.graphics.g2d.GlyphLayout;
+import gdx.math.Vector2;
+import gdx.utils.Array;
+import gdx.utils.Pools;
+import gdx.utils.StringBuilder;
 
 
 
@@ -72,7 +78,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         String fontName = Keys.MAIN_FONT;
 
         Label.LabelStyle labelStyle = new Label.LabelStyle(
-                context.game.assets.get(Keys.MAIN_FONT, m2.c_2.class), ColorPalette.color15);
+                context.game.assets.get(Keys.MAIN_FONT, BitmapFont.class), ColorPalette.color15);
 
         setTitle(LocalizedStrings.get("extra_words_incomplete"));
         buildBanner();
@@ -102,7 +108,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         trophyGroup.setY(bonusIcon.y + (bonusIcon.height - trophyGroup.height) * 0.5f);
 
         Label.LabelStyle tStyle = new Label.LabelStyle(
-                context.game.assets.get(Keys.SMALL_FONT, m2.c_2.class),
+                context.game.assets.get(Keys.SMALL_FONT, BitmapFont.class),
                 ColorPalette.color31);
 
         Label textLabel = new Label("+" + Integer.toString(20), tStyle);
@@ -152,7 +158,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         board.setSize(group.width, group.height);
 
         Label.LabelStyle style = new Label.LabelStyle();
-        style.font = context.game.assets.get(fontName, m2.c_2.class);
+        style.font = context.game.assets.get(fontName, BitmapFont.class);
         style.fontColor = ColorPalette.color03;
 
         Label inThisLevel = new Label(
@@ -174,7 +180,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         group.addActor(table);
 
         Label.LabelStyle wordsStyle = new Label.LabelStyle(
-                context.game.assets.get(fontName, m2.c_2.class), ColorPalette.color08);
+                context.game.assets.get(fontName, BitmapFont.class), ColorPalette.color08);
 
         // A single space is used until show() sets the real word list.
         wordsLabel = new Label(" ", wordsStyle);
@@ -234,7 +240,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
                 gameScreen.activeDialog.setMessage(
                         LocalizedStrings.format("bonus_word_tutorial_2", 50));
 
-                z2.j_2 point = new z2.j_2();
+                Vector2 point = new Vector2();
 
                 // The bar's corner in hint-dialog coordinates. The text panel goes one bar height
                 // under it. With point.y 600, panel height 150 and bar height 40, the panel is at
@@ -242,7 +248,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
                 progressBar.localToActorCoordinates(gameScreen.activeDialog, point);
 
                 gameScreen.activeDialog.textPanel.setY(
-                        point.u - gameScreen.activeDialog.textPanel.height - progressBar.height);
+                        point.y - gameScreen.activeDialog.textPanel.height - progressBar.height);
 
                 tutorialHint = (HintDialog) gameScreen.activeDialog;
                 tutorialHint.showHint(LocalizedStrings.get("got_it"));
@@ -263,18 +269,18 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
         // The float cast keeps integer division from rounding to 0. For example, 20 of 50 words
         // fills 0.4 of the frame width.
-        progressBar.transform.v = progressBar.normalSkin.regionWidth * ((float) count / 50);
+        progressBar.transform.width = progressBar.normalSkin.regionWidth * ((float) count / 50);
 
         String message = LocalizedStrings.format("extra_words_collected", count, 50);
         collectedLabel.setText(message);
 
-        m2.f_2 layout = g3.l_2.obtain(m2.f_2.class);
-        layout.set(collectedLabel.style.font, message);
-        collectedLabel.setWidth(layout.w);
+        GlyphLayout layout = Pools.obtain(GlyphLayout.class);
+        layout.setText(collectedLabel.style.font, message);
+        collectedLabel.setWidth(layout.width);
         // This scales the text to the bar width. The centring below then uses the scaled width,
         // which lines the label up with the bar.
         collectedLabel.setFontScale(progressBar.width / collectedLabel.width);
-        g3.l_2.free(layout);
+        Pools.free(layout);
 
         collectedLabel.setX((root.width - collectedLabel.width * collectedLabel.fontScaleX) * 0.5f);
 
@@ -291,14 +297,14 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
                 SaveData.extraWords.add(word);
             }
 
-            g3.a_2<String> collected = SaveData.extraWords;
+            Array<String> collected = SaveData.extraWords;
             // The separator starts empty so the first word has no leading newline. Every later
             // word gets one. No words gives an empty label.
             String separator = "";
 
-            g3.v_2 text = new g3.v_2();
+            StringBuilder text = new StringBuilder();
 
-            for (int i = 0; i < collected.u; ++i) {
+            for (int i = 0; i < collected.size; ++i) {
                 text.append(separator);
                 text.append(collected.get(i));
 

@@ -1,10 +1,12 @@
 package app.wordlevel.model;
 
+import gdx.utils.Pool;
+
 /**
  * One crossword cell. State: 0 hidden, 1 solved, 2 revealed by a hint, 4 coin, 5 bomb, 6 gold pack,
  * 7 UFO target, 8 monster. A cell belongs to at most one across and one down word.
  */
-public class BoardTile implements g3.k_2.a_2 {
+public class BoardTile implements Pool.Poolable {
     public char label;
     public int column;
     public int row;
@@ -13,7 +15,7 @@ public class BoardTile implements g3.k_2.a_2 {
     public WordEntry vertical;
 
     @Override
-    public void y() {
+    public void reset() {
         label = 0;
         column = 0;
         row = 0;

@@ -1,10 +1,12 @@
 package app.wordlevel.model;
 
+import gdx.utils.Pool;
+
 /**
  * One word of a level: its text, where it starts on the grid and its state. Direction 1 runs
  * across (increasing column), 2 runs down (decreasing row). Pooled, so reset clears every field.
  */
-public class WordEntry implements g3.k_2.a_2 {
+public class WordEntry implements Pool.Poolable {
     public String text;
     public int column;
     public int row;
@@ -18,7 +20,7 @@ public class WordEntry implements g3.k_2.a_2 {
     public boolean invalid;
 
     @Override
-    public void y() {
+    public void reset() {
         text = null;
         column = 0;
         row = 0;

@@ -46,7 +46,7 @@ import e8.SilentSignInListener;
 import f5.d0_2;
 import f5.p_2;
 
-import g3.r_2;
+import gdx.utils.SharedLibraryLoader;
 
 import gdx.backends.android.AndroidApplication;
 
@@ -83,6 +83,7 @@ import gdx.backends.android.AudioLifecycleListener;
 import gdx.backends.android.SystemUiVisibilityListener;
 import gdx.backends.android.surfaceview.FillResolutionStrategy;
 import gdx.backends.android.surfaceview.ResolutionStrategy;
+import gdx.utils.GdxNativesLoader;
 
 /**
  * Activity that hosts the game view and the banner, and handles Google sign-in. It registers
@@ -155,12 +156,12 @@ public class AndroidLauncher extends AndroidApplication implements
 
         //// Start Game
         // Load the native "gdx" library only once.
-        synchronized (g3.f_2.class) {
+        synchronized (GdxNativesLoader.class) {
             // The check and the flag update share the class lock, so two launches cannot both load
             // it. If loading throws, the flag stays false.
-            if (!g3.f_2.a) {
-                new r_2().c("gdx");
-                g3.f_2.a = true;
+            if (!GdxNativesLoader.nativesLoaded) {
+                new SharedLibraryLoader().load("gdx");
+                GdxNativesLoader.nativesLoaded = true;
             }
         }
         applicationLogger = new AndroidApplicationLogger(1);
@@ -184,7 +185,7 @@ public class AndroidLauncher extends AndroidApplication implements
         AudioLifecycleListener lifecycleListener = new AudioLifecycleListener(this);
         // lifecycleListeners is locked while the listener is added.
         synchronized (lifecycleListeners) {
-            lifecycleListeners.e(lifecycleListener);
+            lifecycleListeners.add(lifecycleListener);
         }
 
         // These static fields are filled only after every part above is built, so nothing reads

@@ -1,0 +1,41 @@
+// Stand-in for the game's own holder of extra interpolation curves (Interpolation instances); not a LibGDX class.
+// Several fields are second names for one curve, as the callers name them.
+package app.tween;
+
+import gdx.math.Interpolation;
+
+public final class EasingCurves {
+    /** swing out: overshoots, then settles */
+    public static final Interpolation overshoot = new Interpolation() {
+        @Override
+        public float apply(float t) {
+            t--;
+            return t * t * (3 * t + 2) + 1;
+        }
+    };
+    /** swing in: pulls back first, then goes */
+    public static final Interpolation anticipate = new Interpolation() {
+        @Override
+        public float apply(float t) {
+            return t * t * (3 * t - 2);
+        }
+    };
+    /** power 2, in */
+    public static final Interpolation easeIn = new Interpolation() {
+        @Override
+        public float apply(float t) {
+            return t * t;
+        }
+    };
+    public static final Interpolation easeOut = Interpolation.pow2Out;
+    public static final Interpolation smooth = Interpolation.smooth;
+    public static final Interpolation SMOOTH = Interpolation.smooth;
+    public static final Interpolation swing = overshoot;
+    public static final Interpolation swingOut = overshoot;
+    public static final Interpolation flight = Interpolation.sine;
+    public static final Interpolation flightCurve = Interpolation.sine;
+    public static final Interpolation exitCurve = easeIn;
+    public static final Interpolation FAST_OUT = Interpolation.pow3Out;
+    public static final Interpolation slideIn = Interpolation.pow2Out;
+    public static final Interpolation slideOut = easeIn;
+}

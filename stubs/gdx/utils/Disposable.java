@@ -1,0 +1,6 @@
+// Stand-in for LibGDX's Disposable.
+package gdx.utils;
+
+public interface Disposable {
+    void dispose();
+}
