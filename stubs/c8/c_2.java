@@ -6,6 +6,8 @@ package c8;
 import android.os.IInterface;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class c_2 {
 
@@ -34,17 +36,17 @@ public class c_2 {
     }
 
     /** Sends the held parcelable through the client's service binder, then completes source. */
-    public void a(Object client, p6.j_2<Object> source) {
-        IInterface service = ((f5.f_2) client).w;
+    public void a(Object client, TaskCompletionSource<Object> source) {
+        IInterface service = ((GmsClient) client).service;
         if (service == null) {
-            source.a.p(new RemoteException("Service not connected"));
+            source.task.setException(new RemoteException("Service not connected"));
             return;
         }
         try {
             ((ads.kf) service).a(1, (Parcelable) u);
-            source.a.q(null);
+            source.task.setResult(null);
         } catch (RemoteException e) {
-            source.a.p(e);
+            source.task.setException(e);
         }
     }
 }

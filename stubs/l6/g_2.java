@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import com.google.android.gms.measurement.internal.b_2;
+import com.google.android.gms.measurement.internal.ConsentType;
 
 public final class g_2 {
     public static final g_2 b = new g_2(null, null);
@@ -26,8 +26,8 @@ public final class g_2 {
     }
 
     // Unset counts as granted.
-    public boolean f(b_2 type) {
-        Boolean value = type == b_2.AD_STORAGE ? adStorage : analyticsStorage;
+    public boolean f(ConsentType type) {
+        Boolean value = type == ConsentType.AD_STORAGE ? adStorage : analyticsStorage;
         return value == null || value;
     }
 

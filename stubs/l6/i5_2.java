@@ -3,11 +3,11 @@ package l6;
 
 import android.os.Bundle;
 
-import com.google.android.gms.measurement.internal.q_2;
+import com.google.android.gms.measurement.internal.MeasurementServiceClient;
 
 public final class i5_2 implements Runnable {
 
-    public i5_2(q_2 client, g6_2 appInfo, Bundle bundle) {
+    public i5_2(MeasurementServiceClient client, g6_2 appInfo, Bundle bundle) {
     }
 
     @Override

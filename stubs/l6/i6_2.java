@@ -1,13 +1,13 @@
 // Stand-in for the measurement SDK's session tracker, under the name the code uses.
 package l6;
 
-import com.google.android.gms.measurement.internal.j_2;
+import com.google.android.gms.measurement.internal.MeasurementCore;
 
 public class i6_2 {
-    public final j_2 a;
+    public final MeasurementCore a;
     public boolean started, expired;
 
-    public i6_2(j_2 owner) {
+    public i6_2(MeasurementCore owner) {
         a = owner;
     }
 

@@ -1,8 +1,10 @@
 // Stand-in for the measurement SDK's upload state store, under the name the code uses.
 package l6;
 
+import com.google.android.gms.measurement.internal.Uploader;
+
 public class o5_2 {
-    public o5_2(com.google.android.gms.measurement.internal.t_2 owner) {
+    public o5_2(Uploader owner) {
     }
 
     public void A() {

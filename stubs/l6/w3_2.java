@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.google.android.gms.measurement.internal.j_2;
+import com.google.android.gms.measurement.internal.MeasurementCore;
 
 public class w3_2 {
     public final SharedPreferences x;
@@ -15,8 +15,8 @@ public class w3_2 {
     public final BundlePref R = new BundlePref();
     public g_2 consent = g_2.b;
 
-    public w3_2(j_2 owner) {
-        x = owner.t.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
+    public w3_2(MeasurementCore owner) {
+        x = owner.context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
     }
 
     public static final class LongPref {

@@ -1,4 +1,4 @@
-// Stand-in for the RecentlyNonNull annotation of the Android SDK, under the name the code uses.
+// Stand-in for the RecentlyNonNull annotation of the Android SDK.
 package androidx.annotation;
 
 import java.lang.annotation.Retention;

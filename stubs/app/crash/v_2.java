@@ -2,14 +2,16 @@
 package app.crash;
 
 import java.util.concurrent.Callable;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class v_2 implements Callable<p6.i_2<Void>> {
+public final class v_2 implements Callable<Task<Void>> {
 
     public v_2(x_2 core, k7.d_2 settings) {
     }
 
     @Override
-    public p6.i_2<Void> call() {
-        return p6.l_2.e(null);
+    public Task<Void> call() {
+        return Tasks.forResult(null);
     }
 }

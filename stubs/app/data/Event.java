@@ -4,9 +4,9 @@ package app.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class Event extends ParcelableBase {
+public final class Event extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<Event> CREATOR = new EventCreator();
     public final int type;

@@ -4,26 +4,26 @@ package app.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.ParcelWriter;
-import serialization.ParcelReader;
-import serialization.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class EventParams extends ParcelableBase {
+public final class EventParams extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<EventParams> CREATOR = new Parcelable.Creator<EventParams>() {
         @Override
         public EventParams createFromParcel(Parcel parcel) {
-            int end = ParcelReader.readObjectEnd(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             String name = null;
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 if ((char) header == 2) {
-                    name = ParcelReader.readString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                 } else {
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            ParcelReader.checkEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new EventParams(name);
         }
 
@@ -40,8 +40,8 @@ public final class EventParams extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 2, name, false);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObject(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 2, name, false);
+        SafeParcelWriter.finishObject(parcel, start);
     }
 }

@@ -4,10 +4,10 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.ParcelWriter;
-import serialization.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelState extends ParcelableBase {
+public final class ParcelState extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelState> CREATOR = new SavedStateCreator();
     public final boolean firstFlag;
@@ -26,12 +26,12 @@ public final class ParcelState extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeBoolean(parcel, 1, firstFlag);
-        ParcelWriter.writeBoolean(parcel, 2, secondFlag);
-        ParcelWriter.writeBoolean(parcel, 3, thirdFlag);
-        ParcelWriter.writeBooleanArray(parcel, 4, firstFlags, false);
-        ParcelWriter.writeBooleanArray(parcel, 5, secondFlags, false);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObject(parcel, 20293);
+        SafeParcelWriter.writeBoolean(parcel, 1, firstFlag);
+        SafeParcelWriter.writeBoolean(parcel, 2, secondFlag);
+        SafeParcelWriter.writeBoolean(parcel, 3, thirdFlag);
+        SafeParcelWriter.writeBooleanArray(parcel, 4, firstFlags, false);
+        SafeParcelWriter.writeBooleanArray(parcel, 5, secondFlags, false);
+        SafeParcelWriter.finishObject(parcel, start);
     }
 }

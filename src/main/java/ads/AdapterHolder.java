@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.AtomicBackport;
 
 /**
  * Multi-purpose holder; {@code type} selects the role and how the three object slots are used.
@@ -335,10 +336,10 @@ public final class AdapterHolder implements FailureHandler, DatabaseFunction, Ex
                     // falls back to the given creator
                 }
             }
-            androidx.activity.k_2.e((AtomicReference) this.holder, creator != null ? creator : fallback);
+            AtomicBackport.setIfNull((AtomicReference) this.holder, creator != null ? creator : fallback);
             return;
         }
-        androidx.activity.k_2.e((AtomicReference) this.holder, fallback);
+        AtomicBackport.setIfNull((AtomicReference) this.holder, fallback);
     }
 
     public RendererState adapterInfo() {

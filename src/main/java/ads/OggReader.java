@@ -3,7 +3,7 @@ package ads;
 import java.io.EOFException;
 import java.io.IOException;
 
-import checks.Checks;
+import com.google.android.gms.internal.ads.MediaAssertions;
 
 /**
  * {@link PageSeeker} for Ogg containers.
@@ -39,7 +39,7 @@ public final class OggReader implements PageSeeker {
 
     public OggReader(StreamReader input, long startPosition, long endPosition,
               long firstPageSize, long firstPageGranule, boolean firstPageIsLast) {
-        Checks.checkArgument(startPosition >= 0 && endPosition > startPosition);
+        MediaAssertions.checkArgument(startPosition >= 0 && endPosition > startPosition);
         this.input = input;
         this.start = startPosition;
         this.end = endPosition;

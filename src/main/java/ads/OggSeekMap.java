@@ -2,7 +2,7 @@ package ads;
 
 import java.util.Objects;
 
-import checks.Checks;
+import com.google.android.gms.internal.ads.MediaAssertions;
 import com.google.android.gms.internal.ads.m3_2;
 
 public final class OggSeekMap implements PageSeeker {
@@ -18,7 +18,7 @@ public final class OggSeekMap implements PageSeeker {
     public final SeekTable createSeekPoint() {
         // The metadata constructor leaves start at -1, so this check fails until start has been
         // assigned.
-        Checks.checkState(start != -1);
+        MediaAssertions.checkState(start != -1);
         long timeUs = start;
         StreamMetadata mapper = (StreamMetadata) source;
         return new MetadataSeekTable(mapper, timeUs);
@@ -67,7 +67,7 @@ public final class OggSeekMap implements PageSeeker {
     }
 
     public void reset(long startPosition, int length) {
-        Checks.checkState(((FormatInfo) source == null));
+        MediaAssertions.checkState(((FormatInfo) source == null));
         start = startPosition;
         // position lies 64 KiB past start: start 1000 gives 66536.
         position = startPosition + 64 * 1024;

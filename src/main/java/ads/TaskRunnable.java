@@ -19,6 +19,38 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ConnectionFailedRecorder;
+import com.google.android.gms.common.internal.ConnectionResultHolder;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.internal.ads.EvaluateJavascriptSupport;
+import com.google.android.gms.internal.ads.ProbingWebView;
+import com.google.android.gms.internal.appset.AppSetIdStore;
+import com.google.android.gms.internal.appset.AppSetIdStoreException;
+import com.google.android.gms.measurement.internal.ConsentType;
+import com.google.android.gms.measurement.internal.MeasurementCore;
+import com.google.android.gms.measurement.internal.MeasurementInitSettings;
+import com.google.android.gms.measurement.internal.MeasurementServiceClient;
+import com.google.android.gms.measurement.internal.MeasurementUtils;
+import com.google.android.gms.measurement.internal.StoreClient;
+import com.google.android.gms.measurement.internal.UploadConfig;
+import com.google.android.gms.measurement.internal.UploadDatabase;
+import com.google.android.gms.measurement.internal.UploadHelper;
+import com.google.android.gms.measurement.internal.UploadMetadata;
+import com.google.android.gms.measurement.internal.UploadSettings;
+import com.google.android.gms.measurement.internal.Uploader;
+import com.google.android.gms.measurement.internal.UserPropertiesManager;
+import com.google.android.gms.tasks.ContinuationRegistration;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.gms.tasks.TaskListenerRegistration;
 
 /**
  * Runs one of several deferred tasks; the constructor used selects which one {@link #run()} performs.
@@ -33,7 +65,7 @@ public final class TaskRunnable implements Runnable {
    public final Object first;
    public final Object second;
 
-   public TaskRunnable(Context context, p6.j_2 source) {
+   public TaskRunnable(Context context, TaskCompletionSource source) {
       this.kind = 7;
       this.first = context;
       this.second = source;
@@ -121,7 +153,7 @@ public final class TaskRunnable implements Runnable {
       this.second = script;
    }
 
-   public TaskRunnable(w5.g_2 store, p6.j_2 source) {
+   public TaskRunnable(AppSetIdStore store, TaskCompletionSource source) {
       this.kind = 16;
       this.first = store;
       this.second = source;
@@ -143,13 +175,13 @@ public final class TaskRunnable implements Runnable {
     * Kinds 26 to 28 keep the task in first and the continuation or registration in second, the
     * reverse of the parameter order.
     */
-   public TaskRunnable(p6.o_2 continuation, p6.i_2 task) {
+   public TaskRunnable(ContinuationRegistration continuation, Task task) {
       this.kind = 26;
       this.second = continuation;
       this.first = task;
    }
 
-   public TaskRunnable(p6.p_2 registration, p6.i_2 task) {
+   public TaskRunnable(TaskListenerRegistration registration, Task task) {
       this.kind = 27;
       this.second = registration;
       this.first = task;
@@ -159,7 +191,7 @@ public final class TaskRunnable implements Runnable {
     * The marker argument is not stored. It only tells this overload apart from the two-argument
     * one, so run() sends kind 28 to notifyFailure instead of notifyCompletion.
     */
-   public TaskRunnable(p6.p_2 registration, p6.i_2 task, e.l_2 marker) {
+   public TaskRunnable(TaskListenerRegistration registration, Task task, e.l_2 marker) {
       this.kind = 28;
       this.second = registration;
       this.first = task;
@@ -167,15 +199,15 @@ public final class TaskRunnable implements Runnable {
 
    /**
     * Kind 29 has no case of its own in run() and is handled by the default branch. Any kind added
-    * without a case also lands there and is cast to p6.t_2.
+    * without a case also lands there and is cast to TaskImpl.
     */
-   public TaskRunnable(p6.t_2 task, Callable callable) {
+   public TaskRunnable(TaskImpl task, Callable callable) {
       this.kind = 29;
       this.first = task;
       this.second = callable;
    }
 
-   public TaskRunnable(q6.c_2.a_2 listener, c6.c1_2 errorHolder) {
+   public TaskRunnable(BaseGmsClient.BaseOnConnectionFailedListener listener, ConnectionResultHolder errorHolder) {
       this.kind = 18;
       this.first = listener;
       this.second = errorHolder;
@@ -183,24 +215,24 @@ public final class TaskRunnable implements Runnable {
 
    // Hands the finished task to the registered completion listener, if any.
    private final void notifyCompletion() {
-      // The listener is read and called while holding registration.v, so it runs under that lock.
-      // The same field w is cast to p6.d_2 here and to p6.f_2 in notifyFailure, so a registration
-      // must only be run with the kind matching its listener type, or the cast throws
-      // ClassCastException.
-      synchronized (((p6.p_2) this.second).v) {
-         p6.d_2 listener = (p6.d_2) ((p6.p_2) this.second).w;
+      // The listener is read and called while holding registration.lock, so it runs under that
+      // lock. The same field listener is cast to OnCompleteListener here and to OnSuccessListener
+      // in notifyFailure, so a registration must only be run with the kind matching its listener
+      // type, or the cast throws ClassCastException.
+      synchronized (((TaskListenerRegistration) this.second).lock) {
+         OnCompleteListener listener = (OnCompleteListener) ((TaskListenerRegistration) this.second).listener;
          if (listener != null) {
-            listener.b((p6.i_2) this.first);
+            listener.onComplete((Task) this.first);
          }
       }
    }
 
    // Hands the task's exception to the registered failure listener, if any.
    private final void notifyFailure() {
-      synchronized (((p6.p_2) this.second).v) {
-         p6.f_2 listener = (p6.f_2) ((p6.p_2) this.second).w;
+      synchronized (((TaskListenerRegistration) this.second).lock) {
+         OnSuccessListener listener = (OnSuccessListener) ((TaskListenerRegistration) this.second).listener;
          if (listener != null) {
-            listener.j(((p6.i_2) this.first).i());
+            listener.onSuccess(((Task) this.first).getResult());
          }
       }
    }
@@ -208,7 +240,7 @@ public final class TaskRunnable implements Runnable {
    @Override
    public final void run() {
       // Only cases 19 and 22 use this value.
-      com.google.android.gms.measurement.internal.b_2 analyticsStorage = com.google.android.gms.measurement.internal.b_2.ANALYTICS_STORAGE;
+      ConsentType analyticsStorage = ConsentType.ANALYTICS_STORAGE;
       switch (this.kind) {
          case 0:
             {
@@ -267,9 +299,9 @@ public final class TaskRunnable implements Runnable {
          case 7:
             {
                Context context = (Context) this.first;
-               p6.j_2 source = (p6.j_2) this.second;
+               TaskCompletionSource source = (TaskCompletionSource) this.second;
                ma1 signals = ma1.a(context, "GLAS", null);
-               source.a.q(signals);
+               source.task.setResult(signals);
                return;
             }
          case 8:
@@ -418,63 +450,63 @@ public final class TaskRunnable implements Runnable {
             return;
          case 16:
             {
-               w5.g_2 store = (w5.g_2) this.first;
-               p6.j_2 source = (p6.j_2) this.second;
-               String id = w5.g_2.c(store.a).getString("app_set_id", null);
-               long expiry = store.b();
+               AppSetIdStore store = (AppSetIdStore) this.first;
+               TaskCompletionSource source = (TaskCompletionSource) this.second;
+               String id = AppSetIdStore.getPreferences(store.context).getString("app_set_id", null);
+               long expiry = store.getExpiryTime();
                try {
                   // The stored ID is reused only when it exists and the current time is at or
                   // before the expiry; a time equal to the expiry still counts.
                   if (id != null && System.currentTimeMillis() <= expiry) {
-                     w5.g_2.d(store.a);
+                     AppSetIdStore.updateLastUsedTime(store.context);
                   } else {
                      // No valid stored ID: generate a new one and persist it with its creation time.
                      id = UUID.randomUUID().toString();
-                     Context context = store.a;
+                     Context context = store.context;
                      // commit() writes synchronously and returns false on failure, and that
-                     // failure is turned into w5.f_2 and reported below.
-                     if (!w5.g_2.c(context).edit().putString("app_set_id", id).commit()) {
+                     // failure is turned into AppSetIdStoreException and reported below.
+                     if (!AppSetIdStore.getPreferences(context).edit().putString("app_set_id", id).commit()) {
                         Log.e("AppSet", "Failed to store app set ID generated for App " + context.getPackageName());
-                        throw new w5.f_2("Failed to store the app set ID.");
+                        throw new AppSetIdStoreException("Failed to store the app set ID.");
                      }
-                     w5.g_2.d(context);
-                     Context creationContext = store.a;
-                     SharedPreferences preferences = w5.g_2.c(creationContext);
+                     AppSetIdStore.updateLastUsedTime(context);
+                     Context creationContext = store.context;
+                     SharedPreferences preferences = AppSetIdStore.getPreferences(creationContext);
                      long currentTimeMillis = System.currentTimeMillis();
                      // If this second commit fails, the new ID is already stored while the caller
                      // receives a failure.
                      if (!preferences.edit().putLong("app_set_id_creation_time", currentTimeMillis).commit()) {
                         Log.e("AppSet", "Failed to store app set ID creation time for App " + creationContext.getPackageName());
-                        throw new w5.f_2("Failed to store the app set ID creation time.");
+                        throw new AppSetIdStoreException("Failed to store the app set ID creation time.");
                      }
                   }
-               } catch (w5.f_2 e) {
+               } catch (AppSetIdStoreException e) {
                   // On failure the source gets the exception and no result.
-                  source.a.p(e);
+                  source.task.setException(e);
                   return;
                }
-               w4.b_2 result = new w4.b_2(id, 1);
-               source.a.q(result);
+               AppSetIdInfo result = new AppSetIdInfo(id, 1);
+               source.task.setResult(result);
                return;
             }
          case 17:
             {
-               WebView webView = (c6.s_2) this.first;
+               WebView webView = (ProbingWebView) this.first;
                String script = (String) this.second;
                boolean evaluateSupported;
                // Probe once whether evaluateJavascript is usable on this device.
-               synchronized (c6.h0_2.class) {
+               synchronized (EvaluateJavascriptSupport.class) {
                   // The probe result lives in a static field, so it runs once per process.
                   // Concurrent first calls wait on the class lock until the probe has finished.
-                  if (c6.h0_2.a == null) {
+                  if (EvaluateJavascriptSupport.supported == null) {
                      try {
                         webView.evaluateJavascript("(function(){})()", null);
-                        c6.h0_2.a = Boolean.TRUE;
+                        EvaluateJavascriptSupport.supported = Boolean.TRUE;
                      } catch (IllegalStateException e) {
-                        c6.h0_2.a = Boolean.FALSE;
+                        EvaluateJavascriptSupport.supported = Boolean.FALSE;
                      }
                   }
-                  evaluateSupported = c6.h0_2.a;
+                  evaluateSupported = EvaluateJavascriptSupport.supported;
                }
                if (evaluateSupported) {
                   webView.evaluateJavascript(script, null);
@@ -487,84 +519,84 @@ public final class TaskRunnable implements Runnable {
             }
          case 18:
             {
-               q6.c_2.a_2 listener = (q6.c_2.a_2) this.first;
-               q6.e_2 error = ((c6.c1_2) this.second).a();
-               ((g8.f_2) listener).a(error);
+               BaseGmsClient.BaseOnConnectionFailedListener listener = (BaseGmsClient.BaseOnConnectionFailedListener) this.first;
+               ConnectionResult error = ((ConnectionResultHolder) this.second).getConnectionResult();
+               ((ConnectionFailedRecorder) listener).onConnectionFailed(error);
                return;
             }
          case 19:
             {
-               com.google.android.gms.measurement.internal.j_2 measurement = (com.google.android.gms.measurement.internal.j_2) this.second;
-               com.google.android.gms.measurement.internal.l_2 settings = (com.google.android.gms.measurement.internal.l_2) this.first;
+               MeasurementCore measurement = (MeasurementCore) this.second;
+               MeasurementInitSettings settings = (MeasurementInitSettings) this.first;
                // The components are created and assigned in a fixed order before the
                // double-initialization check below.
-               measurement.t().y();
-               Objects.requireNonNull((com.google.android.gms.measurement.internal.j_2) measurement.z.u);
+               measurement.getWorker().checkOnWorkerThread();
+               Objects.requireNonNull((MeasurementCore) measurement.config.u);
                l6.k_2 environment = new l6.k_2(measurement);
                environment.C();
-               measurement.O = environment;
-               l6.e3_2 appIdentity = new l6.e3_2(measurement, settings.f);
+               measurement.environment = environment;
+               l6.e3_2 appIdentity = new l6.e3_2(measurement, settings.appId);
                appIdentity.A();
-               measurement.P = appIdentity;
-               com.google.android.gms.measurement.internal.f_2 storeClient = new com.google.android.gms.measurement.internal.f_2(measurement);
-               storeClient.A();
-               measurement.M = storeClient;
-               com.google.android.gms.measurement.internal.q_2 serviceClient = new com.google.android.gms.measurement.internal.q_2(measurement);
-               serviceClient.A();
-               measurement.N = serviceClient;
-               measurement.E.D();
-               measurement.A.D();
-               l6.e3_2 registered = measurement.P;
-               // P is new at this point, so w being set means another run already registered it;
-               // that run is rejected.
+               measurement.appIdentity = appIdentity;
+               StoreClient storeClient = new StoreClient(measurement);
+               storeClient.initialize();
+               measurement.storeClient = storeClient;
+               MeasurementServiceClient serviceClient = new MeasurementServiceClient(measurement);
+               serviceClient.initialize();
+               measurement.serviceClient = serviceClient;
+               measurement.firstLateComponent.initialize();
+               measurement.secondLateComponent.initialize();
+               l6.e3_2 registered = measurement.appIdentity;
+               // appIdentity is new at this point, so w being set means another run already
+               // registered it; that run is rejected.
                if (registered.w) {
                   throw new IllegalStateException("Can't initialize twice");
                }
                registered.C();
-               ((com.google.android.gms.measurement.internal.j_2) registered.u).Y.incrementAndGet();
+               ((MeasurementCore) registered.u).registeredComponentCount.incrementAndGet();
                registered.w = true;
-               l6.i3_2 infoLog = measurement.u().G;
-               measurement.z.G();
+               l6.i3_2 infoLog = measurement.getLog().G;
+               measurement.config.onInitialized();
                infoLog.b("App measurement initialized, version", 77000L);
-               measurement.u().G.a("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
+               measurement.getLog().G.a("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
                String appId = appIdentity.D();
-               if (TextUtils.isEmpty(measurement.u)) {
-                  if (measurement.A().k0(appId)) {
-                     measurement.u().G.a("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
+               if (TextUtils.isEmpty(measurement.customAppId)) {
+                  if (measurement.getUtils().isDebugApp(appId)) {
+                     measurement.getLog().G.a("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
                   } else {
-                     measurement.u().G.a("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
+                     measurement.getLog().G.a("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
                            + appId);
                   }
                }
-               measurement.u().H.a("Debug-level message logging enabled");
-               // X is compared with Y, which counts the components registered so far, and a
-               // mismatch is only logged.
-               if (measurement.X != measurement.Y.get()) {
-                  measurement.u().A.c("Not all components initialized", measurement.X, measurement.Y.get());
+               measurement.getLog().H.a("Debug-level message logging enabled");
+               // expectedComponentCount is compared with registeredComponentCount, which counts
+               // the components registered so far, and a mismatch is only logged.
+               if (measurement.expectedComponentCount != measurement.registeredComponentCount.get()) {
+                  measurement.getLog().A.c("Not all components initialized", measurement.expectedComponentCount, measurement.registeredComponentCount.get());
                }
-               measurement.Q = true;
+               measurement.initialized = true;
 
-               f6.b1_2 initParams = settings.g;
-               measurement.t().y();
-               l6.g_2 storedConsent = measurement.o().G();
-               l6.w3_2 consentStore = measurement.o();
+               f6.b1_2 initParams = settings.initParams;
+               measurement.getWorker().checkOnWorkerThread();
+               l6.g_2 storedConsent = measurement.getPrefs().G();
+               l6.w3_2 consentStore = measurement.getPrefs();
                consentStore.y();
                int consentSource = consentStore.F().getInt("consent_source", 100);
-               Boolean defaultAdStorage = measurement.z.J("google_analytics_default_allow_ad_storage");
-               Boolean defaultAnalyticsStorage = measurement.z.J("google_analytics_default_allow_analytics_storage");
+               Boolean defaultAdStorage = measurement.config.getManifestBoolean("google_analytics_default_allow_ad_storage");
+               Boolean defaultAnalyticsStorage = measurement.config.getManifestBoolean("google_analytics_default_allow_analytics_storage");
                l6.g_2 consent;
                int source;
                // Manifest defaults win with source -10 when at least one of them is set and
-               // o().L(-10) allows it.
-               if (defaultAdStorage == null && defaultAnalyticsStorage == null || !measurement.o().L(-10)) {
+               // getPrefs().L(-10) allows it.
+               if (defaultAdStorage == null && defaultAnalyticsStorage == null || !measurement.getPrefs().L(-10)) {
                   // The checks below read the stored consent_source, which is 100 when the key is
                   // missing.
-                  if (!TextUtils.isEmpty(measurement.l().E())
+                  if (!TextUtils.isEmpty(measurement.getAppIdentity().E())
                         && (consentSource == 0 || consentSource == 30 || consentSource == 10 || consentSource == 30 || consentSource == 30 || consentSource == 40)) {
-                     measurement.q().O(l6.g_2.b, -10, measurement.Z);
+                     measurement.getProperties().setConsent(l6.g_2.b, -10, measurement.startTime);
                      consent = null;
                      source = 100;
-                  } else if (TextUtils.isEmpty(measurement.l().E()) && initParams != null && initParams.z != null && measurement.o().L(30)) {
+                  } else if (TextUtils.isEmpty(measurement.getAppIdentity().E()) && initParams != null && initParams.z != null && measurement.getPrefs().L(30)) {
                      consent = l6.g_2.a(initParams.z);
                      if (!consent.equals(l6.g_2.b)) {
                         source = 30;
@@ -580,65 +612,65 @@ public final class TaskRunnable implements Runnable {
                   consent = new l6.g_2(defaultAdStorage, defaultAnalyticsStorage);
                   source = -10;
                }
-               // A null consent keeps the stored value, so Q still receives a value.
+               // A null consent keeps the stored value, so applyConsent still receives a value.
                if (consent != null) {
-                  measurement.q().O(consent, source, measurement.Z);
+                  measurement.getProperties().setConsent(consent, source, measurement.startTime);
                   storedConsent = consent;
                }
-               measurement.q().Q(storedConsent);
+               measurement.getProperties().applyConsent(storedConsent);
                // A first-open time is written only when none is stored, so it stays fixed after
                // the first run.
-               if (measurement.o().z.a() == 0L) {
-                  measurement.u().I.b("Persisting first open", measurement.Z);
-                  measurement.o().z.b(measurement.Z);
+               if (measurement.getPrefs().z.a() == 0L) {
+                  measurement.getLog().I.b("Persisting first open", measurement.startTime);
+                  measurement.getPrefs().z.b(measurement.startTime);
                }
-               l6.i6_2 sessionTracker = measurement.q().I;
+               l6.i6_2 sessionTracker = measurement.getProperties().sessionTracker;
                if (sessionTracker.b() && sessionTracker.c()) {
-                  sessionTracker.a.o().P.b(null);
+                  sessionTracker.a.getPrefs().P.b(null);
                }
-               if (!measurement.d()) {
-                  if (measurement.b()) {
-                     if (!measurement.A().j0("android.permission.INTERNET")) {
-                        measurement.u().A.a("App is missing INTERNET permission");
+               if (!measurement.isUploadPossible()) {
+                  if (measurement.isEnabled()) {
+                     if (!measurement.getUtils().hasPermission("android.permission.INTERNET")) {
+                        measurement.getLog().A.a("App is missing INTERNET permission");
                      }
-                     if (!measurement.A().j0("android.permission.ACCESS_NETWORK_STATE")) {
-                        measurement.u().A.a("App is missing ACCESS_NETWORK_STATE permission");
+                     if (!measurement.getUtils().hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
+                        measurement.getLog().A.a("App is missing ACCESS_NETWORK_STATE permission");
                      }
-                     if (!l5.c_2.a(measurement.t).d() && !measurement.z.Q()) {
-                        if (!com.google.android.gms.measurement.internal.v_2.q0(measurement.t)) {
-                           measurement.u().A.a("AppMeasurementReceiver not registered/enabled");
+                     if (!PackageManagerWrapper.forContext(measurement.context).isCallerInstantApp() && !measurement.config.skipsComponentCheck()) {
+                        if (!MeasurementUtils.isReceiverEnabled(measurement.context)) {
+                           measurement.getLog().A.a("AppMeasurementReceiver not registered/enabled");
                         }
-                        if (!com.google.android.gms.measurement.internal.v_2.r0(measurement.t)) {
-                           measurement.u().A.a("AppMeasurementService not registered/enabled");
+                        if (!MeasurementUtils.isServiceEnabled(measurement.context)) {
+                           measurement.getLog().A.a("AppMeasurementService not registered/enabled");
                         }
                      }
-                     measurement.u().A.a("Uploading is not possible. App measurement disabled");
+                     measurement.getLog().A.a("Uploading is not possible. App measurement disabled");
                   }
                } else {
                   // If both the GMP and AdMob app ids are empty, the block is left and no ids are
                   // compared or stored.
                   appIdCheck: {
-                     if (TextUtils.isEmpty(measurement.l().E())) {
-                        l6.e3_2 identity = measurement.l();
+                     if (TextUtils.isEmpty(measurement.getAppIdentity().E())) {
+                        l6.e3_2 identity = measurement.getAppIdentity();
                         identity.z();
                         if (TextUtils.isEmpty(identity.H)) {
                            break appIdCheck;
                         }
                      }
-                     com.google.android.gms.measurement.internal.v_2 utils = measurement.A();
-                     String gmpAppId = measurement.l().E();
-                     l6.w3_2 gmpStore = measurement.o();
+                     MeasurementUtils utils = measurement.getUtils();
+                     String gmpAppId = measurement.getAppIdentity().E();
+                     l6.w3_2 gmpStore = measurement.getPrefs();
                      gmpStore.y();
                      String storedGmpAppId = gmpStore.F().getString("gmp_app_id", null);
-                     l6.e3_2 identity = measurement.l();
+                     l6.e3_2 identity = measurement.getAppIdentity();
                      identity.z();
                      String admobAppId = identity.H;
-                     l6.w3_2 admobStore = measurement.o();
+                     l6.w3_2 admobStore = measurement.getPrefs();
                      admobStore.y();
                      // Reset stored state when the app id has changed.
-                     if (utils.s0(gmpAppId, storedGmpAppId, admobAppId, admobStore.F().getString("admob_app_id", null))) {
-                        measurement.u().G.a("Rechecking which service to use due to a GMP App Id change");
-                        l6.w3_2 resetStore = measurement.o();
+                     if (utils.appIdsChanged(gmpAppId, storedGmpAppId, admobAppId, admobStore.F().getString("admob_app_id", null))) {
+                        measurement.getLog().G.a("Rechecking which service to use due to a GMP App Id change");
+                        l6.w3_2 resetStore = measurement.getPrefs();
                         resetStore.y();
                         // The collection setting is read before the preferences are cleared and
                         // written back afterwards, so it survives the reset. When it is null,
@@ -650,20 +682,20 @@ public final class TaskRunnable implements Runnable {
                         if (collectionEnabled != null) {
                            resetStore.I(collectionEnabled);
                         }
-                        measurement.m().D();
-                        measurement.N.P();
-                        measurement.N.O();
-                        measurement.o().z.b(measurement.Z);
-                        measurement.o().A.b(null);
+                        measurement.getReporter().initialize();
+                        measurement.serviceClient.disconnect();
+                        measurement.serviceClient.reconnect();
+                        measurement.getPrefs().z.b(measurement.startTime);
+                        measurement.getPrefs().A.b(null);
                      }
-                     l6.w3_2 currentGmpStore = measurement.o();
-                     String currentGmpAppId = measurement.l().E();
+                     l6.w3_2 currentGmpStore = measurement.getPrefs();
+                     String currentGmpAppId = measurement.getAppIdentity().E();
                      currentGmpStore.y();
                      SharedPreferences.Editor editor = currentGmpStore.F().edit();
                      editor.putString("gmp_app_id", currentGmpAppId);
                      editor.apply();
-                     l6.w3_2 currentAdmobStore = measurement.o();
-                     l6.e3_2 currentIdentity = measurement.l();
+                     l6.w3_2 currentAdmobStore = measurement.getPrefs();
+                     l6.e3_2 currentIdentity = measurement.getAppIdentity();
                      currentIdentity.z();
                      String currentAdmobAppId = currentIdentity.H;
                      currentAdmobStore.y();
@@ -671,92 +703,93 @@ public final class TaskRunnable implements Runnable {
                      admobEditor.putString("admob_app_id", currentAdmobAppId);
                      admobEditor.apply();
                   }
-                  if (!measurement.o().G().f(analyticsStorage)) {
-                     measurement.o().A.b(null);
+                  if (!measurement.getPrefs().G().f(analyticsStorage)) {
+                     measurement.getPrefs().A.b(null);
                   }
-                  com.google.android.gms.measurement.internal.n_2 properties = measurement.q();
-                  String storedId = measurement.o().A.a();
-                  properties.B.set(storedId);
+                  UserPropertiesManager properties = measurement.getProperties();
+                  String storedId = measurement.getPrefs().A.a();
+                  properties.appInstanceId.set(storedId);
                   f6.qa.c();
-                  if (measurement.z.L(null, l6.a3_2.e0)) {
-                     c8.c_2 utilsBase = measurement.A();
+                  if (measurement.config.isFlagEnabled(null, l6.a3_2.e0)) {
+                     c8.c_2 utilsBase = measurement.getUtils();
                      try {
-                        ((com.google.android.gms.measurement.internal.j_2) utilsBase.u).t.getClassLoader()
+                        ((MeasurementCore) utilsBase.u).context.getClassLoader()
                               .loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                      } catch (ClassNotFoundException e) {
-                        if (!TextUtils.isEmpty(measurement.o().O.a())) {
-                           measurement.u().D.a("Remote config removed with active feature rollouts");
-                           measurement.o().O.b(null);
+                        if (!TextUtils.isEmpty(measurement.getPrefs().O.a())) {
+                           measurement.getLog().D.a("Remote config removed with active feature rollouts");
+                           measurement.getPrefs().O.b(null);
                         }
                      }
                   }
                   // With both app ids empty, the run ends here after setting H. Everything below
                   // is skipped.
-                  if (TextUtils.isEmpty(measurement.l().E())) {
-                     l6.e3_2 identity = measurement.l();
+                  if (TextUtils.isEmpty(measurement.getAppIdentity().E())) {
+                     l6.e3_2 identity = measurement.getAppIdentity();
                      identity.z();
                      if (TextUtils.isEmpty(identity.H)) {
-                        measurement.o().H.a(true);
+                        measurement.getPrefs().H.a(true);
                         return;
                      }
                   }
-                  boolean enabled = measurement.b();
-                  SharedPreferences preferences = measurement.o().x;
-                  // deferred_analytics_collection is written only when it is absent and z.O() is
-                  // false. It then stores the inverse of enabled.
-                  if ((preferences == null ? true : !preferences.contains("deferred_analytics_collection")) && !measurement.z.O()) {
-                     measurement.o().J(!enabled);
+                  boolean enabled = measurement.isEnabled();
+                  SharedPreferences preferences = measurement.getPrefs().x;
+                  // deferred_analytics_collection is written only when it is absent and
+                  // config.skipsDeferredCollectionFlag() is false. It then stores the inverse of
+                  // enabled.
+                  if ((preferences == null ? true : !preferences.contains("deferred_analytics_collection")) && !measurement.config.skipsDeferredCollectionFlag()) {
+                     measurement.getPrefs().J(!enabled);
                   }
                   if (enabled) {
-                     measurement.q().Z();
+                     measurement.getProperties().onCollectionEnabled();
                   }
-                  measurement.z().y.a();
-                  measurement.y().Q(new AtomicReference<>());
-                  com.google.android.gms.measurement.internal.q_2 client = measurement.y();
-                  Bundle bundle = measurement.o().R.a();
-                  client.y();
-                  client.z();
-                  l6.g6_2 appInfo = client.H(false);
-                  client.K(new l6.i5_2(client, appInfo, bundle));
+                  measurement.getSessions().part.start();
+                  measurement.getServiceClient().fetchAppInstanceId(new AtomicReference<>());
+                  MeasurementServiceClient client = measurement.getServiceClient();
+                  Bundle bundle = measurement.getPrefs().R.a();
+                  client.checkOnWorkerThread();
+                  client.checkInitialized();
+                  l6.g6_2 appInfo = client.buildAppInfo(false);
+                  client.runWhenConnected(new l6.i5_2(client, appInfo, bundle));
                }
-               measurement.o().H.a(true);
+               measurement.getPrefs().H.a(true);
                return;
             }
          case 20:
             {
-               c8.c_2 owner = (com.google.android.gms.measurement.internal.n_2) this.first;
+               c8.c_2 owner = (UserPropertiesManager) this.first;
                String id = (String) this.second;
-               l6.e3_2 identity = ((com.google.android.gms.measurement.internal.j_2) owner.u).l();
+               l6.e3_2 identity = ((MeasurementCore) owner.u).getAppIdentity();
                String previous = identity.K;
                // F() runs only when a previous id exists and differs. Going from null to a value,
                // or setting the same id again, does not trigger it.
                boolean changed = previous != null && !previous.equals(id);
                identity.K = id;
                if (changed) {
-                  ((com.google.android.gms.measurement.internal.j_2) owner.u).l().F();
+                  ((MeasurementCore) owner.u).getAppIdentity().F();
                }
                return;
             }
          case 21:
             {
-               com.google.android.gms.measurement.internal.n_2 properties = (com.google.android.gms.measurement.internal.n_2) this.second;
+               UserPropertiesManager properties = (UserPropertiesManager) this.second;
                Bundle conditional = (Bundle) this.first;
-               properties.y();
-               properties.z();
+               properties.checkOnWorkerThread();
+               properties.checkInitialized();
                Objects.requireNonNull(conditional, "null reference");
                String name = conditional.getString("name");
-               f5.p_2.e(name);
-               if (!((com.google.android.gms.measurement.internal.j_2) properties.u).b()) {
-                  ((com.google.android.gms.measurement.internal.j_2) properties.u).u().I
+               Preconditions.checkNotEmpty(name);
+               if (!((MeasurementCore) properties.u).isEnabled()) {
+                  ((MeasurementCore) properties.u).getLog().I
                         .a("Conditional property not cleared since app measurement is disabled");
                } else {
                   l6.b6_2 property = new l6.b6_2(name, 0L, null, "");
                   l6.p_2 expiredEvent;
                   // If building the expired event throws IllegalArgumentException, the run returns
-                  // silently and nothing is passed to D.
+                  // silently and nothing is passed to sendConditionalProperty.
                   try {
-                     expiredEvent = ((com.google.android.gms.measurement.internal.j_2) properties.u).A()
-                           .L0(conditional.getString("app_id"), conditional.getString("expired_event_name"),
+                     expiredEvent = ((MeasurementCore) properties.u).getUtils()
+                           .buildEvent(conditional.getString("app_id"), conditional.getString("expired_event_name"),
                            conditional.getBundle("expired_event_params"), "", conditional.getLong("creation_timestamp"), true);
                   } catch (IllegalArgumentException e) {
                      return;
@@ -764,43 +797,43 @@ public final class TaskRunnable implements Runnable {
                   l6.c_2 conditionalProperty = new l6.c_2(conditional.getString("app_id"), "", property, conditional.getLong("creation_timestamp"),
                         conditional.getBoolean("active"), conditional.getString("trigger_event_name"), null,
                         conditional.getLong("trigger_timeout"), null, conditional.getLong("time_to_live"), expiredEvent);
-                  ((com.google.android.gms.measurement.internal.j_2) properties.u).y().D(conditionalProperty);
+                  ((MeasurementCore) properties.u).getServiceClient().sendConditionalProperty(conditionalProperty);
                }
                return;
             }
          case 22:
             {
-               com.google.android.gms.measurement.internal.n_2 properties = (com.google.android.gms.measurement.internal.n_2) this.second;
-               c8.c_2 component = ((com.google.android.gms.measurement.internal.j_2) properties.u).z();
+               UserPropertiesManager properties = (UserPropertiesManager) this.second;
+               c8.c_2 component = ((MeasurementCore) properties.u).getSessions();
                f6.oc.u.a().a();
-               com.google.android.gms.measurement.internal.j_2 app = (com.google.android.gms.measurement.internal.j_2) component.u;
+               MeasurementCore app = (MeasurementCore) component.u;
                Long sessionId;
                // A session id is returned only when the p0 flag is on, analytics storage is
-               // granted, J is non-zero and K(G.a()) is false. Every other case sends null to the
-               // callback.
-               if (app.z.L(null, l6.a3_2.p0)) {
-                  if (app.o().G().f(analyticsStorage)) {
-                     if (!app.o().K(app.G.a()) && app.o().J.a() != 0L) {
-                        sessionId = app.o().J.a();
+               // granted, J is non-zero and K(clock.a()) is false. Every other case sends null to
+               // the callback.
+               if (app.config.isFlagEnabled(null, l6.a3_2.p0)) {
+                  if (app.getPrefs().G().f(analyticsStorage)) {
+                     if (!app.getPrefs().K(app.clock.a()) && app.getPrefs().J.a() != 0L) {
+                        sessionId = app.getPrefs().J.a();
                      } else {
                         sessionId = null;
                      }
                   } else {
-                     app.u().F.a("Analytics storage consent denied; will not get session id");
+                     app.getLog().F.a("Analytics storage consent denied; will not get session id");
                      sessionId = null;
                   }
                } else {
-                  app.u().F.a("getSessionId has been disabled.");
+                  app.getLog().F.a("getSessionId has been disabled.");
                   sessionId = null;
                }
                if (sessionId != null) {
-                  ((com.google.android.gms.measurement.internal.j_2) properties.u).A().Z((f6.v0_2) this.first, sessionId);
+                  ((MeasurementCore) properties.u).getUtils().returnLongValue((f6.v0_2) this.first, sessionId);
                } else {
                   // A RemoteException from the callback is logged and not rethrown.
                   try {
                      ((f6.v0_2) this.first).Q2(null);
                   } catch (RemoteException e) {
-                     ((com.google.android.gms.measurement.internal.j_2) properties.u).u().A.b("getSessionId failed with exception", e);
+                     ((MeasurementCore) properties.u).getLog().A.b("getSessionId failed with exception", e);
                   }
                }
                return;
@@ -812,83 +845,85 @@ public final class TaskRunnable implements Runnable {
             synchronized ((AtomicReference) this.first) {
                try {
                   AtomicReference reference = (AtomicReference) this.first;
-                  com.google.android.gms.measurement.internal.n_2 properties = (com.google.android.gms.measurement.internal.n_2) this.second;
-                  reference.set(((com.google.android.gms.measurement.internal.j_2) properties.u).z
-                        .E(((com.google.android.gms.measurement.internal.j_2) properties.u).l().D(), l6.a3_2.O));
+                  UserPropertiesManager properties = (UserPropertiesManager) this.second;
+                  reference.set(((MeasurementCore) properties.u).config
+                        .getFlagValue(((MeasurementCore) properties.u).getAppIdentity().D(), l6.a3_2.O));
                } finally {
                   ((AtomicReference) this.first).notify();
                }
             }
             return;
          case 24:
-            ((com.google.android.gms.measurement.internal.n_2) this.second).U((Boolean) this.first, true);
+            ((UserPropertiesManager) this.second).setMeasurementEnabled((Boolean) this.first, true);
             return;
          case 25:
             {
-               com.google.android.gms.measurement.internal.t_2 uploader = (com.google.android.gms.measurement.internal.t_2) this.second;
-               com.google.android.gms.measurement.internal.u_2 settings = (com.google.android.gms.measurement.internal.u_2) this.first;
-               uploader.t().y();
-               uploader.D = new com.google.android.gms.measurement.internal.h_2(uploader);
-               com.google.android.gms.measurement.internal.d_2 database = new com.google.android.gms.measurement.internal.d_2(uploader);
-               database.A();
-               uploader.v = database;
-               com.google.android.gms.measurement.internal.a_2 config = uploader.L();
-               com.google.android.gms.measurement.internal.i_2 metadata = uploader.t;
+               Uploader uploader = (Uploader) this.second;
+               UploadSettings settings = (UploadSettings) this.first;
+               uploader.getWorker().checkOnWorkerThread();
+               uploader.uploadHelper = new UploadHelper(uploader);
+               UploadDatabase database = new UploadDatabase(uploader);
+               database.initialize();
+               uploader.database = database;
+               UploadConfig config = uploader.getConfig();
+               UploadMetadata metadata = uploader.metadata;
                Objects.requireNonNull(metadata, "null reference");
-               config.x = metadata;
+               config.metadata = metadata;
                l6.o5_2 stateStore = new l6.o5_2(uploader);
                stateStore.A();
-               uploader.B = stateStore;
+               uploader.stateStore = stateStore;
                l6.b_2 dataStore = new l6.b_2(uploader);
                dataStore.A();
-               uploader.y = dataStore;
+               uploader.dataStore = dataStore;
                l6.c5_2 queue = new l6.c5_2(uploader);
                queue.A();
-               uploader.A = queue;
+               uploader.queue = queue;
                l6.v5_2 worker = new l6.v5_2(uploader);
                worker.A();
-               uploader.x = worker;
-               uploader.w = new l6.q3_2(uploader);
-               // J is compared with K, and a mismatch is only logged. F is set either way.
-               if (uploader.J != uploader.K) {
-                  uploader.u().A.c("Not all upload components initialized", uploader.J, uploader.K);
+               uploader.uploadWorker = worker;
+               uploader.networkHelper = new l6.q3_2(uploader);
+               // expectedComponentCount is compared with registeredComponentCount, and a mismatch
+               // is only logged. initialized is set either way.
+               if (uploader.expectedComponentCount != uploader.registeredComponentCount) {
+                  uploader.getLog().A.c("Not all upload components initialized", uploader.expectedComponentCount, uploader.registeredComponentCount);
                }
-               uploader.F = true;
-               uploader.t().y();
-               com.google.android.gms.measurement.internal.d_2 store = uploader.v;
-               com.google.android.gms.measurement.internal.t_2.J(store);
-               store.i0();
+               uploader.initialized = true;
+               uploader.getWorker().checkOnWorkerThread();
+               UploadDatabase store = uploader.database;
+               Uploader.checkCreated(store);
+               store.prepare();
                // The timestamp is set only when it is still 0, so later runs keep the first value.
-               if (uploader.B.B.a() == 0L) {
-                  uploader.B.B.b(uploader.v().a());
+               if (uploader.stateStore.B.a() == 0L) {
+                  uploader.stateStore.B.b(uploader.getClock().a());
                }
-               uploader.E();
+               uploader.onInitialized();
                return;
             }
          case 26:
-            // When k() is true, the continuation is not invoked and w.r() is called instead.
-            if (((p6.i_2) this.first).k()) {
-               ((p6.o_2) this.second).w.r();
+            // When isCanceled() is true, the continuation is not invoked and
+            // continuationTask.trySetCanceled() is called instead.
+            if (((Task) this.first).isCanceled()) {
+               ((ContinuationRegistration) this.second).continuationTask.trySetCanceled();
             } else {
                Object result;
                try {
-                  // p6.g_2 must stay ahead of the general Exception catch, or its cause would
-                  // never be unwrapped.
-                  result = ((p6.o_2) this.second).v.h((p6.i_2) this.first);
-               } catch (p6.g_2 failure) {
+                  // RuntimeExecutionException must stay ahead of the general Exception catch, or
+                  // its cause would never be unwrapped.
+                  result = ((ContinuationRegistration) this.second).continuation.then((Task) this.first);
+               } catch (RuntimeExecutionException failure) {
                   // Unwrap the original exception when there is one.
                   if (failure.getCause() instanceof Exception) {
-                     ((p6.o_2) this.second).w.p((Exception) failure.getCause());
+                     ((ContinuationRegistration) this.second).continuationTask.setException((Exception) failure.getCause());
                   } else {
-                     ((p6.o_2) this.second).w.p(failure);
+                     ((ContinuationRegistration) this.second).continuationTask.setException(failure);
                   }
-                  // Returning here keeps q from being called after p.
+                  // Returning here keeps setResult from being called after setException.
                   return;
                } catch (Exception e) {
-                  ((p6.o_2) this.second).w.p(e);
+                  ((ContinuationRegistration) this.second).continuationTask.setException(e);
                   return;
                }
-               ((p6.o_2) this.second).w.q(result);
+               ((ContinuationRegistration) this.second).continuationTask.setResult(result);
             }
             return;
          case 27:
@@ -898,62 +933,62 @@ public final class TaskRunnable implements Runnable {
             notifyFailure();
             return;
          default:
-            // Errors and other non-Exception throwables reach p wrapped in a RuntimeException
-            // instead of escaping run().
+            // Errors and other non-Exception throwables reach setException wrapped in a
+            // RuntimeException instead of escaping run().
             try {
-               ((p6.t_2) this.first).q(((Callable) this.second).call());
+               ((TaskImpl) this.first).setResult(((Callable) this.second).call());
             } catch (Exception e) {
-               ((p6.t_2) this.first).p(e);
+               ((TaskImpl) this.first).setException(e);
             } catch (Throwable e) {
-               ((p6.t_2) this.first).p(new RuntimeException(e));
+               ((TaskImpl) this.first).setException(new RuntimeException(e));
             }
             return;
       }
    }
 
-   public TaskRunnable(c6.s_2 webView, String script) {
+   public TaskRunnable(ProbingWebView webView, String script) {
       this.kind = 17;
       this.first = webView;
       this.second = script;
    }
 
-   public TaskRunnable(com.google.android.gms.measurement.internal.n_2 properties, f6.v0_2 callback) {
+   public TaskRunnable(UserPropertiesManager properties, f6.v0_2 callback) {
       this.kind = 22;
       this.second = properties;
       this.first = callback;
    }
 
-   public TaskRunnable(com.google.android.gms.measurement.internal.n_2 properties, Bundle bundle) {
+   public TaskRunnable(UserPropertiesManager properties, Bundle bundle) {
       this.kind = 21;
       this.second = properties;
       this.first = bundle;
    }
 
-   public TaskRunnable(com.google.android.gms.measurement.internal.j_2 measurement, com.google.android.gms.measurement.internal.l_2 settings) {
+   public TaskRunnable(MeasurementCore measurement, MeasurementInitSettings settings) {
       this.kind = 19;
       this.second = measurement;
       this.first = settings;
    }
 
-   public TaskRunnable(com.google.android.gms.measurement.internal.t_2 uploader, com.google.android.gms.measurement.internal.u_2 settings) {
+   public TaskRunnable(Uploader uploader, UploadSettings settings) {
       this.kind = 25;
       this.second = uploader;
       this.first = settings;
    }
 
-   public TaskRunnable(com.google.android.gms.measurement.internal.n_2 properties, String id) {
+   public TaskRunnable(UserPropertiesManager properties, String id) {
       this.kind = 20;
       this.first = properties;
       this.second = id;
    }
 
-   public TaskRunnable(com.google.android.gms.measurement.internal.n_2 properties, AtomicReference reference) {
+   public TaskRunnable(UserPropertiesManager properties, AtomicReference reference) {
       this.kind = 23;
       this.second = properties;
       this.first = reference;
    }
 
-   public TaskRunnable(com.google.android.gms.measurement.internal.n_2 properties, Boolean enabled) {
+   public TaskRunnable(UserPropertiesManager properties, Boolean enabled) {
       this.kind = 24;
       this.second = properties;
       this.first = enabled;

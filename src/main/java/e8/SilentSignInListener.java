@@ -4,12 +4,14 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
 import android.util.Log;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Completion of the launcher's silent sign-in: a signed-in account connects the games client;
  * a failed sign-in leaves the game unsigned.
  */
-public class SilentSignInListener implements p6.d_2<GoogleSignInAccount> {
+public class SilentSignInListener implements OnCompleteListener<GoogleSignInAccount> {
 
     public final AndroidLauncher launcher;
 
@@ -18,11 +20,11 @@ public class SilentSignInListener implements p6.d_2<GoogleSignInAccount> {
     }
 
     @Override
-    public void b(p6.i_2<GoogleSignInAccount> task) {
-        if (task.m()) {
-            launcher.connectGames(task.i());
+    public void onComplete(Task<GoogleSignInAccount> task) {
+        if (task.isSuccessful()) {
+            launcher.connectGames(task.getResult());
         } else {
-            Log.d("TAG", "signInSilently(): failure", task.h());
+            Log.d("TAG", "signInSilently(): failure", task.getException());
         }
     }
 }

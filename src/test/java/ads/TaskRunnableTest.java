@@ -17,12 +17,12 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.google.android.gms.internal.ads.b5_2;
-import com.google.android.gms.measurement.internal.j_2;
-import com.google.android.gms.measurement.internal.l_2;
-import com.google.android.gms.measurement.internal.n_2;
-import com.google.android.gms.measurement.internal.q_2;
-import com.google.android.gms.measurement.internal.t_2;
-import com.google.android.gms.measurement.internal.u_2;
+import com.google.android.gms.measurement.internal.MeasurementCore;
+import com.google.android.gms.measurement.internal.MeasurementInitSettings;
+import com.google.android.gms.measurement.internal.UserPropertiesManager;
+import com.google.android.gms.measurement.internal.MeasurementServiceClient;
+import com.google.android.gms.measurement.internal.Uploader;
+import com.google.android.gms.measurement.internal.UploadSettings;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -33,6 +33,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.ConnectionFailedRecorder;
+import com.google.android.gms.common.internal.ConnectionResultHolder;
+import com.google.android.gms.internal.ads.ProbingWebView;
+import com.google.android.gms.internal.appset.AppSetIdStore;
+import com.google.android.gms.measurement.internal.ConsentType;
+import com.google.android.gms.tasks.ContinuationRegistration;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.gms.tasks.TaskListenerRegistration;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
@@ -62,7 +75,7 @@ public class TaskRunnableTest {
         WebView webView = new WebView(context);
         new TaskRunnable(webView, "a()").run();
         assertEquals("a()", shadowOf(webView).getLastEvaluatedJavascript());
-        c6.s_2 probed = new c6.s_2(context);
+        ProbingWebView probed = new ProbingWebView(context);
         new TaskRunnable(probed, "b()").run();
         assertEquals("b()", shadowOf(probed).getLastEvaluatedJavascript());
         new TaskRunnable(new f81(webView)).run();
@@ -139,91 +152,91 @@ public class TaskRunnableTest {
         assertEquals(5000, period.x.durationUs);
         assertEquals(1, period.S);
 
-        p6.j_2 signals = new p6.j_2();
+        TaskCompletionSource signals = new TaskCompletionSource();
         new TaskRunnable(context, signals).run();
-        assertEquals("GLAS", ((ma1) signals.a.i()).name);
+        assertEquals("GLAS", ((ma1) signals.task.getResult()).name);
     }
 
     @Test
     public void taskListenerKinds() {
-        p6.t_2<Object> done = new p6.t_2<>();
-        done.q("result");
-        p6.o_2<Object, Object> then = new p6.o_2<>();
-        then.v = t -> t.i() + "!";
-        then.w = new p6.t_2<>();
+        TaskImpl<Object> done = new TaskImpl<>();
+        done.setResult("result");
+        ContinuationRegistration<Object, Object> then = new ContinuationRegistration<>();
+        then.continuation = t -> t.getResult() + "!";
+        then.continuationTask = new TaskImpl<>();
         new TaskRunnable(then, done).run();
-        assertEquals("result!", then.w.i());
+        assertEquals("result!", then.continuationTask.getResult());
 
-        p6.t_2<Object> failed = new p6.t_2<>();
+        TaskImpl<Object> failed = new TaskImpl<>();
         Exception cause = new Exception("cause");
-        failed.p(cause);
-        p6.o_2<Object, Object> unwrap = new p6.o_2<>();
-        unwrap.v = t -> t.i();
-        unwrap.w = new p6.t_2<>();
+        failed.setException(cause);
+        ContinuationRegistration<Object, Object> unwrap = new ContinuationRegistration<>();
+        unwrap.continuation = t -> t.getResult();
+        unwrap.continuationTask = new TaskImpl<>();
         new TaskRunnable(unwrap, failed).run();
-        assertSame(cause, unwrap.w.h());
+        assertSame(cause, unwrap.continuationTask.getException());
 
         List<Object> heard = new ArrayList<>();
-        new TaskRunnable(new p6.p_2(Runnable::run, (p6.d_2<Object>) heard::add), done).run();
-        new TaskRunnable(new p6.p_2(Runnable::run, (p6.f_2<Object>) heard::add), done, new e.l_2()).run();
+        new TaskRunnable(new TaskListenerRegistration(Runnable::run, (OnCompleteListener<Object>) heard::add), done).run();
+        new TaskRunnable(new TaskListenerRegistration(Runnable::run, (OnSuccessListener<Object>) heard::add), done, new e.l_2()).run();
         assertEquals(List.of(done, "result"), heard);
 
-        p6.t_2<Object> called = new p6.t_2<>();
+        TaskImpl<Object> called = new TaskImpl<>();
         new TaskRunnable(called, () -> "value").run();
-        assertEquals("value", called.i());
-        p6.t_2<Object> thrown = new p6.t_2<>();
+        assertEquals("value", called.getResult());
+        TaskImpl<Object> thrown = new TaskImpl<>();
         new TaskRunnable(thrown, () -> {
             throw new AssertionError("err");
         }).run();
-        assertTrue(thrown.h().getCause() instanceof AssertionError);
+        assertTrue(thrown.getException().getCause() instanceof AssertionError);
 
-        g8.f_2 listener = new g8.f_2();
-        q6.e_2 result = new q6.e_2(8);
-        new TaskRunnable(listener, new c6.c1_2(result)).run();
+        ConnectionFailedRecorder listener = new ConnectionFailedRecorder();
+        ConnectionResult result = new ConnectionResult(8);
+        new TaskRunnable(listener, new ConnectionResultHolder(result)).run();
         assertSame(result, listener.result);
     }
 
     @Test
     public void measurementKinds() {
-        p6.j_2 first = new p6.j_2();
-        new TaskRunnable(new w5.g_2(context), first).run();
-        w4.b_2 appSetId = (w4.b_2) first.a.i();
+        TaskCompletionSource first = new TaskCompletionSource();
+        new TaskRunnable(new AppSetIdStore(context), first).run();
+        AppSetIdInfo appSetId = (AppSetIdInfo) first.task.getResult();
         assertNotNull(appSetId.id);
-        assertTrue(w5.g_2.c(context).contains("app_set_id_creation_time"));
-        p6.j_2 again = new p6.j_2();
-        new TaskRunnable(new w5.g_2(context), again).run();
-        assertEquals(appSetId.id, ((w4.b_2) again.a.i()).id);
+        assertTrue(AppSetIdStore.getPreferences(context).contains("app_set_id_creation_time"));
+        TaskCompletionSource again = new TaskCompletionSource();
+        new TaskRunnable(new AppSetIdStore(context), again).run();
+        assertEquals(appSetId.id, ((AppSetIdInfo) again.task.getResult()).id);
 
-        j_2 measurement = new j_2();
-        measurement.t = context;
-        measurement.X = 1;
+        MeasurementCore measurement = new MeasurementCore();
+        measurement.context = context;
+        measurement.expectedComponentCount = 1;
         Bundle consent = new Bundle();
         consent.putString("analytics_storage", "denied");
-        new TaskRunnable(measurement, new l_2("app", new f6.b1_2(consent))).run();
-        assertTrue(measurement.Q);
-        assertTrue(measurement.P.w);
-        assertEquals(1, measurement.Y.get());
-        assertEquals(30, measurement.q().consentSource);
-        assertFalse(measurement.q().consent.f(com.google.android.gms.measurement.internal.b_2.ANALYTICS_STORAGE));
-        long firstOpen = measurement.o().z.a();
-        assertEquals(measurement.Z, firstOpen);
-        assertTrue(measurement.o().H.value);
-        measurement.Z += 1000;
-        new TaskRunnable(measurement, new l_2("app", null)).run();
-        assertEquals(firstOpen, measurement.o().z.a());
+        new TaskRunnable(measurement, new MeasurementInitSettings("app", new f6.b1_2(consent))).run();
+        assertTrue(measurement.initialized);
+        assertTrue(measurement.appIdentity.w);
+        assertEquals(1, measurement.registeredComponentCount.get());
+        assertEquals(30, measurement.getProperties().consentSource);
+        assertFalse(measurement.getProperties().consent.f(ConsentType.ANALYTICS_STORAGE));
+        long firstOpen = measurement.getPrefs().z.a();
+        assertEquals(measurement.startTime, firstOpen);
+        assertTrue(measurement.getPrefs().H.value);
+        measurement.startTime += 1000;
+        new TaskRunnable(measurement, new MeasurementInitSettings("app", null)).run();
+        assertEquals(firstOpen, measurement.getPrefs().z.a());
 
-        n_2 properties = measurement.q();
-        measurement.P.K = "old";
+        UserPropertiesManager properties = measurement.getProperties();
+        measurement.appIdentity.K = "old";
         new TaskRunnable(properties, "new").run();
         new TaskRunnable(properties, "new").run();
-        assertEquals("new", measurement.P.K);
+        assertEquals("new", measurement.appIdentity.K);
 
-        measurement.N = new q_2(measurement);
+        measurement.serviceClient = new MeasurementServiceClient(measurement);
 
         List<Bundle> sessionIds = new ArrayList<>();
         new TaskRunnable(properties, (f6.v0_2) sessionIds::add).run();
-        measurement.o().lastActivity.b(System.currentTimeMillis());
-        measurement.o().J.b(42);
+        measurement.getPrefs().lastActivity.b(System.currentTimeMillis());
+        measurement.getPrefs().J.b(42);
         new TaskRunnable(properties, (f6.v0_2) sessionIds::add).run();
         assertNull(sessionIds.get(0));
         assertEquals(42, sessionIds.get(1).getLong("r"));
@@ -234,10 +247,10 @@ public class TaskRunnableTest {
         new TaskRunnable(properties, reference).run();
         assertNull(reference.get());
 
-        t_2 uploader = new t_2();
-        new TaskRunnable(uploader, new u_2()).run();
-        assertTrue(uploader.F);
-        assertSame(uploader.t, uploader.L().x);
-        assertTrue(uploader.B.B.a() > 0);
+        Uploader uploader = new Uploader();
+        new TaskRunnable(uploader, new UploadSettings()).run();
+        assertTrue(uploader.initialized);
+        assertSame(uploader.metadata, uploader.getConfig().metadata);
+        assertTrue(uploader.stateStore.B.a() > 0);
     }
 }

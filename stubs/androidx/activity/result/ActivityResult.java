@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's ActivityResult (a result code and its data), under the name the code uses.
+// Stand-in for AndroidX Activity's ActivityResult (a result code and its data).
 package androidx.activity.result;
 
 import android.content.Intent;

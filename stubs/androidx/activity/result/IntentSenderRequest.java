@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Activity's IntentSenderRequest (an IntentSender to launch for a result), under the name the code uses.
+// Stand-in for AndroidX Activity's IntentSenderRequest (an IntentSender to launch for a result).
 package androidx.activity.result;
 
 import android.content.IntentSender;

@@ -7,7 +7,8 @@ import java.util.concurrent.ExecutorService;
 import app.crash.l0_2;
 import app.crash.v_2;
 import app.crash.x_2;
-import p6.j_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import androidx.emoji2.text.TaskForwardingRunnable;
 
 public class FlushTask implements Callable {
 
@@ -30,9 +31,9 @@ public class FlushTask implements Callable {
       Executor executor = dataCollector.l;
       v_2 task = new v_2(dataCollector, flushCallback);
       ExecutorService commonExecutor = l0_2.a;
-      j_2 completionSource = new j_2<>();
+      TaskCompletionSource completionSource = new TaskCompletionSource<>();
       // Hand the task to the collector's executor
-      executor.execute(new androidx.emoji2.text.f_2(task, executor, completionSource));
+      executor.execute(new TaskForwardingRunnable(task, executor, completionSource));
     }
     return null;
   }

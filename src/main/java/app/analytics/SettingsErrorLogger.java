@@ -2,17 +2,19 @@ package app.analytics;
 
 import android.util.Log;
 
-import p6.i_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * Logs a failed settings fetch to the console.
  */
-public class SettingsErrorLogger implements p6.a_2<Void, Object> {
+public class SettingsErrorLogger implements Continuation<Void, Object> {
   @Override
-  public Object h(i_2<Void> t) {
-    // Logs only when t.m() is false, passing t.h() as the throwable; it always returns null.
-    if (!t.m()) {
-      Log.e("FirebaseCrashlytics", "Error fetching settings.", t.h());
+  public Object then(Task<Void> t) {
+    // Logs only when t.isSuccessful() is false, passing t.getException() as the throwable; it
+    // always returns null.
+    if (!t.isSuccessful()) {
+      Log.e("FirebaseCrashlytics", "Error fetching settings.", t.getException());
     }
     return null;
   }

@@ -1,13 +1,13 @@
 package app.api;
 
-import p6.i_2;
+import com.google.android.gms.tasks.Task;
 
 public interface TokenProvider {
    void addCallback(Callback callback);
 
    String getTitle();
 
-   i_2<String> getNames();
+   Task<String> getNames();
 
    /**
     * Declares no methods, so it serves only as a type for addCallback.

@@ -1,11 +1,11 @@
 package app.base;
 
-import c6.a_2;
+import kotlin.jvm.internal.Lambda;
 
-public abstract class ProtocolBase extends a_2
+public abstract class ProtocolBase extends Lambda
 {
 	/**
-	 * Every subclass passes the same fixed value 2 to a_2.
+	 * Every subclass passes the same fixed value 2 (the arity) to Lambda.
 	 */
 	public ProtocolBase()
 	{

@@ -1,22 +1,25 @@
 package app.data;
 
+import com.google.android.gms.measurement.internal.ScreenEventService;
+
 /**
- * Holds the arguments for service.C, all final and fixed at construction, until run() is called.
+ * Holds the arguments for service.reportScreenChange, all final and fixed at construction,
+ * until run() is called.
  * null is always passed last.
  */
 public final class DelayedEventRunnable implements Runnable {
     public final EventRecord newRecord;
     public final EventRecord oldRecord;
     public final boolean replace;
-    public final com.google.android.gms.measurement.internal.o_2 service;
+    public final ScreenEventService service;
     public final long timestamp;
 
     @Override
     public final void run() {
-        this.service.C(this.oldRecord, this.newRecord, this.timestamp, this.replace, null);
+        this.service.reportScreenChange(this.oldRecord, this.newRecord, this.timestamp, this.replace, null);
     }
 
-    public DelayedEventRunnable(final com.google.android.gms.measurement.internal.o_2 service, final EventRecord oldRecord, final EventRecord newRecord, final long timestamp, final boolean replace) {
+    public DelayedEventRunnable(final ScreenEventService service, final EventRecord oldRecord, final EventRecord newRecord, final long timestamp, final boolean replace) {
         this.service = service;
         this.oldRecord = oldRecord;
         this.newRecord = newRecord;

@@ -2,13 +2,13 @@ package app.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.util.ParcelWriter;
-import serialization.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class EventCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int type = 0;
         long timestamp = 0;
         String name = null;
@@ -21,56 +21,56 @@ public final class EventCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    type = ParcelReader.readInt(parcel, header);
+                    type = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0002':
-                    name = ParcelReader.readString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0003':
-                    timestamp = ParcelReader.readLong(parcel, header);
+                    timestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\u0004':
-                    int longSize = ParcelReader.readSize(parcel, header);
+                    int longSize = SafeParcelReader.readSize(parcel, header);
                     if (longSize == 0) {
                         elapsedTime = null;
                         break;
                     } else {
-                        ParcelReader.checkSize(parcel, longSize, 8);
+                        SafeParcelReader.checkSize(parcel, longSize, 8);
                         elapsedTime = Long.valueOf(parcel.readLong());
                         break;
                     }
                 case '\u0005':
-                    int floatSize = ParcelReader.readSize(parcel, header);
+                    int floatSize = SafeParcelReader.readSize(parcel, header);
                     if (floatSize == 0) {
                         floatValue = null;
                         break;
                     } else {
-                        ParcelReader.checkSize(parcel, floatSize, 4);
+                        SafeParcelReader.checkSize(parcel, floatSize, 4);
                         floatValue = Float.valueOf(parcel.readFloat());
                         break;
                     }
                 case '\u0006':
-                    origin = ParcelReader.readString(parcel, header);
+                    origin = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0007':
-                    source = ParcelReader.readString(parcel, header);
+                    source = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\b':
-                    int doubleSize = ParcelReader.readSize(parcel, header);
+                    int doubleSize = SafeParcelReader.readSize(parcel, header);
                     if (doubleSize == 0) {
                         value = null;
                         break;
                     } else {
-                        ParcelReader.checkSize(parcel, doubleSize, 8);
+                        SafeParcelReader.checkSize(parcel, doubleSize, 8);
                         value = Double.valueOf(parcel.readDouble());
                         break;
                     }
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Event(type, name, timestamp, elapsedTime, floatValue, origin, source, value);
     }
 
@@ -80,11 +80,11 @@ public final class EventCreator implements Parcelable.Creator {
     }
 
     public static void writeEventToParcel(Event event, Parcel parcel) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
+        int start = SafeParcelWriter.beginObject(parcel, 20293);
         int type = event.type;
         parcel.writeInt(262145);
         parcel.writeInt(type);
-        ParcelWriter.writeString(parcel, 2, event.name, false);
+        SafeParcelWriter.writeString(parcel, 2, event.name, false);
         long timestamp = event.timestamp;
         parcel.writeInt(524291);
         parcel.writeLong(timestamp);
@@ -93,13 +93,13 @@ public final class EventCreator implements Parcelable.Creator {
             parcel.writeInt(524292);
             parcel.writeLong(elapsedTime.longValue());
         }
-        ParcelWriter.writeString(parcel, 6, event.origin, false);
-        ParcelWriter.writeString(parcel, 7, event.source, false);
+        SafeParcelWriter.writeString(parcel, 6, event.origin, false);
+        SafeParcelWriter.writeString(parcel, 7, event.source, false);
         Double value = event.value;
         if (value != null) {
             parcel.writeInt(524296);
             parcel.writeDouble(value.doubleValue());
         }
-        ParcelWriter.finishObject(parcel, start);
+        SafeParcelWriter.finishObject(parcel, start);
     }
 }

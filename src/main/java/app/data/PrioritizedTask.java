@@ -2,6 +2,7 @@ package app.data;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
+import com.google.android.gms.measurement.internal.MeasurementCore;
 
 /**
  * Queue entry ordered by compareTo. Background tasks come first, then lower index.
@@ -23,7 +24,7 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
         this.background = background;
         // Long.MAX_VALUE is the last index before the counter wraps to negative values.
         if (this.index == Long.MAX_VALUE) {
-            ((com.google.android.gms.measurement.internal.j_2) owner.service).u().A.a("Tasks index overflow");
+            ((MeasurementCore) owner.service).getLog().A.a("Tasks index overflow");
         }
     }
 
@@ -35,7 +36,7 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
         this.taskName = "Task exception on worker thread";
         this.background = background;
         if (this.index == Long.MAX_VALUE) {
-            ((com.google.android.gms.measurement.internal.j_2) owner.service).u().A.a("Tasks index overflow");
+            ((MeasurementCore) owner.service).getLog().A.a("Tasks index overflow");
         }
     }
 
@@ -51,7 +52,7 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
             // Equal indices are reached only if the counter repeats a value. They are logged and
             // treated as equal.
             if (this.index <= prioritizedTask.index) {
-                ((com.google.android.gms.measurement.internal.j_2) this.owner.service).u().B.b("Two tasks share the same index. index", this.index);
+                ((MeasurementCore) this.owner.service).getLog().B.b("Two tasks share the same index. index", this.index);
                 return 0;
             }
             n = 1;
@@ -61,7 +62,7 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
 
     @Override
     public final void setException(final Throwable throwable) {
-        ((com.google.android.gms.measurement.internal.j_2) this.owner.service).u().A.b(this.taskName, throwable);
+        ((MeasurementCore) this.owner.service).getLog().A.b(this.taskName, throwable);
         super.setException(throwable);
     }
 }

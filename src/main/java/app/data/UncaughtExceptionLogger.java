@@ -1,5 +1,7 @@
 package app.data;
 
+import com.google.android.gms.measurement.internal.MeasurementCore;
+
 public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHandler {
 
     public final String threadName;
@@ -16,6 +18,6 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
      */
     @Override
     public final synchronized void uncaughtException(final Thread thread, final Throwable throwable) {
-        ((com.google.android.gms.measurement.internal.j_2) this.owner.service).u().A.b(this.threadName, throwable);
+        ((MeasurementCore) this.owner.service).getLog().A.b(this.threadName, throwable);
     }
 }

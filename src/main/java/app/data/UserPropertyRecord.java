@@ -2,14 +2,14 @@ package app.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.util.ParcelWriter;
-import serialization.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable record that UserPropertyRecordCreator rebuilds. The field ids written here (2 to 12)
  * must match the cases in that creator's switch.
  */
-public final class UserPropertyRecord extends ParcelableBase {
+public final class UserPropertyRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserPropertyRecord> CREATOR = new UserPropertyRecordCreator();
     public boolean active;
     public long creationTimestamp;
@@ -59,10 +59,10 @@ public final class UserPropertyRecord extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Every field written after this point is enclosed until finishObject patches the object's
         // extent.
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 2, this.name, false);
-        ParcelWriter.writeString(parcel, 3, this.origin, false);
-        ParcelWriter.writeParcelable(parcel, 4, this.event, flags, false);
+        int start = SafeParcelWriter.beginObject(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        SafeParcelWriter.writeString(parcel, 3, this.origin, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.event, flags, false);
         long creationTimestamp = this.creationTimestamp;
         // A header packs the payload size in the high 16 bits and the field id in the low 16. For
         // example, 524293 = (8 << 16) | 5 means 8 bytes for field 5.
@@ -72,17 +72,17 @@ public final class UserPropertyRecord extends ParcelableBase {
         // 262150 = (4 << 16) | 6. The boolean goes out as a 4-byte int.
         parcel.writeInt(262150);
         parcel.writeInt(active ? 1 : 0);
-        ParcelWriter.writeString(parcel, 7, this.triggerEventName, false);
-        ParcelWriter.writeParcelable(parcel, 8, this.triggerEvent, flags, false);
+        SafeParcelWriter.writeString(parcel, 7, this.triggerEventName, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.triggerEvent, flags, false);
         long triggerTimeout = this.triggerTimeout;
         parcel.writeInt(524297);
         parcel.writeLong(triggerTimeout);
-        ParcelWriter.writeParcelable(parcel, 10, this.timedOutEvent, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.timedOutEvent, flags, false);
         long timeToLive = this.timeToLive;
         parcel.writeInt(524299);
         parcel.writeLong(timeToLive);
-        ParcelWriter.writeParcelable(parcel, 12, this.expiredEvent, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 12, this.expiredEvent, flags, false);
         // Must run last, or the reader's end position will not cover the fields.
-        ParcelWriter.finishObject(parcel, start);
+        SafeParcelWriter.finishObject(parcel, start);
     }
 }

@@ -2,12 +2,12 @@ package app.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import serialization.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class UserPropertyRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         String origin = null;
         Event event = null;
@@ -23,44 +23,44 @@ public final class UserPropertyRecordCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0002':
-                    name = ParcelReader.readString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0003':
-                    origin = ParcelReader.readString(parcel, header);
+                    origin = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0004':
-                    event = ParcelReader.readParcelable(parcel, header, Event.CREATOR);
+                    event = SafeParcelReader.createParcelable(parcel, header, Event.CREATOR);
                     break;
                 case '\u0005':
-                    creationTimestamp = ParcelReader.readLong(parcel, header);
+                    creationTimestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\u0006':
-                    active = ParcelReader.readBoolean(parcel, header);
+                    active = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0007':
-                    triggerEventName = ParcelReader.readString(parcel, header);
+                    triggerEventName = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\b':
-                    triggerEvent = ParcelReader.readParcelable(parcel, header, EventParams.CREATOR);
+                    triggerEvent = SafeParcelReader.createParcelable(parcel, header, EventParams.CREATOR);
                     break;
                 case '\t':
-                    triggerTimeout = ParcelReader.readLong(parcel, header);
+                    triggerTimeout = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\n':
-                    timedOutEvent = ParcelReader.readParcelable(parcel, header, EventParams.CREATOR);
+                    timedOutEvent = SafeParcelReader.createParcelable(parcel, header, EventParams.CREATOR);
                     break;
                 case '\u000b':
-                    timeToLive = ParcelReader.readLong(parcel, header);
+                    timeToLive = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\f':
-                    expiredEvent = ParcelReader.readParcelable(parcel, header, EventParams.CREATOR);
+                    expiredEvent = SafeParcelReader.createParcelable(parcel, header, EventParams.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new UserPropertyRecord(name, origin, event, creationTimestamp, active, triggerEventName, triggerEvent, triggerTimeout, timedOutEvent, timeToLive, expiredEvent);
     }
 

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import r7.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Reads whether data collection is enabled by default, from the preferences or from the app's
@@ -24,8 +25,8 @@ public class DataCollectionArbiter {
       Context context, String fuuApplicationId, c_2 publisher) {
     // On N+ devices the context is converted before the preferences are opened.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-      Object contextCompatLock = z.a_2.a;
-      context = z.a_2.d_2.a(context);
+      Object contextCompatLock = ContextCompat.sLock;
+      context = ContextCompat.Api24Impl.createDeviceProtectedStorageContext(context);
     }
     this.context = context;
     // The file name includes the application id, so each id keeps its own setting.

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class CredentialsCreator implements Parcelable.Creator {
 
@@ -13,7 +13,7 @@ public final class CredentialsCreator implements Parcelable.Creator {
     String second = null;
     String third = null;
     // Reading stops at position s; any field missing from the parcel stays null.
-    int s = ParcelReader.readObjectEnd(parcel);
+    int s = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < s) {
       int header = parcel.readInt();
       // the low 16 bits of the header hold the field id
@@ -22,21 +22,22 @@ public final class CredentialsCreator implements Parcelable.Creator {
       if (fieldId != '\001') {
         if (fieldId != '\002') {
           if (fieldId != '\003') {
-            // Any id other than 1 to 3 is handed to ParcelReader.skipField instead of being read.
-            ParcelReader.skipField(parcel, header);
+            // Any id other than 1 to 3 is handed to SafeParcelReader.skipUnknownField instead of
+            // being read.
+            SafeParcelReader.skipUnknownField(parcel, header);
             continue;
           }
-          third = ParcelReader.readString(parcel, header);
+          third = SafeParcelReader.createString(parcel, header);
           continue;
         }
-        second = ParcelReader.readString(parcel, header);
+        second = SafeParcelReader.createString(parcel, header);
         continue;
       } else {
-        first = ParcelReader.readString(parcel, header);
+        first = SafeParcelReader.createString(parcel, header);
       }
     }
     // Called with the same s once the loop ends.
-    ParcelReader.checkEnd(parcel, s);
+    SafeParcelReader.ensureAtEnd(parcel, s);
     return new Credentials(first, second, third);
   }
 

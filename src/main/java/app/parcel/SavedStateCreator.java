@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SavedStateCreator implements Parcelable.Creator {
    /**
@@ -14,7 +14,7 @@ public final class SavedStateCreator implements Parcelable.Creator {
     */
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readObjectEnd(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
 
       boolean firstFlag = false;
       boolean secondFlag = false;
@@ -26,33 +26,33 @@ public final class SavedStateCreator implements Parcelable.Creator {
          int n = parcel.readInt();
          switch ((char) n) {
             default: {
-               ParcelReader.skipField(parcel, n);
+               SafeParcelReader.skipUnknownField(parcel, n);
                break;
             }
             case '\u0005': {
-               secondFlags = ParcelReader.readBooleanArray(parcel, n);
+               secondFlags = SafeParcelReader.createBooleanArray(parcel, n);
                break;
             }
             case '\u0004': {
-               firstFlags = ParcelReader.readBooleanArray(parcel, n);
+               firstFlags = SafeParcelReader.createBooleanArray(parcel, n);
                break;
             }
             case '\u0003': {
-               thirdFlag = ParcelReader.readBoolean(parcel, n);
+               thirdFlag = SafeParcelReader.readBoolean(parcel, n);
                break;
             }
             case '\u0002': {
-               secondFlag = ParcelReader.readBoolean(parcel, n);
+               secondFlag = SafeParcelReader.readBoolean(parcel, n);
                break;
             }
             case '\u0001': {
-               firstFlag = ParcelReader.readBoolean(parcel, n);
+               firstFlag = SafeParcelReader.readBoolean(parcel, n);
                break;
             }
          }
       }
 
-      ParcelReader.checkEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
 
       return new ParcelState(firstFlag, secondFlag, thirdFlag, firstFlags, secondFlags);
    }

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.activity.StringBuilderOutline;
 
 public class ProtobufEncoder {
 
@@ -32,7 +33,7 @@ public class ProtobufEncoder {
         if (obj == null) {
             return;
         }
-        StringBuilder message = androidx.activity.e_2.a("No encoder for ");
+        StringBuilder message = StringBuilderOutline.newBuilder("No encoder for ");
         message.append(obj.getClass());
         throw new EncodingException(message.toString());
     }

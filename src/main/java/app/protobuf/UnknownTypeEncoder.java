@@ -3,6 +3,7 @@ package app.protobuf;
 import encoders.EncodingException;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
+import androidx.activity.StringBuilderOutline;
 
 /**
  * Fallback encoder that always throws and names the type. getCanonicalName can be null for
@@ -15,7 +16,7 @@ public final class UnknownTypeEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object output) {
         ObjectEncoderContext context = (ObjectEncoderContext) output;
-        StringBuilder message = androidx.activity.e_2.a("Couldn't find encoder for type ");
+        StringBuilder message = StringBuilderOutline.newBuilder("Couldn't find encoder for type ");
         message.append(obj.getClass().getCanonicalName());
         throw new EncodingException(message.toString());
     }

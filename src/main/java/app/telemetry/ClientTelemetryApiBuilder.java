@@ -3,15 +3,19 @@ package app.telemetry;
 import android.content.Context;
 import android.os.Looper;
 
-import d5.h_2;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import f5.t_2;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.internal.ClientSettings;
 
-public final class ClientTelemetryApiBuilder extends com.google.android.gms.common.api.a_2.a_3 {
+public final class ClientTelemetryApiBuilder extends Api.AbstractClientBuilder {
 
     @Override
-    public final com.google.android.gms.common.api.a_2.f_2 b(Context context, Looper looper, f5.c_2 clientSettings, Object options, d5.c_2 callbacks, h_2 failureListener) {
-        // options is cast to t_2, so any other options type throws ClassCastException here.
-        return new ClientTelemetryServiceClient(context, looper, clientSettings, (t_2) options, callbacks, failureListener);
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, ConnectionCallbacks callbacks, OnConnectionFailedListener failureListener) {
+        // options is cast to TelemetryLoggingOptions, so any other options type throws
+        // ClassCastException here.
+        return new ClientTelemetryServiceClient(context, looper, clientSettings, (TelemetryLoggingOptions) options, callbacks, failureListener);
     }
 }

@@ -2,42 +2,46 @@ package app.telemetry;
 
 import android.content.Context;
 
-import d5.l_2;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 
-import f5.s_2;
-import f5.t_2;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import p6.i_2;
+import com.google.android.gms.tasks.Task;
 
-import z5.e_2;
+import com.google.android.gms.internal.base.BaseFeatures;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
 
-public final class ClientTelemetryClient extends com.google.android.gms.common.api.b_2
-    implements com.google.android.gms.common.internal.a_2 {
+public final class ClientTelemetryClient extends GoogleApi
+    implements TelemetryLoggingClient {
 
   /**
    * Built once in the static initializer and shared by every client instance.
    */
-  public static final com.google.android.gms.common.api.a_2 telemetryApi;
+  public static final Api telemetryApi;
 
   static {
-    com.google.android.gms.common.api.a_2.g_2 clientKey
-        = new com.google.android.gms.common.api.a_2.g_2<>();
+    Api.ClientKey clientKey
+        = new Api.ClientKey<>();
     ClientTelemetryApiBuilder apiBuilder
         = new ClientTelemetryApiBuilder();
-    telemetryApi = new com.google.android.gms.common.api.a_2<>("ClientTelemetry.API", apiBuilder, clientKey);
+    telemetryApi = new Api<>("ClientTelemetry.API", apiBuilder, clientKey);
   }
 
-  public final i_2<Void> sendTelemetryData(final s_2 telemetryData) {
-    // Each call builds a new request that wraps telemetryData in c8.c_2, with c set to the single
-    // entry e_2.a and b set to false.
-    l_2.a_2 builder = new l_2.a_2<>();
-    builder.c = new b5.c_2[]{e_2.a};
-    builder.b = false;
-    builder.a = new c8.c_2(telemetryData);
-    return d(2, builder.a());
+  public final Task<Void> sendTelemetryData(final TelemetryData telemetryData) {
+    // Each call builds a new request that wraps telemetryData in c8.c_2, with features set to
+    // the single entry BaseFeatures.CLIENT_TELEMETRY and autoResolveMissingFeatures set to false.
+    TaskApiCall.Builder builder = new TaskApiCall.Builder<>();
+    builder.features = new Feature[]{BaseFeatures.CLIENT_TELEMETRY};
+    builder.autoResolveMissingFeatures = false;
+    builder.remoteCall = new c8.c_2(telemetryData);
+    return runTaskApiCall(2, builder.build());
   }
 
-  public ClientTelemetryClient(Context context, t_2 telemetryConfig) {
-    super(context, telemetryApi, telemetryConfig, com.google.android.gms.common.api.b_2.a_2.c);
+  public ClientTelemetryClient(Context context, TelemetryLoggingOptions telemetryConfig) {
+    super(context, telemetryApi, telemetryConfig, GoogleApi.Settings.DEFAULT_SETTINGS);
   }
 }

@@ -6,43 +6,47 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import d5.h_2;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import f5.f_2;
-import f5.t_2;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import java.util.Objects;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.internal.base.BaseFeatures;
 
-public final class ClientTelemetryServiceClient extends f_2 {
+public final class ClientTelemetryServiceClient extends GmsClient {
 
-    public final t_2 config;
+    public final TelemetryLoggingOptions config;
 
     @Override
-    public final Bundle u() {
-        t_2 clientTelemetryConfig = config;
+    public final Bundle getGetServiceRequestExtraArgs() {
+        TelemetryLoggingOptions clientTelemetryConfig = config;
         // A null config throws NullPointerException here, not at construction.
         Objects.requireNonNull(clientTelemetryConfig);
         Bundle bundle = new Bundle();
-        String str = clientTelemetryConfig.t;
-        // The "api" key is added only when t is non-null; otherwise the bundle is empty.
+        String str = clientTelemetryConfig.api;
+        // The "api" key is added only when api is non-null; otherwise the bundle is empty.
         if (str != null) {
             bundle.putString("api", str);
         }
         return bundle;
     }
 
-    public ClientTelemetryServiceClient(Context context, Looper looper, f5.c_2 clientSettings, t_2 clientTelemetryConfig, d5.c_2 callbacks, h_2 failureListener) {
+    public ClientTelemetryServiceClient(Context context, Looper looper, ClientSettings clientSettings, TelemetryLoggingOptions clientTelemetryConfig, ConnectionCallbacks callbacks, OnConnectionFailedListener failureListener) {
         super(context, looper, 270, clientSettings, callbacks, failureListener);
         config = clientTelemetryConfig;
     }
 
     @Override
-    public final int g() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
     @Override
-    public final IInterface o(IBinder binder) {
+    public final IInterface createServiceInterface(IBinder binder) {
         // A null binder yields a null interface.
         if (binder == null) {
             return null;
@@ -57,23 +61,24 @@ public final class ClientTelemetryServiceClient extends f_2 {
     }
 
     @Override
-    public final b5.c_2[] r() {
-        return z5.e_2.b;
+    public final Feature[] getApiFeatures() {
+        return BaseFeatures.ALL_FEATURES;
     }
 
     @Override
-    public final String x() {
-        // Must match the descriptor queried in o() and passed by ClientTelemetryService.
+    public final String getServiceDescriptor() {
+        // Must match the descriptor queried in createServiceInterface() and passed by
+        // ClientTelemetryService.
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String y() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final boolean z() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 }

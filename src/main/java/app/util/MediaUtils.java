@@ -7,9 +7,9 @@ import com.google.android.gms.internal.ads.m3_2;
 import com.google.android.gms.internal.ads.p_2;
 import com.zendetor.word.kuku.connect.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import client.DecoderOptions;
-import savedstate.StateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -107,10 +107,10 @@ public class MediaUtils {
         return false;
     }
 
-    public static final void setSavedStateOwner(View view, StateRegistryOwner owner) {
+    public static final void setSavedStateOwner(View view, SavedStateRegistryOwner owner) {
         // The view must not be null; the owner is stored as a view tag under the saved-state
         // registry owner id.
-        NullChecks.checkParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }
 

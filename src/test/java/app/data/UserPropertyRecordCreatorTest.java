@@ -10,6 +10,7 @@ import android.os.Parcel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserPropertyRecordCreatorTest {
@@ -52,18 +53,18 @@ public class UserPropertyRecordCreatorTest {
     @Test
     public void unknownFieldsAreSkippedAndWrongSizesRejected() {
         Parcel parcel = Parcel.obtain();
-        int start = app.util.ParcelWriter.beginObject(parcel, 20293);
-        app.util.ParcelWriter.writeString(parcel, 99, "ignored", false);
-        app.util.ParcelWriter.writeString(parcel, 2, "name", false);
-        app.util.ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObject(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 99, "ignored", false);
+        SafeParcelWriter.writeString(parcel, 2, "name", false);
+        SafeParcelWriter.finishObject(parcel, start);
         parcel.setDataPosition(0);
         assertEquals("name", Event.CREATOR.createFromParcel(parcel).name);
 
         Parcel bad = Parcel.obtain();
-        start = app.util.ParcelWriter.beginObject(bad, 20293);
+        start = SafeParcelWriter.beginObject(bad, 20293);
         bad.writeInt((4 << 16) | 4); // elapsed time (a long) with a 4-byte size
         bad.writeInt(7);
-        app.util.ParcelWriter.finishObject(bad, start);
+        SafeParcelWriter.finishObject(bad, start);
         bad.setDataPosition(0);
         assertThrows(IllegalStateException.class, () -> Event.CREATOR.createFromParcel(bad));
     }

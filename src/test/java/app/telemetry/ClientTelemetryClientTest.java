@@ -20,10 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import f5.s_2;
-import f5.t_2;
-import p6.i_2;
-import serialization.ParcelReader;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.ClientSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClientTelemetryClientTest {
@@ -39,10 +40,10 @@ public class ClientTelemetryClientTest {
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
                 data.enforceInterface(DESCRIPTOR);
                 assertEquals(1, data.readInt());
-                int end = ParcelReader.readObjectEnd(data);
+                int end = SafeParcelReader.validateObjectHeader(data);
                 received.add(code);
-                received.add(ParcelReader.readInt(data, data.readInt()));
-                ParcelReader.checkEnd(data, end);
+                received.add(SafeParcelReader.readInt(data, data.readInt()));
+                SafeParcelReader.ensureAtEnd(data, end);
                 return true;
             }
         };
@@ -50,17 +51,17 @@ public class ClientTelemetryClientTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(start,
                 new ComponentName("com.google.android.gms", "TelemetryService"), service);
 
-        i_2<Void> task = new ClientTelemetryClient(app, new t_2("games")).sendTelemetryData(new s_2(7));
+        Task<Void> task = new ClientTelemetryClient(app, new TelemetryLoggingOptions("games")).sendTelemetryData(new TelemetryData(7));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(task.m());
+        assertTrue(task.isSuccessful());
         assertEquals(List.of(1, 7), received);
     }
 
     @Test
     public void serviceClientMakesTheBinderProxy() {
         ClientTelemetryServiceClient client = (ClientTelemetryServiceClient) new ClientTelemetryApiBuilder()
-                .b(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), new f5.c_2(), new t_2(null), null, null);
-        assertTrue(client.o(new Binder()) instanceof ClientTelemetryService);
+                .buildClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), new ClientSettings(), new TelemetryLoggingOptions(null), null, null);
+        assertTrue(client.createServiceInterface(new Binder()) instanceof ClientTelemetryService);
     }
 }

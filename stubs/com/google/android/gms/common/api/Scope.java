@@ -1,21 +1,21 @@
-// Stand-in for Play services' Scope (play-services-basement), under the name the code uses.
+// Stand-in for Play services' Scope (play-services-basement).
 package com.google.android.gms.common.api;
 
 public final class Scope {
 
-    public final String u;
+    public final String scopeUri;
 
     public Scope(String uri) {
-        u = uri;
+        scopeUri = uri;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Scope && u.equals(((Scope) o).u);
+        return o instanceof Scope && scopeUri.equals(((Scope) o).scopeUri);
     }
 
     @Override
     public int hashCode() {
-        return u.hashCode();
+        return scopeUri.hashCode();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Status (play-services-basement), under the name the code uses.
+// Stand-in for Play services' Status (play-services-basement).
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
@@ -7,9 +7,9 @@ import android.os.Parcelable;
 public final class Status implements Parcelable {
 
     /** Success. */
-    public static final Status x = new Status(0);
+    public static final Status RESULT_SUCCESS = new Status(0);
     /** Internal error. */
-    public static final Status z = new Status(8);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8);
 
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
         @Override
@@ -24,15 +24,15 @@ public final class Status implements Parcelable {
     };
 
     /** The status code. */
-    public final int t;
+    public final int statusCode;
 
     public Status(int code) {
-        t = code;
+        statusCode = code;
     }
 
     /** True for a success code. */
-    public boolean Y() {
-        return t <= 0;
+    public boolean isSuccess() {
+        return statusCode <= 0;
     }
 
     @Override
@@ -42,11 +42,11 @@ public final class Status implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(t);
+        out.writeInt(statusCode);
     }
 
     @Override
     public String toString() {
-        return "Status{statusCode=" + t + "}";
+        return "Status{statusCode=" + statusCode + "}";
     }
 }

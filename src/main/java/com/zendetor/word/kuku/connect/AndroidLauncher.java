@@ -1,6 +1,6 @@
 package com.zendetor.word.kuku.connect;
 
-import a5.q_2;
+import com.google.android.gms.common.logging.Logger;
 
 import android.Manifest;
 import android.accounts.Account;
@@ -34,7 +34,7 @@ import app.game.GameLifecycle;
 import app.game.GameEvents;
 import app.game.GameUi;
 
-import app.util.j_2;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 
 import e8.AppConfig;
 import e8.BannerAdListener;
@@ -43,8 +43,8 @@ import e8.HideBannerRunnable;
 import e8.ShowBannerRunnable;
 import e8.SilentSignInListener;
 
-import f5.d0_2;
-import f5.p_2;
+import com.google.android.gms.common.internal.PendingResultTaskBridge;
+import com.google.android.gms.common.internal.Preconditions;
 
 import gdx.utils.SharedLibraryLoader;
 
@@ -65,15 +65,15 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import p6.e_2;
-import p6.f_2;
-import p6.k_2;
-import p6.l_2;
-import p6.t_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.TaskImpl;
 
 import gdx.backends.android.AndroidApplicationLogger;
 
-import z4.n_2;
+import com.google.android.gms.auth.api.signin.internal.SignInHelper;
 import gdx.Gdx;
 import gdx.backends.android.AndroidApplicationConfiguration;
 import gdx.backends.android.AndroidAudio;
@@ -84,6 +84,28 @@ import gdx.backends.android.SystemUiVisibilityListener;
 import gdx.backends.android.surfaceview.FillResolutionStrategy;
 import gdx.backends.android.surfaceview.ResolutionStrategy;
 import gdx.utils.GdxNativesLoader;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.SignInAccountConverter;
+import com.google.android.gms.auth.api.signin.internal.SilentSignInCall;
+import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ImmediatePendingResult;
+import com.google.android.gms.common.api.internal.ApiMethodCall;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+import com.google.android.gms.common.api.internal.OptionalPendingResultImpl;
+import com.google.android.gms.common.internal.PendingResultUtil;
+import com.google.android.gms.common.internal.StatusExceptionConverter;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.LeaderboardsClient;
+import com.google.android.gms.games.internal.LeaderboardsClientImpl;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskListenerRegistration;
+import com.google.android.gms.tasks.TaskOnStopCallback;
 
 /**
  * Activity that hosts the game view and the banner, and handles Google sign-in. It registers
@@ -247,21 +269,21 @@ public class AndroidLauncher extends AndroidApplication implements
         //SignInto GooglePlay
 
         // Create the client used to sign in to Google services.
-        GoogleSignInOptions defaultOptions = GoogleSignInOptions.E;
+        GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
         new HashSet<>();
         new HashMap<>();
         Objects.requireNonNull(defaultOptions, "null reference");
-        Set<Scope> scopes = new HashSet<>(defaultOptions.u);
-        boolean serverAuthCodeRequested = defaultOptions.x;
-        boolean forceCodeForRefreshToken = defaultOptions.y;
-        boolean idTokenRequested = defaultOptions.w;
-        String serverClientId = defaultOptions.z;
-        Account account = defaultOptions.v;
-        String hostedDomain = defaultOptions.A;
-        Map extensions = GoogleSignInOptions.d0(defaultOptions.B);
-        String logSessionId = defaultOptions.C;
-        if (scopes.contains(GoogleSignInOptions.I)) {
-            Scope scope = GoogleSignInOptions.H;
+        Set<Scope> scopes = new HashSet<>(defaultOptions.scopes);
+        boolean serverAuthCodeRequested = defaultOptions.serverAuthCodeRequested;
+        boolean forceCodeForRefreshToken = defaultOptions.forceCodeForRefreshToken;
+        boolean idTokenRequested = defaultOptions.idTokenRequested;
+        String serverClientId = defaultOptions.serverClientId;
+        Account account = defaultOptions.account;
+        String hostedDomain = defaultOptions.hostedDomain;
+        Map extensions = GoogleSignInOptions.extensionMap(defaultOptions.extensions);
+        String logSessionId = defaultOptions.logSessionId;
+        if (scopes.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+            Scope scope = GoogleSignInOptions.SCOPE_EMAIL;
             if (scopes.contains(scope)) {
                 scopes.remove(scope);
             }
@@ -269,24 +291,24 @@ public class AndroidLauncher extends AndroidApplication implements
         // G is added only when an ID token is requested and there is either no account or some
         // scope already.
         if (idTokenRequested && (account == null || !scopes.isEmpty())) {
-            scopes.add(GoogleSignInOptions.G);
+            scopes.add(GoogleSignInOptions.SCOPE_OPENID);
         }
         GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, new ArrayList<>(scopes), account,
                 idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId,
                 hostedDomain, extensions, logSessionId);
         signInClient = new GoogleSignInClient(this, signInOptions);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (z.a_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 // Permission is requested only when no rationale is needed, with request code 2.
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS))
-                    y.a_2.c(this,
+                    ActivityCompat.requestPermissions(this,
                             new String[]{Manifest.permission.POST_NOTIFICATIONS}, 2);
             }
         }
 
     }//end of onCreate
 
-    public p5.c_2 gamesClient;
+    public LeaderboardsClient gamesClient;
     // request codes we use when invoking an external activity
     private static final int RC_SIGN_IN = 9001;
     static final int RC_LEADERBOARD_UI = 5001;
@@ -301,60 +323,60 @@ public class AndroidLauncher extends AndroidApplication implements
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == RC_SIGN_IN) {
-            y4.a_2 result;
-            // A null intent, or one without an account, is turned into a failed result. Status.z
-            // is used when no status came back either.
+            GoogleSignInResult result;
+            // A null intent, or one without an account, is turned into a failed result.
+            // Status.RESULT_INTERNAL_ERROR is used when no status came back either.
             if (intent == null) {
-                result = new y4.a_2(null, Status.z);
+                result = new GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR);
             } else {
                 Status status = (Status) intent.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount account = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
                 if (account == null) {
-                    result = new y4.a_2(null, status == null ? Status.z : status);
+                    result = new GoogleSignInResult(null, status == null ? Status.RESULT_INTERNAL_ERROR : status);
                 } else {
-                    result = new y4.a_2(account, Status.x);
+                    result = new GoogleSignInResult(account, Status.RESULT_SUCCESS);
                 }
             }
-            GoogleSignInAccount signInAccount = result.u;
-            p6.i_2<GoogleSignInAccount> task;
+            GoogleSignInAccount signInAccount = result.signInAccount;
+            Task<GoogleSignInAccount> task;
             // Success needs both a successful status and an account. A success status without an
             // account still fails here.
-            if (result.t.Y() && signInAccount != null) {
-                task = l_2.e(signInAccount);
+            if (result.status.isSuccess() && signInAccount != null) {
+                task = Tasks.forResult(signInAccount);
             } else {
-                Exception error = j_2.b(result.t);
-                task = l_2.d(error);
+                Exception error = ApiExceptionUtil.fromStatus(result.status);
+                task = Tasks.forException(error);
             }
 
             try {
 
-                // If the task failed, j throws c5.a_2 and the catch below shows a dialog instead
-                // of opening the leaderboards.
-                connectGames(task.j(c5.a_2.class));
+                // If the task failed, getResult throws ApiException and the catch below shows a
+                // dialog instead of opening the leaderboards.
+                connectGames(task.getResult(ApiException.class));
                 if (gamesClient != null) {
                     //Get Leaderboard
-                    p6.i_2<Intent> leaderboardIntentTask = ((e6.d_2) gamesClient).e();
-                    t_2<Intent> leaderboardTask = (t_2<Intent>) leaderboardIntentTask;
-                    Executor mainExecutor = k_2.a;
-                    leaderboardTask.d(mainExecutor, new f_2<Intent>() {
+                    Task<Intent> leaderboardIntentTask = ((LeaderboardsClientImpl) gamesClient).getAllLeaderboardsIntent();
+                    TaskImpl<Intent> leaderboardTask = (TaskImpl<Intent>) leaderboardIntentTask;
+                    Executor mainExecutor = TaskExecutors.MAIN_THREAD;
+                    leaderboardTask.addOnSuccessListener(mainExecutor, new OnSuccessListener<Intent>() {
                         @Override
 
-                        public void j(Intent intent) {
+                        public void onSuccess(Intent intent) {
                             startActivityForResult(intent, RC_LEADERBOARD_UI);
                         }
                     });
                     // Leaderboard failures go through showSignInError, which may start a new
                     // sign-in rather than show a dialog.
-                    leaderboardTask.c(mainExecutor, new e_2() {
+                    leaderboardTask.addOnFailureListener(mainExecutor, new OnFailureListener() {
                         @Override
-                        public void m(Exception e) {
+                        public void onFailure(Exception e) {
 
                             String message = getString(R.string.leaderboards_exception);
                             showSignInError(AndroidLauncher.this, e, message);
                         }
                     });
                 }
-            } catch (c5.a_2 apiException) {
+            } catch (ApiException apiException) {
                 String message = apiException.getMessage();
                 // An empty message gets the generic sign-in text. Any other message is replaced by
                 // the leaderboards text, so the exception's own wording is never shown.
@@ -382,92 +404,93 @@ public class AndroidLauncher extends AndroidApplication implements
         // Silent sign-in: reuse a saved sign-in if it still fits the requested options.
         Log.d("TAG", "signInSilently()");
         GoogleSignInClient client = signInClient;
-        com.google.android.gms.common.api.c_2 apiClient = client.h;
-        Context context = client.a;
-        GoogleSignInOptions options = (GoogleSignInOptions) client.d;
-        // e() == 3 is the same mode that startSignIn handles as modeIndex 2, the APPAUTH branch.
-        boolean fallbackMode = client.e() == 3;
-        q_2 logger = n_2.a;
-        logger.b("silentSignIn()");
-        logger.b("getEligibleSavedSignInResult()");
+        GoogleApiClient apiClient = client.apiClient;
+        Context context = client.context;
+        GoogleSignInOptions options = (GoogleSignInOptions) client.options;
+        // getSignInMode() == 3 is the same mode that startSignIn handles as modeIndex 2, the
+        // APPAUTH branch.
+        boolean fallbackMode = client.getSignInMode() == 3;
+        Logger logger = SignInHelper.LOGGER;
+        logger.d("silentSignIn()");
+        logger.d("getEligibleSavedSignInResult()");
         Objects.requireNonNull(options, "null reference");
-        com.google.android.gms.auth.api.signin.internal.a_2 optionsStorage =
-                com.google.android.gms.auth.api.signin.internal.a_2.a(context);
+        Storage optionsStorage =
+                Storage.getInstance(context);
         GoogleSignInOptions savedOptions;
         synchronized (optionsStorage) {
-            savedOptions = optionsStorage.c;
+            savedOptions = optionsStorage.savedOptions;
         }
-        y4.a_2 savedResult = null;
+        GoogleSignInResult savedResult = null;
         if (savedOptions != null) {
-            Account savedAccount = savedOptions.v;
-            Account requestedAccount = options.v;
+            Account savedAccount = savedOptions.account;
+            Account requestedAccount = options.account;
             // The saved sign-in is reused only when all of these hold: the accounts match (both
-            // null counts as a match), no server auth code is requested (x), an ID token (w) is
+            // null counts as a match), no server auth code is requested, an ID token is
             // requested only if the saved options also asked for one with the same server client
-            // id (z), and the saved Y() set covers every requested entry.
+            // id, and the saved scopes cover every requested scope.
             if ((savedAccount == null ? requestedAccount == null : savedAccount.equals(requestedAccount))
-                    && !options.x
-                    && (!options.w || savedOptions.w && app.util.AppUtils.equalsNullSafe(options.z, savedOptions.z))
-                    && new HashSet<>(savedOptions.Y()).containsAll(new HashSet<>(options.Y()))) {
-                com.google.android.gms.auth.api.signin.internal.a_2 accountStorage =
-                        com.google.android.gms.auth.api.signin.internal.a_2.a(context);
+                    && !options.serverAuthCodeRequested
+                    && (!options.idTokenRequested || savedOptions.idTokenRequested && app.util.AppUtils.equalsNullSafe(options.serverClientId, savedOptions.serverClientId))
+                    && new HashSet<>(savedOptions.getScopes()).containsAll(new HashSet<>(options.getScopes()))) {
+                Storage accountStorage =
+                        Storage.getInstance(context);
                 GoogleSignInAccount savedSignIn;
                 synchronized (accountStorage) {
-                    savedSignIn = accountStorage.b;
+                    savedSignIn = accountStorage.savedAccount;
                 }
                 // The saved sign-in is used only while it stays valid for more than 300 more seconds.
-                if (savedSignIn != null && System.currentTimeMillis() / 1000L < savedSignIn.A - 300L) {
-                    savedResult = new y4.a_2(savedSignIn, Status.x);
+                if (savedSignIn != null && System.currentTimeMillis() / 1000L < savedSignIn.expirationTimeSecs - 300L) {
+                    savedResult = new GoogleSignInResult(savedSignIn, Status.RESULT_SUCCESS);
                 }
             }
         }
-        d5.i_2 pendingResult;
+        OptionalPendingResultImpl pendingResult;
         // There are three outcomes: a saved result completes at once, fallback mode completes at
         // once with a failed Status(4) result without calling apiClient, and only the last branch
         // calls apiClient.
         if (savedResult != null) {
-            logger.b("Eligible saved sign in result found");
-            p_2.j(savedResult, "Result must not be null");
-            BasePendingResult result = new c5.j_2<>(apiClient);
-            result.g(savedResult);
-            pendingResult = new d5.i_2<>(result);
+            logger.d("Eligible saved sign in result found");
+            Preconditions.checkNotNull(savedResult, "Result must not be null");
+            BasePendingResult result = new ImmediatePendingResult<>(apiClient);
+            result.setResult(savedResult);
+            pendingResult = new OptionalPendingResultImpl<>(result);
         } else if (fallbackMode) {
-            y4.a_2 failedResult = new y4.a_2(null, new Status(4));
-            p_2.j(failedResult, "Result must not be null");
-            BasePendingResult result = new c5.j_2<>(apiClient);
-            result.g(failedResult);
-            pendingResult = new d5.i_2<>(result);
+            GoogleSignInResult failedResult = new GoogleSignInResult(null, new Status(4));
+            Preconditions.checkNotNull(failedResult, "Result must not be null");
+            BasePendingResult result = new ImmediatePendingResult<>(apiClient);
+            result.setResult(failedResult);
+            pendingResult = new OptionalPendingResultImpl<>(result);
         } else {
-            logger.b("trySilentSignIn()");
-            com.google.android.gms.common.api.internal.b_2 call =
-                    apiClient.a(new z4.j_2(apiClient, context, options));
-            pendingResult = new d5.i_2<>(call);
+            logger.d("trySilentSignIn()");
+            ApiMethodCall call =
+                    apiClient.enqueue(new SilentSignInCall(apiClient, context, options));
+            pendingResult = new OptionalPendingResultImpl<>(call);
         }
-        y4.f_2 resultConverter = GoogleSignInClient.k;
-        g2.a_2 statusConverter = f5.n_2.a;
-        p6.j_2 taskSource = new p6.j_2<>();
-        // The pending result is turned into a task, and SilentSignInListener runs on the k_2.a
-        // executor when it completes.
-        pendingResult.c(new d0_2(pendingResult, taskSource, resultConverter, statusConverter));
-        t_2 task = taskSource.a;
+        SignInAccountConverter resultConverter = GoogleSignInClient.ACCOUNT_CONVERTER;
+        StatusExceptionConverter statusConverter = PendingResultUtil.STATUS_CONVERTER;
+        TaskCompletionSource taskSource = new TaskCompletionSource<>();
+        // The pending result is turned into a task, and SilentSignInListener runs on the
+        // TaskExecutors.MAIN_THREAD executor when it completes.
+        pendingResult.addStatusListener(new PendingResultTaskBridge(pendingResult, taskSource, resultConverter, statusConverter));
+        TaskImpl task = taskSource.task;
         SilentSignInListener listener = new SilentSignInListener(this);
-        p6.p_2 completionListener = new p6.p_2(k_2.a, listener);
-        task.b.c(completionListener);
+        TaskListenerRegistration completionListener = new TaskListenerRegistration(TaskExecutors.MAIN_THREAD, listener);
+        task.listenerQueue.add(completionListener);
         // Tie the listener to this activity so it is dropped when the activity stops.
-        d5.e_2 fragment = LifecycleCallback.b(this);
-        p6.s_2 stopCallback;
+        LifecycleFragment fragment = LifecycleCallback.getFragment(this);
+        TaskOnStopCallback stopCallback;
         synchronized (fragment) {
-            stopCallback = fragment.e("TaskOnStopCallback", p6.s_2.class);
+            stopCallback = fragment.getCallbackOrNull("TaskOnStopCallback", TaskOnStopCallback.class);
             if (stopCallback == null) {
-                stopCallback = new p6.s_2(fragment);
+                stopCallback = new TaskOnStopCallback(fragment);
             }
         }
-        synchronized (stopCallback.u) {
+        synchronized (stopCallback.listeners) {
             // Only a weak reference is kept, so the stop callback does not keep the listener
             // alive.
-            stopCallback.u.add(new WeakReference(completionListener));
+            stopCallback.listeners.add(new WeakReference(completionListener));
         }
-        task.t();
+        task.notifyListenersIfComplete();
     }
 
     @Override
@@ -506,15 +529,15 @@ public class AndroidLauncher extends AndroidApplication implements
     public final void connectGames(GoogleSignInAccount googleSignInAccount) {
         Log.d("TAG", "onConnected(): connected to Google APIs");
 
-        com.google.android.gms.common.api.a_2<com.google.android.gms.games.a_2.a_3> api = com.google.android.gms.games.a_2.a;
+        Api<Games.GamesOptions> api = Games.API;
         // A null account is rejected here before any games client is built.
-        p_2.j(googleSignInAccount, "GoogleSignInAccount must not be null");
-        com.google.android.gms.games.a_2.a_3.a_4 optionsBuilder = new com.google.android.gms.games.a_2.a_3.a_4(null);
-        optionsBuilder.e = googleSignInAccount;
-        optionsBuilder.c = 1052947;
-        com.google.android.gms.games.a_2.a_3 gamesOptions = optionsBuilder.a();
+        Preconditions.checkNotNull(googleSignInAccount, "GoogleSignInAccount must not be null");
+        Games.GamesOptions.Builder optionsBuilder = new Games.GamesOptions.Builder(null);
+        optionsBuilder.googleSignInAccount = googleSignInAccount;
+        optionsBuilder.sdkVariant = 1052947;
+        Games.GamesOptions gamesOptions = optionsBuilder.build();
         // onActivityResult checks gamesClient for null, so it is set only at this point.
-        gamesClient = new e6.d_2(this, gamesOptions);
+        gamesClient = new LeaderboardsClientImpl(this, gamesOptions);
     }
 
     @Override
@@ -535,24 +558,24 @@ public class AndroidLauncher extends AndroidApplication implements
 
     public final void startSignIn() {
         GoogleSignInClient client = signInClient;
-        Context context = client.a;
-        int signInMode = client.e();
+        Context context = client.context;
+        int signInMode = client.getSignInMode();
         // Shifting e() down by one lets modeIndex 2 take the APPAUTH action, 3 the plain intent,
         // and every other value the NO_IMPL action. Every branch reports back through
         // onActivityResult with RC_SIGN_IN.
         int modeIndex = signInMode - 1;
         Intent signInIntent;
         if (modeIndex == 2) {
-            GoogleSignInOptions options = (GoogleSignInOptions) client.d;
-            n_2.a.b("getFallbackSignInIntent()");
-            signInIntent = n_2.a(context, options);
+            GoogleSignInOptions options = (GoogleSignInOptions) client.options;
+            SignInHelper.LOGGER.d("getFallbackSignInIntent()");
+            signInIntent = SignInHelper.getSignInIntent(context, options);
             signInIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
         } else if (modeIndex == 3) {
-            signInIntent = n_2.a(context, (GoogleSignInOptions) client.d);
+            signInIntent = SignInHelper.getSignInIntent(context, (GoogleSignInOptions) client.options);
         } else {
-            GoogleSignInOptions options = (GoogleSignInOptions) client.d;
-            n_2.a.b("getNoImplementationSignInIntent()");
-            signInIntent = n_2.a(context, options);
+            GoogleSignInOptions options = (GoogleSignInOptions) client.options;
+            SignInHelper.LOGGER.d("getNoImplementationSignInIntent()");
+            signInIntent = SignInHelper.getSignInIntent(context, options);
             signInIntent.setAction("com.google.android.gms.auth.NO_IMPL");
         }
         startActivityForResult(signInIntent, RC_SIGN_IN);
@@ -618,11 +641,11 @@ public class AndroidLauncher extends AndroidApplication implements
 
     public static void showSignInError(AndroidLauncher activity, Exception e, String title) {
         int getReason = 0;
-        // Exceptions other than c5.a_2 keep reason 0, so they always get the dialog and never
-        // restart sign-in.
-        if (e instanceof c5.a_2) {
-            c5.a_2 apiException = (c5.a_2) e;
-            getReason = apiException.t.t;
+        // Exceptions other than ApiException keep reason 0, so they always get the dialog and
+        // never restart sign-in.
+        if (e instanceof ApiException) {
+            ApiException apiException = (ApiException) e;
+            getReason = apiException.mStatus.statusCode;
         }
 
         // Status code 4: the user has to sign in again.

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleSignInAccount (play-services-auth), under the name the code uses.
+// Stand-in for Play services' GoogleSignInAccount (play-services-auth); only its expiry time is kept.
 package com.google.android.gms.auth.api.signin;
 
 import android.os.Parcel;
@@ -11,7 +11,7 @@ public class GoogleSignInAccount implements Parcelable {
                 @Override
                 public GoogleSignInAccount createFromParcel(Parcel in) {
                     GoogleSignInAccount account = new GoogleSignInAccount();
-                    account.A = in.readLong();
+                    account.expirationTimeSecs = in.readLong();
                     return account;
                 }
 
@@ -22,7 +22,7 @@ public class GoogleSignInAccount implements Parcelable {
             };
 
     /** Expiry time in seconds. */
-    public long A;
+    public long expirationTimeSecs;
 
     @Override
     public int describeContents() {
@@ -31,6 +31,6 @@ public class GoogleSignInAccount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeLong(A);
+        out.writeLong(expirationTimeSecs);
     }
 }

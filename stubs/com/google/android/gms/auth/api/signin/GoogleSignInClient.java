@@ -1,26 +1,27 @@
-// Stand-in for Play services' GoogleSignInClient (play-services-auth), under the name the code uses.
+// Stand-in for Play services' GoogleSignInClient (play-services-auth).
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
 import android.content.Context;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 public class GoogleSignInClient {
 
     /** Turns a sign-in result into its account. */
-    public static final y4.f_2 k = new y4.f_2();
+    public static final SignInAccountConverter ACCOUNT_CONVERTER = new SignInAccountConverter();
 
-    public final Context a;
-    public final GoogleSignInOptions d;
-    public final com.google.android.gms.common.api.c_2 h;
+    public final Context context;
+    public final GoogleSignInOptions options;
+    public final GoogleApiClient apiClient;
 
     public GoogleSignInClient(Activity activity, GoogleSignInOptions options) {
-        a = activity;
-        d = options;
-        h = new com.google.android.gms.common.api.c_2();
+        context = activity;
+        this.options = options;
+        apiClient = new GoogleApiClient();
     }
 
     /** The sign-in mode: 3, no sign-in service is available here. */
-    public int e() {
+    public int getSignInMode() {
         return 3;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleSignInOptions (play-services-auth), under the name the code uses.
+// Stand-in for Play services' GoogleSignInOptions (play-services-auth).
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
@@ -12,40 +12,40 @@ import java.util.Map;
 
 public class GoogleSignInOptions {
 
-    public static final Scope G = new Scope("openid");
-    public static final Scope H = new Scope("email");
-    public static final Scope I = new Scope("https://www.googleapis.com/auth/games");
+    public static final Scope SCOPE_OPENID = new Scope("openid");
+    public static final Scope SCOPE_EMAIL = new Scope("email");
+    public static final Scope SCOPE_GAMES = new Scope("https://www.googleapis.com/auth/games");
     /** The default sign-in options. */
-    public static final GoogleSignInOptions E = new GoogleSignInOptions(3, new ArrayList<>(), null,
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(3, new ArrayList<>(), null,
             false, false, false, null, null, new HashMap<>(), null);
 
-    public final ArrayList<Scope> u;
-    public final Account v;
-    public final boolean w;
-    public final boolean x;
-    public final boolean y;
-    public final String z;
-    public final String A;
-    public final ArrayList<Object> B;
-    public final String C;
+    public final ArrayList<Scope> scopes;
+    public final Account account;
+    public final boolean idTokenRequested;
+    public final boolean serverAuthCodeRequested;
+    public final boolean forceCodeForRefreshToken;
+    public final String serverClientId;
+    public final String hostedDomain;
+    public final ArrayList<Object> extensions;
+    public final String logSessionId;
 
     public GoogleSignInOptions(int version, ArrayList<Scope> scopes, Account account,
             boolean idTokenRequested, boolean serverAuthCodeRequested, boolean forceCodeForRefreshToken,
             String serverClientId, String hostedDomain, Map<Integer, Object> extensions,
             String logSessionId) {
-        u = scopes;
-        v = account;
-        w = idTokenRequested;
-        x = serverAuthCodeRequested;
-        y = forceCodeForRefreshToken;
-        z = serverClientId;
-        A = hostedDomain;
-        B = new ArrayList<>(extensions.values());
-        C = logSessionId;
+        this.scopes = scopes;
+        this.account = account;
+        this.idTokenRequested = idTokenRequested;
+        this.serverAuthCodeRequested = serverAuthCodeRequested;
+        this.forceCodeForRefreshToken = forceCodeForRefreshToken;
+        this.serverClientId = serverClientId;
+        this.hostedDomain = hostedDomain;
+        this.extensions = new ArrayList<>(extensions.values());
+        this.logSessionId = logSessionId;
     }
 
     /** The extensions list as a map by position. */
-    public static Map<Integer, Object> d0(List<Object> extensions) {
+    public static Map<Integer, Object> extensionMap(List<Object> extensions) {
         HashMap<Integer, Object> map = new HashMap<>();
         if (extensions != null) {
             for (int i = 0; i < extensions.size(); i++) {
@@ -56,7 +56,7 @@ public class GoogleSignInOptions {
     }
 
     /** The requested scopes. */
-    public ArrayList<Scope> Y() {
-        return new ArrayList<>(u);
+    public ArrayList<Scope> getScopes() {
+        return new ArrayList<>(scopes);
     }
 }

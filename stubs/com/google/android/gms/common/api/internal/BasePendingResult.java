@@ -1,8 +1,9 @@
-// Stand-in for Play services' BasePendingResult (play-services-base), under the name the code uses.
+// Stand-in for Play services' BasePendingResult (play-services-base).
 package com.google.android.gms.common.api.internal;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 public class BasePendingResult<R> {
 
@@ -10,11 +11,11 @@ public class BasePendingResult<R> {
     private R result;
     private boolean ready;
 
-    public BasePendingResult(com.google.android.gms.common.api.c_2 client) {
+    public BasePendingResult(GoogleApiClient client) {
     }
 
     /** Sets the result and runs the waiting listeners. */
-    public final void g(R value) {
+    public final void setResult(R value) {
         List<Runnable> run;
         synchronized (waiting) {
             if (ready) {
@@ -31,7 +32,7 @@ public class BasePendingResult<R> {
     }
 
     /** Runs listener once the result is set (at once if it already is). */
-    public final void a(Runnable listener) {
+    public final void addStatusListener(Runnable listener) {
         synchronized (waiting) {
             if (!ready) {
                 waiting.add(listener);
@@ -42,7 +43,7 @@ public class BasePendingResult<R> {
     }
 
     /** The result, or null while pending. */
-    public final R b() {
+    public final R peekResult() {
         synchronized (waiting) {
             return result;
         }

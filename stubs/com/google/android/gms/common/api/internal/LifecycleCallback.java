@@ -1,4 +1,5 @@
-// Stand-in for Play services' LifecycleCallback (play-services-basement), under the name the code uses.
+// Stand-in for Play services' LifecycleCallback (play-services-basement): getFragment gives the activity's
+// LifecycleFragment.
 package com.google.android.gms.common.api.internal;
 
 import android.app.Activity;
@@ -8,14 +9,14 @@ import java.util.WeakHashMap;
 
 public class LifecycleCallback {
 
-    private static final Map<Activity, d5.e_2> FRAGMENTS = new WeakHashMap<>();
+    private static final Map<Activity, LifecycleFragment> FRAGMENTS = new WeakHashMap<>();
 
     /** The activity's callback holder, made on first use. */
-    public static d5.e_2 b(Activity activity) {
+    public static LifecycleFragment getFragment(Activity activity) {
         synchronized (FRAGMENTS) {
-            d5.e_2 fragment = FRAGMENTS.get(activity);
+            LifecycleFragment fragment = FRAGMENTS.get(activity);
             if (fragment == null) {
-                fragment = new d5.e_2();
+                fragment = new LifecycleFragment();
                 FRAGMENTS.put(activity, fragment);
             }
             return fragment;

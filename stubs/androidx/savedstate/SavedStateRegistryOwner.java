@@ -1,0 +1,5 @@
+// Stand-in for AndroidX SavedStateRegistryOwner (androidx.savedstate).
+package androidx.savedstate;
+
+public interface SavedStateRegistryOwner {
+}
