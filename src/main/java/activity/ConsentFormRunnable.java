@@ -2,7 +2,7 @@ package activity;
 
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
-import app.consent.ConsentForm;
+import com.google.android.ump.ConsentForm;
 
 /** Loads and shows the consent form from the options row; it has to run on the activity's UI thread. */
 public class ConsentFormRunnable implements Runnable {

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import config.ConfigValue;
 import core.LazyFactories;
 import inputs.InputFactory;
 import modules.CacheStore;
@@ -211,7 +210,7 @@ public final class AppComponent extends BaseComponent {
 
   public final ValueProvider userOverridesProvider;
 
-  public AppComponent(AdsModule module, ComponentArgs args, ConfigValue primaryConfig, ConfigValue secondaryConfig, SetupOptions options) {
+  public AppComponent(AdsModule module, ComponentArgs args, ConfigModule primaryConfig, ConfigModule secondaryConfig, SetupOptions options) {
     this.module = module;
 
     // Order matters: Java rejects reading a final field before it is assigned, so each provider

@@ -51,6 +51,27 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskImpl;
 import com.google.android.gms.tasks.TaskListenerRegistration;
+import com.google.android.gms.internal.measurement.BundleReceiver;
+import com.google.android.gms.internal.measurement.InitializationParams;
+import com.google.android.gms.internal.measurement.PhenotypeFlagGroup;
+import com.google.android.gms.internal.measurement.PhenotypeFlagHook;
+import com.google.android.gms.measurement.internal.AppIdentity;
+import com.google.android.gms.measurement.internal.AppMetadata;
+import com.google.android.gms.measurement.internal.ConditionalUserProperty;
+import com.google.android.gms.measurement.internal.EnvironmentInfo;
+import com.google.android.gms.measurement.internal.LogChannel;
+import com.google.android.gms.measurement.internal.MeasurementConsent;
+import com.google.android.gms.measurement.internal.MeasurementEvent;
+import com.google.android.gms.measurement.internal.MeasurementFlag;
+import com.google.android.gms.measurement.internal.MeasurementPrefs;
+import com.google.android.gms.measurement.internal.SessionTracker;
+import com.google.android.gms.measurement.internal.SetDefaultEventParametersTask;
+import com.google.android.gms.measurement.internal.UploadDataStore;
+import com.google.android.gms.measurement.internal.UploadNetworkHelper;
+import com.google.android.gms.measurement.internal.UploadQueue;
+import com.google.android.gms.measurement.internal.UploadStateStore;
+import com.google.android.gms.measurement.internal.UploadWorker;
+import com.google.android.gms.measurement.internal.UserAttribute;
 
 /**
  * Runs one of several deferred tasks; the constructor used selects which one {@link #run()} performs.
@@ -532,11 +553,11 @@ public final class TaskRunnable implements Runnable {
                // double-initialization check below.
                measurement.getWorker().checkOnWorkerThread();
                Objects.requireNonNull((MeasurementCore) measurement.config.u);
-               l6.k_2 environment = new l6.k_2(measurement);
-               environment.C();
+               EnvironmentInfo environment = new EnvironmentInfo(measurement);
+               environment.initialize();
                measurement.environment = environment;
-               l6.e3_2 appIdentity = new l6.e3_2(measurement, settings.appId);
-               appIdentity.A();
+               AppIdentity appIdentity = new AppIdentity(measurement, settings.appId);
+               appIdentity.initialize();
                measurement.appIdentity = appIdentity;
                StoreClient storeClient = new StoreClient(measurement);
                storeClient.initialize();
@@ -546,59 +567,59 @@ public final class TaskRunnable implements Runnable {
                measurement.serviceClient = serviceClient;
                measurement.firstLateComponent.initialize();
                measurement.secondLateComponent.initialize();
-               l6.e3_2 registered = measurement.appIdentity;
-               // appIdentity is new at this point, so w being set means another run already
+               AppIdentity registered = measurement.appIdentity;
+               // appIdentity is new at this point, so initialized being set means another run already
                // registered it; that run is rejected.
-               if (registered.w) {
+               if (registered.initialized) {
                   throw new IllegalStateException("Can't initialize twice");
                }
-               registered.C();
+               registered.onInitialize();
                ((MeasurementCore) registered.u).registeredComponentCount.incrementAndGet();
-               registered.w = true;
-               l6.i3_2 infoLog = measurement.getLog().G;
+               registered.initialized = true;
+               LogChannel infoLog = measurement.getLog().info;
                measurement.config.onInitialized();
-               infoLog.b("App measurement initialized, version", 77000L);
-               measurement.getLog().G.a("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
-               String appId = appIdentity.D();
+               infoLog.log("App measurement initialized, version", 77000L);
+               measurement.getLog().info.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
+               String appId = appIdentity.getAppId();
                if (TextUtils.isEmpty(measurement.customAppId)) {
                   if (measurement.getUtils().isDebugApp(appId)) {
-                     measurement.getLog().G.a("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
+                     measurement.getLog().info.log("Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.");
                   } else {
-                     measurement.getLog().G.a("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
+                     measurement.getLog().info.log("To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
                            + appId);
                   }
                }
-               measurement.getLog().H.a("Debug-level message logging enabled");
+               measurement.getLog().secondDebug.log("Debug-level message logging enabled");
                // expectedComponentCount is compared with registeredComponentCount, which counts
                // the components registered so far, and a mismatch is only logged.
                if (measurement.expectedComponentCount != measurement.registeredComponentCount.get()) {
-                  measurement.getLog().A.c("Not all components initialized", measurement.expectedComponentCount, measurement.registeredComponentCount.get());
+                  measurement.getLog().error.log("Not all components initialized", measurement.expectedComponentCount, measurement.registeredComponentCount.get());
                }
                measurement.initialized = true;
 
-               f6.b1_2 initParams = settings.initParams;
+               InitializationParams initParams = settings.initParams;
                measurement.getWorker().checkOnWorkerThread();
-               l6.g_2 storedConsent = measurement.getPrefs().G();
-               l6.w3_2 consentStore = measurement.getPrefs();
-               consentStore.y();
-               int consentSource = consentStore.F().getInt("consent_source", 100);
+               MeasurementConsent storedConsent = measurement.getPrefs().getConsent();
+               MeasurementPrefs consentStore = measurement.getPrefs();
+               consentStore.checkOnWorkerThread();
+               int consentSource = consentStore.getPrefs().getInt("consent_source", 100);
                Boolean defaultAdStorage = measurement.config.getManifestBoolean("google_analytics_default_allow_ad_storage");
                Boolean defaultAnalyticsStorage = measurement.config.getManifestBoolean("google_analytics_default_allow_analytics_storage");
-               l6.g_2 consent;
+               MeasurementConsent consent;
                int source;
                // Manifest defaults win with source -10 when at least one of them is set and
-               // getPrefs().L(-10) allows it.
-               if (defaultAdStorage == null && defaultAnalyticsStorage == null || !measurement.getPrefs().L(-10)) {
+               // getPrefs().canReplaceConsent(-10) allows it.
+               if (defaultAdStorage == null && defaultAnalyticsStorage == null || !measurement.getPrefs().canReplaceConsent(-10)) {
                   // The checks below read the stored consent_source, which is 100 when the key is
                   // missing.
-                  if (!TextUtils.isEmpty(measurement.getAppIdentity().E())
+                  if (!TextUtils.isEmpty(measurement.getAppIdentity().getGmpAppId())
                         && (consentSource == 0 || consentSource == 30 || consentSource == 10 || consentSource == 30 || consentSource == 30 || consentSource == 40)) {
-                     measurement.getProperties().setConsent(l6.g_2.b, -10, measurement.startTime);
+                     measurement.getProperties().setConsent(MeasurementConsent.UNSET, -10, measurement.startTime);
                      consent = null;
                      source = 100;
-                  } else if (TextUtils.isEmpty(measurement.getAppIdentity().E()) && initParams != null && initParams.z != null && measurement.getPrefs().L(30)) {
-                     consent = l6.g_2.a(initParams.z);
-                     if (!consent.equals(l6.g_2.b)) {
+                  } else if (TextUtils.isEmpty(measurement.getAppIdentity().getGmpAppId()) && initParams != null && initParams.consent != null && measurement.getPrefs().canReplaceConsent(30)) {
+                     consent = MeasurementConsent.fromBundle(initParams.consent);
+                     if (!consent.equals(MeasurementConsent.UNSET)) {
                         source = 30;
                      } else {
                         consent = null;
@@ -609,7 +630,7 @@ public final class TaskRunnable implements Runnable {
                      source = 100;
                   }
                } else {
-                  consent = new l6.g_2(defaultAdStorage, defaultAnalyticsStorage);
+                  consent = new MeasurementConsent(defaultAdStorage, defaultAnalyticsStorage);
                   source = -10;
                }
                // A null consent keeps the stored value, so applyConsent still receives a value.
@@ -620,125 +641,125 @@ public final class TaskRunnable implements Runnable {
                measurement.getProperties().applyConsent(storedConsent);
                // A first-open time is written only when none is stored, so it stays fixed after
                // the first run.
-               if (measurement.getPrefs().z.a() == 0L) {
-                  measurement.getLog().I.b("Persisting first open", measurement.startTime);
-                  measurement.getPrefs().z.b(measurement.startTime);
+               if (measurement.getPrefs().firstOpenTime.get() == 0L) {
+                  measurement.getLog().verbose.log("Persisting first open", measurement.startTime);
+                  measurement.getPrefs().firstOpenTime.set(measurement.startTime);
                }
-               l6.i6_2 sessionTracker = measurement.getProperties().sessionTracker;
-               if (sessionTracker.b() && sessionTracker.c()) {
-                  sessionTracker.a.getPrefs().P.b(null);
+               SessionTracker sessionTracker = measurement.getProperties().sessionTracker;
+               if (sessionTracker.isStarted() && sessionTracker.isExpired()) {
+                  sessionTracker.owner.getPrefs().sessionTrackerValue.set(null);
                }
                if (!measurement.isUploadPossible()) {
                   if (measurement.isEnabled()) {
                      if (!measurement.getUtils().hasPermission("android.permission.INTERNET")) {
-                        measurement.getLog().A.a("App is missing INTERNET permission");
+                        measurement.getLog().error.log("App is missing INTERNET permission");
                      }
                      if (!measurement.getUtils().hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
-                        measurement.getLog().A.a("App is missing ACCESS_NETWORK_STATE permission");
+                        measurement.getLog().error.log("App is missing ACCESS_NETWORK_STATE permission");
                      }
                      if (!PackageManagerWrapper.forContext(measurement.context).isCallerInstantApp() && !measurement.config.skipsComponentCheck()) {
                         if (!MeasurementUtils.isReceiverEnabled(measurement.context)) {
-                           measurement.getLog().A.a("AppMeasurementReceiver not registered/enabled");
+                           measurement.getLog().error.log("AppMeasurementReceiver not registered/enabled");
                         }
                         if (!MeasurementUtils.isServiceEnabled(measurement.context)) {
-                           measurement.getLog().A.a("AppMeasurementService not registered/enabled");
+                           measurement.getLog().error.log("AppMeasurementService not registered/enabled");
                         }
                      }
-                     measurement.getLog().A.a("Uploading is not possible. App measurement disabled");
+                     measurement.getLog().error.log("Uploading is not possible. App measurement disabled");
                   }
                } else {
                   // If both the GMP and AdMob app ids are empty, the block is left and no ids are
                   // compared or stored.
                   appIdCheck: {
-                     if (TextUtils.isEmpty(measurement.getAppIdentity().E())) {
-                        l6.e3_2 identity = measurement.getAppIdentity();
-                        identity.z();
-                        if (TextUtils.isEmpty(identity.H)) {
+                     if (TextUtils.isEmpty(measurement.getAppIdentity().getGmpAppId())) {
+                        AppIdentity identity = measurement.getAppIdentity();
+                        identity.checkInitialized();
+                        if (TextUtils.isEmpty(identity.admobAppId)) {
                            break appIdCheck;
                         }
                      }
                      MeasurementUtils utils = measurement.getUtils();
-                     String gmpAppId = measurement.getAppIdentity().E();
-                     l6.w3_2 gmpStore = measurement.getPrefs();
-                     gmpStore.y();
-                     String storedGmpAppId = gmpStore.F().getString("gmp_app_id", null);
-                     l6.e3_2 identity = measurement.getAppIdentity();
-                     identity.z();
-                     String admobAppId = identity.H;
-                     l6.w3_2 admobStore = measurement.getPrefs();
-                     admobStore.y();
+                     String gmpAppId = measurement.getAppIdentity().getGmpAppId();
+                     MeasurementPrefs gmpStore = measurement.getPrefs();
+                     gmpStore.checkOnWorkerThread();
+                     String storedGmpAppId = gmpStore.getPrefs().getString("gmp_app_id", null);
+                     AppIdentity identity = measurement.getAppIdentity();
+                     identity.checkInitialized();
+                     String admobAppId = identity.admobAppId;
+                     MeasurementPrefs admobStore = measurement.getPrefs();
+                     admobStore.checkOnWorkerThread();
                      // Reset stored state when the app id has changed.
-                     if (utils.appIdsChanged(gmpAppId, storedGmpAppId, admobAppId, admobStore.F().getString("admob_app_id", null))) {
-                        measurement.getLog().G.a("Rechecking which service to use due to a GMP App Id change");
-                        l6.w3_2 resetStore = measurement.getPrefs();
-                        resetStore.y();
+                     if (utils.appIdsChanged(gmpAppId, storedGmpAppId, admobAppId, admobStore.getPrefs().getString("admob_app_id", null))) {
+                        measurement.getLog().info.log("Rechecking which service to use due to a GMP App Id change");
+                        MeasurementPrefs resetStore = measurement.getPrefs();
+                        resetStore.checkOnWorkerThread();
                         // The collection setting is read before the preferences are cleared and
                         // written back afterwards, so it survives the reset. When it is null,
                         // nothing is restored.
-                        Boolean collectionEnabled = resetStore.H();
-                        SharedPreferences.Editor editor = resetStore.F().edit();
+                        Boolean collectionEnabled = resetStore.getMeasurementEnabled();
+                        SharedPreferences.Editor editor = resetStore.getPrefs().edit();
                         editor.clear();
                         editor.apply();
                         if (collectionEnabled != null) {
-                           resetStore.I(collectionEnabled);
+                           resetStore.setMeasurementEnabled(collectionEnabled);
                         }
                         measurement.getReporter().initialize();
                         measurement.serviceClient.disconnect();
                         measurement.serviceClient.reconnect();
-                        measurement.getPrefs().z.b(measurement.startTime);
-                        measurement.getPrefs().A.b(null);
+                        measurement.getPrefs().firstOpenTime.set(measurement.startTime);
+                        measurement.getPrefs().appInstanceId.set(null);
                      }
-                     l6.w3_2 currentGmpStore = measurement.getPrefs();
-                     String currentGmpAppId = measurement.getAppIdentity().E();
-                     currentGmpStore.y();
-                     SharedPreferences.Editor editor = currentGmpStore.F().edit();
+                     MeasurementPrefs currentGmpStore = measurement.getPrefs();
+                     String currentGmpAppId = measurement.getAppIdentity().getGmpAppId();
+                     currentGmpStore.checkOnWorkerThread();
+                     SharedPreferences.Editor editor = currentGmpStore.getPrefs().edit();
                      editor.putString("gmp_app_id", currentGmpAppId);
                      editor.apply();
-                     l6.w3_2 currentAdmobStore = measurement.getPrefs();
-                     l6.e3_2 currentIdentity = measurement.getAppIdentity();
-                     currentIdentity.z();
-                     String currentAdmobAppId = currentIdentity.H;
-                     currentAdmobStore.y();
-                     SharedPreferences.Editor admobEditor = currentAdmobStore.F().edit();
+                     MeasurementPrefs currentAdmobStore = measurement.getPrefs();
+                     AppIdentity currentIdentity = measurement.getAppIdentity();
+                     currentIdentity.checkInitialized();
+                     String currentAdmobAppId = currentIdentity.admobAppId;
+                     currentAdmobStore.checkOnWorkerThread();
+                     SharedPreferences.Editor admobEditor = currentAdmobStore.getPrefs().edit();
                      admobEditor.putString("admob_app_id", currentAdmobAppId);
                      admobEditor.apply();
                   }
-                  if (!measurement.getPrefs().G().f(analyticsStorage)) {
-                     measurement.getPrefs().A.b(null);
+                  if (!measurement.getPrefs().getConsent().isGranted(analyticsStorage)) {
+                     measurement.getPrefs().appInstanceId.set(null);
                   }
                   UserPropertiesManager properties = measurement.getProperties();
-                  String storedId = measurement.getPrefs().A.a();
+                  String storedId = measurement.getPrefs().appInstanceId.get();
                   properties.appInstanceId.set(storedId);
-                  f6.qa.c();
-                  if (measurement.config.isFlagEnabled(null, l6.a3_2.e0)) {
+                  PhenotypeFlagHook.read();
+                  if (measurement.config.isFlagEnabled(null, MeasurementFlag.REMOTE_CONFIG_CHECK)) {
                      c8.c_2 utilsBase = measurement.getUtils();
                      try {
                         ((MeasurementCore) utilsBase.u).context.getClassLoader()
                               .loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                      } catch (ClassNotFoundException e) {
-                        if (!TextUtils.isEmpty(measurement.getPrefs().O.a())) {
-                           measurement.getLog().D.a("Remote config removed with active feature rollouts");
-                           measurement.getPrefs().O.b(null);
+                        if (!TextUtils.isEmpty(measurement.getPrefs().featureRollouts.get())) {
+                           measurement.getLog().secondWarn.log("Remote config removed with active feature rollouts");
+                           measurement.getPrefs().featureRollouts.set(null);
                         }
                      }
                   }
-                  // With both app ids empty, the run ends here after setting H. Everything below
-                  // is skipped.
-                  if (TextUtils.isEmpty(measurement.getAppIdentity().E())) {
-                     l6.e3_2 identity = measurement.getAppIdentity();
-                     identity.z();
-                     if (TextUtils.isEmpty(identity.H)) {
-                        measurement.getPrefs().H.a(true);
+                  // With both app ids empty, the run ends here after setting initCompleted. Everything
+                  // below is skipped.
+                  if (TextUtils.isEmpty(measurement.getAppIdentity().getGmpAppId())) {
+                     AppIdentity identity = measurement.getAppIdentity();
+                     identity.checkInitialized();
+                     if (TextUtils.isEmpty(identity.admobAppId)) {
+                        measurement.getPrefs().initCompleted.set(true);
                         return;
                      }
                   }
                   boolean enabled = measurement.isEnabled();
-                  SharedPreferences preferences = measurement.getPrefs().x;
+                  SharedPreferences preferences = measurement.getPrefs().prefs;
                   // deferred_analytics_collection is written only when it is absent and
                   // config.skipsDeferredCollectionFlag() is false. It then stores the inverse of
                   // enabled.
                   if ((preferences == null ? true : !preferences.contains("deferred_analytics_collection")) && !measurement.config.skipsDeferredCollectionFlag()) {
-                     measurement.getPrefs().J(!enabled);
+                     measurement.getPrefs().setDeferredAnalyticsCollection(!enabled);
                   }
                   if (enabled) {
                      measurement.getProperties().onCollectionEnabled();
@@ -746,27 +767,27 @@ public final class TaskRunnable implements Runnable {
                   measurement.getSessions().part.start();
                   measurement.getServiceClient().fetchAppInstanceId(new AtomicReference<>());
                   MeasurementServiceClient client = measurement.getServiceClient();
-                  Bundle bundle = measurement.getPrefs().R.a();
+                  Bundle bundle = measurement.getPrefs().defaultEventParameters.get();
                   client.checkOnWorkerThread();
                   client.checkInitialized();
-                  l6.g6_2 appInfo = client.buildAppInfo(false);
-                  client.runWhenConnected(new l6.i5_2(client, appInfo, bundle));
+                  AppMetadata appInfo = client.buildAppInfo(false);
+                  client.runWhenConnected(new SetDefaultEventParametersTask(client, appInfo, bundle));
                }
-               measurement.getPrefs().H.a(true);
+               measurement.getPrefs().initCompleted.set(true);
                return;
             }
          case 20:
             {
                c8.c_2 owner = (UserPropertiesManager) this.first;
                String id = (String) this.second;
-               l6.e3_2 identity = ((MeasurementCore) owner.u).getAppIdentity();
-               String previous = identity.K;
-               // F() runs only when a previous id exists and differs. Going from null to a value,
+               AppIdentity identity = ((MeasurementCore) owner.u).getAppIdentity();
+               String previous = identity.userId;
+               // resetSessionStitchingToken() runs only when a previous id exists and differs. Going from null to a value,
                // or setting the same id again, does not trigger it.
                boolean changed = previous != null && !previous.equals(id);
-               identity.K = id;
+               identity.userId = id;
                if (changed) {
-                  ((MeasurementCore) owner.u).getAppIdentity().F();
+                  ((MeasurementCore) owner.u).getAppIdentity().resetSessionStitchingToken();
                }
                return;
             }
@@ -780,11 +801,11 @@ public final class TaskRunnable implements Runnable {
                String name = conditional.getString("name");
                Preconditions.checkNotEmpty(name);
                if (!((MeasurementCore) properties.u).isEnabled()) {
-                  ((MeasurementCore) properties.u).getLog().I
-                        .a("Conditional property not cleared since app measurement is disabled");
+                  ((MeasurementCore) properties.u).getLog().verbose
+                        .log("Conditional property not cleared since app measurement is disabled");
                } else {
-                  l6.b6_2 property = new l6.b6_2(name, 0L, null, "");
-                  l6.p_2 expiredEvent;
+                  UserAttribute property = new UserAttribute(name, 0L, null, "");
+                  MeasurementEvent expiredEvent;
                   // If building the expired event throws IllegalArgumentException, the run returns
                   // silently and nothing is passed to sendConditionalProperty.
                   try {
@@ -794,7 +815,7 @@ public final class TaskRunnable implements Runnable {
                   } catch (IllegalArgumentException e) {
                      return;
                   }
-                  l6.c_2 conditionalProperty = new l6.c_2(conditional.getString("app_id"), "", property, conditional.getLong("creation_timestamp"),
+                  ConditionalUserProperty conditionalProperty = new ConditionalUserProperty(conditional.getString("app_id"), "", property, conditional.getLong("creation_timestamp"),
                         conditional.getBoolean("active"), conditional.getString("trigger_event_name"), null,
                         conditional.getLong("trigger_timeout"), null, conditional.getLong("time_to_live"), expiredEvent);
                   ((MeasurementCore) properties.u).getServiceClient().sendConditionalProperty(conditionalProperty);
@@ -805,35 +826,35 @@ public final class TaskRunnable implements Runnable {
             {
                UserPropertiesManager properties = (UserPropertiesManager) this.second;
                c8.c_2 component = ((MeasurementCore) properties.u).getSessions();
-               f6.oc.u.a().a();
+               PhenotypeFlagGroup.INSTANCE.get().get();
                MeasurementCore app = (MeasurementCore) component.u;
                Long sessionId;
-               // A session id is returned only when the p0 flag is on, analytics storage is
-               // granted, J is non-zero and K(clock.a()) is false. Every other case sends null to
+               // A session id is returned only when the SESSION_ID_ENABLED flag is on, analytics
+               // storage is granted, sessionId is non-zero and isSessionTimedOut(clock.a()) is false. Every other case sends null to
                // the callback.
-               if (app.config.isFlagEnabled(null, l6.a3_2.p0)) {
-                  if (app.getPrefs().G().f(analyticsStorage)) {
-                     if (!app.getPrefs().K(app.clock.a()) && app.getPrefs().J.a() != 0L) {
-                        sessionId = app.getPrefs().J.a();
+               if (app.config.isFlagEnabled(null, MeasurementFlag.SESSION_ID_ENABLED)) {
+                  if (app.getPrefs().getConsent().isGranted(analyticsStorage)) {
+                     if (!app.getPrefs().isSessionTimedOut(app.clock.a()) && app.getPrefs().sessionId.get() != 0L) {
+                        sessionId = app.getPrefs().sessionId.get();
                      } else {
                         sessionId = null;
                      }
                   } else {
-                     app.getLog().F.a("Analytics storage consent denied; will not get session id");
+                     app.getLog().debug.log("Analytics storage consent denied; will not get session id");
                      sessionId = null;
                   }
                } else {
-                  app.getLog().F.a("getSessionId has been disabled.");
+                  app.getLog().debug.log("getSessionId has been disabled.");
                   sessionId = null;
                }
                if (sessionId != null) {
-                  ((MeasurementCore) properties.u).getUtils().returnLongValue((f6.v0_2) this.first, sessionId);
+                  ((MeasurementCore) properties.u).getUtils().returnLongValue((BundleReceiver) this.first, sessionId);
                } else {
                   // A RemoteException from the callback is logged and not rethrown.
                   try {
-                     ((f6.v0_2) this.first).Q2(null);
+                     ((BundleReceiver) this.first).send(null);
                   } catch (RemoteException e) {
-                     ((MeasurementCore) properties.u).getLog().A.b("getSessionId failed with exception", e);
+                     ((MeasurementCore) properties.u).getLog().error.log("getSessionId failed with exception", e);
                   }
                }
                return;
@@ -847,7 +868,7 @@ public final class TaskRunnable implements Runnable {
                   AtomicReference reference = (AtomicReference) this.first;
                   UserPropertiesManager properties = (UserPropertiesManager) this.second;
                   reference.set(((MeasurementCore) properties.u).config
-                        .getFlagValue(((MeasurementCore) properties.u).getAppIdentity().D(), l6.a3_2.O));
+                        .getFlagValue(((MeasurementCore) properties.u).getAppIdentity().getAppId(), MeasurementFlag.TEST_STRING_FLAG));
                } finally {
                   ((AtomicReference) this.first).notify();
                }
@@ -869,23 +890,23 @@ public final class TaskRunnable implements Runnable {
                UploadMetadata metadata = uploader.metadata;
                Objects.requireNonNull(metadata, "null reference");
                config.metadata = metadata;
-               l6.o5_2 stateStore = new l6.o5_2(uploader);
-               stateStore.A();
+               UploadStateStore stateStore = new UploadStateStore(uploader);
+               stateStore.initialize();
                uploader.stateStore = stateStore;
-               l6.b_2 dataStore = new l6.b_2(uploader);
-               dataStore.A();
+               UploadDataStore dataStore = new UploadDataStore(uploader);
+               dataStore.initialize();
                uploader.dataStore = dataStore;
-               l6.c5_2 queue = new l6.c5_2(uploader);
-               queue.A();
+               UploadQueue queue = new UploadQueue(uploader);
+               queue.initialize();
                uploader.queue = queue;
-               l6.v5_2 worker = new l6.v5_2(uploader);
-               worker.A();
+               UploadWorker worker = new UploadWorker(uploader);
+               worker.initialize();
                uploader.uploadWorker = worker;
-               uploader.networkHelper = new l6.q3_2(uploader);
+               uploader.networkHelper = new UploadNetworkHelper(uploader);
                // expectedComponentCount is compared with registeredComponentCount, and a mismatch
                // is only logged. initialized is set either way.
                if (uploader.expectedComponentCount != uploader.registeredComponentCount) {
-                  uploader.getLog().A.c("Not all upload components initialized", uploader.expectedComponentCount, uploader.registeredComponentCount);
+                  uploader.getLog().error.log("Not all upload components initialized", uploader.expectedComponentCount, uploader.registeredComponentCount);
                }
                uploader.initialized = true;
                uploader.getWorker().checkOnWorkerThread();
@@ -893,8 +914,8 @@ public final class TaskRunnable implements Runnable {
                Uploader.checkCreated(store);
                store.prepare();
                // The timestamp is set only when it is still 0, so later runs keep the first value.
-               if (uploader.stateStore.B.a() == 0L) {
-                  uploader.stateStore.B.b(uploader.getClock().a());
+               if (uploader.stateStore.firstRunTime.get() == 0L) {
+                  uploader.stateStore.firstRunTime.set(uploader.getClock().a());
                }
                uploader.onInitialized();
                return;
@@ -952,7 +973,7 @@ public final class TaskRunnable implements Runnable {
       this.second = script;
    }
 
-   public TaskRunnable(UserPropertiesManager properties, f6.v0_2 callback) {
+   public TaskRunnable(UserPropertiesManager properties, BundleReceiver callback) {
       this.kind = 22;
       this.second = properties;
       this.first = callback;

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import client.ClientModule;
-import config.ConfigValue;
 import options.OptionsModule;
 import render.RenderOptionsModule;
 import setup.SetupOptions;
@@ -29,7 +28,7 @@ public class ComponentsTest {
 
     @Test
     public void appComponentHandsOutWhatItsGettersPromise() {
-        AppComponent app = new AppComponent(new AdsModule(context), new ComponentArgs(), new ConfigValue(), new ConfigValue(), new SetupOptions());
+        AppComponent app = new AppComponent(new AdsModule(context), new ComponentArgs(), new ConfigModule(), new ConfigModule(), new SetupOptions());
 
         List<String> ran = new ArrayList<>();
         app.getExecutor().execute(() -> ran.add("task"));

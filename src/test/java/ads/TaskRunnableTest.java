@@ -46,6 +46,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskImpl;
 import com.google.android.gms.tasks.TaskListenerRegistration;
+import com.google.android.gms.internal.measurement.BundleReceiver;
+import com.google.android.gms.internal.measurement.InitializationParams;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
@@ -212,32 +214,32 @@ public class TaskRunnableTest {
         measurement.expectedComponentCount = 1;
         Bundle consent = new Bundle();
         consent.putString("analytics_storage", "denied");
-        new TaskRunnable(measurement, new MeasurementInitSettings("app", new f6.b1_2(consent))).run();
+        new TaskRunnable(measurement, new MeasurementInitSettings("app", new InitializationParams(consent))).run();
         assertTrue(measurement.initialized);
-        assertTrue(measurement.appIdentity.w);
+        assertTrue(measurement.appIdentity.initialized);
         assertEquals(1, measurement.registeredComponentCount.get());
         assertEquals(30, measurement.getProperties().consentSource);
-        assertFalse(measurement.getProperties().consent.f(ConsentType.ANALYTICS_STORAGE));
-        long firstOpen = measurement.getPrefs().z.a();
+        assertFalse(measurement.getProperties().consent.isGranted(ConsentType.ANALYTICS_STORAGE));
+        long firstOpen = measurement.getPrefs().firstOpenTime.get();
         assertEquals(measurement.startTime, firstOpen);
-        assertTrue(measurement.getPrefs().H.value);
+        assertTrue(measurement.getPrefs().initCompleted.value);
         measurement.startTime += 1000;
         new TaskRunnable(measurement, new MeasurementInitSettings("app", null)).run();
-        assertEquals(firstOpen, measurement.getPrefs().z.a());
+        assertEquals(firstOpen, measurement.getPrefs().firstOpenTime.get());
 
         UserPropertiesManager properties = measurement.getProperties();
-        measurement.appIdentity.K = "old";
+        measurement.appIdentity.userId = "old";
         new TaskRunnable(properties, "new").run();
         new TaskRunnable(properties, "new").run();
-        assertEquals("new", measurement.appIdentity.K);
+        assertEquals("new", measurement.appIdentity.userId);
 
         measurement.serviceClient = new MeasurementServiceClient(measurement);
 
         List<Bundle> sessionIds = new ArrayList<>();
-        new TaskRunnable(properties, (f6.v0_2) sessionIds::add).run();
-        measurement.getPrefs().lastActivity.b(System.currentTimeMillis());
-        measurement.getPrefs().J.b(42);
-        new TaskRunnable(properties, (f6.v0_2) sessionIds::add).run();
+        new TaskRunnable(properties, (BundleReceiver) sessionIds::add).run();
+        measurement.getPrefs().lastActivity.set(System.currentTimeMillis());
+        measurement.getPrefs().sessionId.set(42);
+        new TaskRunnable(properties, (BundleReceiver) sessionIds::add).run();
         assertNull(sessionIds.get(0));
         assertEquals(42, sessionIds.get(1).getLong("r"));
 
@@ -251,6 +253,6 @@ public class TaskRunnableTest {
         new TaskRunnable(uploader, new UploadSettings()).run();
         assertTrue(uploader.initialized);
         assertSame(uploader.metadata, uploader.getConfig().metadata);
-        assertTrue(uploader.stateStore.B.a() > 0);
+        assertTrue(uploader.stateStore.firstRunTime.get() > 0);
     }
 }

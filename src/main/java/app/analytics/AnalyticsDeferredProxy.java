@@ -3,36 +3,44 @@ package app.analytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.gesture.r_2;
-import x6.v_2;
+import com.google.firebase.crashlytics.internal.analytics.UnavailableAnalyticsEventLogger;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.crashlytics.internal.AnalyticsDeferredHandler;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
+import com.google.firebase.inject.Deferred;
 
 public class AnalyticsDeferredProxy {
 
-  public final u7.a_2<u6.a_2> analyticsProvider;
+  public final Deferred<AnalyticsConnector> analyticsProvider;
 
   /**
-   * volatile, so a logger replaced from another thread is seen by later readers without locking.
+   * volatile, so a breadcrumb source replaced from another thread is seen by later readers
+   * without locking.
    */
-  public volatile c7.b_2 logger;
+  public volatile BreadcrumbSource breadcrumbSource;
 
-  public final List<c7.a_2> listeners;
+  public final List<BreadcrumbHandler> breadcrumbHandlers;
 
-  public volatile b7.a_2 fallbackLogger;
+  public volatile AnalyticsEventLogger analyticsEventLogger;
 
   /**
    * Every field is assigned before the callback that receives `this` is registered, because it may
    * call back into a fully built instance.
    */
-  public AnalyticsDeferredProxy(u7.a_2<u6.a_2> analyticsProvider) {
-    c7.c_2 initialLogger = new c7.c_2();
-    r_2 initialFallback = new r_2(7);
+  public AnalyticsDeferredProxy(Deferred<AnalyticsConnector> analyticsProvider) {
+    DisabledBreadcrumbSource initialLogger = new DisabledBreadcrumbSource();
+    UnavailableAnalyticsEventLogger initialFallback = new UnavailableAnalyticsEventLogger(7);
     this.analyticsProvider = analyticsProvider;
-    this.logger = initialLogger;
-    this.listeners = new ArrayList<>();
-    this.fallbackLogger = initialFallback;
+    this.breadcrumbSource = initialLogger;
+    this.breadcrumbHandlers = new ArrayList<>();
+    this.analyticsEventLogger = initialFallback;
 
     // Register a callback that runs once the provider is available
-    a_2 availabilityCallback = new a_2(this, 2);
-    ((v_2) analyticsProvider).a(availabilityCallback);
+    AnalyticsDeferredHandler availabilityCallback = new AnalyticsDeferredHandler(this, 2);
+    ((OptionalProvider) analyticsProvider).whenAvailable(availabilityCallback);
   }
 }

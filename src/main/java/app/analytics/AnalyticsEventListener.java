@@ -4,18 +4,20 @@ import android.os.Bundle;
 import android.util.Log;
 
 import java.util.Locale;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
 
 /**
  * Forwards analytics connector messages to the logger that matches the event origin.
  */
-public class AnalyticsEventListener implements u6.a_2.b_2 {
+public class AnalyticsEventListener implements AnalyticsConnector.AnalyticsConnectorListener {
 
-  public b7.b_2 crashlyticsLogger;
+  public AnalyticsEventReceiver crashlyticsLogger;
 
-  public b7.b_2 defaultLogger;
+  public AnalyticsEventReceiver defaultLogger;
 
   @Override
-  public void a(int topic, Bundle message) {
+  public void onMessageTriggered(int topic, Bundle message) {
     String logText =
         String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", topic, message);
     // Priority 2 is Log.VERBOSE, so the message appears only when verbose logging is on for this
@@ -42,7 +44,7 @@ public class AnalyticsEventListener implements u6.a_2.b_2 {
     // Read the origin of the event
     String origin = params.getString("_o");
 
-    b7.b_2 logger;
+    AnalyticsEventReceiver logger;
 
     // Calling equals on the literal also handles a null origin, which goes to the default logger.
     if ("clx".equals(origin)) {
@@ -55,7 +57,7 @@ public class AnalyticsEventListener implements u6.a_2.b_2 {
 
     // A logger may not have been registered, so drop events that cannot be logged.
     if (logger != null) {
-      logger.l(name, params);
+      logger.onEvent(name, params);
     }
   }
 }

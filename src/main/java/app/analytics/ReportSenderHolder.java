@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.crash.x_2;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
 public class ReportSenderHolder {
 
@@ -8,5 +8,5 @@ public class ReportSenderHolder {
    * The constructor keeps no reference to core, so instances hold no state.
    */
   public ReportSenderHolder(
-      x_2 core) {}
+      CrashlyticsCore core) {}
 }

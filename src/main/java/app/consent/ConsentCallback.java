@@ -1,6 +1,7 @@
 package app.consent;
 
 import androidx.annotation.RecentlyNonNull;
+import com.google.android.ump.ConsentForm;
 
 /**
  * Called once with the finished consent form, which is declared non-null.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.RecentlyNonNull;
 
-import device.DeviceIds;
-import device.EmulatorCheck;
+import com.google.android.gms.internal.consent_sdk.DeviceIds;
+import com.google.android.gms.internal.consent_sdk.EmulatorCheck;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,9 +1,14 @@
 package app.data;
 
+import com.google.android.gms.internal.measurement.AuthFlags;
+import com.google.android.gms.internal.measurement.FeatureFlags;
+import com.google.android.gms.internal.measurement.FlagState;
+import com.google.android.gms.measurement.internal.ValueSupplier;
+
 /**
- * Singleton; each get() re-reads authValue from AuthService.
+ * Singleton; each get() re-reads authValue from AuthFlags.
  */
-public final class AuthValueProvider implements app.data.ValueSupplier {
+public final class AuthValueProvider implements ValueSupplier {
 
     public static final app.data.AuthValueProvider INSTANCE = new app.data.AuthValueProvider();
 
@@ -11,6 +16,6 @@ public final class AuthValueProvider implements app.data.ValueSupplier {
     public final Object get() {
         // Reading this field makes sure FeatureFlags is initialized.
         FlagState state = FeatureFlags.state;
-        return flags.AuthService.instance.get().authValue();
+        return AuthFlags.instance.get().authValue();
     }
 }

@@ -1,9 +1,14 @@
 package app.data;
 
+import com.google.android.gms.internal.measurement.ConfigFlags;
+import com.google.android.gms.internal.measurement.FeatureFlags;
+import com.google.android.gms.internal.measurement.FlagState;
+import com.google.android.gms.measurement.internal.ValueSupplier;
+
 /**
- * Singleton; each get() re-reads configValue from ConfigService.
+ * Singleton; each get() re-reads configValue from ConfigFlags.
  */
-public final class ConfigValueProvider implements app.data.ValueSupplier {
+public final class ConfigValueProvider implements ValueSupplier {
 
     public static final app.data.ConfigValueProvider INSTANCE = new app.data.ConfigValueProvider();
 
@@ -11,6 +16,6 @@ public final class ConfigValueProvider implements app.data.ValueSupplier {
     public final Object get() {
         // Reading this field makes sure FeatureFlags is initialized.
         FlagState state = FeatureFlags.state;
-        return flags.ConfigService.instance.get().configValue();
+        return ConfigFlags.instance.get().configValue();
     }
 }

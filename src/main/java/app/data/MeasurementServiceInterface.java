@@ -4,21 +4,24 @@ import android.os.Bundle;
 import android.os.IInterface;
 
 import java.util.List;
+import com.google.android.gms.measurement.internal.AppMetadataParcel;
+import com.google.android.gms.measurement.internal.EventParcel;
+import com.google.android.gms.measurement.internal.UserAttributeParcel;
 
 /**
  * Binder-facing contract. Record and event arguments cross it as Parcelables, using the field-id
  * formats defined in their Creator classes.
  */
 public interface MeasurementServiceInterface extends IInterface {
-    byte[] getEventBytes(EventParams params, String id);
+    byte[] getEventBytes(EventParcel params, String id);
 
-    String getAppInstanceId(ResultCallback callback);
+    String getAppInstanceId(AppMetadataParcel callback);
 
-    void clearData(ResultCallback callback);
+    void clearData(AppMetadataParcel callback);
 
-    void setConditionalUserProperty(UserPropertyRecord record, ResultCallback callback);
+    void setConditionalUserProperty(UserPropertyRecord record, AppMetadataParcel callback);
 
-    void logEventWithParams(Event event, ResultCallback callback);
+    void logEventWithParams(UserAttributeParcel event, AppMetadataParcel callback);
 
     /**
      * Takes no callback and returns nothing, so callers get no result back.
@@ -27,19 +30,19 @@ public interface MeasurementServiceInterface extends IInterface {
 
     List getUserPropertyValues(String first, String second, String third, boolean flag);
 
-    void initialize(ResultCallback callback);
+    void initialize(AppMetadataParcel callback);
 
     List getConditionalUserPropertiesByOrigin(String first, String second, String third);
 
-    void getGmpAppId(ResultCallback callback);
+    void getGmpAppId(AppMetadataParcel callback);
 
-    List getUserProperties(String first, String second, boolean flag, ResultCallback callback);
+    List getUserProperties(String first, String second, boolean flag, AppMetadataParcel callback);
 
-    void logBundle(Bundle bundle, ResultCallback callback);
+    void logBundle(Bundle bundle, AppMetadataParcel callback);
 
-    void storeEvent(EventParams params, ResultCallback callback);
+    void storeEvent(EventParcel params, AppMetadataParcel callback);
 
-    List getConditionalUserProperties(String first, String second, ResultCallback callback);
+    List getConditionalUserProperties(String first, String second, AppMetadataParcel callback);
 
-    void startUpload(ResultCallback callback);
+    void startUpload(AppMetadataParcel callback);
 }

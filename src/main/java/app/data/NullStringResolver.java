@@ -1,5 +1,7 @@
 package app.data;
 
+import com.google.android.gms.measurement.internal.StringResolver;
+
 /**
  * Always returns null whatever the inputs, so callers must handle null.
  */

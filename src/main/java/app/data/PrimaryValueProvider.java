@@ -1,9 +1,14 @@
 package app.data;
 
+import com.google.android.gms.internal.measurement.FeatureFlags;
+import com.google.android.gms.internal.measurement.FlagState;
+import com.google.android.gms.internal.measurement.GeneralFlags;
+import com.google.android.gms.measurement.internal.ValueSupplier;
+
 /**
  * Singleton; each get() re-reads primaryValue rather than caching it.
  */
-public final class PrimaryValueProvider implements app.data.ValueSupplier {
+public final class PrimaryValueProvider implements ValueSupplier {
 
     public static final app.data.PrimaryValueProvider INSTANCE = new app.data.PrimaryValueProvider();
 
@@ -11,6 +16,6 @@ public final class PrimaryValueProvider implements app.data.ValueSupplier {
     public final Object get() {
         // Reading this field makes sure FeatureFlags is initialized.
         FlagState state = FeatureFlags.state;
-        return flags.ServiceHub.instance.get().primaryValue();
+        return GeneralFlags.instance.get().primaryValue();
     }
 }

@@ -3,6 +3,7 @@ package app.data;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import com.google.android.gms.measurement.internal.MeasurementCore;
+import com.google.android.gms.measurement.internal.WorkerScheduler;
 
 /**
  * Queue entry ordered by compareTo. Background tasks come first, then lower index.
@@ -11,32 +12,32 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
 
     public final long index;
     public final String taskName;
-    public final AppExecutor owner;
+    public final WorkerScheduler owner;
     public final boolean background;
 
-    public PrioritizedTask(final AppExecutor owner, final Runnable runnable, final boolean background, final String taskName) {
+    public PrioritizedTask(final WorkerScheduler owner, final Runnable runnable, final boolean background, final String taskName) {
         super(runnable, null);
         this.owner = owner;
         // Indices come from a shared counter, so creation order gives FIFO order within each
         // group.
-        this.index = AppExecutor.indexCounter.getAndIncrement();
+        this.index = WorkerScheduler.indexCounter.getAndIncrement();
         this.taskName = taskName;
         this.background = background;
         // Long.MAX_VALUE is the last index before the counter wraps to negative values.
         if (this.index == Long.MAX_VALUE) {
-            ((MeasurementCore) owner.service).getLog().A.a("Tasks index overflow");
+            ((MeasurementCore) owner.measurement).getLog().error.log("Tasks index overflow");
         }
     }
 
-    public PrioritizedTask(final AppExecutor owner, final Callable callable, final boolean background) {
+    public PrioritizedTask(final WorkerScheduler owner, final Callable callable, final boolean background) {
         super(callable);
         this.owner = owner;
-        this.index = AppExecutor.indexCounter.getAndIncrement();
+        this.index = WorkerScheduler.indexCounter.getAndIncrement();
         // Fixed label used when logging a failure of a Callable task.
         this.taskName = "Task exception on worker thread";
         this.background = background;
         if (this.index == Long.MAX_VALUE) {
-            ((MeasurementCore) owner.service).getLog().A.a("Tasks index overflow");
+            ((MeasurementCore) owner.measurement).getLog().error.log("Tasks index overflow");
         }
     }
 
@@ -52,7 +53,7 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
             // Equal indices are reached only if the counter repeats a value. They are logged and
             // treated as equal.
             if (this.index <= prioritizedTask.index) {
-                ((MeasurementCore) this.owner.service).getLog().B.b("Two tasks share the same index. index", this.index);
+                ((MeasurementCore) this.owner.measurement).getLog().warn.log("Two tasks share the same index. index", this.index);
                 return 0;
             }
             n = 1;
@@ -62,7 +63,7 @@ public final class PrioritizedTask extends FutureTask implements Comparable {
 
     @Override
     public final void setException(final Throwable throwable) {
-        ((MeasurementCore) this.owner.service).getLog().A.b(this.taskName, throwable);
+        ((MeasurementCore) this.owner.measurement).getLog().error.log(this.taskName, throwable);
         super.setException(throwable);
     }
 }

@@ -1,9 +1,14 @@
 package app.data;
 
+import com.google.android.gms.internal.measurement.FeatureFlags;
+import com.google.android.gms.internal.measurement.FlagState;
+import com.google.android.gms.internal.measurement.GeneralFlags;
+import com.google.android.gms.measurement.internal.ValueSupplier;
+
 /**
  * Singleton; secondaryLimit is boxed as Integer, so callers must unbox it as int.
  */
-public final class SecondaryIntValueProvider implements app.data.ValueSupplier {
+public final class SecondaryIntValueProvider implements ValueSupplier {
 
     public static final app.data.SecondaryIntValueProvider INSTANCE = new app.data.SecondaryIntValueProvider();
 
@@ -11,6 +16,6 @@ public final class SecondaryIntValueProvider implements app.data.ValueSupplier {
     public final Object get() {
         // Reading this field makes sure FeatureFlags is initialized.
         FlagState state = FeatureFlags.state;
-        return Integer.valueOf((int) flags.ServiceHub.instance.get().secondaryLimit());
+        return Integer.valueOf((int) GeneralFlags.instance.get().secondaryLimit());
     }
 }

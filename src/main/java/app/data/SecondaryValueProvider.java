@@ -1,9 +1,14 @@
 package app.data;
 
+import com.google.android.gms.internal.measurement.FeatureFlags;
+import com.google.android.gms.internal.measurement.FlagState;
+import com.google.android.gms.internal.measurement.GeneralFlags;
+import com.google.android.gms.measurement.internal.ValueSupplier;
+
 /**
  * Singleton; each get() re-reads secondaryValue rather than caching it.
  */
-public final class SecondaryValueProvider implements app.data.ValueSupplier {
+public final class SecondaryValueProvider implements ValueSupplier {
 
     public static final app.data.SecondaryValueProvider INSTANCE = new app.data.SecondaryValueProvider();
 
@@ -11,6 +16,6 @@ public final class SecondaryValueProvider implements app.data.ValueSupplier {
     public final Object get() {
         // Reading this field makes sure FeatureFlags is initialized.
         FlagState state = FeatureFlags.state;
-        return flags.ServiceHub.instance.get().secondaryValue();
+        return GeneralFlags.instance.get().secondaryValue();
     }
 }

@@ -1,9 +1,15 @@
 package app.data;
 
+import com.google.android.gms.internal.measurement.FeatureFlags;
+import com.google.android.gms.internal.measurement.FlagState;
+import com.google.android.gms.internal.measurement.TaskRunnerFlagView;
+import com.google.android.gms.internal.measurement.TaskRunnerFlags;
+import com.google.android.gms.measurement.internal.ValueSupplier;
+
 /**
  * Singleton; each get() fetches the current value from the registry handle.
  */
-public final class TaskRunnerProvider implements app.data.ValueSupplier {
+public final class TaskRunnerProvider implements ValueSupplier {
 
     public static final app.data.TaskRunnerProvider INSTANCE = new app.data.TaskRunnerProvider();
 
@@ -11,6 +17,6 @@ public final class TaskRunnerProvider implements app.data.ValueSupplier {
     public final Object get() {
         // Reading this field makes sure FeatureFlags is initialized.
         FlagState state = FeatureFlags.state;
-        return ((flags.TaskHandle) flags.TaskRegistry.instance.handle.get()).value();
+        return ((TaskRunnerFlagView) TaskRunnerFlags.instance.handle.get()).value();
     }
 }

@@ -1,9 +1,14 @@
 package app.data;
 
+import com.google.android.gms.internal.measurement.FeatureFlags;
+import com.google.android.gms.internal.measurement.FlagState;
+import com.google.android.gms.internal.measurement.GeneralFlags;
+import com.google.android.gms.measurement.internal.ValueSupplier;
+
 /**
  * Singleton; each get() re-reads tertiaryValue rather than caching it.
  */
-public final class TertiaryValueProvider implements app.data.ValueSupplier {
+public final class TertiaryValueProvider implements ValueSupplier {
 
     public static final app.data.TertiaryValueProvider INSTANCE = new app.data.TertiaryValueProvider();
 
@@ -11,6 +16,6 @@ public final class TertiaryValueProvider implements app.data.ValueSupplier {
     public final Object get() {
         // Reading this field makes sure FeatureFlags is initialized.
         FlagState state = FeatureFlags.state;
-        return flags.ServiceHub.instance.get().tertiaryValue();
+        return GeneralFlags.instance.get().tertiaryValue();
     }
 }

@@ -1,13 +1,14 @@
 package app.data;
 
 import com.google.android.gms.measurement.internal.MeasurementCore;
+import com.google.android.gms.measurement.internal.WorkerScheduler;
 
 public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHandler {
 
     public final String threadName;
-    public final AppExecutor owner;
+    public final WorkerScheduler owner;
 
-    public UncaughtExceptionLogger(final AppExecutor owner, final String threadName) {
+    public UncaughtExceptionLogger(final WorkerScheduler owner, final String threadName) {
         this.owner = owner;
         this.threadName = threadName;
     }
@@ -18,6 +19,6 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
      */
     @Override
     public final synchronized void uncaughtException(final Thread thread, final Throwable throwable) {
-        ((MeasurementCore) this.owner.service).getLog().A.b(this.threadName, throwable);
+        ((MeasurementCore) this.owner.measurement).getLog().error.log(this.threadName, throwable);
     }
 }

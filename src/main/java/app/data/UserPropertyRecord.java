@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.measurement.internal.EventParcel;
+import com.google.android.gms.measurement.internal.UserAttributeParcel;
 
 /**
  * Parcelable record that UserPropertyRecordCreator rebuilds. The field ids written here (2 to 12)
@@ -13,23 +15,24 @@ public final class UserPropertyRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserPropertyRecord> CREATOR = new UserPropertyRecordCreator();
     public boolean active;
     public long creationTimestamp;
-    public Event event;
-    public final EventParams expiredEvent;
+    public UserAttributeParcel userAttribute;
+    public final EventParcel expiredEvent;
     public String name;
     public String origin;
-    public EventParams timedOutEvent;
+    public EventParcel timedOutEvent;
     public final long timeToLive;
     public String triggerEventName;
-    public final EventParams triggerEvent;
+    public final EventParcel triggerEvent;
     public long triggerTimeout;
 
     /**
-     * Shallow copy: event and the three EventParams are shared with the source, not duplicated.
+     * Shallow copy: userAttribute and the three EventParcel fields are shared with the source, not
+     * duplicated.
      */
     public UserPropertyRecord(UserPropertyRecord user) {
         this.name = user.name;
         this.origin = user.origin;
-        this.event = user.event;
+        this.userAttribute = user.userAttribute;
         this.creationTimestamp = user.creationTimestamp;
         this.active = user.active;
         this.triggerEventName = user.triggerEventName;
@@ -40,11 +43,11 @@ public final class UserPropertyRecord extends AbstractSafeParcelable {
         this.expiredEvent = user.expiredEvent;
     }
 
-    public UserPropertyRecord(final String name, final String origin, final Event event, final long creationTimestamp, final boolean active, final String triggerEventName, final EventParams triggerEvent, final long triggerTimeout, final EventParams timedOutEvent, final long timeToLive, final EventParams expiredEvent) {
+    public UserPropertyRecord(final String name, final String origin, final UserAttributeParcel event, final long creationTimestamp, final boolean active, final String triggerEventName, final EventParcel triggerEvent, final long triggerTimeout, final EventParcel timedOutEvent, final long timeToLive, final EventParcel expiredEvent) {
         super();
         this.name = name;
         this.origin = origin;
-        this.event = event;
+        this.userAttribute = event;
         this.creationTimestamp = creationTimestamp;
         this.active = active;
         this.triggerEventName = triggerEventName;
@@ -62,7 +65,7 @@ public final class UserPropertyRecord extends AbstractSafeParcelable {
         int start = SafeParcelWriter.beginObject(parcel, 20293);
         SafeParcelWriter.writeString(parcel, 2, this.name, false);
         SafeParcelWriter.writeString(parcel, 3, this.origin, false);
-        SafeParcelWriter.writeParcelable(parcel, 4, this.event, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.userAttribute, flags, false);
         long creationTimestamp = this.creationTimestamp;
         // A header packs the payload size in the high 16 bits and the field id in the low 16. For
         // example, 524293 = (8 << 16) | 5 means 8 bytes for field 5.

@@ -3,6 +3,8 @@ package app.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.measurement.internal.EventParcel;
+import com.google.android.gms.measurement.internal.UserAttributeParcel;
 
 public final class UserPropertyRecordCreator implements Parcelable.Creator {
     @Override
@@ -10,14 +12,14 @@ public final class UserPropertyRecordCreator implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         String origin = null;
-        Event event = null;
+        UserAttributeParcel event = null;
         String triggerEventName = null;
         long creationTimestamp = 0;
         long triggerTimeout = 0;
         long timeToLive = 0;
-        EventParams triggerEvent = null;
-        EventParams timedOutEvent = null;
-        EventParams expiredEvent = null;
+        EventParcel triggerEvent = null;
+        EventParcel timedOutEvent = null;
+        EventParcel expiredEvent = null;
         boolean active = false;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -29,7 +31,7 @@ public final class UserPropertyRecordCreator implements Parcelable.Creator {
                     origin = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0004':
-                    event = SafeParcelReader.createParcelable(parcel, header, Event.CREATOR);
+                    event = SafeParcelReader.createParcelable(parcel, header, UserAttributeParcel.CREATOR);
                     break;
                 case '\u0005':
                     creationTimestamp = SafeParcelReader.readLong(parcel, header);
@@ -41,19 +43,19 @@ public final class UserPropertyRecordCreator implements Parcelable.Creator {
                     triggerEventName = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\b':
-                    triggerEvent = SafeParcelReader.createParcelable(parcel, header, EventParams.CREATOR);
+                    triggerEvent = SafeParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
                     break;
                 case '\t':
                     triggerTimeout = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\n':
-                    timedOutEvent = SafeParcelReader.createParcelable(parcel, header, EventParams.CREATOR);
+                    timedOutEvent = SafeParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
                     break;
                 case '\u000b':
                     timeToLive = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\f':
-                    expiredEvent = SafeParcelReader.createParcelable(parcel, header, EventParams.CREATOR);
+                    expiredEvent = SafeParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);

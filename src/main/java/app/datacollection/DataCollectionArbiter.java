@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import r7.c_2;
+import com.google.firebase.events.Publisher;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -17,12 +17,12 @@ public class DataCollectionArbiter {
 
   public final Context context;
   public final SharedPreferences prefs;
-  public final c_2 publisher;
+  public final Publisher publisher;
 
   public boolean dataCollectionEnabled;
 
   public DataCollectionArbiter(
-      Context context, String fuuApplicationId, c_2 publisher) {
+      Context context, String fuuApplicationId, Publisher publisher) {
     // On N+ devices the context is converted before the preferences are opened.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       Object contextCompatLock = ContextCompat.sLock;

@@ -1,8 +1,10 @@
 package app.listener;
 
 import java.util.Objects;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 
-public final class ThrowingCallback implements r7.b_2 {
+public final class ThrowingCallback implements EventHandler {
 
     /**
      * Shared instance, since the class holds no state.
@@ -12,7 +14,7 @@ public final class ThrowingCallback implements r7.b_2 {
 
     // Always fails: the second check is handed null.
     @Override
-    public final void a(r7.a_2 requestResult) {
+    public final void handle(Event requestResult) {
         Objects.requireNonNull(requestResult);
         Objects.requireNonNull(null);
         throw null;

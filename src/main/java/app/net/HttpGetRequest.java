@@ -2,7 +2,7 @@ package app.net;
 
 import android.util.Log;
 
-import g3.j_2;
+import com.google.firebase.crashlytics.internal.network.HttpResponse;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -55,7 +55,7 @@ public class HttpGetRequest {
         }
     }
 
-    public j_2 execute() throws IOException {
+    public HttpResponse execute() throws IOException {
         InputStream response = null;
         HttpsURLConnection urlconn = null;
 
@@ -84,7 +84,7 @@ public class HttpGetRequest {
 
             int code = urlconn.getResponseCode();
             // For error status codes getInputStream throws, so those responses surface as
-            // IOException instead of a j_2.
+            // IOException instead of an HttpResponse.
             response = urlconn.getInputStream();
 
             String responseString = null;
@@ -100,7 +100,7 @@ public class HttpGetRequest {
                 }
                 responseString = sb.toString();
             }
-            return new j_2(code, responseString);
+            return new HttpResponse(code, responseString);
 
         } finally {
             // Runs even when an exception propagates, releasing the stream and the connection.

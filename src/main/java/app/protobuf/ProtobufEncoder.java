@@ -1,9 +1,9 @@
 package app.protobuf;
 
-import config.EncoderConfig;
-import encoders.EncodingException;
-import encoders.ObjectEncoder;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.IOException;
 import java.io.OutputStream;

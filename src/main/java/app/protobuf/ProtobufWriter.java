@@ -1,12 +1,12 @@
 package app.protobuf;
 
 import collect.Maps;
-import encoders.Encoder;
-import encoders.EncodingException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -18,6 +18,10 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import com.google.firebase.encoders.proto.MapEntryEncoder;
+import com.google.firebase.encoders.proto.ProtoEnum;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.ProtobufImpl;
 
 public final class ProtobufWriter implements ObjectEncoderContext {
 
@@ -27,7 +31,7 @@ public final class ProtobufWriter implements ObjectEncoderContext {
 
     public final ObjectEncoder<Object> fallbackEncoder;
 
-    public final ValueEncoderContext valueContext;
+    public final ProtobufValueEncoderContext valueContext;
 
     public OutputStream out;
 
@@ -55,7 +59,7 @@ public final class ProtobufWriter implements ObjectEncoderContext {
     }
 
     public ProtobufWriter(OutputStream outputStream, Map<Class<?>, ObjectEncoder<?>> map, Map<Class<?>, ValueEncoder<?>> map2, ObjectEncoder<Object> fallback) {
-        this.valueContext = new ValueEncoderContext(this);
+        this.valueContext = new ProtobufValueEncoderContext(this);
         this.out = outputStream;
         this.objectEncoders = map;
         this.valueEncoders = map2;
@@ -63,12 +67,12 @@ public final class ProtobufWriter implements ObjectEncoderContext {
     }
 
     @Override
-    public ObjectEncoderContext addObject(FieldDescriptor descriptor, Object obj) throws IOException {
+    public ObjectEncoderContext add(FieldDescriptor descriptor, Object obj) throws IOException {
         return encodeValue(descriptor, obj, true);
     }
 
     @Override
-    public ObjectEncoderContext addBoolean(FieldDescriptor descriptor, boolean value) throws IOException {
+    public ObjectEncoderContext add(FieldDescriptor descriptor, boolean value) throws IOException {
         return writeTaggedVarint(descriptor, value ? 1 : 0, true);
     }
 
@@ -177,7 +181,7 @@ public final class ProtobufWriter implements ObjectEncoderContext {
         }
         Encoder valueEncoder = valueEncoders.get(obj.getClass());
         if (valueEncoder != null) {
-            ValueEncoderContext context = valueContext;
+            ProtobufValueEncoderContext context = valueContext;
             // The one shared context is reset before each use, so it accepts exactly one write per
             // value.
             context.valueEncoded = false;
@@ -197,12 +201,12 @@ public final class ProtobufWriter implements ObjectEncoderContext {
     }
 
     @Override
-    public ObjectEncoderContext addInt(FieldDescriptor descriptor, int value) throws IOException {
+    public ObjectEncoderContext add(FieldDescriptor descriptor, int value) throws IOException {
         return writeTaggedVarint(descriptor, value, true);
     }
 
     @Override
-    public ObjectEncoderContext addLong(FieldDescriptor descriptor, long value) throws IOException {
+    public ObjectEncoderContext add(FieldDescriptor descriptor, long value) throws IOException {
         return writeTaggedLong(descriptor, value, true);
     }
 

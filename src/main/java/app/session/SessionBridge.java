@@ -2,92 +2,94 @@ package app.session;
 
 import android.os.Bundle;
 
-import f6.d1_2;
-import f6.e1_2;
-import f6.f1_2;
-import f6.t1_2;
+import com.google.android.gms.internal.measurement.QueuedSdkCall;
+import com.google.android.gms.internal.measurement.ClearConditionalUserPropertyCall;
+import com.google.android.gms.internal.measurement.EndAdUnitExposureCall;
+import com.google.android.gms.internal.measurement.MeasurementSdkClient;
 
 import java.util.List;
 import java.util.Map;
 
-import app.data.z4_2;
+import com.google.android.gms.measurement.internal.ScionInterface;
 
 /**
- * a, c, i and f0 queue work on session.c and may return before it runs; l and every other method
- * call the session directly on the caller's thread.
+ * beginAdUnitExposure, clearConditionalUserProperty, setConditionalUserProperty and
+ * endAdUnitExposure queue work on session.executor and may return before it runs; logEvent and
+ * every other method call the session directly on the caller's thread.
  */
-public final class SessionBridge implements z4_2 {
-   public final t1_2 session;
+public final class SessionBridge implements ScionInterface {
+   public final MeasurementSdkClient session;
 
    @Override
-   public final void a(String key) {
-      session.c.execute(new d1_2(session, key));
+   public final void beginAdUnitExposure(String key) {
+      session.executor.execute(new QueuedSdkCall(session, key));
    }
 
    @Override
-   public final long b() {
-      return session.d();
+   public final long generateEventId() {
+      return session.generateEventId();
    }
 
    @Override
-   public final void c(String keys, String key, Bundle args) {
-      session.c.execute(new e1_2(session, keys, key, args));
+   public final void clearConditionalUserProperty(String keys, String key, Bundle args) {
+      session.executor.execute(new ClearConditionalUserPropertyCall(session, keys, key, args));
    }
 
    @Override
-   public final List d(String keys, String key) {
-      return session.k(keys, key);
+   public final List getConditionalUserProperties(String keys, String key) {
+      return session.getConditionalUserProperties(keys, key);
    }
 
    @Override
-   public final Map e(String keys, String key, boolean z) {
-      return session.l(keys, key, z);
+   public final Map getUserProperties(String keys, String key, boolean z) {
+      return session.getUserProperties(keys, key, z);
    }
 
    @Override
-   public final String f() {
-      return session.g();
+   public final String getAppInstanceId() {
+      return session.getAppInstanceId();
    }
 
    @Override
-   public final String g() {
-      return session.h();
+   public final String getCurrentScreenClass() {
+      return session.getCurrentScreenClass();
    }
 
    @Override
-   public final int h(String key) {
-      return session.c(key);
+   public final int getMaxUserProperties(String key) {
+      return session.getMaxUserProperties(key);
    }
 
    @Override
-   public final void i(Bundle args) {
-      session.c.execute(new d1_2(session, args));
+   public final void setConditionalUserProperty(Bundle args) {
+      session.executor.execute(new QueuedSdkCall(session, args));
    }
 
    @Override
-   public final String j() {
-      return session.i();
+   public final String getCurrentScreenName() {
+      return session.getCurrentScreenName();
    }
 
    @Override
-   public final String k() {
-      return session.j();
+   public final String getGmpAppId() {
+      return session.getGmpAppId();
    }
 
    /**
-    * Runs synchronously, while c with the same arguments is queued on session.c instead.
+    * Runs synchronously, while clearConditionalUserProperty, of the same parameter types, is queued
+    * on session.executor instead.
     */
    @Override
-   public final void l(String keys, String key, Bundle args) {
-      session.m(keys, key, args);
+   public final void logEvent(String keys, String key, Bundle args) {
+      session.logEvent(keys, key, args);
    }
 
-   public SessionBridge(t1_2 session) {
+   public SessionBridge(MeasurementSdkClient session) {
       this.session = session;
    }
 
    @Override
-   public final void f0(String intent) {
-      session.c.execute(new f1_2(session, intent));
+   public final void endAdUnitExposure(String intent) {
+      session.executor.execute(new EndAdUnitExposureCall(session, intent));
    }
 }

@@ -5,13 +5,13 @@ import com.google.firebase.components.ComponentRegistrar;
 import java.util.ArrayList;
 import java.util.List;
 
-import components.Component;
-import components.ComponentRegistrarProcessor;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 // Replaces the factory of every named component with one that traces its creation.
 public class TraceComponentRegistrar implements ComponentRegistrarProcessor {
     @Override
-    public List<Component<?>> wrapComponents(ComponentRegistrar componentRegistrar) {
+    public List<Component<?>> processRegistrar(ComponentRegistrar componentRegistrar) {
         ArrayList arrayList = new ArrayList();
         for (Component<?> component : componentRegistrar.getComponents()) {
             String name = component.name;
@@ -21,7 +21,7 @@ public class TraceComponentRegistrar implements ComponentRegistrarProcessor {
                 TracedComponentFactory tracedComponentFactory = new TracedComponentFactory(name, component);
                 // Rebuilds the component with every field kept except the factory, which now wraps
                 // the original one. Output keeps the registrar's order.
-                component = new Component<>(name, component.interfaces, component.dependencies, component.instantiation, component.type, tracedComponentFactory, component.attributes);
+                component = new Component<>(name, component.providedInterfaces, component.dependencies, component.instantiation, component.type, tracedComponentFactory, component.publishedEvents);
             }
             arrayList.add(component);
         }

@@ -2,9 +2,9 @@ package app.tracing;
 
 import android.os.Trace;
 
-import components.Component;
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 // Wraps a component's factory so that creating the component is recorded as a trace section.
 public final class TracedComponentFactory implements ComponentFactory {

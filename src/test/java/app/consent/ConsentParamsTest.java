@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
-import device.DeviceIds;
+import com.google.android.gms.internal.consent_sdk.DeviceIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentParamsTest {

@@ -11,6 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.measurement.internal.EventParcel;
+import com.google.android.gms.measurement.internal.UserAttributeParcel;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserPropertyRecordCreatorTest {
@@ -24,9 +26,9 @@ public class UserPropertyRecordCreatorTest {
 
     @Test
     public void eventAndUserPropertyRoundTrip() {
-        Event event = new Event(3, "level", 1000L, 42L, null, "app", null, 2.5);
+        UserAttributeParcel event = new UserAttributeParcel(3, "level", 1000L, 42L, null, "app", null, 2.5);
         UserPropertyRecord record = new UserPropertyRecord("user", "app", event, 5L, true, "trigger",
-                new EventParams("on_trigger"), 60L, null, 3600L, new EventParams("expired"));
+                new EventParcel("on_trigger"), 60L, null, 3600L, new EventParcel("expired"));
 
         UserPropertyRecord back = UserPropertyRecord.CREATOR.createFromParcel(written(record));
 
@@ -40,14 +42,14 @@ public class UserPropertyRecordCreatorTest {
         assertNull(back.timedOutEvent);
         assertEquals(3600L, back.timeToLive);
         assertEquals("expired", back.expiredEvent.name);
-        Event e = back.event;
-        assertEquals(3, e.type);
+        UserAttributeParcel e = back.userAttribute;
+        assertEquals(3, e.versionCode);
         assertEquals("level", e.name);
         assertEquals(1000L, e.timestamp);
-        assertEquals(Long.valueOf(42L), e.elapsedTime);
+        assertEquals(Long.valueOf(42L), e.longValue);
         assertEquals("app", e.origin);
         assertNull(e.source);
-        assertEquals(Double.valueOf(2.5), e.value);
+        assertEquals(Double.valueOf(2.5), e.doubleValue);
     }
 
     @Test
@@ -58,7 +60,7 @@ public class UserPropertyRecordCreatorTest {
         SafeParcelWriter.writeString(parcel, 2, "name", false);
         SafeParcelWriter.finishObject(parcel, start);
         parcel.setDataPosition(0);
-        assertEquals("name", Event.CREATOR.createFromParcel(parcel).name);
+        assertEquals("name", UserAttributeParcel.CREATOR.createFromParcel(parcel).name);
 
         Parcel bad = Parcel.obtain();
         start = SafeParcelWriter.beginObject(bad, 20293);
@@ -66,6 +68,6 @@ public class UserPropertyRecordCreatorTest {
         bad.writeInt(7);
         SafeParcelWriter.finishObject(bad, start);
         bad.setDataPosition(0);
-        assertThrows(IllegalStateException.class, () -> Event.CREATOR.createFromParcel(bad));
+        assertThrows(IllegalStateException.class, () -> UserAttributeParcel.CREATOR.createFromParcel(bad));
     }
 }

@@ -3,6 +3,8 @@ package app.data;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
+import com.google.android.gms.internal.measurement.FeatureFlags;
+import com.google.android.gms.measurement.internal.ValueSupplier;
 
 public class ValueProvidersTest {
 

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import g3.j_2;
+import com.google.firebase.crashlytics.internal.network.HttpResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpGetRequestTest {
@@ -81,10 +81,10 @@ public class HttpGetRequestTest {
             HttpGetRequest request = new HttpGetRequest(base + "/settings?v=1", params);
             request.headers.put("X-Key", "k1");
 
-            j_2 response = request.execute();
+            HttpResponse response = request.execute();
 
-            assertEquals(200, response.a);
-            assertEquals("v=1&q=a+b%26c&empty=|k1|é", response.b);
+            assertEquals(200, response.code);
+            assertEquals("v=1&q=a+b%26c&empty=|k1|é", response.body);
             assertThrows(IOException.class, () -> new HttpGetRequest(base + "/missing", Map.of("a", "1")).execute());
         } finally {
             HttpsURLConnection.setDefaultSSLSocketFactory(previous);

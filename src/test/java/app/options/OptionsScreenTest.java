@@ -26,7 +26,7 @@ import com.zendetor.word.kuku.connect.AndroidLauncher;
 import com.zendetor.word.kuku.connect.R;
 
 import app.consent.ConsentConstants;
-import app.consent.ConsentInformation;
+import com.google.android.ump.ConsentInformation;
 import app.game.ui.GameSettings;
 import game.screen.ResultScreen;
 

@@ -12,9 +12,12 @@ import java.util.TreeMap;
 
 import org.junit.Test;
 
-import encoders.EncodingException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.ProtoEnum;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.ProtobufImpl;
 
 public class ProtobufEncoderTest {
 
@@ -39,16 +42,16 @@ public class ProtobufEncoderTest {
 
     static byte[] encode(Object value) throws IOException {
         ProtobufEncoder.Builder builder = new ProtobufEncoder.Builder();
-        builder.registerEncoder(Inner.class, (ObjectEncoder<Inner>) (inner, ctx) -> ctx.addInt(field("id", 1), inner.id()));
+        builder.registerEncoder(Inner.class, (ObjectEncoder<Inner>) (inner, ctx) -> ctx.add(field("id", 1), inner.id()));
         builder.registerEncoder(Outer.class, (ObjectEncoder<Outer>) (o, ctx) -> ctx
-                .addObject(field("name", 1), o.name())
-                .addObject(field("inner", 2), o.inner())
-                .addObject(field("counts", 3), o.counts())
-                .addObject(field("color", 4), o.color())
-                .addObject(field("ids", 5), o.ids())
-                .addObject(field("ratio", 6), o.ratio())
-                .addObject(field("scale", 7), o.scale())
-                .addBoolean(field("on", 8), o.on()));
+                .add(field("name", 1), o.name())
+                .add(field("inner", 2), o.inner())
+                .add(field("counts", 3), o.counts())
+                .add(field("color", 4), o.color())
+                .add(field("ids", 5), o.ids())
+                .add(field("ratio", 6), o.ratio())
+                .add(field("scale", 7), o.scale())
+                .add(field("on", 8), o.on()));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         new ProtobufEncoder(builder.objectEncoders, builder.valueEncoders, builder.fallbackEncoder).encode(value, out);
         return out.toByteArray();

@@ -14,9 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTrace;
 
-import components.Component;
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class TraceComponentRegistrarTest {
@@ -38,13 +38,13 @@ public class TraceComponentRegistrarTest {
             }
         };
 
-        List<Component<?>> wrapped = new TraceComponentRegistrar().wrapComponents(() -> List.of(named, unnamed, failing));
+        List<Component<?>> wrapped = new TraceComponentRegistrar().processRegistrar(() -> List.of(named, unnamed, failing));
 
         assertEquals(3, wrapped.size());
         assertSame(unnamed, wrapped.get(1));
         Component<?> traced = wrapped.get(0);
         assertEquals("fire-greeting", traced.name);
-        assertSame(named.interfaces, traced.interfaces);
+        assertSame(named.providedInterfaces, traced.providedInterfaces);
         assertTrue(traced.factory instanceof TracedComponentFactory);
         assertEquals("3 greetings", traced.factory.create(container));
         ComponentFactory<?> broken = wrapped.get(2).factory;

@@ -1,9 +1,8 @@
-// Stand-in for firebase-components' ComponentRegistrar, under the name the code uses.
+// Stand-in for firebase-components' ComponentRegistrar.
 package com.google.firebase.components;
 
 import java.util.List;
 
-import components.Component;
 
 public interface ComponentRegistrar {
 

@@ -3,18 +3,18 @@ package com.google.android.gms.measurement.internal;
 
 public class MeasurementCore {
 
-    private final l6.k3_2 log = new l6.k3_2();
+    private final MeasurementLog log = new MeasurementLog();
 
     /** The log. */
-    public l6.k3_2 getLog() {
+    public MeasurementLog getLog() {
         return log;
     }
 
     public android.content.Context context;
     public String customAppId;
     public final Config config = new Config(this);
-    public l6.k_2 environment;
-    public l6.e3_2 appIdentity;
+    public EnvironmentInfo environment;
+    public AppIdentity appIdentity;
     public StoreClient storeClient;
     public MeasurementServiceClient serviceClient;
     public final Part firstLateComponent = new Part(), secondLateComponent = new Part();
@@ -26,7 +26,7 @@ public class MeasurementCore {
     public boolean enabled = true, uploadPossible;
     private final Part worker = new Part(), reporter = new Part();
     private final Sessions sessions = new Sessions(this);
-    private l6.w3_2 prefs;
+    private MeasurementPrefs prefs;
     private UserPropertiesManager properties;
     private MeasurementUtils utils;
 
@@ -34,14 +34,14 @@ public class MeasurementCore {
         return worker;
     }
 
-    public l6.w3_2 getPrefs() {
+    public MeasurementPrefs getPrefs() {
         if (prefs == null) {
-            prefs = new l6.w3_2(this);
+            prefs = new MeasurementPrefs(this);
         }
         return prefs;
     }
 
-    public l6.e3_2 getAppIdentity() {
+    public AppIdentity getAppIdentity() {
         return appIdentity;
     }
 
@@ -114,7 +114,7 @@ public class MeasurementCore {
             return manifest.get(key);
         }
 
-        public boolean isFlagEnabled(String appId, l6.a3_2 flag) {
+        public boolean isFlagEnabled(String appId, MeasurementFlag flag) {
             return Boolean.TRUE.equals(flag.defaultValue);
         }
 
@@ -126,7 +126,7 @@ public class MeasurementCore {
             return false;
         }
 
-        public Object getFlagValue(String appId, l6.a3_2 flag) {
+        public Object getFlagValue(String appId, MeasurementFlag flag) {
             return flag.defaultValue;
         }
     }

@@ -22,8 +22,8 @@ public class MeasurementServiceClient {
     public void checkInitialized() {
     }
 
-    public l6.g6_2 buildAppInfo(boolean forced) {
-        return new l6.g6_2(forced);
+    public AppMetadata buildAppInfo(boolean forced) {
+        return new AppMetadata(forced);
     }
 
     public void runWhenConnected(Runnable task) {
@@ -32,6 +32,6 @@ public class MeasurementServiceClient {
     public void fetchAppInstanceId(AtomicReference reference) {
     }
 
-    public void sendConditionalProperty(l6.c_2 property) {
+    public void sendConditionalProperty(ConditionalUserProperty property) {
     }
 }

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import com.google.android.gms.internal.measurement.BundleReceiver;
 
 public class MeasurementUtils extends c8.c_2 {
     public MeasurementUtils(MeasurementCore owner) {
@@ -36,21 +37,21 @@ public class MeasurementUtils extends c8.c_2 {
         return false;
     }
 
-    public l6.p_2 buildEvent(String appId, String name, Bundle params, String origin, long timestamp, boolean checked) {
+    public MeasurementEvent buildEvent(String appId, String name, Bundle params, String origin, long timestamp, boolean checked) {
         if (name == null) {
             return null;
         }
-        return new l6.p_2(name, params, origin, timestamp);
+        return new MeasurementEvent(name, params, origin, timestamp);
     }
 
     // Hands the session id to the callback under "r".
-    public void returnLongValue(f6.v0_2 callback, Long sessionId) {
+    public void returnLongValue(BundleReceiver callback, Long sessionId) {
         Bundle result = new Bundle();
         result.putLong("r", sessionId);
         try {
-            callback.Q2(result);
+            callback.send(result);
         } catch (RemoteException e) {
-            ((MeasurementCore) u).getLog().A.b("Error returning long value to wrapper", e);
+            ((MeasurementCore) u).getLog().error.log("Error returning long value to wrapper", e);
         }
     }
 }

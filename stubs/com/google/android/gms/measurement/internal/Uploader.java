@@ -7,15 +7,15 @@ public class Uploader {
     public final UploadMetadata metadata = new UploadMetadata();
     public final UploadConfig config = new UploadConfig();
     public final MeasurementCore.Part worker = new MeasurementCore.Part();
-    public final l6.k3_2 log = new l6.k3_2();
+    public final MeasurementLog log = new MeasurementLog();
     public final TimeSource clock = new TimeSource();
     public UploadHelper uploadHelper;
     public UploadDatabase database;
-    public l6.o5_2 stateStore;
-    public l6.b_2 dataStore;
-    public l6.c5_2 queue;
-    public l6.v5_2 uploadWorker;
-    public l6.q3_2 networkHelper;
+    public UploadStateStore stateStore;
+    public UploadDataStore dataStore;
+    public UploadQueue queue;
+    public UploadWorker uploadWorker;
+    public UploadNetworkHelper networkHelper;
     public int expectedComponentCount, registeredComponentCount;
     public boolean initialized;
 
@@ -27,7 +27,7 @@ public class Uploader {
         return config;
     }
 
-    public l6.k3_2 getLog() {
+    public MeasurementLog getLog() {
         return log;
     }
 

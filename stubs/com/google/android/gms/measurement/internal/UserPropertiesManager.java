@@ -5,14 +5,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class UserPropertiesManager extends c8.c_2 {
     public final AtomicReference<String> appInstanceId = new AtomicReference<>();
-    public final l6.i6_2 sessionTracker;
-    public l6.g_2 consent;
+    public final SessionTracker sessionTracker;
+    public MeasurementConsent consent;
     public int consentSource;
     public Boolean enabled;
 
     public UserPropertiesManager(MeasurementCore owner) {
         super(owner);
-        sessionTracker = new l6.i6_2(owner);
+        sessionTracker = new SessionTracker(owner);
     }
 
     public void checkOnWorkerThread() {
@@ -21,12 +21,12 @@ public class UserPropertiesManager extends c8.c_2 {
     public void checkInitialized() {
     }
 
-    public void setConsent(l6.g_2 consent, int source, long timestamp) {
+    public void setConsent(MeasurementConsent consent, int source, long timestamp) {
         this.consent = consent;
         consentSource = source;
     }
 
-    public void applyConsent(l6.g_2 consent) {
+    public void applyConsent(MeasurementConsent consent) {
     }
 
     public void setMeasurementEnabled(Boolean enabled, boolean persist) {

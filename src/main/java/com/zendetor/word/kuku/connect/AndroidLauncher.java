@@ -106,6 +106,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskListenerRegistration;
 import com.google.android.gms.tasks.TaskOnStopCallback;
+import com.google.android.ump.ConsentInformation;
 
 /**
  * Activity that hosts the game view and the banner, and handles Google sign-in. It registers
@@ -173,7 +174,7 @@ public class AndroidLauncher extends AndroidApplication implements
         gameApp.launcher = this;
         gameApp.platform = this;
         gameApp.mailClient = this;
-        consentRequired = app.consent.ConsentInformation.request(this, new app.consent.ConsentParams.Builder(this).build())
+        consentRequired = ConsentInformation.request(this, new app.consent.ConsentParams.Builder(this).build())
                 == app.consent.ConsentConstants.ConsentStatus.REQUIRED;
 
         //// Start Game

@@ -1,0 +1,10 @@
+// Stand-in for firebase-components' ComponentRegistrarProcessor.
+package com.google.firebase.components;
+
+import java.util.List;
+
+
+public interface ComponentRegistrarProcessor {
+
+    List<Component<?>> processRegistrar(ComponentRegistrar registrar);
+}

@@ -1,0 +1,16 @@
+// Stand-in for firebase-encoders' ObjectEncoderContext (only the add overloads for objects, booleans, ints and
+// longs).
+package com.google.firebase.encoders;
+
+import java.io.IOException;
+
+public interface ObjectEncoderContext {
+
+    ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException;
+}
