@@ -1,4 +1,4 @@
-// Stand-in for the content of an ad (only passed around here), under the name the code uses.
+// Stand-in for the content of an ad; it is only passed around here.
 package ads;
 
 public class AdContent {

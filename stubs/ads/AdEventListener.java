@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK event listener, under the name the code uses.
+// Stand-in for an ad SDK event listener.
 package ads;
 
 public interface AdEventListener {

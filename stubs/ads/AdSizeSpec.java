@@ -1,4 +1,4 @@
-// Stand-in for the ad size of an ad web view (only passed around here), under the name the code uses.
+// Stand-in for the ad size of an ad web view; it is only passed around here.
 package ads;
 
 public class AdSizeSpec {

@@ -1,4 +1,4 @@
-// Stand-in for Tink's AES-EAX AEAD: EAX built from the JDK's AES-CTR and an AES-CMAC done here; under the name the code uses.
+// Stand-in for Tink's AES-EAX AEAD: EAX built from the JDK's AES-CTR and an AES-CMAC done here.
 package ads;
 
 import java.security.GeneralSecurityException;

@@ -3,5 +3,5 @@ package ads;
 
 public final class AesCmacParams extends CryptoParameters {
     public int tagSize;
-    public ok1 c;
+    public KeyVariant c;
 }

@@ -7,9 +7,9 @@ public final class AesEaxParams extends CryptoParameters {
     public final int keySize;
     public final int ivSize;
     public final int tagSize;
-    public final ok1 c;
+    public final KeyVariant c;
 
-    public AesEaxParams(int keySize, int ivSize, int tagSize, ok1 variant) throws GeneralSecurityException {
+    public AesEaxParams(int keySize, int ivSize, int tagSize, KeyVariant variant) throws GeneralSecurityException {
         if (keySize != 16 && keySize != 24 && keySize != 32) {
             throw new GeneralSecurityException("Invalid key size " + keySize);
         }

@@ -1,4 +1,4 @@
-// Stand-in for Tink's AES-GCM AEAD, done with the JDK's AES/GCM cipher; under the name the code uses.
+// Stand-in for Tink's AES-GCM AEAD, done with the JDK's AES/GCM cipher.
 package ads;
 
 import java.security.GeneralSecurityException;

@@ -1,13 +1,13 @@
-// Stand-in for Tink's AesGcmKey builder, under the name the code uses.
+// Stand-in for Tink's AesGcmKey builder.
 package ads;
 
-import com.google.android.gms.internal.ads.k4_2;
+import com.google.android.gms.internal.ads.TinkBytes;
 
 import java.security.GeneralSecurityException;
 
 public final class AesGcmKeyBuilder {
     public AesGcmParams parameters;
-    public k4_2 keyBytes;
+    public TinkBytes keyBytes;
     public Integer idRequirement;
 
     public AesGcmSecret build() throws GeneralSecurityException {

@@ -1,4 +1,4 @@
-// Stand-in for Tink's AES-GCM primitive registration, under the name the code uses.
+// Stand-in for Tink's AES-GCM primitive registration.
 package ads;
 
 import app.gesture.TaggedKeyHandler;

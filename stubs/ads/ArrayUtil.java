@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer-style array search helpers, under the name the code uses.
+// Stand-in for ExoPlayer-style array search helpers (Util.binarySearchFloor).
 package ads;
 
 public final class ArrayUtil {

@@ -1,10 +1,10 @@
-// Stand-in for Tink's printable-ASCII to bytes helper, under the name the code uses.
+// Stand-in for Tink's printable-ASCII to bytes helper.
 package ads;
 
-import com.google.android.gms.internal.ads.k4_2;
+import com.google.android.gms.internal.ads.TinkBytes;
 
 public final class AsciiUtil {
-    public static k4_2 toBytes(String text) {
+    public static TinkBytes toBytes(String text) {
         byte[] bytes = new byte[text.length()];
         for (int i = 0; i < bytes.length; i++) {
             char c = text.charAt(i);
@@ -13,6 +13,6 @@ public final class AsciiUtil {
             }
             bytes[i] = (byte) c;
         }
-        return k4_2.e(bytes);
+        return TinkBytes.copyFrom(bytes);
     }
 }

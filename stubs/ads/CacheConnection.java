@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's cache service connection state, under the name the code uses.
+// Stand-in for the ad SDK's cache service connection state.
 package ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK click listener, under the name the code uses.
+// Stand-in for an ad SDK click listener.
 package ads;
 
 public interface ClickListener {

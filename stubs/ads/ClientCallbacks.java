@@ -1,4 +1,4 @@
-// Stand-in for the ad web view tracker owner, under the name the code uses.
+// Stand-in for the ad web view tracker owner.
 package ads;
 
 public interface ClientCallbacks {

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK close listener, under the name the code uses.
+// Stand-in for an ad SDK close listener.
 package ads;
 
 public interface CloseListener {

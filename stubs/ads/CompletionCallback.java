@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK completion callback, under the name the code uses.
+// Stand-in for an ad SDK completion callback.
 package ads;
 
 public interface CompletionCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the ad web view policy options (only passed around here), under the name the code uses.
+// Stand-in for the ad web view policy options; they are only passed around here.
 package ads;
 
 public class ConfigOptions {

@@ -1,4 +1,4 @@
-// Stand-in for the cache service's connected callback; the service never connects here, under the name the code uses.
+// Stand-in for the cache service's connected callback; the service never connects here.
 package ads;
 
 public final class ConnectedCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the ad web view content tracker (only passed around here), under the name the code uses.
+// Stand-in for the ad web view content tracker; it is only passed around here.
 package ads;
 
 public class ContentTracker {

@@ -1,4 +1,4 @@
-// Stand-in for Tink's Parameters (what a key is made for, without key material), under the name the code uses.
+// Stand-in for Tink's Parameters (what a key is made for, without key material).
 package ads;
 
 public abstract class CryptoParameters {

@@ -1,9 +1,10 @@
-// Stand-in for ExoPlayer-style DefaultExtractorInput, under the name the code uses: an input over bytes.
+// Stand-in for ExoPlayer-style DefaultExtractorInput: an input over bytes.
 package ads;
 
 import java.io.EOFException;
+import com.google.android.gms.internal.ads.DataReader;
 
-public final class DefaultInputSource implements InputSource, adsinternal.DataReader {
+public final class DefaultInputSource implements InputSource, DataReader {
 
     private final byte[] data;
     private long position;

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK callback marker interface (no members are used), under the name the code uses.
+// Stand-in for an ad SDK callback marker interface (no members are used).
 package ads;
 
 public interface DispatchAction {

@@ -1,4 +1,4 @@
-// Stand-in for Tink's enum mapping between key objects and their proto enums, under the name the code uses.
+// Stand-in for Tink's enum mapping between key objects and their proto enums.
 package ads;
 
 import java.security.GeneralSecurityException;

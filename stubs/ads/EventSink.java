@@ -1,4 +1,4 @@
-// Stand-in for an ad web view marker interface (no members are used), under the name the code uses.
+// Stand-in for an ad web view marker interface (no members are used).
 package ads;
 
 public interface EventSink {

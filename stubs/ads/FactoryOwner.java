@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK object that holds a factory, under the name the code uses.
+// Stand-in for an ad SDK object that holds a factory.
 package ads;
 
 public class FactoryOwner {

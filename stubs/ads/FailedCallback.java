@@ -1,4 +1,4 @@
-// Stand-in for the cache service's connection-failed callback, under the name the code uses.
+// Stand-in for the cache service's connection-failed callback.
 package ads;
 
 import java.io.IOException;

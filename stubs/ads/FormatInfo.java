@@ -1,4 +1,4 @@
-// Stand-in for an ExoPlayer-style stream format description, under the name the code uses.
+// Stand-in for an ExoPlayer-style stream format description.
 package ads;
 
 public interface FormatInfo {

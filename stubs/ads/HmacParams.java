@@ -1,4 +1,4 @@
-// Stand-in for Tink's HmacParameters (key size, tag size, hash and variant), under the name the code uses.
+// Stand-in for Tink's HmacParameters (key size, tag size, hash and variant).
 package ads;
 
 import java.util.Arrays;
@@ -9,9 +9,9 @@ public final class HmacParams extends CryptoParameters {
     public final int keySize;
     public final int tagSize;
     public final String hash;
-    public final ok1 variant;
+    public final KeyVariant variant;
 
-    public HmacParams(int keySize, int tagSize, String hash, ok1 variant) {
+    public HmacParams(int keySize, int tagSize, String hash, KeyVariant variant) {
         this.keySize = keySize;
         this.tagSize = tagSize;
         this.hash = hash;

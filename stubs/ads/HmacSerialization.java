@@ -1,19 +1,19 @@
-// Stand-in for Tink's HMAC proto serialization, under the name the code uses.
+// Stand-in for Tink's HMAC proto serialization.
 package ads;
 
-import com.google.android.gms.internal.ads.h7_2;
-import com.google.android.gms.internal.ads.u7_2;
+import com.google.android.gms.internal.ads.HmacParamsProto;
+import com.google.android.gms.internal.ads.OutputPrefixType;
 
 import java.util.Map;
 
 public final class HmacSerialization {
     public static final EnumMapping PREFIX_TYPES = new EnumMapping(Map.of(
-            ok1.TINK, u7_2.TINK, ok1.CRUNCHY, u7_2.CRUNCHY, ok1.LEGACY, u7_2.LEGACY, ok1.NO_PREFIX, u7_2.RAW));
+            KeyVariant.TINK, OutputPrefixType.TINK, KeyVariant.CRUNCHY, OutputPrefixType.CRUNCHY, KeyVariant.LEGACY, OutputPrefixType.LEGACY, KeyVariant.NO_PREFIX, OutputPrefixType.RAW));
     // The HashType numbers of the key format.
     private static final Map<String, Integer> HASH_TYPES = Map.of(
             "SHA1", 1, "SHA384", 2, "SHA256", 3, "SHA512", 4, "SHA224", 5);
 
-    public static h7_2 toProtoParams(HmacParams params) {
-        return new h7_2(HASH_TYPES.get(params.hash), params.tagSize);
+    public static HmacParamsProto toProtoParams(HmacParams params) {
+        return new HmacParamsProto(HASH_TYPES.get(params.hash), params.tagSize);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK impression listener, under the name the code uses.
+// Stand-in for an ad SDK impression listener.
 package ads;
 
 public interface ImpressionListener {

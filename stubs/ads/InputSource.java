@@ -1,7 +1,9 @@
-// Stand-in for ExoPlayer-style ExtractorInput (positioned, peekable media input), under the name the code uses.
+// Stand-in for ExoPlayer-style ExtractorInput (positioned, peekable media input).
 package ads;
 
-public interface InputSource extends adsinternal.DataReader {
+import com.google.android.gms.internal.ads.DataReader;
+
+public interface InputSource extends DataReader {
 
     /** Absolute position of the next byte read. */
     long getPosition();

@@ -1,4 +1,4 @@
-// Stand-in for the ad web view JavaScript bridge (only passed around here), under the name the code uses.
+// Stand-in for the ad web view JavaScript bridge; it is only passed around here.
 package ads;
 
 public class JsBridge {

@@ -1,4 +1,4 @@
-// Stand-in for the ad web view JavaScript interface (no members are used), under the name the code uses.
+// Stand-in for the ad web view JavaScript interface (no members are used).
 package ads;
 
 public interface JsInterface {

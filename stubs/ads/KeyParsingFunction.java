@@ -1,4 +1,4 @@
-// Stand-in for Tink's key parser function, under the name the code uses.
+// Stand-in for Tink's KeyParser.KeyParsingFunction.
 package ads;
 
 import java.security.GeneralSecurityException;
@@ -6,5 +6,5 @@ import java.security.GeneralSecurityException;
 import app.gesture.TaggedKeyHandler;
 
 public interface KeyParsingFunction {
-    TaggedKeyHandler parseKey(go1 serialization, xi1 access) throws GeneralSecurityException;
+    TaggedKeyHandler parseKey(Serialization serialization, SecretKeyAccess access) throws GeneralSecurityException;
 }

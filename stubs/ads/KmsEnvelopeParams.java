@@ -1,10 +1,10 @@
-// Stand-in for Tink's LegacyKmsEnvelopeAeadParameters (KEK URI, DEK template and variant), under the name the code uses.
+// Stand-in for Tink's LegacyKmsEnvelopeAeadParameters (KEK URI, DEK template and variant).
 package ads;
 
-import com.google.android.gms.internal.ads.k7_2;
+import com.google.android.gms.internal.ads.KeyTemplate;
 
 public final class KmsEnvelopeParams extends CryptoParameters {
     public String kekUri;
-    public k7_2 dekTemplate;
-    public wk1 variant;
+    public KeyTemplate dekTemplate;
+    public LegacyKmsAeadVariant variant;
 }

@@ -1,7 +1,7 @@
-// Stand-in for the ad web view reporter owner, under the name the code uses.
+// Stand-in for the ad web view reporter owner.
 package ads;
 
-import report.ReporterInfo;
+import com.google.android.gms.internal.ads.ReporterInfo;
 
 public interface LifecycleAware {
     ReporterInfo getReporterInfo();

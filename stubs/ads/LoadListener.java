@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK load listener, under the name the code uses.
+// Stand-in for an ad SDK load listener.
 package ads;
 
 public interface LoadListener {

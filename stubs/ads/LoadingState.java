@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer-style loading-progress info, under the name the code uses.
+// Stand-in for ExoPlayer-style loading-progress info (LoadingInfo).
 package ads;
 
 public interface LoadingState {

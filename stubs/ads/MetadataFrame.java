@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Id3Frame (a metadata entry with a frame id), under the name the code uses.
+// Stand-in for ExoPlayer's Id3Frame (a metadata entry with a frame id).
 package ads;
 
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer-style seek map built from FLAC metadata, under the name the code uses.
+// Stand-in for ExoPlayer-style seek map built from FLAC metadata.
 package ads;
 
 public final class MetadataSeekTable implements SeekTable {

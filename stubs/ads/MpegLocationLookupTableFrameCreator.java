@@ -1,4 +1,4 @@
-// Stand-in for the MLLT frame's Parcelable creator (ExoPlayer), under the name the code uses.
+// Stand-in for the MLLT frame's Parcelable creator (ExoPlayer).
 package ads;
 
 import android.os.Parcel;

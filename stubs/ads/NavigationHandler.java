@@ -1,4 +1,4 @@
-// Stand-in for the ad web view activity owner, under the name the code uses.
+// Stand-in for the ad web view activity owner.
 package ads;
 
 import android.app.Activity;

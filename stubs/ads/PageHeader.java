@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer-style Ogg page header reader, under the name the code uses (Ogg page layout, RFC 3533).
+// Stand-in for ExoPlayer-style Ogg page header reader (Ogg page layout, RFC 3533).
 package ads;
 
 import java.io.EOFException;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer-style Ogg seeker contract, under the name the code uses.
+// Stand-in for ExoPlayer-style OggSeeker contract.
 package ads;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the ad web view page settings (only passed around here), under the name the code uses.
+// Stand-in for the ad web view page settings; they are only passed around here.
 package ads;
 
 public class PageSettings {

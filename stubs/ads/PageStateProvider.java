@@ -1,4 +1,4 @@
-// Stand-in for the ad web view video controller owner, under the name the code uses.
+// Stand-in for the ad web view video controller owner.
 package ads;
 
 public interface PageStateProvider {

@@ -1,10 +1,10 @@
-// Stand-in for Tink's AesGcmParameters builder, under the name the code uses.
+// Stand-in for Tink's AesGcmParameters builder.
 package ads;
 
 import java.security.GeneralSecurityException;
 
 public final class ParametersBuilder {
-    public ok1 variant;
+    public KeyVariant variant;
     private Integer keySize;
     private Integer ivSize;
     private Integer tagSize;

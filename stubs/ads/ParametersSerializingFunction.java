@@ -1,8 +1,8 @@
-// Stand-in for Tink's parameters serializer function, under the name the code uses.
+// Stand-in for Tink's ParametersSerializer.ParametersSerializationFunction.
 package ads;
 
 import java.security.GeneralSecurityException;
 
 public interface ParametersSerializingFunction {
-    go1 createKey(CryptoParameters parameters) throws GeneralSecurityException;
+    Serialization serializeParameters(CryptoParameters parameters) throws GeneralSecurityException;
 }

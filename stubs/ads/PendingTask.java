@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK pending task (only cast to), under the name the code uses.
+// Stand-in for an ad SDK pending task (only cast to).
 package ads;
 
 public interface PendingTask {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer-style MediaPeriod prepare callback, under the name the code uses.
+// Stand-in for ExoPlayer-style MediaPeriod prepare callback.
 package ads;
 
 public interface PrepareCallback {

@@ -1,4 +1,4 @@
-// Stand-in for Tink's primitive constructor function, under the name the code uses.
+// Stand-in for Tink's primitive constructor function.
 package ads;
 
 import java.security.GeneralSecurityException;

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's message builder, under the name the code uses.
+// Stand-in for protobuf-lite's message builder (GeneratedMessageLite.Builder).
 package ads;
 
 import com.google.android.gms.internal.ads.ProtoMessage;
@@ -19,16 +19,9 @@ public final class ProtoBuilder {
         }
     }
 
-    public void m() {
-        copyOnWrite();
-    }
-
     public ProtoMessage build() {
         built = true;
         return instance;
     }
 
-    public ProtoMessage k() {
-        return build();
-    }
 }

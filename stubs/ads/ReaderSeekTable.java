@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer-style seek map of an Ogg page seeker, under the name the code uses.
+// Stand-in for ExoPlayer-style seek map of an Ogg page seeker.
 package ads;
 
 public final class ReaderSeekTable implements SeekTable {

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK release callback, under the name the code uses.
+// Stand-in for an ad SDK release callback.
 package ads;
 
 public interface ReleaseAction {

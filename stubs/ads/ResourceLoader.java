@@ -1,7 +1,7 @@
-// Stand-in for the ad web view value store owner, under the name the code uses.
+// Stand-in for the ad web view value store owner.
 package ads;
 
-import store.ValueStore;
+import com.google.android.gms.internal.ads.ValueStore;
 
 public interface ResourceLoader {
     ValueStore getValueStore();

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's future for a cache service response, under the name the code uses.
+// Stand-in for the ad SDK's future for a cache service response.
 package ads;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer-style SampleStream, under the name the code uses.
+// Stand-in for ExoPlayer-style SampleStream.
 package ads;
 
 public interface SampleInput {

@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK scroll listener, under the name the code uses.
+// Stand-in for an ad SDK scroll listener.
 package ads;
 
 public interface ScrollListener {

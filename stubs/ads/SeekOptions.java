@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer-style SeekParameters, under the name the code uses.
+// Stand-in for ExoPlayer-style SeekParameters.
 package ads;
 
 public interface SeekOptions {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer-style SeekMap, under the name the code uses.
+// Stand-in for ExoPlayer-style SeekMap.
 package ads;
 
 public interface SeekTable {

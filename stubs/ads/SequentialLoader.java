@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer-style SequenceableLoader, under the name the code uses.
+// Stand-in for ExoPlayer-style SequenceableLoader.
 package ads;
 
 public interface SequentialLoader {

@@ -1,4 +1,4 @@
-// Stand-in for the ad web view settings source, under the name the code uses.
+// Stand-in for the ad web view settings source.
 package ads;
 
 public interface SettingsProvider {

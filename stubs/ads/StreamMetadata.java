@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer-style FLAC stream metadata, under the name the code uses.
+// Stand-in for ExoPlayer-style FLAC stream metadata.
 package ads;
 
 public class StreamMetadata implements FormatInfo {

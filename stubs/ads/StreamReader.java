@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer-style Ogg stream reader (the codec-specific part), under the name the code uses.
+// Stand-in for ExoPlayer-style Ogg stream reader (the codec-specific part).
 package ads;
 
 public interface StreamReader {

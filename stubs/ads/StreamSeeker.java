@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer-style OggSeeker (seek state of a stream), under the name the code uses.
+// Stand-in for ExoPlayer-style OggSeeker (seek state of a stream).
 package ads;
 
 public interface StreamSeeker {

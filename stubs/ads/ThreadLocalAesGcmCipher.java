@@ -1,4 +1,4 @@
-// Stand-in for Tink's AES-GCM AEAD that keeps one JDK cipher per thread, under the name the code uses.
+// Stand-in for Tink's AES-GCM AEAD that keeps one JDK cipher per thread.
 package ads;
 
 import java.security.GeneralSecurityException;

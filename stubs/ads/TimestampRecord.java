@@ -1,4 +1,4 @@
-// Stand-in for a media timestamp parcelable (frame, offset, flags), under the name the code uses.
+// Stand-in for a media timestamp parcelable (frame, offset, flags).
 package ads;
 
 import android.os.Parcel;

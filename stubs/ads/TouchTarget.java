@@ -1,4 +1,4 @@
-// Stand-in for the ad web view background, under the name the code uses.
+// Stand-in for the ad web view background.
 package ads;
 
 public interface TouchTarget {

@@ -1,4 +1,4 @@
-// Stand-in for the ad web view trace context (only passed around here), under the name the code uses.
+// Stand-in for the ad web view trace context; it is only passed around here.
 package ads;
 
 public class TraceContext {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer-style ExoTrackSelection, under the name the code uses.
+// Stand-in for ExoPlayer-style ExoTrackSelection.
 package ads;
 
 public interface TrackChoice {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer-style TrackGroupArray, under the name the code uses.
+// Stand-in for ExoPlayer-style TrackGroupArray.
 package ads;
 
 public interface TrackGroups {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer-style SeekMap.Unseekable, under the name the code uses.
+// Stand-in for ExoPlayer-style SeekMap.Unseekable.
 package ads;
 
 public final class UnseekableTable implements SeekTable {

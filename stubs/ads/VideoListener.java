@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK video event listener, under the name the code uses.
+// Stand-in for an ad SDK video event listener.
 package ads;
 
 public interface VideoListener {

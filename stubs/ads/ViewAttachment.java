@@ -1,4 +1,4 @@
-// Stand-in for the ad web view bridge registry owner, under the name the code uses.
+// Stand-in for the ad web view bridge registry owner.
 package ads;
 
 public interface ViewAttachment {

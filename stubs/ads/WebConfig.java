@@ -1,4 +1,4 @@
-// Stand-in for the ad web view configuration (only passed around here), under the name the code uses.
+// Stand-in for the ad web view configuration; it is only passed around here.
 package ads;
 
 public class WebConfig {

@@ -1,4 +1,4 @@
-// Stand-in for the ad web view ad loader, under the name the code uses.
+// Stand-in for the ad web view ad loader.
 package ads;
 
 public interface WebLoadable {

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import ads.KeyParsingFunction;
 import ads.ProtoKeySerialization;
-import ads.xi1;
+import ads.SecretKeyAccess;
 import app.gesture.TaggedKeyHandler;
 
 public final class KeyRegistry {
@@ -17,7 +17,7 @@ public final class KeyRegistry {
             new KeyTypeIdentifier(ProtoKeySerialization.class, new KeyType("type.googleapis.com/google.crypto.tink.AesGcmKey")),
             new TaggedKeyHandler(0))));
 
-    public TaggedKeyHandler parseKey(ProtoKeySerialization serialization, xi1 access) throws GeneralSecurityException {
+    public TaggedKeyHandler parseKey(ProtoKeySerialization serialization, SecretKeyAccess access) throws GeneralSecurityException {
         KeyParsingFunction parser = current.get().parsers.get(new KeyTypeIdentifier(ProtoKeySerialization.class, serialization.keyType));
         if (parser == null) {
             throw new GeneralSecurityException("No key parser for " + serialization.typeUrl);

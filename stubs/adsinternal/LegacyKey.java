@@ -2,12 +2,12 @@
 package adsinternal;
 
 import ads.ProtoKeySerialization;
-import ads.xi1;
+import ads.SecretKeyAccess;
 import app.gesture.TaggedKeyHandler;
 
 public final class LegacyKey extends TaggedKeyHandler {
 
-    public LegacyKey(ProtoKeySerialization serialization, xi1 access) {
+    public LegacyKey(ProtoKeySerialization serialization, SecretKeyAccess access) {
         super(0);
     }
 }

@@ -1,52 +1,54 @@
 package ads;
 
-public final class TimelineWrapper extends w42 {
+public final class TimelineWrapper extends ForwardingTimeline {
     // Selects which of the two overrides below is active.
     public final int mode;
     public final Object payload;
-    public TimelineWrapper(i10 timeline) {
+    public TimelineWrapper(Timeline timeline) {
         super(timeline);
         mode = 0;
-        // Mode 0 keeps one s00 as a scratch window, which d reuses on every call.
-        payload = new s00();
+        // Mode 0 keeps one TimelineWindow as a scratch window, which getPeriod reuses on every
+        // call.
+        payload = new TimelineWindow();
     }
-    public TimelineWrapper(i10 timeline, oi mediaItem) {
+    public TimelineWrapper(Timeline timeline, MediaItem mediaItem) {
         super(timeline);
         mode = 1;
         payload = mediaItem;
     }
     @Override
-    public e00 d(int periodIndex, e00 period, boolean setIds) {
+    public TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
         switch (this.mode) {
             case 0: {
-                e00 p = ((i10) c).d(periodIndex, period, setIds);
-                s00 w = (s00) payload;
-                // Mode 0 asks the wrapped timeline for the period's window. When its b() is false,
-                // only p.e is set.
-                if (((i10) c).e(p.c, w, 0L).b()) {
-                    // Re-applies the caller's period fields with dh.b and a final true.
-                    p.f(period.a, period.b, period.c, period.d, dh.b, true);
+                TimelinePeriod p = ((Timeline) timeline).getPeriod(periodIndex, period, setIds);
+                TimelineWindow w = (TimelineWindow) payload;
+                // Mode 0 asks the wrapped timeline for the period's window. When its isLive() is
+                // false, only p.isPlaceholder is set.
+                if (((Timeline) timeline).getWindow(p.windowIndex, w, 0L).isLive()) {
+                    // Re-applies the caller's period fields with AdPlaybackState.NONE and a final
+                    // true.
+                    p.set(period.id, period.uid, period.windowIndex, period.durationUs, AdPlaybackState.NONE, true);
                 } else {
-                    p.e = true;
+                    p.isPlaceholder = true;
                 }
                 return p;
             }
             default: {
-                // Any mode other than 0 falls back to w42.
-                return super.d(periodIndex, period, setIds);
+                // Any mode other than 0 falls back to ForwardingTimeline.
+                return super.getPeriod(periodIndex, period, setIds);
             }
         }
     }
     @Override
-    public s00 e(int windowIndex, s00 window, long ignored) {
+    public TimelineWindow getWindow(int windowIndex, TimelineWindow window, long ignored) {
         switch (mode) {
             case 1: {
-                ((i10) c).e(windowIndex, window, ignored);
-                ef itemProperties = (window.b = (oi) payload).b;
+                ((Timeline) timeline).getWindow(windowIndex, window, ignored);
+                LocalConfiguration itemProperties = (window.mediaItem = (MediaItem) payload).localConfiguration;
                 return window;
             }
             default: {
-                return super.e(windowIndex, window, ignored);
+                return super.getWindow(windowIndex, window, ignored);
             }
         }
     }

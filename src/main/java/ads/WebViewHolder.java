@@ -11,14 +11,14 @@ import android.webkit.WebViewClient;
 
 import java.util.List;
 
-import client.ViewCapable;
-import layout.LayoutMeasurer;
-import overlay.OverlayListener;
-import remote.RemoteHandle;
-import report.ReporterInfo;
-import store.ValueStore;
+import com.google.android.gms.internal.ads.ViewOwner;
+import com.google.android.gms.internal.ads.ContextOwner;
+import com.google.android.gms.ads.internal.overlay.AdOverlayListener;
+import com.google.android.gms.internal.ads.RemoteHandle;
+import com.google.android.gms.internal.ads.ReporterInfo;
+import com.google.android.gms.internal.ads.ValueStore;
 
-public interface WebViewHolder extends ViewCapable, ScrollListener, WebLoadable, SettingsProvider, EventSink, ResourceLoader, PageStateProvider, TouchTarget, NavigationHandler, LayoutMeasurer, LifecycleAware, ViewAttachment, ClientCallbacks, PolicyHolder {
+public interface WebViewHolder extends ViewOwner, ScrollListener, WebLoadable, SettingsProvider, EventSink, ResourceLoader, PageStateProvider, TouchTarget, NavigationHandler, ContextOwner, LifecycleAware, ViewAttachment, ClientCallbacks, PolicyHolder {
    @Override
    ContentTracker getWebTracker();
    void bindJsCallback(String name, JsCallback callback);
@@ -41,7 +41,7 @@ public interface WebViewHolder extends ViewCapable, ScrollListener, WebLoadable,
    boolean isOverlayShown();
    @Override
    Activity getActivity();
-   void setNavigationListener(OverlayListener listener);
+   void setNavigationListener(AdOverlayListener listener);
    void setOnClickListener(View.OnClickListener listener);
    void onPause();
    boolean isAttachedToWindow();
@@ -61,7 +61,7 @@ public interface WebViewHolder extends ViewCapable, ScrollListener, WebLoadable,
    ViewGroup.LayoutParams getLayoutParams();
    void releaseResources();
    void setJsBridgeValue(JsBridge bridge);
-   void setAdListener(OverlayListener listener);
+   void setAdListener(AdOverlayListener listener);
    /**
     * Both arguments are View.MeasureSpec-packed values, not plain pixel sizes.
     */
@@ -108,9 +108,9 @@ public interface WebViewHolder extends ViewCapable, ScrollListener, WebLoadable,
    Context getAppContext();
    @Override
    ConfigOptions getPolicy();
-   OverlayListener getNavigationListener();
+   AdOverlayListener getNavigationListener();
    WebViewClient getAdWebViewClient();
-   OverlayListener getAdListener();
+   AdOverlayListener getAdListener();
    ViewState getViewState();
    /**
     * This is a raw List, so elements come back as Object and callers must cast them.

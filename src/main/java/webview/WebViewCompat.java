@@ -7,9 +7,9 @@ import android.webkit.WebView;
 
 import java.lang.reflect.InvocationTargetException;
 
-import webkitsupport.WebViewAdapter;
-import webkitsupport.WebViewFeatures;
-import webkitsupport.WebViewGlue;
+import androidx.webkit.internal.WebViewProviderAdapter;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewProviderFactory;
 
 public class WebViewCompat {
 
@@ -24,20 +24,20 @@ public class WebViewCompat {
 
     public interface Callback {}
 
-   public static WebViewAdapter wrapWebView(WebView webView) {
+   public static WebViewProviderAdapter wrapWebView(WebView webView) {
         // Each call builds a new adapter around a newly created delegate, and nothing is cached
         // between calls.
-        return new WebViewAdapter(
-                WebViewGlue.Holder.FACTORY.createWebView(webView));
+        return new WebViewProviderAdapter(
+                WebViewProviderFactory.Holder.FACTORY.createWebView(webView));
     }
 
 
     public static void setAudioMuted(WebView webView, boolean muted) {
         // Throws instead of doing nothing when the installed WebView lacks audio muting.
-        if (!WebViewFeatures.AUDIO_MUTE.isSupported()) {
-            throw WebViewFeatures.unsupportedOperation();
+        if (!WebViewFeatureInternal.MUTE_AUDIO.isSupported()) {
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
-        wrapWebView(webView).delegate.setAudioMuted(muted);
+        wrapWebView(webView).mImpl.setAudioMuted(muted);
     }
 
     // Reads the loaded WebView package through the hidden WebViewFactory class.

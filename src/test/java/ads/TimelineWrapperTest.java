@@ -9,16 +9,16 @@ import org.junit.Test;
 public class TimelineWrapperTest {
 
     /** One window holding one period; the window is live when liveConfig is set. */
-    private static i10 timeline(Object liveConfig) {
-        return new i10() {
+    private static Timeline timeline(Object liveConfig) {
+        return new Timeline() {
             @Override
-            public e00 d(int periodIndex, e00 period, boolean setIds) {
-                return period.f("id", "uid", 0, 5000, null, false);
+            public TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+                return period.set("id", "uid", 0, 5000, null, false);
             }
 
             @Override
-            public s00 e(int windowIndex, s00 window, long position) {
-                window.c = liveConfig;
+            public TimelineWindow getWindow(int windowIndex, TimelineWindow window, long position) {
+                window.liveConfiguration = liveConfig;
                 return window;
             }
         };
@@ -26,16 +26,16 @@ public class TimelineWrapperTest {
 
     @Test
     public void marksPlaceholderPeriodsAndSwapsTheWindowsItem() {
-        e00 period = new TimelineWrapper(timeline(null)).d(0, new e00(), true);
-        assertTrue(period.e);
+        TimelinePeriod period = new TimelineWrapper(timeline(null)).getPeriod(0, new TimelinePeriod(), true);
+        assertTrue(period.isPlaceholder);
 
-        e00 live = new TimelineWrapper(timeline(new Object())).d(0, new e00(), true);
-        assertTrue(live.e);
-        assertEquals(5000, live.d);
-        assertSame(dh.b, live.g);
+        TimelinePeriod live = new TimelineWrapper(timeline(new Object())).getPeriod(0, new TimelinePeriod(), true);
+        assertTrue(live.isPlaceholder);
+        assertEquals(5000, live.durationUs);
+        assertSame(AdPlaybackState.NONE, live.adPlaybackState);
 
-        oi item = new oi();
-        s00 window = new TimelineWrapper(timeline(null), item).e(0, new s00(), 0);
-        assertSame(item, window.b);
+        MediaItem item = new MediaItem();
+        TimelineWindow window = new TimelineWrapper(timeline(null), item).getWindow(0, new TimelineWindow(), 0);
+        assertSame(item, window.mediaItem);
     }
 }

@@ -23,10 +23,10 @@ public class WebViewCompatTest {
         WebViewCompat.setAudioMuted(webView, true);
 
         assertNotSame(WebViewCompat.wrapWebView(webView), WebViewCompat.wrapWebView(webView));
-        assertTrue(WebViewCompat.wrapWebView(webView).delegate.isAudioMuted());
-        assertFalse(WebViewCompat.wrapWebView(other).delegate.isAudioMuted());
+        assertTrue(WebViewCompat.wrapWebView(webView).mImpl.isAudioMuted());
+        assertFalse(WebViewCompat.wrapWebView(other).mImpl.isAudioMuted());
         WebViewCompat.setAudioMuted(webView, false);
-        assertFalse(WebViewCompat.wrapWebView(webView).delegate.isAudioMuted());
+        assertFalse(WebViewCompat.wrapWebView(webView).mImpl.isAudioMuted());
 
         // Reached through the hidden factory; no WebView package is loaded under Robolectric.
         assertNull(WebViewCompat.getWebViewPackageInfo());

@@ -2,14 +2,14 @@ package app.gesture;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.g7_2;
-import com.google.android.gms.internal.ads.h7_2;
-import com.google.android.gms.internal.ads.k4_2;
-import com.google.android.gms.internal.ads.k7_2;
-import com.google.android.gms.internal.ads.u7_2;
-import com.google.android.gms.internal.ads.y6_2;
+import com.google.android.gms.internal.ads.HmacKeyFormat;
+import com.google.android.gms.internal.ads.HmacParamsProto;
+import com.google.android.gms.internal.ads.TinkBytes;
+import com.google.android.gms.internal.ads.KeyTemplate;
+import com.google.android.gms.internal.ads.OutputPrefixType;
+import com.google.android.gms.internal.ads.AesGcmKeyProto;
 
-import client.OpenListener;
+import com.google.android.gms.internal.ads.OpenListener;
 
 import java.security.GeneralSecurityException;
 import java.util.Objects;
@@ -17,7 +17,7 @@ import java.util.concurrent.Future;
 
 import ads.AdEventListener;
 import ads.AeadCipher;
-import ads.qj1;
+import ads.AesEaxKey;
 import ads.AesGcmCipher;
 import ads.AesGcmKeyBuilder;
 import ads.AesGcmParams;
@@ -42,12 +42,12 @@ import ads.FactoryOwner;
 import ads.FailedCallback;
 import ads.HmacParams;
 import ads.HmacSerialization;
-import ads.gs1;
+import ads.ByteString;
 import ads.ImpressionListener;
 import ads.InputSource;
-import ads.xi1;
+import ads.SecretKeyAccess;
 import ads.KeyParsingFunction;
-import ads.go1;
+import ads.Serialization;
 import ads.KmsEnvelopeParams;
 import ads.KmsEnvelopeSerialization;
 import ads.ListenerAction;
@@ -59,24 +59,25 @@ import ads.PendingTask;
 import ads.PrimitiveConstructingFunction;
 import ads.PrimitiveFactory;
 import ads.ProtoBuilder;
-import ads.ts1;
+import ads.ExtensionRegistryLite;
 import ads.ProtoKeySerialization;
-import ads.qt1;
+import ads.InvalidProtocolBufferException;
 import ads.ReleaseAction;
 import ads.ResponseFuture;
 import ads.ScrollListener;
 import ads.SeekTable;
-import ads.rn1;
+import ads.KeyTypeRegistration;
 import ads.StreamSeeker;
-import ads.do1;
+import ads.ProtoParametersSerialization;
 import ads.ThreadLocalAesGcmCipher;
 import ads.UnseekableTable;
 import ads.VideoListener;
+import com.google.android.gms.ads.internal.overlay.ResumeListener;
 
 /**
- * One class carrying several unrelated behaviours. kind picks the branch in release, createKey and
- * createPrimitive, and each branch casts its argument to the type that branch expects, so a
- * mismatched argument throws ClassCastException.
+ * One class carrying several unrelated behaviours. kind picks the branch in release,
+ * serializeParameters and createPrimitive, and each branch casts its argument to the type that
+ * branch expects, so a mismatched argument throws ClassCastException.
  */
 public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventAction, CallbackAction, NotifyAction, PrimitiveConstructingFunction, ParametersSerializingFunction, KeyParsingFunction, DispatchAction, CompletionCallback, ReleaseAction {
     // Selects which of the bundled behaviours this instance performs
@@ -106,9 +107,9 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
     }
 
     @Override
-    public TaggedKeyHandler parseKey(go1 serialization, xi1 access) throws GeneralSecurityException {
+    public TaggedKeyHandler parseKey(Serialization serialization, SecretKeyAccess access) throws GeneralSecurityException {
         ProtoKeySerialization protoSerialization = (ProtoKeySerialization) serialization;
-        rn1 parser = AesGcmSerialization.PARSER;
+        KeyTypeRegistration parser = AesGcmSerialization.PARSER;
 
         // A wrong type URL throws IllegalArgumentException, not GeneralSecurityException, so
         // callers catching only the checked exception will not catch it.
@@ -117,15 +118,15 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
         }
 
         try {
-            y6_2 aesGcmKey = y6_2.I(protoSerialization.value, ts1.c);
+            AesGcmKeyProto aesGcmKey = AesGcmKeyProto.parseFrom(protoSerialization.value, ExtensionRegistryLite.EMPTY_REGISTRY);
 
             // Any nonzero version is rejected.
-            if (aesGcmKey.F() != 0) {
+            if (aesGcmKey.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
 
             ParametersBuilder paramsBuilder = new ParametersBuilder(16);
-            paramsBuilder.setKeySize(aesGcmKey.J().l());
+            paramsBuilder.setKeySize(aesGcmKey.getKeyValue().size());
 
             // IV and tag sizes are always the builder defaults; nothing for them is read from the
             // serialized key. Only the key size comes from the key, and the variant from the
@@ -138,12 +139,12 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
 
             AesGcmKeyBuilder builder = new AesGcmKeyBuilder();
             builder.parameters = parameters;
-            builder.keyBytes = k4_2.e(aesGcmKey.J().e());
+            builder.keyBytes = TinkBytes.copyFrom(aesGcmKey.getKeyValue().toByteArray());
             // idRequirement is carried over unchanged from the serialization.
             builder.idRequirement = protoSerialization.idRequirement;
 
             return builder.build();
-        } catch (qt1 e) {
+        } catch (InvalidProtocolBufferException e) {
             // The parse exception is not attached as the cause.
             throw new GeneralSecurityException("Parsing AesGcmKey failed");
         }
@@ -189,7 +190,7 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
                 ((OpenListener)o).onOpen();
             } break;
             case 13: {
-                ((overlay.ResumeListener)o).onResume();
+                ((ResumeListener)o).onResume();
             } break;
             case 14: {
                 ((VideoListener)o).onVideoEvent();
@@ -202,49 +203,50 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
     }
 
     @Override
-    public go1 createKey(CryptoParameters parameters) throws GeneralSecurityException {
+    public Serialization serializeParameters(CryptoParameters parameters) throws GeneralSecurityException {
         switch (kind) {
             case 18: {
                 KmsEnvelopeParams params = (KmsEnvelopeParams) parameters;
-                rn1 parser = KmsEnvelopeSerialization.PARSER;
+                KeyTypeRegistration parser = KmsEnvelopeSerialization.PARSER;
                 // Every setter is preceded by copyOnWrite, so the change lands on a private
                 // instance rather than one a previously built message may share.
-                ProtoBuilder builder = k7_2.F();
+                ProtoBuilder builder = KeyTemplate.newBuilder();
                 builder.copyOnWrite();
-                k7_2.N((k7_2) builder.instance, "type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
-                gs1 serializedParams = KmsEnvelopeSerialization.toProtoParams(params).a();
+                KeyTemplate.setTypeUrl((KeyTemplate) builder.instance, "type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
+                ByteString serializedParams = KmsEnvelopeSerialization.toProtoParams(params).a();
                 builder.copyOnWrite();
-                k7_2.O((k7_2) builder.instance, serializedParams);
-                u7_2 outputPrefixType = KmsEnvelopeSerialization.toOutputPrefixType(params.variant);
+                KeyTemplate.setValue((KeyTemplate) builder.instance, serializedParams);
+                OutputPrefixType outputPrefixType = KmsEnvelopeSerialization.toOutputPrefixType(params.variant);
                 builder.copyOnWrite();
-                k7_2.P((k7_2) builder.instance, outputPrefixType);
-                k7_2 key = (k7_2) builder.build();
-                // The template pairs the built key with the ASCII bytes of key.M().
-                return new do1(key, AsciiUtil.toBytes(key.M()));
+                KeyTemplate.setOutputPrefixType((KeyTemplate) builder.instance, outputPrefixType);
+                KeyTemplate key = (KeyTemplate) builder.build();
+                // The template pairs the built key with the ASCII bytes of key.getTypeUrl().
+                return new ProtoParametersSerialization(key, AsciiUtil.toBytes(key.getTypeUrl()));
             }
             // Every kind other than 18 builds an HMAC template from HmacParams.
             default: {
                 HmacParams params = (HmacParams) parameters;
                 EnumMapping parser = HmacSerialization.PREFIX_TYPES;
-                ProtoBuilder builder = k7_2.F();
+                ProtoBuilder builder = KeyTemplate.newBuilder();
                 builder.copyOnWrite();
-                k7_2.N((k7_2) builder.instance, "type.googleapis.com/google.crypto.tink.HmacKey");
-                ProtoBuilder parametersBuilder = g7_2.H();
-                h7_2 hmacParameters = HmacSerialization.toProtoParams(params);
+                KeyTemplate.setTypeUrl((KeyTemplate) builder.instance, "type.googleapis.com/google.crypto.tink.HmacKey");
+                ProtoBuilder parametersBuilder = HmacKeyFormat.newBuilder();
+                HmacParamsProto hmacParameters = HmacSerialization.toProtoParams(params);
                 parametersBuilder.copyOnWrite();
-                g7_2.M((g7_2)parametersBuilder.instance, hmacParameters);
-                // params.keySize is the value g7_2.N writes, whatever the local name says.
+                HmacKeyFormat.setParams((HmacKeyFormat)parametersBuilder.instance, hmacParameters);
+                // params.keySize is the value HmacKeyFormat.setKeySize writes, whatever the local
+                // name says.
                 int version = params.keySize;
                 parametersBuilder.copyOnWrite();
-                g7_2.N((g7_2) parametersBuilder.instance, version);
-                gs1 serializedParams = ((g7_2) parametersBuilder.build()).a();
+                HmacKeyFormat.setKeySize((HmacKeyFormat) parametersBuilder.instance, version);
+                ByteString serializedParams = ((HmacKeyFormat) parametersBuilder.build()).a();
                 builder.copyOnWrite();
-                k7_2.O((k7_2) builder.instance, serializedParams);
-                u7_2 outputPrefixType = (u7_2) HmacSerialization.PREFIX_TYPES.toProto(params.variant);
+                KeyTemplate.setValue((KeyTemplate) builder.instance, serializedParams);
+                OutputPrefixType outputPrefixType = (OutputPrefixType) HmacSerialization.PREFIX_TYPES.toProto(params.variant);
                 builder.copyOnWrite();
-                k7_2.P((k7_2) builder.instance, outputPrefixType);
-                k7_2 key = (k7_2) builder.build();
-                return new do1(key, AsciiUtil.toBytes(key.M()));
+                KeyTemplate.setOutputPrefixType((KeyTemplate) builder.instance, outputPrefixType);
+                KeyTemplate key = (KeyTemplate) builder.build();
+                return new ProtoParametersSerialization(key, AsciiUtil.toBytes(key.getTypeUrl()));
             }
         }
 
@@ -254,10 +256,10 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
     public Object createPrimitive(TaggedKeyHandler keyy) throws GeneralSecurityException {
         switch (kind) {
             case 16: {
-                qj1 key = (qj1) keyy;
+                AesEaxKey key = (AesEaxKey) keyy;
                 // A null key fails here with NullPointerException before any cipher is built.
                 Objects.requireNonNull(key);
-                return new AeadCipher(key.v.k(), key.u);
+                return new AeadCipher(key.keyBytes.toByteArray(), key.parameters);
             }
 
             default: {
@@ -266,11 +268,11 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
 
                 // Returns the thread-local variant when LOCAL_CIPHER.get() is non-null on this
                 // thread, otherwise a plain AesGcmCipher. Both get the same key bytes and
-                // parameters.b().
+                // parameters.getIvSizeBytes().
                 if (ThreadLocalAesGcmCipher.LOCAL_CIPHER.get() != null) {
-                    return new ThreadLocalAesGcmCipher(key.keyBytes.k(), key.parameters.b());
+                    return new ThreadLocalAesGcmCipher(key.keyBytes.toByteArray(), key.parameters.getIvSizeBytes());
                 } else {
-                    return new AesGcmCipher(key.keyBytes.k(), key.parameters.b());
+                    return new AesGcmCipher(key.keyBytes.toByteArray(), key.parameters.getIvSizeBytes());
                 }
             }
         }

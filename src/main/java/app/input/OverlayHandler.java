@@ -8,22 +8,22 @@ import android.os.Bundle;
 import app.gesture.TaggedKeyHandler;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.d7_2;
-import com.google.android.gms.internal.ads.i7_2;
-import com.google.android.gms.internal.ads.k4_2;
-import com.google.android.gms.internal.ads.n6_2;
-import com.google.android.gms.internal.ads.p6_2;
-import com.google.android.gms.internal.ads.r7_2;
-import com.google.android.gms.internal.ads.v6_2;
-import com.google.android.gms.internal.ads.w7_2;
-import com.google.android.gms.internal.ads.x6_2;
+import com.google.android.gms.internal.ads.ChaCha20Poly1305KeyFormat;
+import com.google.android.gms.internal.ads.KeyMaterialType;
+import com.google.android.gms.internal.ads.TinkBytes;
+import com.google.android.gms.internal.ads.AesCmacKeyProto;
+import com.google.android.gms.internal.ads.AesCmacParamsProto;
+import com.google.android.gms.internal.ads.KmsAeadKeyFormat;
+import com.google.android.gms.internal.ads.AesEaxKeyProto;
+import com.google.android.gms.internal.ads.XChaCha20Poly1305KeyProto;
+import com.google.android.gms.internal.ads.AesEaxParamsProto;
 
 import f4.q_2;
 
-import g4.o_2;
-import g4.z0_2;
+import com.google.android.gms.ads.internal.client.ClientSingletons;
+import com.google.android.gms.ads.internal.client.Variant16Listener;
 
-import j4.f1_2;
+import com.google.android.gms.ads.internal.util.ActivityStarter;
 
 import java.lang.reflect.Constructor;
 import java.security.GeneralSecurityException;
@@ -35,68 +35,74 @@ import java.security.Signature;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.ch;
+import ads.Variant17Listener;
 import ads.ProtoKeySerialization;
 import ads.ProtoBuilder;
-import ads.do1;
-import ads.fe0;
+import ads.ProtoParametersSerialization;
+import ads.Variant12Listener;
 import ads.fi;
-import ads.fk1;
-import ads.fm1;
-import ads.gl1;
-import ads.go1;
-import ads.gs1;
-import ads.hh1;
-import ads.hm1;
-import ads.j02;
-import ads.jb0;
-import ads.kp1;
-import ads.l0_2;
+import ads.ChaCha20Poly1305Key;
+import ads.XChaCha20Poly1305Serialization;
+import ads.XChaCha20Poly1305Key;
+import ads.Serialization;
+import ads.ByteString;
+import ads.ValueConsumer;
+import ads.ChaCha20Poly1305Cipher;
+import ads.IgnoredValue;
+import ads.Variant7Listener;
+import ads.AesCmacSerialization;
+import ads.ValueSupplier;
 import ads.li;
-import ads.lr1;
-import ads.n31;
-import ads.nn1;
-import ads.od0;
-import ads.ok1;
-import ads.ol1;
-import ads.om1;
-import ads.oo1;
-import ads.pc0;
-import ads.pk1;
-import ads.q0_2;
-import ads.qe0;
-import ads.qj1;
-import ads.qt1;
-import ads.qu1;
-import ads.rd0;
-import ads.rm1;
-import ads.rn1;
-import ads.rp0;
+import ads.CallbackMarker;
+import ads.Variant9EventSource;
+import ads.EngineWrapper;
+import ads.Variant11Listener;
+import ads.KeyVariant;
+import ads.AesEaxSerialization;
+import ads.ErrorCallback;
+import ads.AesCmacKey;
+import ads.Variant8Listener;
+import ads.ChaCha20Poly1305Params;
+import ads.Extractor;
+import ads.OverlayOpenedListener;
+import ads.AesEaxKey;
+import ads.InvalidProtocolBufferException;
+import ads.SchemaRegistry;
+import ads.KeySerializingFunction;
+import ads.ReleaseCallback;
+import ads.KeyTypeRegistration;
+import ads.AdRequestRecord;
 import ads.CryptoParameters;
-import ads.tl1;
-import ads.tn1;
-import ads.ts1;
-import ads.uj1;
-import ads.uq;
-import ads.v21;
-import ads.vc1;
-import ads.wk1;
-import ads.ww;
-import ads.xi1;
-import ads.xk1;
+import ads.ChaCha20Poly1305Serialization;
+import ads.ConstructorSupplier;
+import ads.ExtensionRegistryLite;
+import ads.ParametersVariant;
+import ads.JsonConverter;
+import ads.PrimitiveConstructionFunction;
+import ads.ParametersParsingFunction;
+import ads.LegacyKmsAeadVariant;
+import ads.Variant18Listener;
+import ads.SecretKeyAccess;
+import ads.LegacyKmsAeadParams;
 import ads.y20;
-import ads.yc0;
-import ads.yk1;
-import ads.ym0;
-import ads.yu;
+import ads.KeyParserFunction;
+import ads.LegacyKmsAeadSerialization;
+import ads.HandlerMarker;
+import ads.SizeParametersBuilder;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.internal.client.AdClickListener;
+import com.google.android.gms.ads.internal.overlay.AdLauncherIntentInfoParcel;
+import com.google.android.gms.ads.internal.overlay.ClickThroughLauncher;
+import com.google.android.gms.internal.ads.ConsumerCalls;
 
 /*
  * Several callbacks in one class; the variant chosen at construction selects
  * the behaviour of the switching methods.
  */
-public class OverlayHandler implements l0_2, rd0, yc0, hh1, uq, v21, vc1, tn1, nn1, rm1, om1, lr1, ym0 {
+public class OverlayHandler implements ValueSupplier, KeySerializingFunction, KeyParserFunction, ValueConsumer, JsonConverter, PrimitiveConstructionFunction, ParametersParsingFunction, ConstructorSupplier, EngineWrapper, ReleaseCallback, ErrorCallback, CallbackMarker, HandlerMarker {
     /**
-     * Set once at construction. It selects the branch taken in create, accept, g and l.
+     * Set once at construction. It selects the branch taken in create, accept, serializeKey and
+     * parseParameters.
      */
     public final int variant;
 
@@ -105,43 +111,46 @@ public class OverlayHandler implements l0_2, rd0, yc0, hh1, uq, v21, vc1, tn1, n
     }
 
     /**
-     * Opens the overlay either directly through i4.a_2.b or by starting AdActivity with the parcel
-     * attached. shouldCallOnOverlayOpened reaches only the AdActivity intent.
+     * Opens the overlay either directly through ClickThroughLauncher.launch or by starting
+     * AdActivity with the parcel attached. shouldCallOnOverlayOpened reaches only the AdActivity
+     * intent.
      */
     public static final void openAdOverlay(Context context,
                               AdOverlayInfoParcel overlayInfo,
                               boolean shouldCallOnOverlayOpened) {
-        // The direct path is taken only when D is 4 and v is null, after u.D() and N.s0() are
+        // The direct path is taken only when overlayType is 4 and adOverlayListener is null,
+        // after adClickListener.onAdClicked() and overlayOpenedListener.onOverlayOpened() are
         // called where present. Every other parcel goes to AdActivity.
-        if (overlayInfo.D == 4
-            && overlayInfo.v == null) {
-            g4.a_2 adOverlay = overlayInfo.u;
+        if (overlayInfo.overlayType == 4
+            && overlayInfo.adOverlayListener == null) {
+            AdClickListener adOverlay = overlayInfo.adClickListener;
             if (adOverlay != null) {
-                adOverlay.D();
+                adOverlay.onAdClicked();
             }
 
-            qe0 overlay = overlayInfo.N;
+            OverlayOpenedListener overlay = overlayInfo.overlayOpenedListener;
             if (overlay != null) {
-                overlay.s0();
+                overlay.onOverlayOpened();
             }
 
-            // w is used without a null check, so it must be non-null on this path.
-            Activity activity = overlayInfo.w.g();
-            i4.h_2 adOverlay2 = overlayInfo.t;
-            // The activity replaces the caller's context only when t is present, t.C is set and
-            // g() returned an activity.
+            // adWebView is used without a null check, so it must be non-null on this path.
+            Activity activity = overlayInfo.adWebView.g();
+            AdLauncherIntentInfoParcel adOverlay2 = overlayInfo.launchIntentInfo;
+            // The activity replaces the caller's context only when launchIntentInfo is present, its
+            // startFromAdActivity is set and g() returned an activity.
             Context launchContext =
-                adOverlay2 != null && adOverlay2.C && activity != null
+                adOverlay2 != null && adOverlay2.startFromAdActivity && activity != null
                     ? activity
                     : context;
 
-            i4.a_2 launcher = q_2.C.a;
-            // t may be null here, and in that case null is also passed in place of t.B.
-            i4.a_2.b(
+            ClickThroughLauncher launcher = q_2.C.a;
+            // launchIntentInfo may be null here, and in that case null is also passed in place
+            // of its launchListener.
+            ClickThroughLauncher.launch(
                 launchContext,
                 adOverlay2,
-                overlayInfo.B,
-                adOverlay2 != null ? adOverlay2.B : null
+                overlayInfo.launcherListener,
+                adOverlay2 != null ? adOverlay2.launchListener : null
             );
             // Returns so that no AdActivity intent is built for this parcel.
             return;
@@ -152,10 +161,10 @@ public class OverlayHandler implements l0_2, rd0, yc0, hh1, uq, v21, vc1, tn1, n
             context,
             "com.google.android.gms.ads.AdActivity"
         );
-        // F is used without a null check, so it must be non-null on the AdActivity path.
+        // version is used without a null check, so it must be non-null on the AdActivity path.
         intent.putExtra(
             "com.google.android.gms.ads.internal.overlay.useClientJar",
-            overlayInfo.F.w
+            overlayInfo.version.useClientJar
         );
         intent.putExtra(
             "shouldCallOnOverlayOpened",
@@ -178,33 +187,33 @@ public class OverlayHandler implements l0_2, rd0, yc0, hh1, uq, v21, vc1, tn1, n
             intent.addFlags(268435456);
         }
 
-        f1_2 starter = q_2.C.c;
-        f1_2.r(context, intent);
+        ActivityStarter starter = q_2.C.c;
+        ActivityStarter.startActivity(context, intent);
     }
 
     @Override
     public Object create() {
         // Variant 19 has nothing to create and always throws. Every other variant builds the same
-        // yu-based object.
+        // SizeParametersBuilder-based object.
         switch (variant) {
             case 19:
                 throw new IllegalStateException();
             default:
                 {
-                    yu builder = new yu(15);
-                    builder.m(16);
-                    builder.q(32);
-                    builder.x();
-                    builder.x = uj1.b;
-                    return builder.E();
+                    SizeParametersBuilder builder = new SizeParametersBuilder(15);
+                    builder.setFirstSize(16);
+                    builder.setSecondSize(32);
+                    builder.useDefaultSizes();
+                    builder.variant = ParametersVariant.DEFAULT;
+                    return builder.build();
                 }
         }
     }
 
     @Override
-    public TaggedKeyHandler e(go1 serialization, xi1 access) throws GeneralSecurityException {
+    public TaggedKeyHandler parseKey(Serialization serialization, SecretKeyAccess access) throws GeneralSecurityException {
         ProtoKeySerialization keySerialization = (ProtoKeySerialization) serialization;
-        rn1 parser = fm1.a;
+        KeyTypeRegistration parser = XChaCha20Poly1305Serialization.PARSER;
         // A wrong type URL raises IllegalArgumentException, not GeneralSecurityException, before
         // any bytes are parsed.
         if (!keySerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
@@ -213,18 +222,18 @@ public class OverlayHandler implements l0_2, rd0, yc0, hh1, uq, v21, vc1, tn1, n
         try {
             // Lets the compiler accept the catch clause below.
             if (false) {
-                throw (qt1) null;
+                throw (InvalidProtocolBufferException) null;
             }
-            gs1 value = keySerialization.value;
-            ts1 registry = ts1.b;
-            qu1 instance = qu1.c;
-            w7_2 key = w7_2.I(value, ts1.c);
+            ByteString value = keySerialization.value;
+            ExtensionRegistryLite registry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
+            SchemaRegistry instance = SchemaRegistry.INSTANCE;
+            XChaCha20Poly1305KeyProto key = XChaCha20Poly1305KeyProto.parseFrom(value, ExtensionRegistryLite.EMPTY_REGISTRY);
             // Keys whose version is not 0 are rejected before any key material is read.
-            if (key.F() != 0) {
+            if (key.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            return gl1.h(fm1.a(keySerialization.outputPrefixType), k4_2.e(key.J().e()), keySerialization.idRequirement);
-        } catch (qt1 parseError) {
+            return XChaCha20Poly1305Key.create(XChaCha20Poly1305Serialization.toVariant(keySerialization.outputPrefixType), TinkBytes.copyFrom(key.getKeyValue().toByteArray()), keySerialization.idRequirement);
+        } catch (InvalidProtocolBufferException parseError) {
             throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
         }
     }
@@ -235,89 +244,90 @@ public class OverlayHandler implements l0_2, rd0, yc0, hh1, uq, v21, vc1, tn1, n
         // ClassCastException.
         switch (variant) {
             case 7:
-                ((jb0) target).e();
+                ((Variant7Listener) target).onEvent();
                 return;
             case 8:
-                ((pc0) target).b();
+                ((Variant8Listener) target).onEvent();
                 return;
             case 9:
-                ((n31) target).c();
+                ((Variant9EventSource) target).onEvent();
                 return;
             case 10:
                 {
-                    n31 source = (n31) target;
-                    // Variant 18 makes the new handler's accept call f() on a ww target.
+                    Variant9EventSource source = (Variant9EventSource) target;
+                    // Variant 18 makes the new handler's accept call onEvent() on a
+                    // Variant18Listener target.
                     OverlayHandler handler = new OverlayHandler(18);
-                    e.k_2.n(source.x, handler);
+                    ConsumerCalls.acceptIfPresent(source.listener, handler);
                     return;
                 }
             case 11:
-                ((od0) target).f();
+                ((Variant11Listener) target).onEvent();
                 return;
             case 12:
-                ((fe0) target).k();
+                ((Variant12Listener) target).onEvent();
                 return;
             case 13:
-                ((z3.q_2.a_2) target).c();
+                ((VideoController.VideoLifecycleCallbacks) target).onVideoEvent();
                 return;
             case 16:
-                ((z0_2) target).d();
+                ((Variant16Listener) target).onEvent();
                 return;
             case 17:
-                ((ch) target).b();
+                ((Variant17Listener) target).onEvent();
                 return;
             case 18:
-                ((ww) target).f();
+                ((Variant18Listener) target).onEvent();
                 return;
             case 28:
                 {
-                    j02 value = (j02) target;
+                    IgnoredValue value = (IgnoredValue) target;
                     return;
                 }
             default:
                 {
-                    j02 value = (j02) target;
+                    IgnoredValue value = (IgnoredValue) target;
                     return;
                 }
         }
     }
 
     @Override
-    public go1 g(TaggedKeyHandler key, xi1 access) throws GeneralSecurityException {
-        i7_2 keyMaterialType = i7_2.SYMMETRIC;
+    public Serialization serializeKey(TaggedKeyHandler key, SecretKeyAccess access) throws GeneralSecurityException {
+        KeyMaterialType keyMaterialType = KeyMaterialType.SYMMETRIC;
         // Variant 23 serializes AES-EAX keys, and every other variant treats key as an AES-CMAC
         // key. Key material is always reported as SYMMETRIC.
         switch (variant) {
             case 23:
                 {
-                    qj1 eaxKey = (qj1) key;
-                    rn1 parser = ol1.a;
-                    ProtoBuilder builder = v6_2.G();
-                    x6_2 params = ol1.b(eaxKey.u);
-                    builder.m();
-                    v6_2.M((v6_2) builder.instance, params);
+                    AesEaxKey eaxKey = (AesEaxKey) key;
+                    KeyTypeRegistration parser = AesEaxSerialization.PARSER;
+                    ProtoBuilder builder = AesEaxKeyProto.newBuilder();
+                    AesEaxParamsProto params = AesEaxSerialization.toProtoParams(eaxKey.parameters);
+                    builder.copyOnWrite();
+                    AesEaxKeyProto.setParams((AesEaxKeyProto) builder.instance, params);
                     // The whole key byte array is passed, from offset 0 to its length.
-                    byte[] keyBytes = eaxKey.v.k();
-                    gs1 keyValue = gs1.B(keyBytes, 0, keyBytes.length);
-                    builder.m();
-                    v6_2.N((v6_2) builder.instance, keyValue);
-                    return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesEaxKey", ((v6_2) builder.k()).a(),
-                            keyMaterialType, ol1.c(eaxKey.u.c), eaxKey.x);
+                    byte[] keyBytes = eaxKey.keyBytes.toByteArray();
+                    ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
+                    builder.copyOnWrite();
+                    AesEaxKeyProto.setKeyValue((AesEaxKeyProto) builder.instance, keyValue);
+                    return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesEaxKey", ((AesEaxKeyProto) builder.build()).a(),
+                            keyMaterialType, AesEaxSerialization.toOutputPrefixType(eaxKey.parameters.c), eaxKey.idRequirement);
                 }
             default:
                 {
-                    oo1 cmacKey = (oo1) key;
-                    rn1 parser = kp1.a;
-                    ProtoBuilder builder = n6_2.G();
-                    p6_2 params = kp1.b(cmacKey.u);
-                    builder.m();
-                    n6_2.N((n6_2) builder.instance, params);
-                    byte[] keyBytes = cmacKey.v.k();
-                    gs1 keyValue = gs1.B(keyBytes, 0, keyBytes.length);
-                    builder.m();
-                    n6_2.M((n6_2) builder.instance, keyValue);
-                    return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesCmacKey", ((n6_2) builder.k()).a(),
-                            keyMaterialType, kp1.c(cmacKey.u.c), cmacKey.x);
+                    AesCmacKey cmacKey = (AesCmacKey) key;
+                    KeyTypeRegistration parser = AesCmacSerialization.PARSER;
+                    ProtoBuilder builder = AesCmacKeyProto.newBuilder();
+                    AesCmacParamsProto params = AesCmacSerialization.toProtoParams(cmacKey.parameters);
+                    builder.copyOnWrite();
+                    AesCmacKeyProto.setParams((AesCmacKeyProto) builder.instance, params);
+                    byte[] keyBytes = cmacKey.keyBytes.toByteArray();
+                    ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
+                    builder.copyOnWrite();
+                    AesCmacKeyProto.setKeyValue((AesCmacKeyProto) builder.instance, keyValue);
+                    return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesCmacKey", ((AesCmacKeyProto) builder.build()).a(),
+                            keyMaterialType, AesCmacSerialization.toOutputPrefixType(cmacKey.parameters.c), cmacKey.idRequirement);
                 }
         }
     }
@@ -329,7 +339,7 @@ public class OverlayHandler implements l0_2, rd0, yc0, hh1, uq, v21, vc1, tn1, n
      */
     @Override
     public JSONObject toJson(Object target) throws JSONException {
-        rp0 entry = (rp0) target;
+        AdRequestRecord entry = (AdRequestRecord) target;
         JSONObject result = new JSONObject();
         JSONObject request = new JSONObject();
         JSONObject response = new JSONObject();
@@ -337,96 +347,96 @@ public class OverlayHandler implements l0_2, rd0, yc0, hh1, uq, v21, vc1, tn1, n
         // The URL and post body are written only while flag li.r8 reads true. The other fields are
         // always written.
         if ((Boolean) g4.q_2.d.c.a(flag)) {
-            request.put("ad_request_url", entry.c.f);
-            request.put("ad_request_post_body", entry.c.c);
+            request.put("ad_request_url", entry.request.url);
+            request.put("ad_request_post_body", entry.request.postBody);
         }
-        request.put("base_url", entry.c.b);
-        request.put("signals", entry.b);
-        response.put("body", entry.a.c);
-        response.put("headers", o_2.f.a.j(entry.a.b));
-        response.put("response_code", entry.a.a);
-        response.put("latency", entry.a.d);
+        request.put("base_url", entry.request.baseUrl);
+        request.put("signals", entry.signals);
+        response.put("body", entry.response.body);
+        response.put("headers", ClientSingletons.INSTANCE.json.headersToJson(entry.response.headers));
+        response.put("response_code", entry.response.responseCode);
+        response.put("latency", entry.response.latency);
         result.put("request", request);
         result.put("response", response);
-        result.put("flags", entry.c.h);
+        result.put("flags", entry.request.flags);
         return result;
     }
 
     @Override
-    public Object k(TaggedKeyHandler key) throws InvalidAlgorithmParameterException {
-        fk1 keyData = (fk1) key;
-        return new hm1(keyData.v.k(), keyData.w.b());
+    public Object constructPrimitive(TaggedKeyHandler key) throws InvalidAlgorithmParameterException {
+        ChaCha20Poly1305Key keyData = (ChaCha20Poly1305Key) key;
+        return new ChaCha20Poly1305Cipher(keyData.keyBytes.toByteArray(), keyData.outputPrefix.toByteArray());
     }
 
     @Override
-    public CryptoParameters l(go1 serialization) throws GeneralSecurityException {
+    public CryptoParameters parseParameters(Serialization serialization) throws GeneralSecurityException {
         // Variant 21 parses KMS AEAD parameters, and every other variant parses ChaCha20Poly1305
         // parameters.
         switch (variant) {
             case 21:
                 {
-                    do1 parameters = (do1) serialization;
-                    rn1 parser = yk1.a;
+                    ProtoParametersSerialization parameters = (ProtoParametersSerialization) serialization;
+                    KeyTypeRegistration parser = LegacyKmsAeadSerialization.PARSER;
                     // The URL check runs before parsing. A mismatch raises
                     // IllegalArgumentException whose message carries the received URL.
-                    if (!parameters.b.M().equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
-                        throw new IllegalArgumentException(ErrorMessages.appendMessage(parameters.b,
+                    if (!parameters.keyTemplate.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
+                        throw new IllegalArgumentException(ErrorMessages.appendMessage(parameters.keyTemplate,
                                 "Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseParameters: "));
                     }
-                    r7_2 format;
+                    KmsAeadKeyFormat format;
                     try {
                         // Lets the compiler accept the catch clause below.
                         if (false) {
-                            throw (qt1) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
-                        gs1 value = parameters.b.L();
-                        ts1 registry = ts1.b;
-                        qu1 instance = qu1.c;
-                        format = r7_2.I(value, ts1.c);
-                    } catch (qt1 parseError) {
+                        ByteString value = parameters.keyTemplate.getValue();
+                        ExtensionRegistryLite registry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
+                        SchemaRegistry instance = SchemaRegistry.INSTANCE;
+                        format = KmsAeadKeyFormat.parseFrom(value, ExtensionRegistryLite.EMPTY_REGISTRY);
+                    } catch (InvalidProtocolBufferException parseError) {
                         // A parse failure becomes a GeneralSecurityException that keeps the
                         // original error as its cause.
                         throw new GeneralSecurityException("Parsing KmsAeadKeyFormat failed: ", parseError);
                     }
-                    String keyUri = format.J();
+                    String keyUri = format.getKeyUri();
                     // The result holds the key URI from the parsed format and the variant derived
-                    // from K().
-                    wk1 variantType = yk1.a(parameters.b.K());
-                    return new xk1(keyUri, variantType);
+                    // from getOutputPrefixType().
+                    LegacyKmsAeadVariant variantType = LegacyKmsAeadSerialization.toVariant(parameters.keyTemplate.getOutputPrefixType());
+                    return new LegacyKmsAeadParams(keyUri, variantType);
                 }
             default:
                 {
-                    do1 parameters = (do1) serialization;
-                    rn1 parser = tl1.a;
-                    if (!parameters.b.M().equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
-                        throw new IllegalArgumentException(ErrorMessages.appendMessage(parameters.b,
+                    ProtoParametersSerialization parameters = (ProtoParametersSerialization) serialization;
+                    KeyTypeRegistration parser = ChaCha20Poly1305Serialization.PARSER;
+                    if (!parameters.keyTemplate.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
+                        throw new IllegalArgumentException(ErrorMessages.appendMessage(parameters.keyTemplate,
                                 "Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseParameters: "));
                     }
                     try {
                         // Lets the compiler accept the catch clause below.
                         if (false) {
-                            throw (qt1) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
-                        gs1 value = parameters.b.L();
-                        ts1 registry = ts1.b;
-                        qu1 instance = qu1.c;
+                        ByteString value = parameters.keyTemplate.getValue();
+                        ExtensionRegistryLite registry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
+                        SchemaRegistry instance = SchemaRegistry.INSTANCE;
                         // The parsed format is discarded. Parsing here only rejects malformed
                         // bytes, because the result carries nothing but the variant.
-                        d7_2.H(value, ts1.c);
-                    } catch (qt1 parseError) {
+                        ChaCha20Poly1305KeyFormat.parseFrom(value, ExtensionRegistryLite.EMPTY_REGISTRY);
+                    } catch (InvalidProtocolBufferException parseError) {
                         throw new GeneralSecurityException("Parsing ChaCha20Poly1305Parameters failed: ", parseError);
                     }
-                    ok1 variantType = tl1.a(parameters.b.K());
-                    return new pk1(variantType);
+                    KeyVariant variantType = ChaCha20Poly1305Serialization.toVariant(parameters.keyTemplate.getOutputPrefixType());
+                    return new ChaCha20Poly1305Params(variantType);
                 }
         }
     }
 
     @Override
-    public Constructor a() throws ClassNotFoundException, NoSuchMethodException {
+    public Constructor getConstructor() throws ClassNotFoundException, NoSuchMethodException {
         // The class is loaded by name, so it is needed only when this runs. A missing class throws
-        // ClassNotFoundException, and a class not extending q0_2 throws ClassCastException.
-        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(q0_2.class).getConstructor();
+        // ClassNotFoundException, and a class not extending Extractor throws ClassCastException.
+        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor();
     }
 
     /**
@@ -435,7 +445,7 @@ public class OverlayHandler implements l0_2, rd0, yc0, hh1, uq, v21, vc1, tn1, n
     public void onValue(float value) {}
 
     @Override
-    public Object c(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+    public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         // A null provider lets the JCA pick the first installed provider that supports the
         // algorithm. Otherwise only the given provider is asked.
         return provider == null ? Signature.getInstance(algorithm) : Signature.getInstance(algorithm, provider);
@@ -449,7 +459,7 @@ public class OverlayHandler implements l0_2, rd0, yc0, hh1, uq, v21, vc1, tn1, n
      * The target is cast to y20 and destroyed, so any other type throws ClassCastException.
      */
     @Override
-    public void i(Object target) {
+    public void release(Object target) {
         ((y20) target).destroy();
     }
 
@@ -457,5 +467,5 @@ public class OverlayHandler implements l0_2, rd0, yc0, hh1, uq, v21, vc1, tn1, n
      * Errors reported here are ignored.
      */
     @Override
-    public void s(Throwable error) {}
+    public void onError(Throwable error) {}
 }

@@ -2,10 +2,10 @@ package app.util;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.k4_2;
+import com.google.android.gms.internal.ads.TinkBytes;
 import com.google.android.gms.internal.ads.m7_2;
 import com.google.android.gms.internal.ads.n7_2;
-import com.google.android.gms.internal.ads.u7_2;
+import com.google.android.gms.internal.ads.OutputPrefixType;
 
 
 import app.gesture.TaggedKeyHandler;
@@ -25,7 +25,7 @@ import java.util.RandomAccess;
 import adsinternal.Constants;
 import ads.Function;
 import ads.ProtoKeySerialization;
-import ads.xi1;
+import ads.SecretKeyAccess;
 import adsinternal.KeyRegistry;
 import adsinternal.KeyRegistryEntry;
 import adsinternal.KeyType;
@@ -33,8 +33,8 @@ import adsinternal.KeyTypeIdentifier;
 import adsinternal.KeyWrapper;
 import adsinternal.KeysetHandle;
 import adsinternal.LegacyKey;
-import ads.qu1;
-import ads.ts1;
+import ads.SchemaRegistry;
+import ads.ExtensionRegistryLite;
 import adsinternal.TransformedCollection;
 import adsinternal.TransformedList;
 import gdx.scenes.scene2d.Action;
@@ -202,16 +202,16 @@ public class ActionFactory {
 
 
     // Parses a keyset from the reader's stream; keys that cannot be parsed are kept as null entries.
-    public static KeysetHandle readKeyset(k4_2 keysetReader) throws IOException, GeneralSecurityException {
+    public static KeysetHandle readKeyset(TinkBytes keysetReader) throws IOException, GeneralSecurityException {
         n7_2 keyset;
         // The stream is closed in the finally block whether or not parsing succeeds.
         try {
-            InputStream inputStream = (InputStream) keysetReader.u;
-            ts1 emptyRegistry = ts1.b;
-            qu1 registries = qu1.c;
-            keyset = n7_2.K(inputStream, ts1.c);
+            InputStream inputStream = (InputStream) keysetReader.value;
+            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
+            SchemaRegistry registries = SchemaRegistry.INSTANCE;
+            keyset = n7_2.K(inputStream, ExtensionRegistryLite.EMPTY_REGISTRY);
         } finally {
-            ((InputStream) keysetReader.u).close();
+            ((InputStream) keysetReader.value).close();
         }
         // When F() is not positive the keyset is rejected with "empty keyset" instead of returning
         // a handle with no keys.
@@ -224,10 +224,10 @@ public class ActionFactory {
                 try {
                     int id = next.F();
                     // RAW entries get a null id; every other type carries the id from F().
-                    Integer keyId = next.J() == u7_2.RAW ? null : Integer.valueOf(id);
+                    Integer keyId = next.J() == OutputPrefixType.RAW ? null : Integer.valueOf(id);
                     ProtoKeySerialization keyData = ProtoKeySerialization.create(next.G().K(), next.G().J(), next.G().G(), next.J(), keyId);
                     KeyRegistry keyRegistry = KeyRegistry.INSTANCE;
-                    xi1 options = xi1.INSTANCE;
+                    SecretKeyAccess options = SecretKeyAccess.INSTANCE;
                     KeyRegistryEntry entry = (KeyRegistryEntry) keyRegistry.current.get();
                     Objects.requireNonNull(entry);
                     Class<ProtoKeySerialization> keyClass = ProtoKeySerialization.class;

@@ -5,24 +5,24 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import client.ConfigHolder;
-import logging.AfmaLog;
+import com.google.android.gms.internal.ads.ConfigHolder;
+import com.google.android.gms.internal.ads.AfmaLog;
 
 import java.io.EOFException;
 
 import org.json.JSONObject;
 
-import adsinternal.AdWebView;
-import adsinternal.BrowserError;
-import adsinternal.DataReader;
-import adsinternal.Flag;
-import adsinternal.FlagKeys;
+import com.google.android.gms.internal.ads.AdWebView;
+import com.google.android.gms.internal.ads.BrowserError;
+import com.google.android.gms.internal.ads.DataReader;
+import com.google.android.gms.internal.ads.FeatureFlag;
+import com.google.android.gms.internal.ads.FeatureFlags;
 
 public class AppUtils {
     // When the flag is on, puts the first two pairs with a name and a positive value into the bundle.
     public static Bundle bundleFromPairs(Pair... pairs) {
         Bundle bundle = new Bundle();
-        Flag flag = FlagKeys.PAIR_BUNDLE_ENABLED;
+        FeatureFlag flag = FeatureFlags.PAIR_BUNDLE_ENABLED;
         if (((Boolean) ConfigHolder.INSTANCE.flags.get(flag)).booleanValue()) {
             // Exactly two entries are read. Fewer than two pairs throws
             // ArrayIndexOutOfBoundsException, and pairs after the second are ignored.

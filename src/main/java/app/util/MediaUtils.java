@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.m3_2;
-import com.google.android.gms.internal.ads.p_2;
+import com.google.android.gms.internal.ads.ServiceResult;
 import com.zendetor.word.kuku.connect.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import client.DecoderOptions;
+import com.google.android.gms.internal.ads.Id3FramePredicate;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.nio.ByteBuffer;
@@ -16,35 +16,35 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import adsinternal.AudioDecoder;
-import adsinternal.DataReader;
-import adsinternal.DecodedAudio;
-import adsinternal.DecoderOptionsDefaults;
-import adsinternal.Emitter;
-import adsinternal.Output;
-import adsinternal.ParsableBuffer;
-import adsinternal.ResultCollector;
-import adsinternal.Segment;
-import adsinternal.Track;
+import com.google.android.gms.internal.ads.Id3Peeker;
+import com.google.android.gms.internal.ads.DataReader;
+import com.google.android.gms.internal.ads.Metadata;
+import com.google.android.gms.internal.ads.Id3Decoder;
+import com.google.android.gms.internal.ads.CuesConsumer;
+import com.google.android.gms.internal.ads.SubtitleOutputOptions;
+import com.google.android.gms.internal.ads.ParsableByteArray;
+import com.google.android.gms.internal.ads.ResultCollector;
+import com.google.android.gms.internal.ads.CuesWithTiming;
+import com.google.android.gms.internal.ads.Subtitle;
 
 public class MediaUtils {
 
     // Waits up to five seconds for a result and falls back to the default one.
-    public static p_2 awaitResult(Context context, String first, String second) {
+    public static ServiceResult awaitResult(Context context, String first, String second) {
         ResultCollector collector = new ResultCollector(context, first, second);
-        p_2 result = null;
+        ServiceResult result = null;
         try {
             // An interrupt also ends the wait and leads to the default result; the thread's
             // interrupt status stays cleared.
-            result = (p_2) collector.queue.poll(5000, TimeUnit.MILLISECONDS);
+            result = (ServiceResult) collector.queue.poll(5000, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
         }
         return result == null ? ResultCollector.defaultResult() : result;
     }
 
-    public static DecodedAudio decodeAudio(DataReader reader, boolean withoutOptions) {
-        DecoderOptions options = withoutOptions ? null : DecoderOptionsDefaults.DEFAULT;
-        DecodedAudio decoded = new AudioDecoder(1).decode(reader, options);
+    public static Metadata peekId3Metadata(DataReader reader, boolean withoutOptions) {
+        Id3FramePredicate options = withoutOptions ? null : Id3Decoder.NO_FRAMES_PREDICATE;
+        Metadata decoded = new Id3Peeker(1).peekId3Data(reader, options);
         // A decode with no entries is reported as null, the same as a failed decode.
         if (decoded != null && decoded.entries.length != 0) {
             return decoded;
@@ -54,11 +54,11 @@ public class MediaUtils {
 
 
     // Reads a table of 18-byte entries, stopping early at a -1 marker, then skips to the table's end.
-    public static m3_2 readIndex(ParsableBuffer buffer) {
-        buffer.skip(1);
+    public static m3_2 readIndex(ParsableByteArray buffer) {
+        buffer.skipBytes(1);
         // Each entry is two readLong values plus 2 skipped bytes. A length of 40 gives count 2,
         // and the 4 trailing bytes are skipped at the end.
-        int length = buffer.readLength();
+        int length = buffer.readUnsignedInt24();
         long start = buffer.position;
         long size = (long) length;
         int count = length / 18;
@@ -76,11 +76,11 @@ public class MediaUtils {
             }
             times[i] = value;
             offsets[i] = buffer.readLong();
-            buffer.skip(2);
+            buffer.skipBytes(2);
         }
         // Moves to start plus length no matter where the loop stopped, so the next read begins
         // after the table.
-        buffer.skip((int) ((start + total) - buffer.position));
+        buffer.skipBytes((int) ((start + total) - buffer.position));
         return new m3_2(times, offsets);
     }
 
@@ -122,23 +122,23 @@ public class MediaUtils {
         return ((double) (((((bytes[2] << 8) & 65280) | ((bytes[1] << 16) & 16711680)) | ((bytes[0] << 24) & -16777216)) | (bytes[3] & 255))) / 1.073741824E9;
     }
 
-    public static AudioDecoder defaultHandler() {
-        return new AudioDecoder(27);
+    public static Id3Peeker createId3Peeker() {
+        return new Id3Peeker(27);
     }
 
     /**
      * Each non-empty time emits a segment lasting until the next time, and zero or negative
      * durations are dropped. A non-empty list at the last time throws IllegalStateException.
      */
-    public static void emitSegments(Track track, Output output, Emitter emitter) {
-        for (int i = 0; i < track.size(); i++) {
-            long time = track.timeAt(i);
-            List list = track.itemsAt(time);
+    public static void emitSegments(Subtitle track, SubtitleOutputOptions output, CuesConsumer emitter) {
+        for (int i = 0; i < track.getEventTimeCount(); i++) {
+            long time = track.getEventTime(i);
+            List list = track.getCues(time);
             if (!list.isEmpty()) {
-                if (i != track.size() - 1) {
-                    long duration = track.timeAt(i + 1) - track.timeAt(i);
+                if (i != track.getEventTimeCount() - 1) {
+                    long duration = track.getEventTime(i + 1) - track.getEventTime(i);
                     if (duration > 0) {
-                        emitter.emit(new Segment(list, time, duration));
+                        emitter.accept(new CuesWithTiming(list, time, duration));
                     }
                 } else {
                     throw new IllegalStateException();

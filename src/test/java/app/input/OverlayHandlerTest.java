@@ -13,9 +13,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.k4_2;
-import com.google.android.gms.internal.ads.k7_2;
-import com.google.android.gms.internal.ads.u7_2;
+import com.google.android.gms.internal.ads.TinkBytes;
+import com.google.android.gms.internal.ads.KeyTemplate;
+import com.google.android.gms.internal.ads.OutputPrefixType;
 
 import java.lang.reflect.Proxy;
 import java.security.GeneralSecurityException;
@@ -30,15 +30,15 @@ import org.robolectric.RuntimeEnvironment;
 import ads.AesEaxParams;
 import ads.ProtoBuilder;
 import ads.ProtoKeySerialization;
-import ads.do1;
-import ads.fk1;
-import ads.gs1;
-import ads.hm1;
-import ads.ok1;
-import ads.pk1;
-import ads.qj1;
-import ads.xi1;
-import ads.xk1;
+import ads.ProtoParametersSerialization;
+import ads.ChaCha20Poly1305Key;
+import ads.ByteString;
+import ads.ChaCha20Poly1305Cipher;
+import ads.KeyVariant;
+import ads.ChaCha20Poly1305Params;
+import ads.AesEaxKey;
+import ads.SecretKeyAccess;
+import ads.LegacyKmsAeadParams;
 import ads.y20;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +49,10 @@ public class OverlayHandlerTest {
     public void opensTheOverlayDirectlyForTypeFour() {
         List<String> calls = new ArrayList<>();
         AdOverlayInfoParcel info = new AdOverlayInfoParcel();
-        info.D = 4;
-        info.u = () -> calls.add("clicked");
-        info.N = () -> calls.add("opened");
-        info.w = (y20) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {y20.class}, (p, m, a) -> null);
+        info.overlayType = 4;
+        info.adClickListener = () -> calls.add("clicked");
+        info.overlayOpenedListener = () -> calls.add("opened");
+        info.adWebView = (y20) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {y20.class}, (p, m, a) -> null);
 
         OverlayHandler.openAdOverlay(app, info, true);
 
@@ -63,9 +63,9 @@ public class OverlayHandlerTest {
     @Test
     public void startsAdActivityWithTheParcelAndFlags() {
         AdOverlayInfoParcel info = new AdOverlayInfoParcel();
-        info.D = 1;
-        info.F = new AdOverlayInfoParcel.Version();
-        info.F.w = true;
+        info.overlayType = 1;
+        info.version = new AdOverlayInfoParcel.Version();
+        info.version.useClientJar = true;
 
         OverlayHandler.openAdOverlay(app, info, true);
 
@@ -80,28 +80,28 @@ public class OverlayHandlerTest {
 
     @Test
     public void serializesAnEaxKeyAndParsesTemplates() throws GeneralSecurityException {
-        qj1 key = new qj1(new AesEaxParams(16, 12, 16, ok1.TINK), k4_2.e(new byte[16]), 7);
-        ProtoKeySerialization serialized = (ProtoKeySerialization) new OverlayHandler(23).g(key, xi1.INSTANCE);
+        AesEaxKey key = new AesEaxKey(new AesEaxParams(16, 12, 16, KeyVariant.TINK), TinkBytes.copyFrom(new byte[16]), 7);
+        ProtoKeySerialization serialized = (ProtoKeySerialization) new OverlayHandler(23).serializeKey(key, SecretKeyAccess.INSTANCE);
         assertEquals("type.googleapis.com/google.crypto.tink.AesEaxKey", serialized.typeUrl);
-        assertEquals(u7_2.TINK, serialized.outputPrefixType);
+        assertEquals(OutputPrefixType.TINK, serialized.outputPrefixType);
         assertEquals(Integer.valueOf(7), serialized.idRequirement);
         // AesEaxKey: params {iv size 12}, then the 16 key bytes.
-        assertEquals(2 + 2 + 2 + 16, serialized.value.l());
+        assertEquals(2 + 2 + 2 + 16, serialized.value.size());
 
         // KmsAeadKeyFormat with key URI "kms://k".
-        xk1 kms = (xk1) new OverlayHandler(21).l(template("KmsAeadKey", new byte[] {0x0a, 7, 'k', 'm', 's', ':', '/', '/', 'k'}, u7_2.RAW));
+        LegacyKmsAeadParams kms = (LegacyKmsAeadParams) new OverlayHandler(21).parseParameters(template("KmsAeadKey", new byte[] {0x0a, 7, 'k', 'm', 's', ':', '/', '/', 'k'}, OutputPrefixType.RAW));
         assertEquals("kms://k", kms.keyUri);
-        assertEquals(ok1.CRUNCHY, ((pk1) new OverlayHandler(0).l(template("ChaCha20Poly1305Key", new byte[0], u7_2.CRUNCHY))).variant);
+        assertEquals(KeyVariant.CRUNCHY, ((ChaCha20Poly1305Params) new OverlayHandler(0).parseParameters(template("ChaCha20Poly1305Key", new byte[0], OutputPrefixType.CRUNCHY))).variant);
 
-        do1 wrongType = template("AesGcmKey", new byte[0], u7_2.TINK);
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> new OverlayHandler(0).l(wrongType));
+        ProtoParametersSerialization wrongType = template("AesGcmKey", new byte[0], OutputPrefixType.TINK);
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> new OverlayHandler(0).parseParameters(wrongType));
         assertTrue(e.getMessage().endsWith("AesGcmKey"));
-        assertThrows(GeneralSecurityException.class, () -> new OverlayHandler(0).l(template("ChaCha20Poly1305Key", new byte[] {0x0a, 5}, u7_2.TINK)));
+        assertThrows(GeneralSecurityException.class, () -> new OverlayHandler(0).parseParameters(template("ChaCha20Poly1305Key", new byte[] {0x0a, 5}, OutputPrefixType.TINK)));
     }
 
     @Test
     public void chaChaPrimitiveRoundTripsAndRefusesTamperedCiphertext() throws GeneralSecurityException {
-        hm1 aead = (hm1) new OverlayHandler(0).k(new fk1(k4_2.e(new byte[32]), k4_2.e(new byte[] {1, 0, 0, 0, 5})));
+        ChaCha20Poly1305Cipher aead = (ChaCha20Poly1305Cipher) new OverlayHandler(0).constructPrimitive(new ChaCha20Poly1305Key(TinkBytes.copyFrom(new byte[32]), TinkBytes.copyFrom(new byte[] {1, 0, 0, 0, 5})));
         byte[] ciphertext = aead.encrypt(new byte[] {1, 2, 3}, null);
         assertArrayEquals(new byte[] {1, 0, 0, 0, 5}, java.util.Arrays.copyOf(ciphertext, 5));
         assertArrayEquals(new byte[] {1, 2, 3}, aead.decrypt(ciphertext, null));
@@ -109,11 +109,11 @@ public class OverlayHandlerTest {
         assertThrows(GeneralSecurityException.class, () -> aead.decrypt(ciphertext, null));
     }
 
-    private static do1 template(String type, byte[] value, u7_2 prefix) {
-        ProtoBuilder builder = k7_2.F();
-        k7_2.N((k7_2) builder.instance, "type.googleapis.com/google.crypto.tink." + type);
-        k7_2.O((k7_2) builder.instance, gs1.B(value, 0, value.length));
-        k7_2.P((k7_2) builder.instance, prefix);
-        return new do1((k7_2) builder.build(), null);
+    private static ProtoParametersSerialization template(String type, byte[] value, OutputPrefixType prefix) {
+        ProtoBuilder builder = KeyTemplate.newBuilder();
+        KeyTemplate.setTypeUrl((KeyTemplate) builder.instance, "type.googleapis.com/google.crypto.tink." + type);
+        KeyTemplate.setValue((KeyTemplate) builder.instance, ByteString.copyFrom(value, 0, value.length));
+        KeyTemplate.setOutputPrefixType((KeyTemplate) builder.instance, prefix);
+        return new ProtoParametersSerialization((KeyTemplate) builder.build(), null);
     }
 }

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.k4_2;
+import com.google.android.gms.internal.ads.TinkBytes;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -66,7 +66,7 @@ public class ActionFactoryTest {
             }
         };
 
-        KeysetHandle handle = ActionFactory.readKeyset(new k4_2(input));
+        KeysetHandle handle = ActionFactory.readKeyset(new TinkBytes(input));
 
         assertTrue(closed.get());
         assertEquals(3, handle.entries.size());
@@ -79,7 +79,7 @@ public class ActionFactoryTest {
     @Test
     public void refusesAnEmptyKeyset() {
         GeneralSecurityException e = assertThrows(GeneralSecurityException.class,
-                () -> ActionFactory.readKeyset(new k4_2(new ByteArrayInputStream(new byte[0]))));
+                () -> ActionFactory.readKeyset(new TinkBytes(new ByteArrayInputStream(new byte[0]))));
         assertEquals("empty keyset", e.getMessage());
     }
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import ads.DefaultInputSource;
-import adsinternal.ParsableBuffer;
+import com.google.android.gms.internal.ads.ParsableByteArray;
 
 import com.google.android.gms.internal.ads.m3_2;
 
@@ -41,19 +41,19 @@ public class MediaUtilsTest {
     }
 
     /** A table block: type byte, 24-bit length, entries of two longs and two spare bytes, padding. */
-    private static ParsableBuffer table(long[][] entries, int padding) {
+    private static ParsableByteArray table(long[][] entries, int padding) {
         int length = entries.length * 18 + padding;
         ByteBuffer buffer = ByteBuffer.allocate(4 + length + 1);
         buffer.put((byte) 3).put((byte) (length >> 16)).put((byte) (length >> 8)).put((byte) length);
         for (long[] entry : entries) {
             buffer.putLong(entry[0]).putLong(entry[1]).putShort((short) 0);
         }
-        return new ParsableBuffer(buffer.array());
+        return new ParsableByteArray(buffer.array());
     }
 
     @Test
     public void readsIndexEntriesAndEndsAfterTheTable() {
-        ParsableBuffer buffer = table(new long[][] {{100, 1000}, {200, 2000}}, 4);
+        ParsableByteArray buffer = table(new long[][] {{100, 1000}, {200, 2000}}, 4);
         m3_2 index = MediaUtils.readIndex(buffer);
         assertArrayEquals(new long[] {100, 200}, index.u);
         assertArrayEquals(new long[] {1000, 2000}, index.v);
@@ -62,7 +62,7 @@ public class MediaUtilsTest {
 
     @Test
     public void indexStopsAtPlaceholderEntry() {
-        ParsableBuffer buffer = table(new long[][] {{100, 1000}, {-1, 0}, {300, 3000}}, 0);
+        ParsableByteArray buffer = table(new long[][] {{100, 1000}, {-1, 0}, {300, 3000}}, 0);
         m3_2 index = MediaUtils.readIndex(buffer);
         assertArrayEquals(new long[] {100}, index.u);
         assertEquals(4 + 54, buffer.position);
@@ -79,15 +79,15 @@ public class MediaUtilsTest {
 
     @Test
     public void decodesTheFramesOfAnId3Tag() {
-        Object[] entries = MediaUtils.decodeAudio(new DefaultInputSource(id3Tag(), 0), true).entries;
+        Object[] entries = MediaUtils.peekId3Metadata(new DefaultInputSource(id3Tag(), 0), true).entries;
         assertEquals(2, entries.length);
         assertEquals("TIT2", ((Map.Entry<?, ?>) entries[0]).getKey());
         assertArrayEquals(new byte[] {3, 'W', 'o', 'r', 'd'}, (byte[]) ((Map.Entry<?, ?>) entries[0]).getValue());
         assertEquals("TPE1", ((Map.Entry<?, ?>) entries[1]).getKey());
         assertArrayEquals(new byte[] {3, 'K', 'u'}, (byte[]) ((Map.Entry<?, ?>) entries[1]).getValue());
         // The default options want no frames, and a decode without entries is null.
-        assertNull(MediaUtils.decodeAudio(new DefaultInputSource(id3Tag(), 0), false));
-        assertNull(MediaUtils.decodeAudio(new DefaultInputSource(new byte[] {(byte) 0xFF, (byte) 0xFB, 0, 0, 0, 0, 0, 0, 0, 0}, 0), true));
-        assertNull(MediaUtils.decodeAudio(new DefaultInputSource(new byte[0], 0), true));
+        assertNull(MediaUtils.peekId3Metadata(new DefaultInputSource(id3Tag(), 0), false));
+        assertNull(MediaUtils.peekId3Metadata(new DefaultInputSource(new byte[] {(byte) 0xFF, (byte) 0xFB, 0, 0, 0, 0, 0, 0, 0, 0}, 0), true));
+        assertNull(MediaUtils.peekId3Metadata(new DefaultInputSource(new byte[0], 0), true));
     }
 }

@@ -4,37 +4,37 @@ package com.google.android.gms.internal.ads;
 import java.util.List;
 import java.util.Map;
 
-import ads.gs1;
-import ads.qt1;
+import ads.ByteString;
+import ads.InvalidProtocolBufferException;
 
 public final class KeyDataProto {
     private final String typeUrl;
-    private final gs1 value;
-    private final i7_2 keyMaterialType;
+    private final ByteString value;
+    private final KeyMaterialType keyMaterialType;
 
-    private KeyDataProto(String typeUrl, gs1 value, i7_2 keyMaterialType) {
+    private KeyDataProto(String typeUrl, ByteString value, KeyMaterialType keyMaterialType) {
         this.typeUrl = typeUrl;
         this.value = value;
         this.keyMaterialType = keyMaterialType;
     }
 
-    static KeyDataProto parse(byte[] data) throws qt1 {
+    static KeyDataProto parse(byte[] data) throws InvalidProtocolBufferException {
         Map<Integer, List<Object>> fields = ProtoMessage.read(data);
         long type = ProtoMessage.number(fields, 3);
-        i7_2[] types = i7_2.values();
+        KeyMaterialType[] types = KeyMaterialType.values();
         return new KeyDataProto(ProtoMessage.string(fields, 1), ProtoMessage.byteString(fields, 2),
-                type >= 0 && type < types.length ? types[(int) type] : i7_2.UNKNOWN_KEYMATERIAL);
+                type >= 0 && type < types.length ? types[(int) type] : KeyMaterialType.UNKNOWN_KEYMATERIAL);
     }
 
     public String K() {
         return typeUrl;
     }
 
-    public gs1 J() {
+    public ByteString J() {
         return value;
     }
 
-    public i7_2 G() {
+    public KeyMaterialType G() {
         return keyMaterialType;
     }
 }

@@ -5,9 +5,9 @@ import java.io.ByteArrayOutputStream;
 
 public final class KmsEnvelopeKeyFormat extends ProtoMessage {
     private final String kekUri;
-    private final k7_2 dekTemplate;
+    private final KeyTemplate dekTemplate;
 
-    public KmsEnvelopeKeyFormat(String kekUri, k7_2 dekTemplate) {
+    public KmsEnvelopeKeyFormat(String kekUri, KeyTemplate dekTemplate) {
         this.kekUri = kekUri;
         this.dekTemplate = dekTemplate;
     }
@@ -15,6 +15,6 @@ public final class KmsEnvelopeKeyFormat extends ProtoMessage {
     @Override
     protected void writeTo(ByteArrayOutputStream out) {
         writeString(out, 1, kekUri);
-        writeBytes(out, 2, dekTemplate.a().e());
+        writeBytes(out, 2, dekTemplate.a().toByteArray());
     }
 }

@@ -8,19 +8,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ads.gs1;
-import ads.qt1;
+import ads.ByteString;
+import ads.InvalidProtocolBufferException;
 
 public abstract class ProtoMessage implements Cloneable {
 
     protected abstract void writeTo(ByteArrayOutputStream out);
 
     // The message in protobuf wire format.
-    public gs1 a() {
+    public ByteString a() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         writeTo(out);
         byte[] bytes = out.toByteArray();
-        return gs1.B(bytes, 0, bytes.length);
+        return ByteString.copyFrom(bytes, 0, bytes.length);
     }
 
     public ProtoMessage copy() {
@@ -60,7 +60,7 @@ public abstract class ProtoMessage implements Cloneable {
     }
 
     // Reads every field of a message: varints as Long, length-delimited fields as byte[].
-    public static Map<Integer, List<Object>> read(byte[] data) throws qt1 {
+    public static Map<Integer, List<Object>> read(byte[] data) throws InvalidProtocolBufferException {
         Map<Integer, List<Object>> fields = new HashMap<>();
         int[] pos = {0};
         while (pos[0] < data.length) {
@@ -79,7 +79,7 @@ public abstract class ProtoMessage implements Cloneable {
                 case 2:
                     long length = readVarint(data, pos);
                     if (length < 0 || length > data.length - pos[0]) {
-                        throw new qt1("Truncated message");
+                        throw new InvalidProtocolBufferException("Truncated message");
                     }
                     byte[] bytes = new byte[(int) length];
                     System.arraycopy(data, pos[0], bytes, 0, bytes.length);
@@ -87,32 +87,32 @@ public abstract class ProtoMessage implements Cloneable {
                     value = bytes;
                     break;
                 default:
-                    throw new qt1("Unsupported wire type");
+                    throw new InvalidProtocolBufferException("Unsupported wire type");
             }
             if (field == 0) {
-                throw new qt1("Invalid field number");
+                throw new InvalidProtocolBufferException("Invalid field number");
             }
             fields.computeIfAbsent(field, k -> new ArrayList<>()).add(value);
         }
         return fields;
     }
 
-    public static Map<Integer, List<Object>> read(gs1 data) throws qt1 {
-        return read(data.e());
+    public static Map<Integer, List<Object>> read(ByteString data) throws InvalidProtocolBufferException {
+        return read(data.toByteArray());
     }
 
-    private static void skip(byte[] data, int[] pos, int size) throws qt1 {
+    private static void skip(byte[] data, int[] pos, int size) throws InvalidProtocolBufferException {
         if (size > data.length - pos[0]) {
-            throw new qt1("Truncated message");
+            throw new InvalidProtocolBufferException("Truncated message");
         }
         pos[0] += size;
     }
 
-    private static long readVarint(byte[] data, int[] pos) throws qt1 {
+    private static long readVarint(byte[] data, int[] pos) throws InvalidProtocolBufferException {
         long result = 0;
         for (int shift = 0; shift < 64; shift += 7) {
             if (pos[0] >= data.length) {
-                throw new qt1("Truncated message");
+                throw new InvalidProtocolBufferException("Truncated message");
             }
             int b = data[pos[0]++];
             result |= (long) (b & 0x7F) << shift;
@@ -120,39 +120,39 @@ public abstract class ProtoMessage implements Cloneable {
                 return result;
             }
         }
-        throw new qt1("Malformed varint");
+        throw new InvalidProtocolBufferException("Malformed varint");
     }
 
     // The last value of a field, as proto parsers keep it.
-    public static long number(Map<Integer, List<Object>> fields, int field) throws qt1 {
+    public static long number(Map<Integer, List<Object>> fields, int field) throws InvalidProtocolBufferException {
         Object value = last(fields, field);
         if (value == null) {
             return 0;
         }
         if (!(value instanceof Long)) {
-            throw new qt1("Wrong wire type for field " + field);
+            throw new InvalidProtocolBufferException("Wrong wire type for field " + field);
         }
         return (Long) value;
     }
 
-    public static byte[] bytes(Map<Integer, List<Object>> fields, int field) throws qt1 {
+    public static byte[] bytes(Map<Integer, List<Object>> fields, int field) throws InvalidProtocolBufferException {
         Object value = last(fields, field);
         if (value == null) {
             return new byte[0];
         }
         if (!(value instanceof byte[])) {
-            throw new qt1("Wrong wire type for field " + field);
+            throw new InvalidProtocolBufferException("Wrong wire type for field " + field);
         }
         return (byte[]) value;
     }
 
-    public static String string(Map<Integer, List<Object>> fields, int field) throws qt1 {
+    public static String string(Map<Integer, List<Object>> fields, int field) throws InvalidProtocolBufferException {
         return new String(bytes(fields, field), StandardCharsets.UTF_8);
     }
 
-    public static gs1 byteString(Map<Integer, List<Object>> fields, int field) throws qt1 {
+    public static ByteString byteString(Map<Integer, List<Object>> fields, int field) throws InvalidProtocolBufferException {
         byte[] value = bytes(fields, field);
-        return gs1.B(value, 0, value.length);
+        return ByteString.copyFrom(value, 0, value.length);
     }
 
     private static Object last(Map<Integer, List<Object>> fields, int field) {

@@ -4,28 +4,28 @@ package com.google.android.gms.internal.ads;
 import java.util.List;
 import java.util.Map;
 
-import ads.qt1;
+import ads.InvalidProtocolBufferException;
 
 public final class m7_2 {
     private final KeyDataProto keyData;
     private final int status;
     private final int keyId;
-    private final u7_2 outputPrefixType;
+    private final OutputPrefixType outputPrefixType;
 
-    private m7_2(KeyDataProto keyData, int status, int keyId, u7_2 outputPrefixType) {
+    private m7_2(KeyDataProto keyData, int status, int keyId, OutputPrefixType outputPrefixType) {
         this.keyData = keyData;
         this.status = status;
         this.keyId = keyId;
         this.outputPrefixType = outputPrefixType;
     }
 
-    static m7_2 parse(byte[] data) throws qt1 {
+    static m7_2 parse(byte[] data) throws InvalidProtocolBufferException {
         Map<Integer, List<Object>> fields = ProtoMessage.read(data);
         long prefix = ProtoMessage.number(fields, 4);
-        u7_2[] types = u7_2.values();
+        OutputPrefixType[] types = OutputPrefixType.values();
         return new m7_2(KeyDataProto.parse(ProtoMessage.bytes(fields, 1)), (int) ProtoMessage.number(fields, 2),
                 (int) ProtoMessage.number(fields, 3),
-                prefix >= 0 && prefix < types.length ? types[(int) prefix] : u7_2.UNKNOWN_PREFIX);
+                prefix >= 0 && prefix < types.length ? types[(int) prefix] : OutputPrefixType.UNKNOWN_PREFIX);
     }
 
     public KeyDataProto G() {
@@ -36,7 +36,7 @@ public final class m7_2 {
         return keyId;
     }
 
-    public u7_2 J() {
+    public OutputPrefixType J() {
         return outputPrefixType;
     }
 

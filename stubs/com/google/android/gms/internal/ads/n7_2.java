@@ -7,7 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import ads.ts1;
+import ads.ExtensionRegistryLite;
+import ads.InvalidProtocolBufferException;
 
 public final class n7_2 {
     private final List<m7_2> keys;
@@ -16,12 +17,12 @@ public final class n7_2 {
         this.keys = keys;
     }
 
-    public static n7_2 K(InputStream input, ts1 extensions) throws IOException {
+    public static n7_2 K(InputStream input, ExtensionRegistryLite extensions) throws IOException {
         Map<Integer, List<Object>> fields = ProtoMessage.read(input.readAllBytes());
         List<m7_2> keys = new ArrayList<>();
         for (Object key : fields.getOrDefault(2, List.of())) {
             if (!(key instanceof byte[])) {
-                throw new ads.qt1("Wrong wire type for field 2");
+                throw new InvalidProtocolBufferException("Wrong wire type for field 2");
             }
             keys.add(m7_2.parse((byte[]) key));
         }

@@ -1,26 +1,28 @@
-// Stand-in for the ad SDK's AdOverlayInfoParcel (what an ad overlay shows), under the name the code uses.
+// Stand-in for the ad SDK's AdOverlayInfoParcel (what an ad overlay shows); only the overlay type is written to a
+// parcel.
 package com.google.android.gms.ads.internal.overlay;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ads.qe0;
+import ads.OverlayOpenedListener;
 import ads.y20;
+import com.google.android.gms.ads.internal.client.AdClickListener;
 
 public class AdOverlayInfoParcel implements Parcelable {
     // Overlay type; 4 opens the ad's click-through directly.
-    public int D;
-    public i4.h_2 t;
-    public g4.a_2 u;
-    public Object v;
-    public y20 w;
-    public Object B;
-    public Version F;
-    public qe0 N;
+    public int overlayType;
+    public AdLauncherIntentInfoParcel launchIntentInfo;
+    public AdClickListener adClickListener;
+    public Object adOverlayListener;
+    public y20 adWebView;
+    public Object launcherListener;
+    public Version version;
+    public OverlayOpenedListener overlayOpenedListener;
 
     // Client library information of the overlay.
     public static class Version {
-        public boolean w;
+        public boolean useClientJar;
     }
 
     @Override
@@ -30,6 +32,6 @@ public class AdOverlayInfoParcel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(D);
+        out.writeInt(overlayType);
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in for Tink's AES-CMAC proto serialization.
+package ads;
+
+import com.google.android.gms.internal.ads.AesCmacParamsProto;
+import com.google.android.gms.internal.ads.OutputPrefixType;
+
+public final class AesCmacSerialization {
+    public static final KeyTypeRegistration PARSER = new KeyTypeRegistration("type.googleapis.com/google.crypto.tink.AesCmacKey");
+
+    public static AesCmacParamsProto toProtoParams(AesCmacParams parameters) {
+        return new AesCmacParamsProto(parameters.tagSize);
+    }
+
+    public static OutputPrefixType toOutputPrefixType(KeyVariant variant) {
+        return variant.prefixType();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Tink's AES-EAX proto serialization.
+package ads;
+
+import com.google.android.gms.internal.ads.OutputPrefixType;
+import com.google.android.gms.internal.ads.AesEaxParamsProto;
+
+public final class AesEaxSerialization {
+    public static final KeyTypeRegistration PARSER = new KeyTypeRegistration("type.googleapis.com/google.crypto.tink.AesEaxKey");
+
+    public static AesEaxParamsProto toProtoParams(AesEaxParams parameters) {
+        return new AesEaxParamsProto(parameters.ivSize);
+    }
+
+    public static OutputPrefixType toOutputPrefixType(KeyVariant variant) {
+        return variant.prefixType();
+    }
+}

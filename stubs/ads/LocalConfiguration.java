@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer-style MediaItem.LocalConfiguration.
+package ads;
+
+public final class LocalConfiguration {
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer-style MediaItem.
+package ads;
+
+public final class MediaItem {
+
+    public LocalConfiguration localConfiguration;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad overlay's opened callback.
+package ads;
+
+public interface OverlayOpenedListener {
+    void onOverlayOpened();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's consumer interface.
+package ads;
+
+public interface ValueConsumer {
+    void accept(Object target);
+}

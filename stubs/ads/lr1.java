@@ -1,5 +1,0 @@
-// Stand-in for an ad SDK marker interface (no members are used), under the name the code uses.
-package ads;
-
-public interface lr1 {
-}

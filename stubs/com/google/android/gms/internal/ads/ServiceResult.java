@@ -1,0 +1,5 @@
+// Stand-in for an ads-internal service result; it has no content here.
+package com.google.android.gms.internal.ads;
+
+public class ServiceResult {
+}
