@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's action failure, under the name the code uses.
+// Stand-in for the ad SDK's action failure.
 package ads;
 
 public class ActionFailedException extends Exception {

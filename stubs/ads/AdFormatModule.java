@@ -1,4 +1,4 @@
-// Stand-in for a module of the ad pipeline's dependency graph, under the name the code uses.
+// Stand-in for a module (a constructor input) of the ad SDK's banner dependency graph; it carries nothing here.
 package ads;
 
 public class AdFormatModule {

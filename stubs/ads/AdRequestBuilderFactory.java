@@ -1,4 +1,5 @@
-// Stand-in for a provider of the ad pipeline's dependency graph, under the name the code uses.
+// Stand-in for a Dagger-style factory of the ad SDK's banner dependency graph (AdServicesComponent): get() hands out
+// a WiredValue of its resolved sources. The kind number tells apart the factories the build merged into this class.
 package ads;
 
 public final class AdRequestBuilderFactory extends WiredFactory {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's adapter creator, under the name the code uses.
+// Stand-in for the ad SDK's adapter creator.
 package ads;
 
 public interface AdapterCreator {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's adapter entry, under the name the code uses.
+// Stand-in for the ad SDK's adapter entry.
 package ads;
 
 public final class AdapterEntry {

@@ -1,7 +1,7 @@
-// Stand-in for the ad SDK's adapter failure, under the name the code uses.
+// Stand-in for the ad SDK's adapter failure.
 package ads;
 
-import api.AdError;
+import com.google.android.gms.ads.AdError;
 
 public class AdapterException extends Exception {
     public final AdError error;

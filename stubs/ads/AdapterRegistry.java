@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's adapter registry, under the name the code uses.
+// Stand-in for the ad SDK's adapter registry.
 package ads;
 
 import java.util.HashMap;

@@ -3,5 +3,5 @@ package ads;
 
 public final class AesCmacParams extends CryptoParameters {
     public int tagSize;
-    public KeyVariant c;
+    public KeyVariant variant;
 }

@@ -17,7 +17,7 @@ public final class AesEaxKey extends TaggedKeyHandler {
         if (keyBytes.size() != parameters.keySize) {
             throw new GeneralSecurityException("Key size does not match the parameters");
         }
-        parameters.c.checkId(idRequirement);
+        parameters.variant.checkId(idRequirement);
         this.parameters = parameters;
         this.keyBytes = keyBytes;
         this.idRequirement = idRequirement;

@@ -7,7 +7,7 @@ public final class AesEaxParams extends CryptoParameters {
     public final int keySize;
     public final int ivSize;
     public final int tagSize;
-    public final KeyVariant c;
+    public final KeyVariant variant;
 
     public AesEaxParams(int keySize, int ivSize, int tagSize, KeyVariant variant) throws GeneralSecurityException {
         if (keySize != 16 && keySize != 24 && keySize != 32) {
@@ -22,6 +22,6 @@ public final class AesEaxParams extends CryptoParameters {
         this.keySize = keySize;
         this.ivSize = ivSize;
         this.tagSize = tagSize;
-        this.c = variant;
+        this.variant = variant;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner component interface, under the name the code uses.
+// Stand-in for the ad SDK's banner component interface.
 package ads;
 
 public abstract class BannerComponent {

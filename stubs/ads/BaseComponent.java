@@ -1,12 +1,12 @@
-// Stand-in for the media engine's component interface (the getters AppComponent implements), under the name the code uses.
+// Stand-in for the media engine's component interface (the getters AppComponent implements).
 package ads;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import inputs.InputFactory;
-import modules.CacheStore;
-import modules.MediaSessionHolder;
+import com.google.android.gms.internal.ads.InputFactory;
+import com.google.android.gms.internal.ads.CacheStore;
+import com.google.android.gms.internal.ads.MediaSessionHolder;
 
 public abstract class BaseComponent {
     public abstract Executor getExecutor();

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's component builder checks, under the name the code uses.
+// Stand-in for the ad SDK's component builder checks.
 package ads;
 
 public final class BuilderChecks {

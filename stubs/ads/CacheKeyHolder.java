@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's cache key holder, under the name the code uses.
+// Stand-in for the ad SDK's cache key holder.
 package ads;
 
 public final class CacheKeyHolder {

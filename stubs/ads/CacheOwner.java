@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's owner of a cache result, under the name the code uses.
+// Stand-in for the ad SDK's owner of a cache result.
 package ads;
 
 public class CacheOwner {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's cache request, under the name the code uses.
+// Stand-in for the ad SDK's cache request.
 package ads;
 
 public class CacheRequest {

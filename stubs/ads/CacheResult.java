@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's cache lookup result, under the name the code uses.
+// Stand-in for the ad SDK's cache lookup result.
 package ads;
 
 public final class CacheResult {

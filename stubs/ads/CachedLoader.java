@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's loader, under the name the code uses.
+// Stand-in for the ad SDK's loader.
 package ads;
 
 public final class CachedLoader {

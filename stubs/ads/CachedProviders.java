@@ -1,4 +1,4 @@
-// Stand-in for the dependency-injection double-checked caching provider (Dagger-like), under the name the code uses.
+// Stand-in for the Dagger-style double-checked caching provider.
 package ads;
 
 public final class CachedProviders implements DependencyProvider {

@@ -1,4 +1,4 @@
-// Stand-in for an object the ad pipeline's graph hands out, under the name the code uses.
+// Stand-in for an object the ad SDK's banner graph hands out; it only records what it was built from.
 package ads;
 
 public enum ClientDefaults {

@@ -1,5 +1,8 @@
-// Stand-in for a provider of the media engine's dependency graph, under the name the code uses.
+// Stand-in for a Dagger-style factory of the ad SDK's media engine dependency graph (AppComponent): get() hands out a
+// new DefaultClock. One shared instance, or one per kind number.
 package ads;
+
+import com.google.android.gms.common.util.DefaultClock;
 
 public final class ClockFactory extends WiredFactory {
     public static final ClockFactory INSTANCE = new ClockFactory();
@@ -14,6 +17,6 @@ public final class ClockFactory extends WiredFactory {
 
     @Override
     public Object get() {
-        return new timing.TimeSource();
+        return new DefaultClock();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the dependency-injection hash-map capacity helper (Dagger-like), under the name the code uses.
+// Stand-in for the Dagger-style hash-map capacity helper.
 package ads;
 
 public final class CollectionSizes {

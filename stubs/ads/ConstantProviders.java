@@ -1,4 +1,4 @@
-// Stand-in for the dependency-injection instance provider (the same as InstanceProvider) (Dagger-like), under the name the code uses.
+// Stand-in for the Dagger-style instance provider (the same as InstanceProvider).
 package ads;
 
 public final class ConstantProviders {

@@ -1,4 +1,5 @@
-// Stand-in for a provider of the media engine's dependency graph, under the name the code uses.
+// Stand-in for a Dagger-style factory of the ad SDK's media engine dependency graph (AppComponent): hands out the
+// application context of its module.
 package ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's context provider, under the name the code uses.
+// Stand-in for the ad SDK's context provider.
 package ads;
 
 import android.content.Context;

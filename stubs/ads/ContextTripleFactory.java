@@ -1,4 +1,6 @@
-// Stand-in for a provider of the media engine's dependency graph, under the name the code uses.
+// Stand-in for a Dagger-style factory of the ad SDK's media engine dependency graph (AppComponent): for one kind
+// get() hands out a MetadataStore, otherwise a WiredValue of its resolved sources. The kind number tells apart the
+// factories the build merged into this class.
 package ads;
 
 public final class ContextTripleFactory extends WiredFactory {

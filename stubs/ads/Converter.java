@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's response converter, under the name the code uses.
+// Stand-in for the ad SDK's response converter.
 package ads;
 
 public final class Converter {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's database manager, under the name the code uses.
+// Stand-in for the ad SDK's database manager.
 package ads;
 
 import java.util.concurrent.Executor;

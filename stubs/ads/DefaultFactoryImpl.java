@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's default factory, under the name the code uses.
+// Stand-in for the ad SDK's default factory.
 package ads;
 
 public final class DefaultFactoryImpl implements FactoryHolder {

@@ -1,4 +1,4 @@
-// Stand-in for the dependency-injection provider of the ad graph (Dagger-like), under the name the code uses.
+// Stand-in for the Dagger-style provider of the ad graph.
 package ads;
 
 public interface DependencyProvider extends ValueProvider {

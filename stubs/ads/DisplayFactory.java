@@ -1,4 +1,5 @@
-// Stand-in for a provider of the media engine's dependency graph, under the name the code uses.
+// Stand-in for a Dagger-style factory of the ad SDK's media engine dependency graph (AppComponent): get() hands out a
+// WiredValue of its resolved sources.
 package ads;
 
 public final class DisplayFactory extends WiredFactory {

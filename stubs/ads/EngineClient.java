@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's JS engine client, under the name the code uses.
+// Stand-in for the ad SDK's JS engine client.
 package ads;
 
 public final class EngineClient {

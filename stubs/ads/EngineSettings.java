@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's JS engine settings, under the name the code uses.
+// Stand-in for the ad SDK's JS engine settings.
 package ads;
 
 public class EngineSettings {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's engine state, under the name the code uses.
+// Stand-in for the ad SDK's engine state.
 package ads;
 
 public class EngineState {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's error-message to code mapper, under the name the code uses.
+// Stand-in for the ad SDK's error-message to code mapper.
 package ads;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's event builder, under the name the code uses.
+// Stand-in for the ad SDK's event builder.
 package ads;
 
 import java.util.LinkedHashMap;
@@ -15,7 +15,7 @@ public final class EventBuilder {
     public void setRendererState(RendererState state) {
     }
 
-    public void setWebSettings(WebSettings settings) {
+    public void setAdapterSettings(AdapterSettings settings) {
     }
 
     public void put(String key, String value) {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's event logger, under the name the code uses.
+// Stand-in for the ad SDK's event logger.
 package ads;
 
 import java.util.ArrayList;

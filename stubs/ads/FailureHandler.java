@@ -1,7 +1,7 @@
-// Stand-in for the ad SDK's failure callback, under the name the code uses.
+// Stand-in for the ad SDK's failure callback.
 package ads;
 
-import api.AdError;
+import com.google.android.gms.ads.AdError;
 
 public interface FailureHandler {
     void onFailure(AdError error);

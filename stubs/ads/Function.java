@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's function interface, under the name the code uses.
+// Stand-in for the ad SDK's function interface.
 package ads;
 
 public interface Function {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's future state listener, under the name the code uses.
+// Stand-in for the ad SDK's future state listener (no methods are used).
 package ads;
 
 public interface FutureState {

@@ -1,4 +1,4 @@
-// Stand-in for the dependency-injection instance provider (Dagger-like), under the name the code uses.
+// Stand-in for the Dagger-style instance provider.
 package ads;
 
 import java.util.Objects;

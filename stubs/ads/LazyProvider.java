@@ -1,4 +1,4 @@
-// Stand-in for the dependency-injection lazy provider (Dagger-like), under the name the code uses.
+// Stand-in for the Dagger-style lazy provider.
 package ads;
 
 public interface LazyProvider extends DependencyProvider {

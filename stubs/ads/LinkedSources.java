@@ -1,4 +1,5 @@
-// Stand-in for the dependency-injection factory of its sources (Dagger-like), under the name the code uses.
+// Stand-in for a Dagger-style factory created through create(...) from its sources and a kind number (the build
+// merged several factories into this class); get() hands out a WiredValue of its resolved sources.
 package ads;
 
 public final class LinkedSources extends WiredFactory {

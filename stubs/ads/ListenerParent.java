@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's listener set parent, under the name the code uses.
+// Stand-in for the ad SDK's listener set parent.
 package ads;
 
 public interface ListenerParent {

@@ -1,4 +1,4 @@
-// Stand-in for a provider of the ad pipeline's load observers, under the name the code uses.
+// Stand-in for one of the ad pipeline's load observers, which is its own provider.
 package ads;
 
 public enum LoadStartObserver implements DependencyProvider {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's loader parameters, under the name the code uses.
+// Stand-in for the ad SDK's loader parameters.
 package ads;
 
 public class LoaderParams {

@@ -1,4 +1,4 @@
-// Stand-in for the dependency-injection map-of-providers provider (Dagger-like), under the name the code uses.
+// Stand-in for the Dagger-style map-of-providers provider.
 package ads;
 
 import java.util.Collections;

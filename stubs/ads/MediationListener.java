@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's mediation listener, under the name the code uses.
+// Stand-in for the ad SDK's mediation listener.
 package ads;
 
 public interface MediationListener {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's mediation adapter wrapper, under the name the code uses.
+// Stand-in for the ad SDK's mediation adapter wrapper.
 package ads;
 
 public interface MediationWrapper {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's native ad image interface, under the name the code uses.
+// Stand-in for the ad SDK's native ad image interface.
 package ads;
 
 public interface NativeAdImage {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's native ad image binder proxy, under the name the code uses.
+// Stand-in for the ad SDK's native ad image binder proxy.
 package ads;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's native ad image, under the name the code uses.
+// Stand-in for the ad SDK's native ad image.
 package ads;
 
 public final class NativeAdImageWrapper {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's native ad source, under the name the code uses.
+// Stand-in for the ad SDK's native ad source.
 package ads;
 
 import android.os.RemoteException;

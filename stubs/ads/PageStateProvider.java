@@ -1,6 +1,8 @@
 // Stand-in for the ad web view video controller owner.
 package ads;
 
+import com.google.android.gms.internal.ads.FlacSeekTable;
+
 public interface PageStateProvider {
-    com.google.android.gms.internal.ads.m3_2 getVideoController();
+    FlacSeekTable getVideoController();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's root dependency graph, under the name the code uses.
+// Stand-in for the ad SDK's root dependency graph that a banner's AdServicesComponent hangs off.
 package ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the dependency-injection set provider (a SetProvider) (Dagger-like), under the name the code uses.
+// Stand-in for the Dagger-style set provider (a SetProvider).
 package ads;
 
 import java.util.List;

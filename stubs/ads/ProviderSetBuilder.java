@@ -1,16 +1,11 @@
-// Stand-in for the dependency-injection set provider builder (a j4_2) (Dagger-like), under the name the code uses.
+// Stand-in for the Dagger-style set provider builder sized for one single-element provider (a SetProviderBuilder).
 package ads;
 
-public final class ProviderSetBuilder extends com.google.android.gms.internal.ads.j4_2 {
+import com.google.android.gms.internal.ads.SetProviderBuilder;
+
+public final class ProviderSetBuilder extends SetProviderBuilder {
     public ProviderSetBuilder() {
         super(1, 0);
     }
 
-    public void add(Object provider) {
-        e(provider);
-    }
-
-    public SetProvider build() {
-        return g();
-    }
 }

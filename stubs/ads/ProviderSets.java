@@ -1,4 +1,4 @@
-// Stand-in for the dependency-injection set provider builders (Dagger-like), under the name the code uses.
+// Stand-in for the Dagger-style set provider builders.
 package ads;
 
 public final class ProviderSets {

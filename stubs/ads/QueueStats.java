@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's queue statistics, under the name the code uses.
+// Stand-in for the ad SDK's queue statistics.
 package ads;
 
 public final class QueueStats {

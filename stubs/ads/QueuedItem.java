@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's queued item, under the name the code uses.
+// Stand-in for the ad SDK's queued item.
 package ads;
 
 public class QueuedItem {

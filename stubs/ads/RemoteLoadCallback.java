@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's load-failure callback, under the name the code uses.
+// Stand-in for the ad SDK's load-failure callback.
 package ads;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's renderer state, under the name the code uses.
+// Stand-in for the ad SDK's renderer state.
 package ads;
 
 public class RendererState {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's reporting service, under the name the code uses.
+// Stand-in for the ad SDK's reporting service.
 package ads;
 
 public interface ReportingService {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's request configuration, under the name the code uses.
+// Stand-in for the ad SDK's request configuration.
 package ads;
 
 public class RequestConfig {

@@ -1,4 +1,5 @@
-// Stand-in for a provider of the ad pipeline's dependency graph, under the name the code uses.
+// Stand-in for a Dagger-style factory of the ad SDK's banner dependency graph (AdServicesComponent): get() hands out
+// a WiredValue of its resolved sources.
 package ads;
 
 public final class RequestContextReaderFactory extends WiredFactory {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's response info, under the name the code uses.
+// Stand-in for the ad SDK's response info.
 package ads;
 
 public class ResponseInfo {

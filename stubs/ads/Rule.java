@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's targeting rule, under the name the code uses.
+// Stand-in for the ad SDK's targeting rule.
 package ads;
 
 public interface Rule {

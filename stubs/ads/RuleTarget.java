@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's rule target, under the name the code uses.
+// Stand-in for the ad SDK's rule target.
 package ads;
 
 public interface RuleTarget {

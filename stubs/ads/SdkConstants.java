@@ -1,6 +1,8 @@
-// Stand-in for the ad SDK's SDK constants, under the name the code uses.
+// Stand-in for the ad SDK's SDK constants.
 package ads;
 
+import com.google.android.gms.internal.ads.Parser;
+
 public final class SdkConstants {
-    public static final parsing.Parser PARSER = new parsing.Parser(0);
+    public static final Parser PARSER = new Parser(0);
 }

@@ -1,13 +1,13 @@
-// Stand-in for the ad SDK's SDK constants fetcher, under the name the code uses.
+// Stand-in for the ad SDK's SDK constants fetcher.
 package ads;
 
 import android.content.Context;
 
-import client.WebTracker;
-import core.FunctionCall;
+import com.google.android.gms.internal.ads.SdkVersionInfo;
+import com.google.android.gms.internal.ads.FunctionCall;
 
 public final class SdkConstantsFetcher implements SdkConstantsSource {
 
-    public SdkConstantsFetcher(Context context, FunctionCall call, WebTracker version) {
+    public SdkConstantsFetcher(Context context, FunctionCall call, SdkVersionInfo version) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's SDK constants source, under the name the code uses.
+// Stand-in for the ad SDK's SDK constants source.
 package ads;
 
 public interface SdkConstantsSource {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's remote flags, under the name the code uses.
+// Stand-in for the ad SDK's remote flags.
 package ads;
 
 public final class SdkFlags {

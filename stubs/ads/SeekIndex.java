@@ -1,4 +1,4 @@
-// Stand-in for the media extractor's seek map (ExoPlayer-like), under the name the code uses.
+// Stand-in for the media extractor's seek map (ExoPlayer-like).
 package ads;
 
 public interface SeekIndex {

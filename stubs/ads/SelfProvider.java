@@ -1,4 +1,4 @@
-// Stand-in for the dependency-injection instance provider of a component's self (an InstanceProvider) (Dagger-like), under the name the code uses.
+// Stand-in for the Dagger-style instance provider of a component's self (an InstanceProvider).
 package ads;
 
 public final class SelfProvider extends InstanceProvider {

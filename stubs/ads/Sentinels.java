@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's sentinel values, under the name the code uses.
+// Stand-in for the ad SDK's sentinel values.
 package ads;
 
 public final class Sentinels {

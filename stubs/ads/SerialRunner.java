@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's serial task runner, under the name the code uses.
+// Stand-in for the ad SDK's serial task runner.
 package ads;
 
 import java.util.ArrayDeque;

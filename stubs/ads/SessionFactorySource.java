@@ -1,4 +1,4 @@
-// Stand-in for an object the media engine's graph hands out, under the name the code uses.
+// Stand-in for an object the ad SDK's media engine graph hands out; it only records what it was built from.
 package ads;
 
 import android.content.Context;

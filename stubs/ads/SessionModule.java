@@ -1,13 +1,13 @@
-// Stand-in for a module of the media engine's dependency graph, under the name the code uses.
+// Stand-in for a module (a constructor input) of the ad SDK's media engine dependency graph; it carries nothing here.
 package ads;
 
 import android.content.Context;
 
-import timing.TimeSource;
+import com.google.android.gms.common.util.DefaultClock;
 
 public final class SessionModule {
     public final ValueProvider factoryProvider;
-    public final TimeSource clock = new TimeSource();
+    public final DefaultClock clock = new DefaultClock();
 
     private SessionModule(Context context) {
         factoryProvider = InstanceProvider.of(new SessionFactorySource(context));

@@ -1,4 +1,4 @@
-// Stand-in for the dependency-injection set provider (Dagger-like), under the name the code uses.
+// Stand-in for the Dagger-style set provider.
 package ads;
 
 import java.util.Collection;
@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.android.gms.internal.ads.SetProviderBuilder;
 
 public class SetProvider implements DependencyProvider {
     public static final int DEFAULT_CAPACITY = 0;
@@ -17,8 +18,8 @@ public class SetProvider implements DependencyProvider {
         this.collectionProviders = collectionProviders;
     }
 
-    public static com.google.android.gms.internal.ads.j4_2 builder(int individualCount, int collectionCount) {
-        return new com.google.android.gms.internal.ads.j4_2(individualCount, collectionCount);
+    public static SetProviderBuilder builder(int individualCount, int collectionCount) {
+        return new SetProviderBuilder(individualCount, collectionCount);
     }
 
     // One element per individual provider; a collection provider adds all its elements (a single

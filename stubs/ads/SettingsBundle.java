@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's settings bundle, under the name the code uses.
+// Stand-in for the ad SDK's settings bundle.
 package ads;
 
 public class SettingsBundle {

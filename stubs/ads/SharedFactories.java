@@ -1,4 +1,4 @@
-// Stand-in for shared providers of the ad pipeline's dependency graph, under the name the code uses.
+// Stand-in for shared factories of the ad SDK's banner dependency graph (one IndexedInstanceFactory).
 package ads;
 
 public final class SharedFactories {

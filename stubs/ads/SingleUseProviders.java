@@ -1,4 +1,4 @@
-// Stand-in for the dependency-injection single-check caching provider (no lock) (Dagger-like), under the name the code uses.
+// Stand-in for the Dagger-style single-check caching provider (no lock).
 package ads;
 
 public final class SingleUseProviders implements DependencyProvider {

@@ -1,4 +1,4 @@
-// Stand-in for the media extractor's last audio stage (ExoPlayer-like), under the name the code uses.
+// Stand-in for the media extractor's last audio stage (ExoPlayer-like).
 package ads;
 
 public final class TailStage implements AudioStage {

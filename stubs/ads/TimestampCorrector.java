@@ -1,4 +1,4 @@
-// Stand-in for the media extractor's timestamp adjuster (ExoPlayer-like), under the name the code uses.
+// Stand-in for the media extractor's timestamp adjuster (ExoPlayer-like).
 package ads;
 
 public class TimestampCorrector {

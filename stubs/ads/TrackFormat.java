@@ -1,4 +1,4 @@
-// Stand-in for the media extractor's track format (ExoPlayer-like), under the name the code uses.
+// Stand-in for the media extractor's track format (ExoPlayer-like).
 package ads;
 
 public final class TrackFormat {

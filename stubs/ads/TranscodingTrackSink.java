@@ -1,4 +1,4 @@
-// Stand-in for the media extractor's transcoding track output (ExoPlayer-like), under the name the code uses.
+// Stand-in for the media extractor's transcoding track output (ExoPlayer-like).
 package ads;
 
 // Hands every call on to the track output it wraps.

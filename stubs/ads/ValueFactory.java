@@ -1,4 +1,4 @@
-// Stand-in for the dependency-injection factory (Dagger-like), under the name the code uses.
+// Stand-in for the Dagger-style factory.
 package ads;
 
 public interface ValueFactory extends ValueProvider {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's to-string value holder, under the name the code uses.
+// Stand-in for the ad SDK's to-string value holder.
 package ads;
 
 public final class ValueNode {

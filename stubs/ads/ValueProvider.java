@@ -1,4 +1,4 @@
-// Stand-in for the dependency-injection provider (Dagger-like), under the name the code uses.
+// Stand-in for the Dagger-style provider.
 package ads;
 
 public interface ValueProvider extends ValueSource {

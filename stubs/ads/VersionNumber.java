@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's version number, under the name the code uses.
+// Stand-in for the ad SDK's version number.
 package ads;
 
 public final class VersionNumber {

@@ -1,7 +1,7 @@
 // Stand-in for Tink's KeysetHandle (the keyset and its parsed entries), under the name the code uses.
 package adsinternal;
 
-import com.google.android.gms.internal.ads.n7_2;
+import com.google.android.gms.internal.ads.KeysetProto;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public final class KeysetHandle {
     // One entry per key in keyset order; null where a key could not be used.
     public final List<KeyWrapper> entries;
 
-    public KeysetHandle(n7_2 keyset, List<KeyWrapper> entries) {
+    public KeysetHandle(KeysetProto keyset, List<KeyWrapper> entries) {
         this.entries = entries;
     }
 }

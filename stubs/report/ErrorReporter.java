@@ -1,11 +1,11 @@
-// Stand-in for the ad SDK's error reporter, under the name the code uses.
+// Stand-in for the ad SDK's error reporter; reports go nowhere here.
 package report;
 
 public final class ErrorReporter {
     public static void report(String tag, Throwable error) {
     }
 
-    public void g(Throwable error, String tag) {
+    public void reportException(Throwable error, String tag) {
         report(tag, error);
     }
 }

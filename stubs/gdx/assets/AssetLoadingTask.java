@@ -7,6 +7,7 @@ import gdx.assets.loaders.AsynchronousAssetLoader;
 import gdx.files.FileHandle;
 import gdx.utils.Array;
 import gdx.utils.GdxRuntimeException;
+import com.google.android.gms.internal.common.ObjectHolder;
 
 public class AssetLoadingTask {
     public final AssetManager manager;
@@ -17,8 +18,8 @@ public class AssetLoadingTask {
     public volatile Array dependencies;
     public volatile boolean cancel;
     final AsyncExecutor executor;
-    c8.c_2 depsFuture;
-    c8.c_2 loadFuture;
+    ObjectHolder depsFuture;
+    ObjectHolder loadFuture;
     public Object asset;
 
     public AssetLoadingTask(AssetManager manager, AssetDescriptor assetDesc, AsynchronousAssetLoader loader, AsyncExecutor executor) {
@@ -49,7 +50,7 @@ public class AssetLoadingTask {
         return asset != null;
     }
 
-    private void waitFor(c8.c_2 future) {
+    private void waitFor(ObjectHolder future) {
         try {
             future.get();
         } catch (RuntimeException ex) {

@@ -1,18 +1,22 @@
 package ads;
 
-import client.ClientModule;
-import factories.FourSourceFactory;
-import factories.ThreeSourceFactory;
-import factories.TwoSourceFactory;
-import handlers.CommandHandlerFactory;
+import com.google.android.gms.internal.ads.ClientModule;
+import com.google.android.gms.internal.ads.FourSourceFactory;
+import com.google.android.gms.internal.ads.ThreeSourceFactory;
+import com.google.android.gms.internal.ads.TwoSourceFactory;
+import com.google.android.gms.internal.ads.CommandHandlerFactory;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
-import options.OptionsModule;
-import render.RenderOptionsModule;
-import wiring.GatedSources;
+import com.google.android.gms.internal.ads.OptionsModule;
+import com.google.android.gms.internal.ads.RenderOptionsModule;
+import com.google.android.gms.internal.ads.GatedSources;
+import com.google.android.gms.internal.ads.AdClientFactory;
+import com.google.android.gms.internal.ads.FlacSeekTable;
+import com.google.android.gms.internal.ads.PipelineStage;
+import com.google.android.gms.internal.ads.SetProviderBuilder;
 
 /** Dependency graph of a banner ad, built on top of the parent {@link ParentComponent}. */
 public final class AdServicesComponent extends BannerComponent {
@@ -302,7 +306,7 @@ public final class AdServicesComponent extends BannerComponent {
             OptionsModule options, RenderOptionsModule renderOptions, ClientModule clientModule,
             SlotModule slotModule, EventModule eventModule, RequestModule requestModule,
             RenderingModule renderingModule, RenderingModule customRenderingModule,
-            com.google.android.gms.internal.ads.m3_2 mediationModule, SessionModule sessionModule,
+            FlacSeekTable mediationModule, SessionModule sessionModule,
             OverrideModule overrides, ExtrasModule extras) {
         this.appComponent = appComponent;
         this.eventModule = eventModule;
@@ -711,13 +715,14 @@ public final class AdServicesComponent extends BannerComponent {
                 rendererResolverProvider, this.requestBuilderProvider);
         configurationCase10 = new RendererSelectorFactory(this.configurationProvider, 10);
         clientTaskCase20 = ListenerSources.create(this.clientTaskProvider, 20);
-        // The two builder arguments give the number of e calls and b calls that follow: here, 2
+        // The two builder arguments give the number of addProvider calls and addCollectionProvider
+        // calls that follow: here, 2
         // and 0. Keep them in step if listeners are added or removed.
-        com.google.android.gms.internal.ads.j4_2 renderListeners = SetProvider.builder(2, 0);
-        renderListeners.e(configurationCase10);
-        renderListeners.e(clientTaskCase20);
-        renderListenersProvider = renderListeners.g();
-        // The cast always holds, because g() returns a SetProvider (the same builder result is
+        SetProviderBuilder renderListeners = SetProvider.builder(2, 0);
+        renderListeners.addProvider(configurationCase10);
+        renderListeners.addProvider(clientTaskCase20);
+        renderListenersProvider = renderListeners.build();
+        // The cast always holds, because build() returns a SetProvider (the same builder result is
         // assigned to a SetProvider variable further down).
         renderListenersCase15 = SetBackedSources.create((SetProvider) renderListenersProvider, 15);
         // This passes an explicitly absent value to AdLoaderFactory through ofNullable.
@@ -741,7 +746,7 @@ public final class AdServicesComponent extends BannerComponent {
                 sdkTimerProvider, optionalSignalsCase11, 3);
         // This set holds exactly one preload pipeline.
         ProviderSetBuilder preloadPipelines = ProviderSets.builder();
-        preloadPipelines.add(preloadPipelineProvider);
+        preloadPipelines.addProvider(preloadPipelineProvider);
         preloadPipelinesProvider = preloadPipelines.build();
         configurationCase9 = new RendererSelectorFactory(this.configurationProvider, 9);
         clientTaskCase22 = ListenerSources.create(this.clientTaskProvider, 22);
@@ -759,22 +764,22 @@ public final class AdServicesComponent extends BannerComponent {
                 ParentComponent.callbackExecutorOf(appComponent));
         this.preloadCallbackCase15 = SingletonProvider.wrap(new SignalAdapterFactory(preloadCallbackProvider, 15));
         mediationFlagCase0 = SingletonProvider.wrap(new MediationFlagFactory(mediationModule, 0));
-        // The arguments 8 and 2 match the eight e calls and the two b calls (signalConfigCase5 and
-        // eventModuleCase11) below.
-        com.google.android.gms.internal.ads.j4_2 adListeners = SetProvider.builder(8, 2);
-        adListeners.e(configurationCase9);
-        adListeners.e(clientTaskCase22);
-        adListeners.e(preloadTaskProvider);
-        adListeners.e(listenerConfigCase28);
-        adListeners.e(requestBuilderCase24);
-        adListeners.b(signalConfigCase5);
-        adListeners.b(eventModuleCase11);
-        adListeners.e(inspectorRequestCase11);
-        adListeners.e(this.preloadCallbackCase15);
-        adListeners.e(mediationFlagCase0);
+        // The arguments 8 and 2 match the eight addProvider calls and the two
+        // addCollectionProvider calls (signalConfigCase5 and eventModuleCase11) below.
+        SetProviderBuilder adListeners = SetProvider.builder(8, 2);
+        adListeners.addProvider(configurationCase9);
+        adListeners.addProvider(clientTaskCase22);
+        adListeners.addProvider(preloadTaskProvider);
+        adListeners.addProvider(listenerConfigCase28);
+        adListeners.addProvider(requestBuilderCase24);
+        adListeners.addCollectionProvider(signalConfigCase5);
+        adListeners.addCollectionProvider(eventModuleCase11);
+        adListeners.addProvider(inspectorRequestCase11);
+        adListeners.addProvider(this.preloadCallbackCase15);
+        adListeners.addProvider(mediationFlagCase0);
         // adListenersProvider feeds listenerSetProvider, which both the listener dispatcher and
         // the queue coordinator consume.
-        this.adListenersProvider = adListeners.g();
+        this.adListenersProvider = adListeners.build();
         listenerSetProvider = new ListenerSetFactory(this.adListenersProvider);
         this.listenerDispatcherProvider = new ListenerDispatcherFactory(preloadPipelinesProvider,
                 listenerSetProvider);
@@ -821,9 +826,9 @@ public final class AdServicesComponent extends BannerComponent {
         this.eventModuleCase8 = new EventListenerAdapterFactory(eventModule, 8);
         // With arguments 0 and 1, the set has no individual elements and one collection
         // contributor, eventModuleCase8.
-        com.google.android.gms.internal.ads.j4_2 singleListener = SetProvider.builder(0, 1);
-        singleListener.b(this.eventModuleCase8);
-        SetProvider singleListenerSet = singleListener.g();
+        SetProviderBuilder singleListener = SetProvider.builder(0, 1);
+        singleListener.addCollectionProvider(this.eventModuleCase8);
+        SetProvider singleListenerSet = singleListener.build();
         singleListenerSetProvider = singleListenerSet;
         singleListenerSetCase9 = SetBackedSources.create(singleListenerSet, 9);
         fixedSignalCase3 = new FixedSignalFactory(3);
@@ -848,7 +853,7 @@ public final class AdServicesComponent extends BannerComponent {
         this.clientStateProvider = SingletonProvider.wrap(ClientStateFactory.INSTANCE);
         // clientInfoProvider and clientStateProvider must be assigned before this line, since
         // clientProvider is built from them.
-        this.clientProvider = SingletonProvider.wrap(new com.google.android.gms.internal.ads.v3_2(
+        this.clientProvider = SingletonProvider.wrap(new AdClientFactory(
                 appComponent.contextProvider, this.clientInfoProvider, appComponent.versionInfoProvider,
                 ClientDefaults.INSTANCE, this.clientStateProvider));
         // overrides may be null. This cast relies on ofNullable returning a LazyProvider; if it
@@ -885,12 +890,12 @@ public final class AdServicesComponent extends BannerComponent {
         // LinkedHashMap keeps that order. Each null check fails construction with "key" or
         // "provider" rather than storing a null.
         LinkedHashMap stages = new LinkedHashMap<>(CollectionSizes.mapCapacity(2));
-        com.google.android.gms.internal.ads.p4_2 signalsKey = com.google.android.gms.internal.ads.p4_2.SIGNALS;
+        PipelineStage signalsKey = PipelineStage.SIGNALS;
         DependencyProvider signalsStage = this.signalsStageProvider;
         Objects.requireNonNull(signalsKey, "key");
         Objects.requireNonNull(signalsStage, "provider");
         stages.put(signalsKey, signalsStage);
-        com.google.android.gms.internal.ads.p4_2 rendererKey = com.google.android.gms.internal.ads.p4_2.RENDERER;
+        PipelineStage rendererKey = PipelineStage.RENDERER;
         DependencyProvider rendererStage = this.rendererStageProvider;
         Objects.requireNonNull(rendererKey, "key");
         Objects.requireNonNull(rendererStage, "provider");

@@ -2,10 +2,10 @@ package ads;
 
 import android.content.Context;
 
-import client.WebTracker;
-import core.FunctionCall;
-import core.Services;
-import parsing.Parser;
+import com.google.android.gms.internal.ads.SdkVersionInfo;
+import com.google.android.gms.internal.ads.FunctionCall;
+import com.google.android.gms.ads.internal.SdkServices;
+import com.google.android.gms.internal.ads.Parser;
 
 import java.util.Objects;
 
@@ -23,13 +23,13 @@ public final class AdapterFactory implements ValueFactory {
         // The context supplier must be a ContextProvider, otherwise this cast throws.
         Context context = ((ContextProvider) this.contextSupplier).getContext();
         EngineSettings settings = (EngineSettings) this.versionSupplier.get();
-        Services services = Services.INSTANCE;
-        EngineClient client = services.engineProvider.obtain(context, WebTracker.getDefault(), settings);
+        SdkServices services = SdkServices.INSTANCE;
+        EngineClient client = services.engineProvider.obtain(context, SdkVersionInfo.getDefault(), settings);
         Parser parser = SdkConstants.PARSER;
         // Throws NullPointerException if the provider returned no client.
         Objects.requireNonNull(client);
-        EngineClient engineClient = services.engineProvider.obtain(context, WebTracker.getDefault(), settings);
+        EngineClient engineClient = services.engineProvider.obtain(context, SdkVersionInfo.getDefault(), settings);
         // The same parser is passed for both parser arguments of the call.
-        return new SdkConstantsFetcher(context, new FunctionCall(engineClient.engine, "google.afma.sdkConstants.getSdkConstants", parser, parser), WebTracker.getDefault());
+        return new SdkConstantsFetcher(context, new FunctionCall(engineClient.engine, "google.afma.sdkConstants.getSdkConstants", parser, parser), SdkVersionInfo.getDefault());
     }
 }

@@ -7,24 +7,24 @@ import android.os.IInterface;
 import android.os.RemoteException;
 import android.util.SparseArray;
 
-import api.AdError;
-import base.Checks;
-import callbacks.DatabaseFunction;
-import client.ClientLog;
-import client.TaskOptions;
-import client.WebTracker;
-import component.AdComponent;
-import component.AdModule;
-import core.Services;
-import mapping.Mapper;
-import mediation.AdLoader;
-import models.Entry;
-import parsing.Parser;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.internal.ads.NotNullAssertions;
+import com.google.android.gms.internal.ads.DatabaseFunction;
+import com.google.android.gms.internal.ads.ClientLog;
+import com.google.android.gms.internal.ads.TaskOptions;
+import com.google.android.gms.internal.ads.SdkVersionInfo;
+import com.google.android.gms.internal.ads.AdComponent;
+import com.google.android.gms.internal.ads.AdModule;
+import com.google.android.gms.ads.internal.SdkServices;
+import com.google.android.gms.internal.ads.Mapper;
+import com.google.android.gms.internal.ads.MediationAdLoader;
+import com.google.android.gms.internal.ads.LoaderEntry;
+import com.google.android.gms.internal.ads.Parser;
 import remote.LiteSdkInfoApi;
 import remote.LiteSdkInfoStub;
 import remote.LiteSdkVersion;
-import storage.DatabaseTask;
-import util.DeviceUtils;
+import com.google.android.gms.internal.ads.DatabaseTask;
+import com.google.android.gms.internal.ads.DeviceUtils;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -33,11 +33,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.activity.AtomicBackport;
+import com.google.android.gms.internal.ads.AdComponentImpl;
 
 /**
  * Multi-purpose holder; {@code type} selects the role and how the three object slots are used.
  */
-public final class AdapterHolder implements FailureHandler, DatabaseFunction, ExtractorSink, AdLoader.Callback, SectionReader {
+public final class AdapterHolder implements FailureHandler, DatabaseFunction, ExtractorSink, MediationAdLoader.Callback, SectionReader {
     public Object source;
     public static AdapterHolder instance;
     public Object target;
@@ -94,10 +95,10 @@ public final class AdapterHolder implements FailureHandler, DatabaseFunction, Ex
     /**
      * Sends one adapter_status event. sc carries the status code and adapter_l the latency.
      */
-    public void reportAdapterStatus(RendererState rendererState, WebSettings webSettings, int statusCode, AdapterException exception, long latency) {
+    public void reportAdapterStatus(RendererState rendererState, AdapterSettings webSettings, int statusCode, AdapterException exception, long latency) {
         EventBuilder event = ((EventLogger) this.holder).newEvent();
         event.setRendererState(rendererState);
-        event.setWebSettings(webSettings);
+        event.setAdapterSettings(webSettings);
         event.put("action", "adapter_status");
         event.put("adapter_l", String.valueOf(latency));
         event.put("sc", Integer.toString(statusCode));
@@ -141,10 +142,10 @@ public final class AdapterHolder implements FailureHandler, DatabaseFunction, Ex
      * Starts from the built-in version paired with the client version. It is replaced only when
      * the flag is on and the remote call returns a version.
      */
-    public WebTracker getVersionInfo(int i, boolean z, int clientVersion) {
-        DeviceUtils deviceUtils = Services.INSTANCE.deviceUtils;
+    public SdkVersionInfo getVersionInfo(int i, boolean z, int clientVersion) {
+        DeviceUtils deviceUtils = SdkServices.INSTANCE.deviceUtils;
         boolean eligible = DeviceUtils.isEligible((Context) this.target);
-        WebTracker versionInfo = new WebTracker(242402000, clientVersion, true, eligible);
+        SdkVersionInfo versionInfo = new SdkVersionInfo(242402000, clientVersion, true, eligible);
         if ((Boolean) SdkFlags.LITE_SDK_VERSION_ENABLED.get()) {
             LiteSdkInfoApi liteSdkInfo = (LiteSdkInfoApi) this.source;
             LiteSdkVersion liteSdkVersion = null;
@@ -156,7 +157,7 @@ public final class AdapterHolder implements FailureHandler, DatabaseFunction, Ex
                 }
             }
             if (liteSdkVersion != null) {
-                versionInfo = new WebTracker(242402000, liteSdkVersion.version, true, eligible);
+                versionInfo = new SdkVersionInfo(242402000, liteSdkVersion.version, true, eligible);
             }
         }
         return versionInfo;
@@ -165,7 +166,7 @@ public final class AdapterHolder implements FailureHandler, DatabaseFunction, Ex
     @Override
     public void consume(ByteReader data) {
         // init must have run first, since it sets the corrector.
-        Checks.checkNotNull((TimestampCorrector) this.source);
+        NotNullAssertions.checkNotNull((TimestampCorrector) this.source);
         int sdkVersion = DeviceInfo.sdkVersion;
         TimestampCorrector corrector = (TimestampCorrector) this.source;
         long sampleTimeUs;
@@ -306,7 +307,7 @@ public final class AdapterHolder implements FailureHandler, DatabaseFunction, Ex
         Converter converter = new Converter(11);
         RequestConfig config = (RequestConfig) this.source;
         ParentComponent parent = (ParentComponent) this.target;
-        return new com.google.android.gms.internal.ads.j3_2(parent, module, parser, mapper, converter, config, null, null);
+        return new AdComponentImpl(parent, module, parser, mapper, converter, config, null, null);
     }
 
     /**
@@ -357,14 +358,14 @@ public final class AdapterHolder implements FailureHandler, DatabaseFunction, Ex
         this.source = liteSdkInfo;
     }
 
-    public AdapterHolder(ResourcePair resourcePair, WebSettings webSettings, ResponseInfo responseInfo) {
+    public AdapterHolder(ResourcePair resourcePair, AdapterSettings webSettings, ResponseInfo responseInfo) {
         this.type = 11;
         this.target = resourcePair;
         this.source = webSettings;
         this.holder = responseInfo;
     }
 
-    public AdapterHolder(ResourcePair resourcePair, WebSettings webSettings, String str) {
+    public AdapterHolder(ResourcePair resourcePair, AdapterSettings webSettings, String str) {
         this.type = 10;
         this.target = resourcePair;
         this.source = webSettings;
@@ -503,7 +504,7 @@ public final class AdapterHolder implements FailureHandler, DatabaseFunction, Ex
         this.holder = new SparseArray();
     }
 
-    public AdapterHolder(Entry entry, Entry entry2) {
+    public AdapterHolder(LoaderEntry entry, LoaderEntry entry2) {
         this.type = 4;
         this.target = entry;
         this.source = entry2;

@@ -6,20 +6,20 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import core.LazyFactories;
-import inputs.InputFactory;
-import modules.CacheStore;
-import modules.MediaSessionHolder;
-import modules.PairFactory;
-import modules.QuadFactory;
-import modules.RegistryFactory;
-import modules.TripleFactory;
-import setup.SetupOptions;
-import stores.StoreCompanion;
-import stores.StoreDefaults;
-import stores.StoreFactory;
-import timing.TimeSource;
-import wrappers.WrappingFactory;
+import com.google.android.gms.internal.ads.LazyFactories;
+import com.google.android.gms.internal.ads.InputFactory;
+import com.google.android.gms.internal.ads.CacheStore;
+import com.google.android.gms.internal.ads.MediaSessionHolder;
+import com.google.android.gms.internal.ads.PairFactory;
+import com.google.android.gms.internal.ads.QuadFactory;
+import com.google.android.gms.internal.ads.MediaSessionHolderFactory;
+import com.google.android.gms.internal.ads.TripleFactory;
+import com.google.android.gms.internal.ads.SetupOptions;
+import com.google.android.gms.internal.ads.StoreCompanion;
+import com.google.android.gms.internal.ads.StoreDefaults;
+import com.google.android.gms.internal.ads.StoreFactory;
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.internal.ads.WrappingFactory;
 
 /**
  * Wires the providers for this component. Every field is declared as ValueProvider, so field types
@@ -228,16 +228,16 @@ public final class AppComponent extends BaseComponent {
     // Built straight from the module and not wrapped with CachedProviders.of, like
     // deviceIdProvider, pathEncoderProvider and manifestExpressionEvaluatorProvider.
     this.appContextProvider = new ContextModuleFactory(module);
-    this.splitInstallHelperProvider = new HelperFactory(this.appContextProvider);
+    this.splitInstallHelperProvider = new SplitInstallHelperFactory(this.appContextProvider);
     this.stableIdsProvider = CachedProviders.of(StableIdsFactory.INSTANCE);
     // Feeds apkAssetsProvider, localeStateProvider, dataSourceHeaderProvider and the renderer
     // provider, so it must stay ahead of them.
     this.androidBcp47MapperProvider = CachedProviders.of(new PairFactory(this.splitInstallHelperProvider, stableIdsProvider, 19));
     this.deviceIdProvider = new DeviceModuleFactory(module);
     this.apkAssetsProvider = CachedProviders.of(new WrappingFactory(this.androidBcp47MapperProvider, 6));
-    this.mediaTableProvider = CachedProviders.of(new EmptyFactory(3));
+    this.mediaTableProvider = CachedProviders.of(new MediaTableFactory(3));
     this.pathEncoderProvider = new EncoderModuleFactory(module);
-    this.scopeProvider = CachedProviders.of(new PlainFactory(0));
+    this.scopeProvider = CachedProviders.of(new ScopeFactory(0));
     this.loadersProvider = CachedProviders.of(new ModuleFactory(module, 1));
     // Wrapped with SingleUseProviders, not CachedProviders; requestsProvider,
     // manifestFetcherProvider and webSettingsProvider all take this provider.
@@ -263,7 +263,7 @@ public final class AppComponent extends BaseComponent {
     providerCollection.add(this.nativeLoaderFactoryProvider);
     this.remoteCacheProvider = new ProviderSet(emptyList, providerCollection);
     // Consumes the set above and is passed into dataSourceHeaderProvider.
-    this.callbackBridgeProvider = new SetConsumerFactory(remoteCacheProvider);
+    this.callbackBridgeProvider = new CallbackBridgeFactory(remoteCacheProvider);
     this.cacheHandleProvider = CachedProviders.of(new ContextTripleFactory(this.appContextProvider, this.deviceIdProvider, stableIdsProvider, 3));
     // Nine providers in a fixed order plus a trailing integer; every argument here is a
     // ValueProvider field, so the order alone says which is which.
@@ -277,11 +277,11 @@ public final class AppComponent extends BaseComponent {
     this.indexFactoryProvider = CachedProviders.of(new ContextBoundFactory(appContextProvider, 13));
     this.errorHandlerProvider = PairFactories.create(dataSourceHeaderProvider, stableIdsProvider, 19);
     this.channelProvider = CachedProviders.of(new TripleFactory(appContextProvider, pathEncoderProvider, downloadersProvider, 20));
-    this.messageSenderProvider = new SenderFactory(appContextProvider);
+    this.messageSenderProvider = new MessageSenderFactory(appContextProvider);
     // Backs getPlaybackController; needs downloadersProvider, errorHandlerProvider and
     // channelProvider built first.
     this.consentImpressionReporterProvider =
-        CachedProviders.of(new AggregateFactory(downloadersProvider, remoteLogProvider, indexFactoryProvider, appContextProvider, deviceIdProvider, errorHandlerProvider, channelProvider, messageSenderProvider, 3));
+        CachedProviders.of(new PlaybackControllerFactory(downloadersProvider, remoteLogProvider, indexFactoryProvider, appContextProvider, deviceIdProvider, errorHandlerProvider, channelProvider, messageSenderProvider, 3));
     this.manifestExpressionEvaluatorProvider = new EvaluatorModuleFactory(module);
     this.cacheUtilProvider = CachedProviders.of(
         new TripleFactory(
@@ -292,7 +292,7 @@ public final class AppComponent extends BaseComponent {
     // Backs getRenderer; its fourteen provider arguments must all be assigned before this line.
     this.webIndexTermStreamProvider =
         CachedProviders.of(
-            new RendererFactory(
+            new RenderControllerFactory(
                 appContextProvider,
                 deviceIdProvider,
                 androidBcp47MapperProvider,
@@ -345,13 +345,13 @@ public final class AppComponent extends BaseComponent {
     // Not wrapped with CachedProviders.of; combines the scheduled executor with
     // sessionStateProvider for registryProvider.
     this.webSessionManagerProvider =
-        new JoinFactory(
+        new WebSessionManagerFactory(
             scheduledExecutorProvider, sessionStateProvider);
     // Backs getMediaSession; its first argument, lazyGlobProvider, was built from the component
     // itself.
     this.registryProvider =
         CachedProviders.of(
-            new RegistryFactory(
+            new MediaSessionHolderFactory(
                 lazyGlobProvider,
                 appContextProvider,
                 pageFetcherProvider,
@@ -368,19 +368,19 @@ public final class AppComponent extends BaseComponent {
         CachedProviders.of(
             new WrappingFactory(requestsProvider, 2));
     this.appSettingsProvider =
-        CachedProviders.of(SettingsFactory.INSTANCE);
+        CachedProviders.of(StreamCacheFactory.INSTANCE);
     this.pathPatternEvaluatorProvider =
         CachedProviders.of(new WrappingFactory(appContextProvider, 0));
     this.storageCallbackBridgeProvider =
         CachedProviders.of(new ConstantFactory(0));
     // storageReaderProvider and storageMirrorProvider both wrap storageCallbackBridgeProvider
     // without CachedProviders.of.
-    this.storageReaderProvider = new ForwardingFactory(storageCallbackBridgeProvider);
+    this.storageReaderProvider = new StorageReaderFactory(storageCallbackBridgeProvider);
     // appStartTimeProvider and delayedClockProvider wrap the same clock provider and differ only
     // in the trailing integer, 0 versus 26.
     this.appStartTimeProvider =
         LazyFactories.create(clockProvider, 0);
-    this.storageMirrorProvider = new MirroringFactory(storageCallbackBridgeProvider);
+    this.storageMirrorProvider = new StorageMirrorFactory(storageCallbackBridgeProvider);
     this.backgroundProvider = CachedProviders.of(BackgroundFactory.INSTANCE);
     this.displayProvider = new DisplayFactory(appContextProvider);
     this.displayStateProvider = CachedProviders.of(new PairFactory(displayProvider, clockProvider, 27));
@@ -392,12 +392,12 @@ public final class AppComponent extends BaseComponent {
     this.keyProvider = CachedProviders.of(KeyFactory.INSTANCE);
     this.moduleStateProvider = CachedProviders.of(new ModuleFactory(module, 2));
     this.optionsProvider = new OptionsFactory(appContextProvider);
-    this.optionsStateProvider = CachedProviders.of(new LinkedFactory(optionsProvider, clockProvider, 24));
+    this.optionsStateProvider = CachedProviders.of(new OptionsStateFactory(optionsProvider, clockProvider, 24));
     this.sessionProvider = new SessionProvider(appContextProvider);
     this.syncProvider = CachedProviders.of(SyncFactory.INSTANCE);
-    this.staticValueProvider = new StaticFactory(0);
+    this.staticValueProvider = new StaticValueFactory(0);
     this.localeStateProvider = CachedProviders.of(new WrappingFactory(androidBcp47MapperProvider, 5));
-    this.globWrapperProvider = new SelfWrappingFactory(lazyGlobProvider);
+    this.globWrapperProvider = new GlobWrapperFactory(lazyGlobProvider);
     this.contextCacheProvider = new ContextCacheFactory(appContextProvider, cacheHandleProvider);
     this.statusProvider = CachedProviders.of(StatusFactory.INSTANCE);
     // Both component factories receive this component before the last providers below are
@@ -407,7 +407,7 @@ public final class AppComponent extends BaseComponent {
     this.constantProvider = new ConstantFactory(1);
     this.deviceCacheProvider = CachedProviders.of(new ContextTripleFactory(appContextProvider, deviceIdProvider, cacheHandleProvider, 2));
     this.extraDefaultsProvider = new DefaultsFactory(3);
-    this.timedExecutorProvider = new TimedFactory(scheduledExecutorProvider, clockProvider);
+    this.timedExecutorProvider = new TimedExecutorFactory(scheduledExecutorProvider, clockProvider);
     this.dataProvider = CachedProviders.of(DataFactory.INSTANCE);
     this.queueProvider = CachedProviders.of(QueueFactory.INSTANCE);
     this.previewIndexProvider = CachedProviders.of(new WrappingFactory(this.appContextProvider, 8));
@@ -549,7 +549,7 @@ public final class AppComponent extends BaseComponent {
     // Built fresh on every call from the scheduled executor and the shared clock, not held by a
     // provider field.
     ScheduledExecutorService executor = (ScheduledExecutorService) this.scheduledExecutorProvider.get();
-    TimeSource clock = (TimeSource) this.clockProvider.get();
+    DefaultClock clock = (DefaultClock) this.clockProvider.get();
     return new FrameScheduler(executor, clock);
   }
 

@@ -1,7 +1,7 @@
 package ads;
 
 import report.ErrorReporter;
-import util.DebugLog;
+import com.google.android.gms.internal.ads.DebugLog;
 
 public final class CacheLoader implements Function {
     public final int type;
@@ -18,7 +18,7 @@ public final class CacheLoader implements Function {
 
     @Override
     public final Object apply(Object object) {
-        // The type decides how the argument is read. 0 expects a CacheKeyInput from a failed
+        // The type decides how the argument is read. 0 expects a CacheKeyException from a failed
         // lookup, and any other value expects a CacheRequest. A mismatched argument throws
         // ClassCastException.
         switch (this.type) {
@@ -30,7 +30,7 @@ public final class CacheLoader implements Function {
                 return result;
             case 0:
                 // The cache key lookup failed: fall back to the owner's legacy key.
-                ErrorReporter.report("", (CacheKeyInput)object);
+                ErrorReporter.report("", (CacheKeyException)object);
                 DebugLog.log("Failed to get a cache key, reverting to legacy flow.");
                 CacheOwner fallbackOwner = this.owner;
                 // This path has no request, so the result carries null in its place.

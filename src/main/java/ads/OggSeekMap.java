@@ -3,7 +3,7 @@ package ads;
 import java.util.Objects;
 
 import com.google.android.gms.internal.ads.MediaAssertions;
-import com.google.android.gms.internal.ads.m3_2;
+import com.google.android.gms.internal.ads.FlacSeekTable;
 
 public final class OggSeekMap implements PageSeeker {
     public Object source;
@@ -24,7 +24,7 @@ public final class OggSeekMap implements PageSeeker {
         return new MetadataSeekTable(mapper, timeUs);
     }
 
-    public OggSeekMap(StreamMetadata mapper, m3_2 pageIndex) {
+    public OggSeekMap(StreamMetadata mapper, FlacSeekTable pageIndex) {
         source = mapper;
         table = pageIndex;
         start = -1;
@@ -43,7 +43,7 @@ public final class OggSeekMap implements PageSeeker {
 
     @Override
     public final void startSeek(long timeUs) {
-        long[] positions = (long[]) ((m3_2) table).u;
+        long[] positions = (long[]) ((FlacSeekTable) table).pointSampleNumbers;
         position = positions[ArrayUtil.binarySearchFloor(positions, timeUs, true, true)];
     }
 

@@ -1,6 +1,6 @@
 package ads;
 
-import timing.TimeSource;
+import com.google.android.gms.common.util.DefaultClock;
 
 public final class SessionProvider implements ValueFactory {
     public final ValueSource provider;
@@ -11,7 +11,7 @@ public final class SessionProvider implements ValueFactory {
         // throws ClassCastException.
         SessionModule module = SessionModule.from(((ContextModuleFactory) provider).context());
         SessionFactorySource sessionFactory = (SessionFactorySource) ((ValueProvider) module.factoryProvider).get();
-        TimeSource clock = (TimeSource) module.clock;
+        DefaultClock clock = (DefaultClock) module.clock;
         return new SessionHandle(clock, sessionFactory);
     }
 

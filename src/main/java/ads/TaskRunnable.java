@@ -72,6 +72,13 @@ import com.google.android.gms.measurement.internal.UploadQueue;
 import com.google.android.gms.measurement.internal.UploadStateStore;
 import com.google.android.gms.measurement.internal.UploadWorker;
 import com.google.android.gms.measurement.internal.UserAttribute;
+import com.google.android.gms.ads.internal.client.AdErrorParcel;
+import com.google.android.gms.ads.internal.client.ClientFlags;
+import com.google.android.gms.ads.internal.client.WebViewClientConfig;
+import com.google.android.gms.internal.ads.AudioTrackConfig;
+import com.google.android.gms.internal.ads.AudioTrackReleasedEvent;
+import com.google.android.gms.internal.ads.FriendlyObstructionPurpose;
+import com.google.android.gms.internal.common.ObjectHolder;
 
 /**
  * Runs one of several deferred tasks; the constructor used selects which one {@link #run()} performs.
@@ -92,19 +99,19 @@ public final class TaskRunnable implements Runnable {
       this.second = source;
    }
 
-   public TaskRunnable(es0 loader, y20 webView) {
+   public TaskRunnable(AdWebViewLoader loader, AdContentWebView webView) {
       this.kind = 1;
       this.first = loader;
       this.second = webView;
    }
 
-   public TaskRunnable(k31 loader, g4.n2_2 error) {
+   public TaskRunnable(LoaderWithFailureListener loader, AdErrorParcel error) {
       this.kind = 3;
       this.first = loader;
       this.second = error;
    }
 
-   public TaskRunnable(m71 tracker, View view) {
+   public TaskRunnable(ViewabilityTracker tracker, View view) {
       this.kind = 0;
       this.first = tracker;
       this.second = view;
@@ -117,58 +124,59 @@ public final class TaskRunnable implements Runnable {
    }
 
    /**
-    * Kind 6 keeps owner.e as it is at construction time, so a later change to owner.e is not seen.
+    * Kind 6 keeps owner.webView as it is at construction time, so a later change to owner.webView
+    * is not seen.
     * run() casts it to WebView.
     */
-   public TaskRunnable(f81 owner) {
+   public TaskRunnable(WebViewOwner owner) {
       this.kind = 6;
       this.second = owner;
-      this.first = owner.e;
+      this.first = owner.webView;
    }
 
-   public TaskRunnable(zb1 connection, IBinder binder) {
+   public TaskRunnable(OverlayServiceConnection connection, IBinder binder) {
       this.kind = 9;
       this.first = connection;
       this.second = binder;
    }
 
-   public TaskRunnable(ac1 client, Runnable task) {
+   public TaskRunnable(OverlayServiceClient client, Runnable task) {
       this.kind = 8;
       this.first = client;
       this.second = task;
    }
 
-   public TaskRunnable(l22 callback, g4.r3_2 params) {
+   public TaskRunnable(AudioSinkListener callback, AudioTrackConfig params) {
       this.kind = 13;
       this.first = callback;
       this.second = params;
    }
 
-   public TaskRunnable(l12 dispatcher, wx1 counters) {
+   public TaskRunnable(AudioEventDispatcher dispatcher, DecoderCounters counters) {
       this.kind = 10;
       this.first = dispatcher;
       this.second = counters;
    }
 
-   public TaskRunnable(l12 dispatcher, Exception error) {
+   public TaskRunnable(AudioEventDispatcher dispatcher, Exception error) {
       this.kind = 12;
       this.first = dispatcher;
       this.second = error;
    }
 
-   public TaskRunnable(l12 dispatcher, g4.r3_2 params) {
+   public TaskRunnable(AudioEventDispatcher dispatcher, AudioTrackConfig params) {
       this.kind = 11;
       this.first = dispatcher;
       this.second = params;
    }
 
-   public TaskRunnable(vv0 loader, g4.n2_2 error) {
+   public TaskRunnable(LoaderWithFailureHolder loader, AdErrorParcel error) {
       this.kind = 2;
       this.first = loader;
       this.second = error;
    }
 
-   public TaskRunnable(f71 runner, String script) {
+   public TaskRunnable(ScriptRunner runner, String script) {
       this.kind = 4;
       this.first = runner;
       this.second = script;
@@ -180,13 +188,13 @@ public final class TaskRunnable implements Runnable {
       this.second = source;
    }
 
-   public TaskRunnable(o82 event, u_2 sink) {
+   public TaskRunnable(AdEvent event, AdEventSink sink) {
       this.kind = 15;
       this.first = event;
       this.second = sink;
    }
 
-   public TaskRunnable(y52 loader, g1_2 index) {
+   public TaskRunnable(ProgressiveMediaPeriod loader, SeekMap index) {
       this.kind = 14;
       this.first = loader;
       this.second = index;
@@ -212,7 +220,7 @@ public final class TaskRunnable implements Runnable {
     * The marker argument is not stored. It only tells this overload apart from the two-argument
     * one, so run() sends kind 28 to notifyFailure instead of notifyCompletion.
     */
-   public TaskRunnable(TaskListenerRegistration registration, Task task, e.l_2 marker) {
+   public TaskRunnable(TaskListenerRegistration registration, Task task, OverloadMarker marker) {
       this.kind = 28;
       this.second = registration;
       this.first = task;
@@ -265,54 +273,54 @@ public final class TaskRunnable implements Runnable {
       switch (this.kind) {
          case 0:
             {
-               m71 tracker = (m71) this.first;
-               com.google.android.gms.internal.ads.b5_2 purpose = com.google.android.gms.internal.ads.b5_2.NOT_VISIBLE;
+               ViewabilityTracker tracker = (ViewabilityTracker) this.first;
+               FriendlyObstructionPurpose purpose = FriendlyObstructionPurpose.NOT_VISIBLE;
                View view = (View) this.second;
-               // Every session in tracker.c and then tracker.d get the same view, purpose
-               // NOT_VISIBLE and reason "Ad overlay".
-               for (i71 session : (Collection<i71>) tracker.c.values()) {
-                  session.b(view, purpose, "Ad overlay");
+               // Every session in tracker.sessions and then tracker.mainSession get the same view,
+               // purpose NOT_VISIBLE and reason "Ad overlay".
+               for (ViewabilitySession session : (Collection<ViewabilitySession>) tracker.sessions.values()) {
+                  session.addFriendlyObstruction(view, purpose, "Ad overlay");
                }
-               tracker.d.a(view, purpose, "Ad overlay");
+               tracker.mainSession.addFriendlyObstruction(view, purpose, "Ad overlay");
                return;
             }
          case 1:
             {
-               es0 loader = (es0) this.first;
-               y20 webView = (y20) this.second;
+               AdWebViewLoader loader = (AdWebViewLoader) this.first;
+               AdContentWebView webView = (AdContentWebView) this.second;
                // A null loader fails here, before the web view is touched.
                Objects.requireNonNull(loader);
                webView.S0();
-               j30 client = webView.r();
-               g4.m3_2 config = loader.d.a;
+               AdWebViewClient client = webView.r();
+               WebViewClientConfig config = loader.settings.clientConfig;
                // The config is applied only when both the loader's config and the web view's
                // client exist. Otherwise this step is skipped.
                if (config != null && client != null) {
-                  client.n4(config);
+                  client.applyConfig(config);
                }
-               fi flag = li.Z0;
+               AdFlag flag = AdFlags.PAUSE_DETACHED_WEB_VIEWS;
                // Pause a web view that is no longer attached to a window.
-               if ((Boolean) g4.q_2.d.c.a(flag) && !webView.isAttachedToWindow()) {
+               if ((Boolean) ClientFlags.INSTANCE.reader.get(flag) && !webView.isAttachedToWindow()) {
                   webView.onPause();
                   webView.k0(true);
                }
                return;
             }
          case 2:
-            ((vv0) this.first).x.d.c.G((g4.n2_2) this.second);
+            ((LoaderWithFailureHolder) this.first).adapter.holder.listener.onAdFailedToLoad((AdErrorParcel) this.second);
             return;
          case 3:
-            ((k31) this.first).x.e_4.G((g4.n2_2) this.second);
+            ((LoaderWithFailureListener) this.first).adapter.listener.onAdFailedToLoad((AdErrorParcel) this.second);
             return;
          case 4:
             {
-               f71 runner = (f71) this.first;
+               ScriptRunner runner = (ScriptRunner) this.first;
                String script = (String) this.second;
-               runner.c.h(script);
+               runner.engine.evaluate(script);
                return;
             }
          case 5:
-            y71.b((WebView) this.first, (String) this.second);
+            WebViewScripts.evaluate((WebView) this.first, (String) this.second);
             return;
          case 6:
             ((WebView) this.first).destroy();
@@ -321,13 +329,13 @@ public final class TaskRunnable implements Runnable {
             {
                Context context = (Context) this.first;
                TaskCompletionSource source = (TaskCompletionSource) this.second;
-               ma1 signals = ma1.a(context, "GLAS", null);
+               AdSignals signals = AdSignals.create(context, "GLAS", null);
                source.task.setResult(signals);
                return;
             }
          case 8:
             {
-               ac1 client = (ac1) this.first;
+               OverlayServiceClient client = (OverlayServiceClient) this.first;
                Runnable task = (Runnable) this.second;
                Objects.requireNonNull(client);
                // A RuntimeException from the task is logged and swallowed, so it never reaches the
@@ -335,107 +343,108 @@ public final class TaskRunnable implements Runnable {
                try {
                   task.run();
                } catch (RuntimeException e) {
-                  client.c.a("error caused by ", e);
+                  client.logger.logError("error caused by ", e);
                }
                return;
             }
          case 9:
             {
-               zb1 connection = (zb1) this.first;
-               ac1 client = connection.a;
+               OverlayServiceConnection connection = (OverlayServiceConnection) this.first;
+               OverlayServiceClient client = connection.client;
                IBinder binder = (IBinder) this.second;
-               int stubValue = gb1.t;
-               hb1 service = null;
+               int stubValue = OverlayServiceStub.MARKER;
+               OverlayService service = null;
                if (binder != null) {
-                  // A same-process binder returns its own hb1 implementation. Any other binder is
-                  // wrapped in a new fb1.
+                  // A same-process binder returns its own OverlayService implementation. Any other
+                  // binder is wrapped in a new OverlayServiceProxy.
                   IInterface local = binder.queryLocalInterface("com.google.android.play.core.lmd.protocol.ILmdOverlayService");
-                  service = local instanceof hb1 ? (hb1) local : new fb1(binder);
+                  service = local instanceof OverlayService ? (OverlayService) local : new OverlayServiceProxy(binder);
                }
-               client.j = service;
+               client.service = service;
                // The service reference is stored before linkToDeath, because the call below reads
-               // it back from connection.a.j.
-               connection.a.c.c("linkToDeath");
+               // it back from connection.client.service.
+               connection.client.logger.log("linkToDeath");
                try {
-                  IInterface current = connection.a.j;
+                  IInterface current = connection.client.service;
                   Objects.requireNonNull(current);
                   // If linkToDeath fails, only a log entry is written. Binding continues and the
                   // queue is still drained.
-                  current.asBinder().linkToDeath(connection.a.h, 0);
+                  current.asBinder().linkToDeath(connection.client.deathRecipient, 0);
                } catch (RemoteException e) {
-                  connection.a.c.b(e, "linkToDeath failed");
+                  connection.client.logger.logFailure(e, "linkToDeath failed");
                }
-               ac1 owner = connection.a;
-               // f is cleared before the queued tasks run, and owner is the same object as
-               // connection.a.
-               owner.f = false;
+               OverlayServiceClient owner = connection.client;
+               // binding is cleared before the queued tasks run, and owner is the same object as
+               // connection.client.
+               owner.binding = false;
                // Run everything that was queued while the service was not bound.
-               synchronized (owner.e) {
-                  // Queued tasks run one by one while owner.e is held, and the list is cleared
+               synchronized (owner.pendingTasks) {
+                  // Queued tasks run one by one while owner.pendingTasks is held, and the list is cleared
                   // only after all of them have run.
-                  for (Runnable pending : (List<Runnable>) connection.a.e) {
+                  for (Runnable pending : (List<Runnable>) connection.client.pendingTasks) {
                      pending.run();
                   }
-                  connection.a.e.clear();
+                  connection.client.pendingTasks.clear();
                }
                return;
             }
          case 10:
             {
-               l12 dispatcher = (l12) this.first;
-               wx1 counters = (wx1) this.second;
+               AudioEventDispatcher dispatcher = (AudioEventDispatcher) this.first;
+               DecoderCounters counters = (DecoderCounters) this.second;
                Objects.requireNonNull(dispatcher);
                synchronized (counters) {}
-               int level = az0.a;
-               o02 collector = (o02) ((sy1) dispatcher.b).t.p;
-               i02 eventTime = collector.n();
-               v00 event = new v00(26);
-               // The event time is stored under the id before listeners.c dispatches with the same
-               // id. Here that id is 1013, and the put and the dispatch must keep using the same
-               // number.
-               collector.x.put(1013, eventTime);
-               po0 listeners = collector.y;
-               listeners.c(1013, event);
-               listeners.b();
+               int level = MediaUtil.SDK_INT;
+               AnalyticsCollector collector = (AnalyticsCollector) ((PlayerComponentListener) dispatcher.listener).player.analyticsCollector;
+               AnalyticsEventTime eventTime = collector.generatePlayingMediaPeriodEventTime();
+               AudioDisabledEvent event = new AudioDisabledEvent(26);
+               // The event time is stored under the id before listeners.queueEvent dispatches with
+               // the same id. Here that id is 1013, and the put and the dispatch must keep using
+               // the same number.
+               collector.eventTimes.put(1013, eventTime);
+               PlayerListenerSet listeners = collector.listeners;
+               listeners.queueEvent(1013, event);
+               listeners.flushEvents();
                return;
             }
          case 11:
             {
-               l12 dispatcher = (l12) this.first;
-               g4.r3_2 params = (g4.r3_2) this.second;
+               AudioEventDispatcher dispatcher = (AudioEventDispatcher) this.first;
+               AudioTrackConfig params = (AudioTrackConfig) this.second;
                Objects.requireNonNull(dispatcher);
-               int level = az0.a;
-               o02 collector = (o02) ((sy1) dispatcher.b).t.p;
-               i02 eventTime = collector.o();
-               g4.c_2 event = new g4.c_2(24);
-               // Same pattern as kind 10, with id 1032 and the time from collector.o().
-               collector.x.put(1032, eventTime);
-               po0 listeners = collector.y;
-               listeners.c(1032, event);
-               listeners.b();
+               int level = MediaUtil.SDK_INT;
+               AnalyticsCollector collector = (AnalyticsCollector) ((PlayerComponentListener) dispatcher.listener).player.analyticsCollector;
+               AnalyticsEventTime eventTime = collector.generateReadingMediaPeriodEventTime();
+               AudioTrackReleasedEvent event = new AudioTrackReleasedEvent(24);
+               // Same pattern as kind 10, with id 1032 and the time from
+               // collector.generateReadingMediaPeriodEventTime().
+               collector.eventTimes.put(1032, eventTime);
+               PlayerListenerSet listeners = collector.listeners;
+               listeners.queueEvent(1032, event);
+               listeners.flushEvents();
                return;
             }
          case 12:
             {
-               l12 dispatcher = (l12) this.first;
+               AudioEventDispatcher dispatcher = (AudioEventDispatcher) this.first;
                Exception error = (Exception) this.second;
                Objects.requireNonNull(dispatcher);
-               int level = az0.a;
-               o02 collector = (o02) ((sy1) dispatcher.b).t.p;
-               i02 eventTime = collector.o();
-               qi event = new qi(27);
+               int level = MediaUtil.SDK_INT;
+               AnalyticsCollector collector = (AnalyticsCollector) ((PlayerComponentListener) dispatcher.listener).player.analyticsCollector;
+               AnalyticsEventTime eventTime = collector.generateReadingMediaPeriodEventTime();
+               AudioSinkErrorEvent event = new AudioSinkErrorEvent(27);
                // Same pattern, with id 1014. The error itself is not passed on.
-               collector.x.put(1014, eventTime);
-               po0 listeners = collector.y;
-               listeners.c(1014, event);
-               listeners.b();
+               collector.eventTimes.put(1014, eventTime);
+               PlayerListenerSet listeners = collector.listeners;
+               listeners.queueEvent(1014, event);
+               listeners.flushEvents();
                return;
             }
          case 13:
             {
-               l12 dispatcher = ((l22) this.first).a.Q0;
-               g4.r3_2 params = (g4.r3_2) this.second;
-               Handler handler = dispatcher.a;
+               AudioEventDispatcher dispatcher = ((AudioSinkListener) this.first).renderer.eventDispatcher;
+               AudioTrackConfig params = (AudioTrackConfig) this.second;
+               Handler handler = dispatcher.handler;
                // The params are handed on as a kind-11 task on the dispatcher's handler. With no
                // handler, nothing is posted and the params are dropped.
                if (handler != null) {
@@ -445,29 +454,29 @@ public final class TaskRunnable implements Runnable {
             }
          case 14:
             {
-               y52 loader = (y52) this.first;
-               g1_2 index = (g1_2) this.second;
-               // P is replaced by a fixed v0_2 whenever H is set. Q and R below are still read
-               // from index, not from P.
-               loader.P = loader.H == null ? index : new v0_2(-9223372036854775807L, 0L);
-               loader.Q = index.a();
+               ProgressiveMediaPeriod loader = (ProgressiveMediaPeriod) this.first;
+               SeekMap index = (SeekMap) this.second;
+               // seekMap is replaced by a fixed UnseekableSeekMap whenever icyHeaders is set. durationUs
+               // and isLive below are still read from index, not from seekMap.
+               loader.seekMap = loader.icyHeaders == null ? index : new UnseekableSeekMap(-9223372036854775807L, 0L);
+               loader.durationUs = index.getDurationUs();
                boolean unbounded = false;
-               // The flag is set only when W is false and index.a() returns exactly
-               // -9223372036854775807L. S follows it: 7 when set, 1 otherwise.
-               if (!loader.W && index.a() == -9223372036854775807L) {
+               // The flag is set only when isLengthKnown is false and index.getDurationUs() returns
+               // exactly -9223372036854775807L. dataType follows it: 7 when set, 1 otherwise.
+               if (!loader.isLengthKnown && index.getDurationUs() == -9223372036854775807L) {
                   unbounded = true;
                }
-               loader.R = unbounded;
-               loader.S = unbounded ? 7 : 1;
-               if (loader.L) {
-                  loader.x.r(loader.Q, index.f(), loader.R);
+               loader.isLive = unbounded;
+               loader.dataType = unbounded ? 7 : 1;
+               if (loader.prepared) {
+                  loader.listener.onSourceInfoRefreshed(loader.durationUs, index.isSeekable(), loader.isLive);
                } else {
-                  loader.w();
+                  loader.maybeFinishPrepare();
                }
                return;
             }
          case 15:
-            ((u_2) this.second).b((o82) this.first);
+            ((AdEventSink) this.second).accept((AdEvent) this.first);
             return;
          case 16:
             {
@@ -552,7 +561,7 @@ public final class TaskRunnable implements Runnable {
                // The components are created and assigned in a fixed order before the
                // double-initialization check below.
                measurement.getWorker().checkOnWorkerThread();
-               Objects.requireNonNull((MeasurementCore) measurement.config.u);
+               Objects.requireNonNull((MeasurementCore) measurement.config.held);
                EnvironmentInfo environment = new EnvironmentInfo(measurement);
                environment.initialize();
                measurement.environment = environment;
@@ -574,7 +583,7 @@ public final class TaskRunnable implements Runnable {
                   throw new IllegalStateException("Can't initialize twice");
                }
                registered.onInitialize();
-               ((MeasurementCore) registered.u).registeredComponentCount.incrementAndGet();
+               ((MeasurementCore) registered.held).registeredComponentCount.incrementAndGet();
                registered.initialized = true;
                LogChannel infoLog = measurement.getLog().info;
                measurement.config.onInitialized();
@@ -732,9 +741,9 @@ public final class TaskRunnable implements Runnable {
                   properties.appInstanceId.set(storedId);
                   PhenotypeFlagHook.read();
                   if (measurement.config.isFlagEnabled(null, MeasurementFlag.REMOTE_CONFIG_CHECK)) {
-                     c8.c_2 utilsBase = measurement.getUtils();
+                     ObjectHolder utilsBase = measurement.getUtils();
                      try {
-                        ((MeasurementCore) utilsBase.u).context.getClassLoader()
+                        ((MeasurementCore) utilsBase.held).context.getClassLoader()
                               .loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                      } catch (ClassNotFoundException e) {
                         if (!TextUtils.isEmpty(measurement.getPrefs().featureRollouts.get())) {
@@ -778,16 +787,16 @@ public final class TaskRunnable implements Runnable {
             }
          case 20:
             {
-               c8.c_2 owner = (UserPropertiesManager) this.first;
+               ObjectHolder owner = (UserPropertiesManager) this.first;
                String id = (String) this.second;
-               AppIdentity identity = ((MeasurementCore) owner.u).getAppIdentity();
+               AppIdentity identity = ((MeasurementCore) owner.held).getAppIdentity();
                String previous = identity.userId;
                // resetSessionStitchingToken() runs only when a previous id exists and differs. Going from null to a value,
                // or setting the same id again, does not trigger it.
                boolean changed = previous != null && !previous.equals(id);
                identity.userId = id;
                if (changed) {
-                  ((MeasurementCore) owner.u).getAppIdentity().resetSessionStitchingToken();
+                  ((MeasurementCore) owner.held).getAppIdentity().resetSessionStitchingToken();
                }
                return;
             }
@@ -800,8 +809,8 @@ public final class TaskRunnable implements Runnable {
                Objects.requireNonNull(conditional, "null reference");
                String name = conditional.getString("name");
                Preconditions.checkNotEmpty(name);
-               if (!((MeasurementCore) properties.u).isEnabled()) {
-                  ((MeasurementCore) properties.u).getLog().verbose
+               if (!((MeasurementCore) properties.held).isEnabled()) {
+                  ((MeasurementCore) properties.held).getLog().verbose
                         .log("Conditional property not cleared since app measurement is disabled");
                } else {
                   UserAttribute property = new UserAttribute(name, 0L, null, "");
@@ -809,7 +818,7 @@ public final class TaskRunnable implements Runnable {
                   // If building the expired event throws IllegalArgumentException, the run returns
                   // silently and nothing is passed to sendConditionalProperty.
                   try {
-                     expiredEvent = ((MeasurementCore) properties.u).getUtils()
+                     expiredEvent = ((MeasurementCore) properties.held).getUtils()
                            .buildEvent(conditional.getString("app_id"), conditional.getString("expired_event_name"),
                            conditional.getBundle("expired_event_params"), "", conditional.getLong("creation_timestamp"), true);
                   } catch (IllegalArgumentException e) {
@@ -818,23 +827,23 @@ public final class TaskRunnable implements Runnable {
                   ConditionalUserProperty conditionalProperty = new ConditionalUserProperty(conditional.getString("app_id"), "", property, conditional.getLong("creation_timestamp"),
                         conditional.getBoolean("active"), conditional.getString("trigger_event_name"), null,
                         conditional.getLong("trigger_timeout"), null, conditional.getLong("time_to_live"), expiredEvent);
-                  ((MeasurementCore) properties.u).getServiceClient().sendConditionalProperty(conditionalProperty);
+                  ((MeasurementCore) properties.held).getServiceClient().sendConditionalProperty(conditionalProperty);
                }
                return;
             }
          case 22:
             {
                UserPropertiesManager properties = (UserPropertiesManager) this.second;
-               c8.c_2 component = ((MeasurementCore) properties.u).getSessions();
+               ObjectHolder component = ((MeasurementCore) properties.held).getSessions();
                PhenotypeFlagGroup.INSTANCE.get().get();
-               MeasurementCore app = (MeasurementCore) component.u;
+               MeasurementCore app = (MeasurementCore) component.held;
                Long sessionId;
                // A session id is returned only when the SESSION_ID_ENABLED flag is on, analytics
                // storage is granted, sessionId is non-zero and isSessionTimedOut(clock.a()) is false. Every other case sends null to
                // the callback.
                if (app.config.isFlagEnabled(null, MeasurementFlag.SESSION_ID_ENABLED)) {
                   if (app.getPrefs().getConsent().isGranted(analyticsStorage)) {
-                     if (!app.getPrefs().isSessionTimedOut(app.clock.a()) && app.getPrefs().sessionId.get() != 0L) {
+                     if (!app.getPrefs().isSessionTimedOut(app.clock.currentTimeMillis()) && app.getPrefs().sessionId.get() != 0L) {
                         sessionId = app.getPrefs().sessionId.get();
                      } else {
                         sessionId = null;
@@ -848,13 +857,13 @@ public final class TaskRunnable implements Runnable {
                   sessionId = null;
                }
                if (sessionId != null) {
-                  ((MeasurementCore) properties.u).getUtils().returnLongValue((BundleReceiver) this.first, sessionId);
+                  ((MeasurementCore) properties.held).getUtils().returnLongValue((BundleReceiver) this.first, sessionId);
                } else {
                   // A RemoteException from the callback is logged and not rethrown.
                   try {
                      ((BundleReceiver) this.first).send(null);
                   } catch (RemoteException e) {
-                     ((MeasurementCore) properties.u).getLog().error.log("getSessionId failed with exception", e);
+                     ((MeasurementCore) properties.held).getLog().error.log("getSessionId failed with exception", e);
                   }
                }
                return;
@@ -867,8 +876,8 @@ public final class TaskRunnable implements Runnable {
                try {
                   AtomicReference reference = (AtomicReference) this.first;
                   UserPropertiesManager properties = (UserPropertiesManager) this.second;
-                  reference.set(((MeasurementCore) properties.u).config
-                        .getFlagValue(((MeasurementCore) properties.u).getAppIdentity().getAppId(), MeasurementFlag.TEST_STRING_FLAG));
+                  reference.set(((MeasurementCore) properties.held).config
+                        .getFlagValue(((MeasurementCore) properties.held).getAppIdentity().getAppId(), MeasurementFlag.TEST_STRING_FLAG));
                } finally {
                   ((AtomicReference) this.first).notify();
                }
@@ -915,7 +924,7 @@ public final class TaskRunnable implements Runnable {
                store.prepare();
                // The timestamp is set only when it is still 0, so later runs keep the first value.
                if (uploader.stateStore.firstRunTime.get() == 0L) {
-                  uploader.stateStore.firstRunTime.set(uploader.getClock().a());
+                  uploader.stateStore.firstRunTime.set(uploader.getClock().currentTimeMillis());
                }
                uploader.onInitialized();
                return;

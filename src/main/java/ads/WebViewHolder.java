@@ -17,6 +17,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayListener;
 import com.google.android.gms.internal.ads.RemoteHandle;
 import com.google.android.gms.internal.ads.ReporterInfo;
 import com.google.android.gms.internal.ads.ValueStore;
+import com.google.android.gms.internal.ads.FlacSeekTable;
 
 public interface WebViewHolder extends ViewOwner, ScrollListener, WebLoadable, SettingsProvider, EventSink, ResourceLoader, PageStateProvider, TouchTarget, NavigationHandler, ContextOwner, LifecycleAware, ViewAttachment, ClientCallbacks, PolicyHolder {
    @Override
@@ -69,7 +70,7 @@ public interface WebViewHolder extends ViewOwner, ScrollListener, WebLoadable, S
    void cancelPendingLoad();
    void setDefaultZoom(boolean enabled);
    @Override
-   com.google.android.gms.internal.ads.m3_2 getVideoController();
+   FlacSeekTable getVideoController();
    void clearCache();
    void applySettings(PageSettings settings, RendererState state);
    void loadUrl(String url);

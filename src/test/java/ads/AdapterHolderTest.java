@@ -22,12 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import api.AdError;
-import client.TaskOptions;
-import client.WebTracker;
-import component.AdModule;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.internal.ads.TaskOptions;
+import com.google.android.gms.internal.ads.SdkVersionInfo;
+import com.google.android.gms.internal.ads.AdModule;
 import remote.LiteSdkInfoApi;
 import remote.LiteSdkVersion;
+import com.google.android.gms.internal.ads.AdComponentImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdapterHolderTest {
@@ -48,7 +49,7 @@ public class AdapterHolderTest {
         AdapterRegistry registry = new AdapterRegistry();
         registry.entries.put("b", new AdapterEntry("b", new VersionNumber(1, 2, 3), new VersionNumber(4, 5, 6)));
         EventLogger logger = new EventLogger();
-        WebSettings settings = new WebSettings();
+        AdapterSettings settings = new AdapterSettings();
         settings.adapterNames.addAll(List.of("a", "b"));
         AdapterHolder reporter = new AdapterHolder(mapper, registry, logger);
 
@@ -56,7 +57,7 @@ public class AdapterHolderTest {
         assertEquals(Map.of("action", "adapter_status", "adapter_l", "120", "sc", "3", "arec", "7", "areec", "E1",
                 "ancn", "b", "adapter_v", "1.2.3", "adapter_sv", "4.5.6"), logger.sent.get(0));
 
-        reporter.reportAdapterStatus(new RendererState(), new WebSettings(), 0, null, 5);
+        reporter.reportAdapterStatus(new RendererState(), new AdapterSettings(), 0, null, 5);
         assertEquals(Map.of("action", "adapter_status", "adapter_l", "5", "sc", "0"), logger.sent.get(1));
     }
 
@@ -88,7 +89,7 @@ public class AdapterHolderTest {
         AdapterHolder withLite = new AdapterHolder(context, lite);
         assertEquals(5, withLite.getVersionInfo(0, false, 5).clientVersion);
         SdkFlags.LITE_SDK_VERSION_ENABLED = () -> true;
-        WebTracker version = withLite.getVersionInfo(0, false, 5);
+        SdkVersionInfo version = withLite.getVersionInfo(0, false, 5);
         assertEquals(77, version.clientVersion);
         assertEquals(242402000, version.buildVersion);
 
@@ -159,7 +160,7 @@ public class AdapterHolderTest {
         }
         builder.source = new RequestConfig();
         builder.holder = new AdModule();
-        assertSame(parent, ((com.google.android.gms.internal.ads.j3_2) builder.build()).parent);
+        assertSame(parent, ((AdComponentImpl) builder.build()).parent);
         AdapterHolder loaders = new AdapterHolder(parent, 8);
         assertSame(loaders.getLoader(new LoaderParams()), loaders.getLoader(new LoaderParams()));
 
@@ -174,9 +175,9 @@ public class AdapterHolderTest {
         SettingsBundle settings = new SettingsBundle();
         settings.state = new RendererState();
         ResourcePair pair = new ResourcePair(new EngineState(), settings);
-        assertSame(pair, new AdapterHolder(pair, new WebSettings(), (String) null).adapter());
-        assertEquals("com.google.ads.mediation.admob.AdMobAdapter", new AdapterHolder(pair, new WebSettings(), (String) null).holder);
-        assertSame(settings.state, new AdapterHolder(pair, new WebSettings(), new ResponseInfo()).adapterInfo());
+        assertSame(pair, new AdapterHolder(pair, new AdapterSettings(), (String) null).adapter());
+        assertEquals("com.google.ads.mediation.admob.AdMobAdapter", new AdapterHolder(pair, new AdapterSettings(), (String) null).holder);
+        assertSame(settings.state, new AdapterHolder(pair, new AdapterSettings(), new ResponseInfo()).adapterInfo());
     }
 
     @Test

@@ -17,10 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import client.ClientModule;
-import options.OptionsModule;
-import render.RenderOptionsModule;
-import setup.SetupOptions;
+import com.google.android.gms.internal.ads.ClientModule;
+import com.google.android.gms.internal.ads.OptionsModule;
+import com.google.android.gms.internal.ads.RenderOptionsModule;
+import com.google.android.gms.internal.ads.SetupOptions;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsTest {

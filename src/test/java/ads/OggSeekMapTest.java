@@ -2,7 +2,7 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.android.gms.internal.ads.m3_2;
+import com.google.android.gms.internal.ads.FlacSeekTable;
 
 import org.junit.Test;
 
@@ -11,7 +11,7 @@ public class OggSeekMapTest {
     @Test
     public void answersSeekPointsFromItsTable() {
         OggSeekMap map = new OggSeekMap(new StreamMetadata(),
-                new m3_2(new long[] {0, 4096, 8192}, new long[] {0, 700, 1400}));
+                new FlacSeekTable(new long[] {0, 4096, 8192}, new long[] {0, 700, 1400}));
 
         map.startSeek(5000);
         assertEquals(-(4096 + 2), map.skipToPosition(null));
@@ -23,13 +23,13 @@ public class OggSeekMapTest {
 
     @Test
     public void timesCountFromTheStartOfAMapBuiltFromStreamMetadata() {
-        OggSeekMap map = new OggSeekMap(new StreamMetadata(), new m3_2(new long[] {0}, new long[] {0}));
+        OggSeekMap map = new OggSeekMap(new StreamMetadata(), new FlacSeekTable(new long[] {0}, new long[] {0}));
         map.start = 1000;
         assertEquals(500, map.getTimeUs(1500));
     }
 
     @Test(expected = IllegalStateException.class)
     public void noSeekPointBeforeTheFirstFrameIsKnown() {
-        new OggSeekMap(new StreamMetadata(), new m3_2(new long[] {0}, new long[] {0})).createSeekPoint();
+        new OggSeekMap(new StreamMetadata(), new FlacSeekTable(new long[] {0}, new long[] {0})).createSeekPoint();
     }
 }

@@ -16,8 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import core.Services;
-import timing.TimeSource;
+import com.google.android.gms.ads.internal.SdkServices;
+import com.google.android.gms.common.util.DefaultClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class RuntimePiecesTest {
@@ -25,7 +25,7 @@ public class RuntimePiecesTest {
 
     @After
     public void restoreClock() {
-        Services.instance.clock = new TimeSource();
+        SdkServices.instance.clock = new DefaultClock();
     }
 
     @Test
@@ -40,7 +40,7 @@ public class RuntimePiecesTest {
         assertEquals("key", result.key.key);
         assertSame(result, owner.cacheResult);
 
-        CacheKeyInput failure = new CacheKeyInput("no key");
+        CacheKeyException failure = new CacheKeyException("no key");
         CacheResult fallback = (CacheResult) new CacheLoader(owner, 0).apply(failure);
         assertNull(fallback.request);
         assertSame(owner.legacyKey, fallback.key);
@@ -49,7 +49,7 @@ public class RuntimePiecesTest {
 
     @Test
     public void expiringQueueDropsExpiredHeadsOnly() {
-        Services.instance.clock = new TimeSource() {
+        SdkServices.instance.clock = new DefaultClock() {
             @Override
             public long currentTimeMillis() {
                 return now;
@@ -96,7 +96,7 @@ public class RuntimePiecesTest {
     public void valueFutureKeepsFirstSet() throws Exception {
         ValueFuture future = new ValueFuture();
         List<String> heard = new ArrayList<>();
-        future.f(() -> heard.add("done"), Runnable::run);
+        future.addListener(() -> heard.add("done"), Runnable::run);
 
         assertTrue(future.setValue("first"));
         assertEquals(List.of("done"), heard);

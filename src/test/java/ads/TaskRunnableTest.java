@@ -16,7 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.google.android.gms.internal.ads.b5_2;
+import com.google.android.gms.internal.ads.FriendlyObstructionPurpose;
 import com.google.android.gms.measurement.internal.MeasurementCore;
 import com.google.android.gms.measurement.internal.MeasurementInitSettings;
 import com.google.android.gms.measurement.internal.UserPropertiesManager;
@@ -48,6 +48,9 @@ import com.google.android.gms.tasks.TaskImpl;
 import com.google.android.gms.tasks.TaskListenerRegistration;
 import com.google.android.gms.internal.measurement.BundleReceiver;
 import com.google.android.gms.internal.measurement.InitializationParams;
+import com.google.android.gms.ads.internal.client.AdErrorParcel;
+import com.google.android.gms.ads.internal.client.WebViewClientConfig;
+import com.google.android.gms.internal.ads.AudioTrackConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
@@ -56,12 +59,12 @@ public class TaskRunnableTest {
     @Test
     public void webViewKinds() {
         List<String> calls = new ArrayList<>();
-        g4.m3_2 config = new g4.m3_2();
+        WebViewClientConfig config = new WebViewClientConfig();
         // Answers the calls TaskRunnable makes: a client, not attached; the rest are recorded.
-        y20 adView = (y20) Proxy.newProxyInstance(y20.class.getClassLoader(), new Class<?>[] {y20.class}, (proxy, method, args) -> {
+        AdContentWebView adView = (AdContentWebView) Proxy.newProxyInstance(AdContentWebView.class.getClassLoader(), new Class<?>[] {AdContentWebView.class}, (proxy, method, args) -> {
             switch (method.getName()) {
                 case "r":
-                    return (j30) c -> calls.add(c == config ? "config" : "other");
+                    return (AdWebViewClient) c -> calls.add(c == config ? "config" : "other");
                 case "isAttachedToWindow":
                     return false;
                 default:
@@ -69,8 +72,8 @@ public class TaskRunnableTest {
                     return null;
             }
         });
-        es0 loader = new es0();
-        loader.d.a = config;
+        AdWebViewLoader loader = new AdWebViewLoader();
+        loader.settings.clientConfig = config;
         new TaskRunnable(loader, adView).run();
         assertEquals(List.of("S0", "config", "onPause", "k0 true"), calls);
 
@@ -80,83 +83,83 @@ public class TaskRunnableTest {
         ProbingWebView probed = new ProbingWebView(context);
         new TaskRunnable(probed, "b()").run();
         assertEquals("b()", shadowOf(probed).getLastEvaluatedJavascript());
-        new TaskRunnable(new f81(webView)).run();
+        new TaskRunnable(new WebViewOwner(webView)).run();
         assertTrue(shadowOf(webView).wasDestroyCalled());
 
-        f71 runner = new f71();
+        ScriptRunner runner = new ScriptRunner();
         new TaskRunnable(runner, "c()").run();
-        assertEquals(List.of("c()"), runner.c.scripts);
+        assertEquals(List.of("c()"), runner.engine.scripts);
 
-        m71 tracker = new m71();
-        tracker.c.put("s", new i71());
+        ViewabilityTracker tracker = new ViewabilityTracker();
+        tracker.sessions.put("s", new ViewabilitySession());
         View overlay = new View(context);
         new TaskRunnable(tracker, overlay).run();
-        assertSame(overlay, tracker.c.get("s").view);
-        assertEquals(b5_2.NOT_VISIBLE, tracker.d.purpose);
-        assertEquals("Ad overlay", tracker.d.reason);
+        assertSame(overlay, tracker.sessions.get("s").view);
+        assertEquals(FriendlyObstructionPurpose.NOT_VISIBLE, tracker.mainSession.purpose);
+        assertEquals("Ad overlay", tracker.mainSession.reason);
     }
 
     @Test
     public void binderQueueKinds() {
-        ac1 client = new ac1();
+        OverlayServiceClient client = new OverlayServiceClient();
         List<String> ran = new ArrayList<>();
-        client.e.add(() -> ran.add("queued"));
+        client.pendingTasks.add(() -> ran.add("queued"));
         Binder binder = new Binder();
-        new TaskRunnable(new zb1(client), binder).run();
-        assertSame(binder, ((fb1) client.j).binder);
-        assertFalse(client.f);
+        new TaskRunnable(new OverlayServiceConnection(client), binder).run();
+        assertSame(binder, ((OverlayServiceProxy) client.service).binder);
+        assertFalse(client.binding);
         assertEquals(List.of("queued"), ran);
-        assertTrue(client.e.isEmpty());
+        assertTrue(client.pendingTasks.isEmpty());
 
         new TaskRunnable(client, (Runnable) () -> {
             throw new IllegalStateException("bad");
         }).run();
-        assertTrue(client.c.lines.contains("error caused by java.lang.IllegalStateException: bad"));
+        assertTrue(client.logger.lines.contains("error caused by java.lang.IllegalStateException: bad"));
     }
 
     @Test
     public void adEventKinds() {
-        sy1 player = new sy1();
-        o02 collector = (o02) player.t.p;
-        l12 dispatcher = new l12(new Handler(Looper.getMainLooper()), player);
-        new TaskRunnable(dispatcher, new wx1()).run();
+        PlayerComponentListener player = new PlayerComponentListener();
+        AnalyticsCollector collector = (AnalyticsCollector) player.player.analyticsCollector;
+        AudioEventDispatcher dispatcher = new AudioEventDispatcher(new Handler(Looper.getMainLooper()), player);
+        new TaskRunnable(dispatcher, new DecoderCounters()).run();
         new TaskRunnable(dispatcher, new IllegalStateException()).run();
-        l22 callback = new l22();
-        callback.a = new l22.Owner();
-        callback.a.Q0 = dispatcher;
-        new TaskRunnable(callback, new g4.r3_2()).run();
-        assertEquals(2, collector.y.delivered.size());
+        AudioSinkListener callback = new AudioSinkListener();
+        callback.renderer = new AudioSinkListener.AudioRenderer();
+        callback.renderer.eventDispatcher = dispatcher;
+        new TaskRunnable(callback, new AudioTrackConfig()).run();
+        assertEquals(2, collector.listeners.delivered.size());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(1013, 1014, 1032), List.of(collector.y.delivered.get(0)[0], collector.y.delivered.get(1)[0], collector.y.delivered.get(2)[0]));
-        assertTrue(collector.x.keySet().containsAll(List.of(1013, 1014, 1032)));
+        assertEquals(List.of(1013, 1014, 1032), List.of(collector.listeners.delivered.get(0)[0], collector.listeners.delivered.get(1)[0], collector.listeners.delivered.get(2)[0]));
+        assertTrue(collector.eventTimes.keySet().containsAll(List.of(1013, 1014, 1032)));
 
-        g4.n2_2 error = new g4.n2_2(3);
-        vv0 first = new vv0();
+        AdErrorParcel error = new AdErrorParcel(3);
+        LoaderWithFailureHolder first = new LoaderWithFailureHolder();
         new TaskRunnable(first, error).run();
-        assertSame(error, first.x.d.c.error);
-        k31 second = new k31();
+        assertSame(error, first.adapter.holder.listener.error);
+        LoaderWithFailureListener second = new LoaderWithFailureListener();
         new TaskRunnable(second, error).run();
-        assertSame(error, second.x.e_4.error);
+        assertSame(error, second.adapter.listener.error);
 
-        List<o82> events = new ArrayList<>();
-        o82 event = new o82();
-        new TaskRunnable(event, (ads.u_2) events::add).run();
+        List<AdEvent> events = new ArrayList<>();
+        AdEvent event = new AdEvent();
+        new TaskRunnable(event, (AdEventSink) events::add).run();
         assertEquals(List.of(event), events);
 
-        y52 period = new y52();
-        new TaskRunnable(period, new v0_2(-9223372036854775807L, 0)).run();
-        assertTrue(period.R);
-        assertEquals(7, period.S);
-        period.L = true;
-        period.H = new Object();
-        new TaskRunnable(period, new v0_2(5000, 0)).run();
-        assertEquals(-9223372036854775807L, period.P.a());
-        assertEquals(5000, period.x.durationUs);
-        assertEquals(1, period.S);
+        ProgressiveMediaPeriod period = new ProgressiveMediaPeriod();
+        new TaskRunnable(period, new UnseekableSeekMap(-9223372036854775807L, 0)).run();
+        assertTrue(period.isLive);
+        assertEquals(7, period.dataType);
+        period.prepared = true;
+        period.icyHeaders = new Object();
+        new TaskRunnable(period, new UnseekableSeekMap(5000, 0)).run();
+        assertEquals(-9223372036854775807L, period.seekMap.getDurationUs());
+        assertEquals(5000, period.listener.durationUs);
+        assertEquals(1, period.dataType);
 
         TaskCompletionSource signals = new TaskCompletionSource();
         new TaskRunnable(context, signals).run();
-        assertEquals("GLAS", ((ma1) signals.task.getResult()).name);
+        assertEquals("GLAS", ((AdSignals) signals.task.getResult()).name);
     }
 
     @Test
@@ -180,7 +183,7 @@ public class TaskRunnableTest {
 
         List<Object> heard = new ArrayList<>();
         new TaskRunnable(new TaskListenerRegistration(Runnable::run, (OnCompleteListener<Object>) heard::add), done).run();
-        new TaskRunnable(new TaskListenerRegistration(Runnable::run, (OnSuccessListener<Object>) heard::add), done, new e.l_2()).run();
+        new TaskRunnable(new TaskListenerRegistration(Runnable::run, (OnSuccessListener<Object>) heard::add), done, new OverloadMarker()).run();
         assertEquals(List.of(done, "result"), heard);
 
         TaskImpl<Object> called = new TaskImpl<>();

@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import c8.c_2;
+import com.google.android.gms.internal.common.ObjectHolder;
 
 import gdx.assets.loaders.AsynchronousAssetLoader;
 
@@ -39,7 +39,7 @@ public class AsyncExecutor implements Disposable {
             });
     }
 
-    public <T> c_2 submit(final AssetLoadingTask request) {
+    public <T> ObjectHolder submit(final AssetLoadingTask request) {
         // After dispose() has run, this fails with GdxRuntimeException instead of the pool's own rejection.
         if (executor.isShutdown()) {
             throw new GdxRuntimeException("Cannot run tasks on an executor that has been shutdown (disposed)");
@@ -74,7 +74,7 @@ public class AsyncExecutor implements Disposable {
                 return null;
             }
         });
-        return new c_2(future);
+        return new ObjectHolder(future);
     }
 
     @Override

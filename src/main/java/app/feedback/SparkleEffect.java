@@ -1,7 +1,7 @@
 package app.feedback;
 
 import app.assets.Assets;
-import com.google.android.gms.internal.ads.g5_2;
+import com.google.android.gms.internal.ads.SharedHelpers;
 import animation.TextureRegion;
 import gdx.scenes.scene2d.Actor;
 import gdx.Gdx;
@@ -57,7 +57,7 @@ public class SparkleEffect extends Actor {
             this.fadePhase += Gdx.graphics.deltaTime;
             // The phase is split at 0.2s. The first segment passes 0 to 0.2 with 0 to 1, and the
             // rest passes 0.2 to 1.0 with 1 to 0.
-            setScale(this.fadePhase < 0.2f ? g5_2.a(this.fadePhase, 0.0f, 0.2f, 0.0f, 1.0f) : g5_2.a(this.fadePhase, 0.2f, 1.0f, 1.0f, 0.0f));
+            setScale(this.fadePhase < 0.2f ? SharedHelpers.mapRange(this.fadePhase, 0.0f, 0.2f, 0.0f, 1.0f) : SharedHelpers.mapRange(this.fadePhase, 0.2f, 1.0f, 1.0f, 0.0f));
             if (this.fadePhase >= 1.0f) {
                 // After a full second both timers reset, so the next draw starts a new cycle.
                 this.elapsed = 0f;

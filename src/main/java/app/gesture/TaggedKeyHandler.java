@@ -73,6 +73,7 @@ import ads.ThreadLocalAesGcmCipher;
 import ads.UnseekableTable;
 import ads.VideoListener;
 import com.google.android.gms.ads.internal.overlay.ResumeListener;
+import com.google.android.gms.ads.internal.SdkServices;
 
 /**
  * One class carrying several unrelated behaviours. kind picks the branch in release,
@@ -100,7 +101,7 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
         // that lock never sees a connection whose client is not yet in listener.client.
         synchronized (listener.lock) {
             listener.client = new CacheClient(context,
-                    core.Services.instance.workerThread.getLooper(), loadListener, activityRequest);
+                    SdkServices.instance.workerThread.getLooper(), loadListener, activityRequest);
             listener.client.connect();
         }
         return wrapperListener;
@@ -213,7 +214,7 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
                 ProtoBuilder builder = KeyTemplate.newBuilder();
                 builder.copyOnWrite();
                 KeyTemplate.setTypeUrl((KeyTemplate) builder.instance, "type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
-                ByteString serializedParams = KmsEnvelopeSerialization.toProtoParams(params).a();
+                ByteString serializedParams = KmsEnvelopeSerialization.toProtoParams(params).toByteString();
                 builder.copyOnWrite();
                 KeyTemplate.setValue((KeyTemplate) builder.instance, serializedParams);
                 OutputPrefixType outputPrefixType = KmsEnvelopeSerialization.toOutputPrefixType(params.variant);
@@ -239,7 +240,7 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
                 int version = params.keySize;
                 parametersBuilder.copyOnWrite();
                 HmacKeyFormat.setKeySize((HmacKeyFormat) parametersBuilder.instance, version);
-                ByteString serializedParams = ((HmacKeyFormat) parametersBuilder.build()).a();
+                ByteString serializedParams = ((HmacKeyFormat) parametersBuilder.build()).toByteString();
                 builder.copyOnWrite();
                 KeyTemplate.setValue((KeyTemplate) builder.instance, serializedParams);
                 OutputPrefixType outputPrefixType = (OutputPrefixType) HmacSerialization.PREFIX_TYPES.toProto(params.variant);

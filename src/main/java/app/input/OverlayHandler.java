@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.AesEaxKeyProto;
 import com.google.android.gms.internal.ads.XChaCha20Poly1305KeyProto;
 import com.google.android.gms.internal.ads.AesEaxParamsProto;
 
-import f4.q_2;
+import com.google.android.gms.ads.internal.SdkServiceRegistry;
 
 import com.google.android.gms.ads.internal.client.ClientSingletons;
 import com.google.android.gms.ads.internal.client.Variant16Listener;
@@ -40,7 +40,7 @@ import ads.ProtoKeySerialization;
 import ads.ProtoBuilder;
 import ads.ProtoParametersSerialization;
 import ads.Variant12Listener;
-import ads.fi;
+import ads.AdFlag;
 import ads.ChaCha20Poly1305Key;
 import ads.XChaCha20Poly1305Serialization;
 import ads.XChaCha20Poly1305Key;
@@ -52,7 +52,7 @@ import ads.IgnoredValue;
 import ads.Variant7Listener;
 import ads.AesCmacSerialization;
 import ads.ValueSupplier;
-import ads.li;
+import ads.AdFlags;
 import ads.CallbackMarker;
 import ads.Variant9EventSource;
 import ads.EngineWrapper;
@@ -84,7 +84,7 @@ import ads.LegacyKmsAeadVariant;
 import ads.Variant18Listener;
 import ads.SecretKeyAccess;
 import ads.LegacyKmsAeadParams;
-import ads.y20;
+import ads.AdContentWebView;
 import ads.KeyParserFunction;
 import ads.LegacyKmsAeadSerialization;
 import ads.HandlerMarker;
@@ -94,6 +94,7 @@ import com.google.android.gms.ads.internal.client.AdClickListener;
 import com.google.android.gms.ads.internal.overlay.AdLauncherIntentInfoParcel;
 import com.google.android.gms.ads.internal.overlay.ClickThroughLauncher;
 import com.google.android.gms.internal.ads.ConsumerCalls;
+import com.google.android.gms.ads.internal.client.ClientFlags;
 
 /*
  * Several callbacks in one class; the variant chosen at construction selects
@@ -134,7 +135,7 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
             }
 
             // adWebView is used without a null check, so it must be non-null on this path.
-            Activity activity = overlayInfo.adWebView.g();
+            Activity activity = overlayInfo.adWebView.getActivity();
             AdLauncherIntentInfoParcel adOverlay2 = overlayInfo.launchIntentInfo;
             // The activity replaces the caller's context only when launchIntentInfo is present, its
             // startFromAdActivity is set and g() returned an activity.
@@ -143,7 +144,7 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
                     ? activity
                     : context;
 
-            ClickThroughLauncher launcher = q_2.C.a;
+            ClickThroughLauncher launcher = SdkServiceRegistry.INSTANCE.clickThroughLauncher;
             // launchIntentInfo may be null here, and in that case null is also passed in place
             // of its launchListener.
             ClickThroughLauncher.launch(
@@ -187,7 +188,7 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
             intent.addFlags(268435456);
         }
 
-        ActivityStarter starter = q_2.C.c;
+        ActivityStarter starter = SdkServiceRegistry.INSTANCE.activityStarter;
         ActivityStarter.startActivity(context, intent);
     }
 
@@ -311,8 +312,8 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
                     ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
                     builder.copyOnWrite();
                     AesEaxKeyProto.setKeyValue((AesEaxKeyProto) builder.instance, keyValue);
-                    return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesEaxKey", ((AesEaxKeyProto) builder.build()).a(),
-                            keyMaterialType, AesEaxSerialization.toOutputPrefixType(eaxKey.parameters.c), eaxKey.idRequirement);
+                    return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesEaxKey", ((AesEaxKeyProto) builder.build()).toByteString(),
+                            keyMaterialType, AesEaxSerialization.toOutputPrefixType(eaxKey.parameters.variant), eaxKey.idRequirement);
                 }
             default:
                 {
@@ -326,8 +327,8 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
                     ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
                     builder.copyOnWrite();
                     AesCmacKeyProto.setKeyValue((AesCmacKeyProto) builder.instance, keyValue);
-                    return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesCmacKey", ((AesCmacKeyProto) builder.build()).a(),
-                            keyMaterialType, AesCmacSerialization.toOutputPrefixType(cmacKey.parameters.c), cmacKey.idRequirement);
+                    return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.AesCmacKey", ((AesCmacKeyProto) builder.build()).toByteString(),
+                            keyMaterialType, AesCmacSerialization.toOutputPrefixType(cmacKey.parameters.variant), cmacKey.idRequirement);
                 }
         }
     }
@@ -343,10 +344,10 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
         JSONObject result = new JSONObject();
         JSONObject request = new JSONObject();
         JSONObject response = new JSONObject();
-        fi flag = li.r8;
-        // The URL and post body are written only while flag li.r8 reads true. The other fields are
-        // always written.
-        if ((Boolean) g4.q_2.d.c.a(flag)) {
+        AdFlag flag = AdFlags.AD_INSPECTOR_REQUEST_DETAILS;
+        // The URL and post body are written only while flag AdFlags.AD_INSPECTOR_REQUEST_DETAILS
+        // reads true. The other fields are always written.
+        if ((Boolean) ClientFlags.INSTANCE.reader.get(flag)) {
             request.put("ad_request_url", entry.request.url);
             request.put("ad_request_post_body", entry.request.postBody);
         }
@@ -456,11 +457,11 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
     public void onEvent() {}
 
     /**
-     * The target is cast to y20 and destroyed, so any other type throws ClassCastException.
+     * The target is cast to AdContentWebView and destroyed, so any other type throws ClassCastException.
      */
     @Override
     public void release(Object target) {
-        ((y20) target).destroy();
+        ((AdContentWebView) target).destroy();
     }
 
     /**

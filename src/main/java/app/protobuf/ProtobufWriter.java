@@ -1,6 +1,6 @@
 package app.protobuf;
 
-import collect.Maps;
+import com.google.firebase.encoders.proto.MapCopies;
 import com.google.firebase.encoders.Encoder;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.FieldDescriptor;
@@ -50,11 +50,11 @@ public final class ProtobufWriter implements ObjectEncoderContext {
         Annotation keyAnnotation = new ProtobufImpl(1, encoding);
         HashMap keyProperties = new HashMap<>();
         keyProperties.put(keyAnnotation.annotationType(), keyAnnotation);
-        KEY_DESCRIPTOR = new FieldDescriptor("key", Maps.copyOf(keyProperties), null);
+        KEY_DESCRIPTOR = new FieldDescriptor("key", MapCopies.copyOf(keyProperties), null);
         Annotation valueAnnotation = new ProtobufImpl(2, encoding);
         HashMap valueProperties = new HashMap<>();
         valueProperties.put(valueAnnotation.annotationType(), valueAnnotation);
-        VALUE_DESCRIPTOR = new FieldDescriptor("value", Maps.copyOf(valueProperties), null);
+        VALUE_DESCRIPTOR = new FieldDescriptor("value", MapCopies.copyOf(valueProperties), null);
         MAP_ENTRY_ENCODER = MapEntryEncoder.INSTANCE;
     }
 

@@ -14,6 +14,7 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.internal.common.ObjectHolder;
 
 public final class ClientTelemetryClient extends GoogleApi
     implements TelemetryLoggingClient {
@@ -37,7 +38,7 @@ public final class ClientTelemetryClient extends GoogleApi
     TaskApiCall.Builder builder = new TaskApiCall.Builder<>();
     builder.features = new Feature[]{BaseFeatures.CLIENT_TELEMETRY};
     builder.autoResolveMissingFeatures = false;
-    builder.remoteCall = new c8.c_2(telemetryData);
+    builder.remoteCall = new ObjectHolder(telemetryData);
     return runTaskApiCall(2, builder.build());
   }
 

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import android.os.IBinder;
 
-import ads.kf;
+import com.google.android.gms.internal.base.BinderProxy;
 
-public final class ClientTelemetryService extends kf {
+public final class ClientTelemetryService extends BinderProxy {
     public ClientTelemetryService(IBinder binder) {
         // This descriptor must match the one used by ClientTelemetryServiceClient.
         super(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 1);

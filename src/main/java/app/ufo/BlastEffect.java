@@ -37,6 +37,7 @@ import gdx.math.Interpolation;
 import gdx.math.Vector2;
 import gdx.utils.Array;
 import gdx.utils.Pool;
+import app.util.StringConcat;
 
 /**
  * Pooled effect with a background and a title label. refreshTask does the per-cell work and then
@@ -145,7 +146,7 @@ public class BlastEffect extends Group implements Pool.Poolable
                 // few lines below.
                 int points = screen.board.wordPanel.goldCount;
                 Label.LabelStyle style = new Label.LabelStyle(screen.game.assets.d(Keys.FONT, BitmapFont.class), Color.WHITE);
-                (screen.bonusLabel = new Label(e.e_2.a("+", points), style)).setOrigin(12);
+                (screen.bonusLabel = new Label(StringConcat.concat("+", points), style)).setOrigin(12);
                 Actor bonusLabel = screen.bonusLabel;
                 float x = target.x;
                 bonusLabel.setX((target.width - bonusLabel.width) * 0.5F + x);

@@ -1,6 +1,6 @@
 package app.ufo;
 
-import com.google.android.gms.internal.ads.g5_2;
+import com.google.android.gms.internal.ads.SharedHelpers;
 
 import resources.Keys;
 import app.data.SaveData;
@@ -181,7 +181,7 @@ public class CounterActor extends Group
             
             if (time > 0.499f)
             { 
-                badge.color.a = g5_2.a(time, 0.5f, 1.0f, 1.0f, 0.0f);
+                badge.color.a = SharedHelpers.mapRange(time, 0.5f, 1.0f, 1.0f, 0.0f);
             }
             
             if (wobbleTime >= 1f)

@@ -1,6 +1,6 @@
 package app.ufo;
 
-import com.google.android.gms.internal.ads.g5_2;
+import com.google.android.gms.internal.ads.SharedHelpers;
 
 import gdx.scenes.scene2d.actions.MoveToAction;
 
@@ -24,7 +24,7 @@ public class ScaleAction extends MoveToAction
         // applies.
         super.update(progress);
 
-        float scale = g5_2.a(progress, 0f, 1f, startScale, endScale);
+        float scale = SharedHelpers.mapRange(progress, 0f, 1f, startScale, endScale);
 
         target.setScale(scale);
     }

@@ -3,8 +3,8 @@ package app.util;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.TinkBytes;
-import com.google.android.gms.internal.ads.m7_2;
-import com.google.android.gms.internal.ads.n7_2;
+import com.google.android.gms.internal.ads.KeysetKeyProto;
+import com.google.android.gms.internal.ads.KeysetProto;
 import com.google.android.gms.internal.ads.OutputPrefixType;
 
 
@@ -203,29 +203,29 @@ public class ActionFactory {
 
     // Parses a keyset from the reader's stream; keys that cannot be parsed are kept as null entries.
     public static KeysetHandle readKeyset(TinkBytes keysetReader) throws IOException, GeneralSecurityException {
-        n7_2 keyset;
+        KeysetProto keyset;
         // The stream is closed in the finally block whether or not parsing succeeds.
         try {
             InputStream inputStream = (InputStream) keysetReader.value;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
             SchemaRegistry registries = SchemaRegistry.INSTANCE;
-            keyset = n7_2.K(inputStream, ExtensionRegistryLite.EMPTY_REGISTRY);
+            keyset = KeysetProto.parseFrom(inputStream, ExtensionRegistryLite.EMPTY_REGISTRY);
         } finally {
             ((InputStream) keysetReader.value).close();
         }
         // When F() is not positive the keyset is rejected with "empty keyset" instead of returning
         // a handle with no keys.
-        if (keyset.F() > 0) {
-            ArrayList list = new ArrayList(keyset.F());
-            Iterator<m7_2> it = ((List<m7_2>) keyset.L()).iterator();
+        if (keyset.getKeyCount() > 0) {
+            ArrayList list = new ArrayList(keyset.getKeyCount());
+            Iterator<KeysetKeyProto> it = ((List<KeysetKeyProto>) keyset.getKeyList()).iterator();
             while (it.hasNext()) {
-                m7_2 next = it.next();
+                KeysetKeyProto next = it.next();
                 Objects.requireNonNull(next);
                 try {
-                    int id = next.F();
+                    int id = next.getKeyId();
                     // RAW entries get a null id; every other type carries the id from F().
-                    Integer keyId = next.J() == OutputPrefixType.RAW ? null : Integer.valueOf(id);
-                    ProtoKeySerialization keyData = ProtoKeySerialization.create(next.G().K(), next.G().J(), next.G().G(), next.J(), keyId);
+                    Integer keyId = next.getOutputPrefixType() == OutputPrefixType.RAW ? null : Integer.valueOf(id);
+                    ProtoKeySerialization keyData = ProtoKeySerialization.create(next.getKeyData().getTypeUrl(), next.getKeyData().getValue(), next.getKeyData().getKeyMaterialType(), next.getOutputPrefixType(), keyId);
                     KeyRegistry keyRegistry = KeyRegistry.INSTANCE;
                     SecretKeyAccess options = SecretKeyAccess.INSTANCE;
                     KeyRegistryEntry entry = (KeyRegistryEntry) keyRegistry.current.get();
@@ -238,7 +238,7 @@ public class ActionFactory {
                     TaggedKeyHandler handler = !entry.parsers.containsKey(identifier) ? new LegacyKey(keyData, options) : keyRegistry.parseKey(keyData, options);
                     // O() minus 2 must be 1, 2 or 3, so only O() values 3 to 5 pass. Any other
                     // value throws, and the catch below turns that into a null entry.
-                    int status = next.O() - 2;
+                    int status = next.getStatusSwitchValue() - 2;
                     if (!(status == 1 || status == 2 || status == 3)) {
                         throw new GeneralSecurityException("Unknown key status");
                     }

@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.m3_2;
+import com.google.android.gms.internal.ads.FlacSeekTable;
 import com.google.android.gms.internal.ads.ServiceResult;
 import com.zendetor.word.kuku.connect.R;
 
@@ -54,7 +54,7 @@ public class MediaUtils {
 
 
     // Reads a table of 18-byte entries, stopping early at a -1 marker, then skips to the table's end.
-    public static m3_2 readIndex(ParsableByteArray buffer) {
+    public static FlacSeekTable readIndex(ParsableByteArray buffer) {
         buffer.skipBytes(1);
         // Each entry is two readLong values plus 2 skipped bytes. A length of 40 gives count 2,
         // and the 4 trailing bytes are skipped at the end.
@@ -81,7 +81,7 @@ public class MediaUtils {
         // Moves to start plus length no matter where the loop stopped, so the next read begins
         // after the table.
         buffer.skipBytes((int) ((start + total) - buffer.position));
-        return new m3_2(times, offsets);
+        return new FlacSeekTable(times, offsets);
     }
 
     public static boolean containsInt(int[] values, int target) {

@@ -1,6 +1,6 @@
 package game.screen;
 
-import com.google.android.gms.internal.ads.g5_2;
+import com.google.android.gms.internal.ads.SharedHelpers;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
 import java.lang.reflect.Array;
@@ -2329,9 +2329,9 @@ public class GameScreen extends WordGameScreen {
     }
 
     public void showDictionary(String[] words) {
-        // When g5_2.a.a() is false, only the no_connection toast is shown and the dictionary is
+        // When SharedHelpers.network.isConnected() is false, only the no_connection toast is shown and the dictionary is
         // left untouched.
-        if (!g5_2.a.a()) {
+        if (!SharedHelpers.network.isConnected()) {
             showToast(LocalizedStrings.get("no_connection"));
             return;
         }

@@ -39,7 +39,7 @@ import ads.ChaCha20Poly1305Params;
 import ads.AesEaxKey;
 import ads.SecretKeyAccess;
 import ads.LegacyKmsAeadParams;
-import ads.y20;
+import ads.AdContentWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class OverlayHandlerTest {
@@ -52,7 +52,7 @@ public class OverlayHandlerTest {
         info.overlayType = 4;
         info.adClickListener = () -> calls.add("clicked");
         info.overlayOpenedListener = () -> calls.add("opened");
-        info.adWebView = (y20) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {y20.class}, (p, m, a) -> null);
+        info.adWebView = (AdContentWebView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AdContentWebView.class}, (p, m, a) -> null);
 
         OverlayHandler.openAdOverlay(app, info, true);
 

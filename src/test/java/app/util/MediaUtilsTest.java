@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import ads.DefaultInputSource;
 import com.google.android.gms.internal.ads.ParsableByteArray;
 
-import com.google.android.gms.internal.ads.m3_2;
+import com.google.android.gms.internal.ads.FlacSeekTable;
 
 import java.nio.ByteBuffer;
 import java.util.Map;
@@ -54,17 +54,17 @@ public class MediaUtilsTest {
     @Test
     public void readsIndexEntriesAndEndsAfterTheTable() {
         ParsableByteArray buffer = table(new long[][] {{100, 1000}, {200, 2000}}, 4);
-        m3_2 index = MediaUtils.readIndex(buffer);
-        assertArrayEquals(new long[] {100, 200}, index.u);
-        assertArrayEquals(new long[] {1000, 2000}, index.v);
+        FlacSeekTable index = MediaUtils.readIndex(buffer);
+        assertArrayEquals(new long[] {100, 200}, index.pointSampleNumbers);
+        assertArrayEquals(new long[] {1000, 2000}, index.pointOffsets);
         assertEquals(4 + 40, buffer.position);
     }
 
     @Test
     public void indexStopsAtPlaceholderEntry() {
         ParsableByteArray buffer = table(new long[][] {{100, 1000}, {-1, 0}, {300, 3000}}, 0);
-        m3_2 index = MediaUtils.readIndex(buffer);
-        assertArrayEquals(new long[] {100}, index.u);
+        FlacSeekTable index = MediaUtils.readIndex(buffer);
+        assertArrayEquals(new long[] {100}, index.pointSampleNumbers);
         assertEquals(4 + 54, buffer.position);
     }
 

@@ -28,7 +28,7 @@ public class GoogleApi {
         client.connect(new Runnable() {
             @Override
             public void run() {
-                call.remoteCall.a(client, (TaskCompletionSource) source);
+                call.remoteCall.accept(client, (TaskCompletionSource) source);
             }
         });
         return source.task;

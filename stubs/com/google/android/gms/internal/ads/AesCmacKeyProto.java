@@ -25,6 +25,6 @@ public final class AesCmacKeyProto extends ProtoMessage {
     @Override
     protected void writeTo(ByteArrayOutputStream out) {
         writeBytes(out, 2, keyValue == null ? null : keyValue.toByteArray());
-        writeBytes(out, 3, params == null ? null : params.a().toByteArray());
+        writeBytes(out, 3, params == null ? null : params.toByteString().toByteArray());
     }
 }

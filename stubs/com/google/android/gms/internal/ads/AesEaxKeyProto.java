@@ -24,7 +24,7 @@ public final class AesEaxKeyProto extends ProtoMessage {
 
     @Override
     protected void writeTo(ByteArrayOutputStream out) {
-        writeBytes(out, 2, params == null ? null : params.a().toByteArray());
+        writeBytes(out, 2, params == null ? null : params.toByteString().toByteArray());
         writeBytes(out, 3, keyValue == null ? null : keyValue.toByteArray());
     }
 }

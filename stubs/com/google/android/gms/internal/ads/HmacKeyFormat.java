@@ -23,7 +23,7 @@ public final class HmacKeyFormat extends ProtoMessage {
 
     @Override
     protected void writeTo(ByteArrayOutputStream out) {
-        writeBytes(out, 1, params == null ? null : params.a().toByteArray());
+        writeBytes(out, 1, params == null ? null : params.toByteString().toByteArray());
         writeVarint(out, 2, keySize);
     }
 }

@@ -26,15 +26,15 @@ public final class KeyDataProto {
                 type >= 0 && type < types.length ? types[(int) type] : KeyMaterialType.UNKNOWN_KEYMATERIAL);
     }
 
-    public String K() {
+    public String getTypeUrl() {
         return typeUrl;
     }
 
-    public ByteString J() {
+    public ByteString getValue() {
         return value;
     }
 
-    public KeyMaterialType G() {
+    public KeyMaterialType getKeyMaterialType() {
         return keyMaterialType;
     }
 }

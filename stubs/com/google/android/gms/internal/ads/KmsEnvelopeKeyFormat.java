@@ -15,6 +15,6 @@ public final class KmsEnvelopeKeyFormat extends ProtoMessage {
     @Override
     protected void writeTo(ByteArrayOutputStream out) {
         writeString(out, 1, kekUri);
-        writeBytes(out, 2, dekTemplate.a().toByteArray());
+        writeBytes(out, 2, dekTemplate.toByteString().toByteArray());
     }
 }

@@ -16,7 +16,7 @@ public abstract class ProtoMessage implements Cloneable {
     protected abstract void writeTo(ByteArrayOutputStream out);
 
     // The message in protobuf wire format.
-    public ByteString a() {
+    public ByteString toByteString() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         writeTo(out);
         byte[] bytes = out.toByteArray();

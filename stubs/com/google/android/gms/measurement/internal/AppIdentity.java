@@ -1,8 +1,10 @@
 // Stand-in for the measurement SDK's app identity component (app id, GMP and AdMob app ids, user id).
 package com.google.android.gms.measurement.internal;
 
+import com.google.android.gms.internal.common.ObjectHolder;
 
-public class AppIdentity extends c8.c_2 {
+
+public class AppIdentity extends ObjectHolder {
     public final String appId;
     public boolean initialized;
     public String admobAppId, userId, gmpAppId;

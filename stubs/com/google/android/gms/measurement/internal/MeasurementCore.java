@@ -1,6 +1,9 @@
 // Stand-in for the measurement SDK's main object: its components, settings and log.
 package com.google.android.gms.measurement.internal;
 
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.internal.common.ObjectHolder;
+
 public class MeasurementCore {
 
     private final MeasurementLog log = new MeasurementLog();
@@ -22,7 +25,7 @@ public class MeasurementCore {
     public final java.util.concurrent.atomic.AtomicInteger registeredComponentCount = new java.util.concurrent.atomic.AtomicInteger();
     public boolean initialized;
     public long startTime = System.currentTimeMillis();
-    public final timing.TimeSource clock = new timing.TimeSource();
+    public final DefaultClock clock = new DefaultClock();
     public boolean enabled = true, uploadPossible;
     private final Part worker = new Part(), reporter = new Part();
     private final Sessions sessions = new Sessions(this);
@@ -91,7 +94,7 @@ public class MeasurementCore {
         }
     }
 
-    public static class Sessions extends c8.c_2 {
+    public static class Sessions extends ObjectHolder {
         public final Part part = new Part();
 
         public Sessions(MeasurementCore owner) {
@@ -100,7 +103,7 @@ public class MeasurementCore {
     }
 
     /** Settings: manifest values by key, flags at their defaults. */
-    public static class Config extends c8.c_2 {
+    public static class Config extends ObjectHolder {
         public final java.util.Map<String, Boolean> manifest = new java.util.HashMap<>();
 
         public Config(MeasurementCore owner) {

@@ -7,8 +7,9 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import com.google.android.gms.internal.measurement.BundleReceiver;
+import com.google.android.gms.internal.common.ObjectHolder;
 
-public class MeasurementUtils extends c8.c_2 {
+public class MeasurementUtils extends ObjectHolder {
     public MeasurementUtils(MeasurementCore owner) {
         super(owner);
     }
@@ -18,7 +19,7 @@ public class MeasurementUtils extends c8.c_2 {
     }
 
     public boolean hasPermission(String permission) {
-        return ((MeasurementCore) u).context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        return ((MeasurementCore) held).context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     // Whether the app ids differ from the stored ones (GMP id first, else the AdMob id).
@@ -51,7 +52,7 @@ public class MeasurementUtils extends c8.c_2 {
         try {
             callback.send(result);
         } catch (RemoteException e) {
-            ((MeasurementCore) u).getLog().error.log("Error returning long value to wrapper", e);
+            ((MeasurementCore) held).getLog().error.log("Error returning long value to wrapper", e);
         }
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for the measurement SDK's uploader: its components, set up by a TaskRunnable; uploads nothing.
 package com.google.android.gms.measurement.internal;
 
-import timing.TimeSource;
+import com.google.android.gms.common.util.DefaultClock;
 
 public class Uploader {
     public final UploadMetadata metadata = new UploadMetadata();
     public final UploadConfig config = new UploadConfig();
     public final MeasurementCore.Part worker = new MeasurementCore.Part();
     public final MeasurementLog log = new MeasurementLog();
-    public final TimeSource clock = new TimeSource();
+    public final DefaultClock clock = new DefaultClock();
     public UploadHelper uploadHelper;
     public UploadDatabase database;
     public UploadStateStore stateStore;
@@ -31,7 +31,7 @@ public class Uploader {
         return log;
     }
 
-    public TimeSource getClock() {
+    public DefaultClock getClock() {
         return clock;
     }
 

@@ -2,8 +2,9 @@
 package com.google.android.gms.measurement.internal;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.android.gms.internal.common.ObjectHolder;
 
-public class UserPropertiesManager extends c8.c_2 {
+public class UserPropertiesManager extends ObjectHolder {
     public final AtomicReference<String> appInstanceId = new AtomicReference<>();
     public final SessionTracker sessionTracker;
     public MeasurementConsent consent;

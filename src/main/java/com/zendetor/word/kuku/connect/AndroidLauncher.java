@@ -107,6 +107,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskListenerRegistration;
 import com.google.android.gms.tasks.TaskOnStopCallback;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.internal.util.client.MainHandlerHolder;
 
 /**
  * Activity that hosts the game view and the banner, and handles Google sign-in. It registers
@@ -119,7 +123,7 @@ public class AndroidLauncher extends AndroidApplication implements
     public View gameView;
 
     public FrameLayout adContainer;
-    public z3.g_2 adView;
+    public AdView adView;
 
     public static final int DEFAULT_FLAGS;
 
@@ -240,28 +244,28 @@ public class AndroidLauncher extends AndroidApplication implements
         //Ad layout
         adContainer = (FrameLayout) findViewById(R.id.layout_two);
 
-        adView = new z3.g_2(this);
+        adView = new AdView(this);
         adContainer.addView(adView);
         // adContainer has just been added and not laid out, so its width is typically 0 here and
         // getAdSize falls back to the full screen width.
-        z3.e_2 size = getAdSize();
-        gameApp.bannerHeight = size.a(this);
+        AdSize size = getAdSize();
+        gameApp.bannerHeight = size.getHeightInPixels(this);
         adView.setAdUnitId(getString(R.string.ADMOB_BANNER_AD_UNIT_ID));
 
         // Get the ad size and height.
-        z3.e_2 adSize = getAdSize();
-        Log.d("TAG", "loadBanner: " + adSize.b + " px " + adSize.a(this));
+        AdSize adSize = getAdSize();
+        Log.d("TAG", "loadBanner: " + adSize.width + " px " + adSize.getHeightInPixels(this));
         Log.d("TAG", "loadBanner: h " + gameContainer.getHeight());
         // This overwrites the height set a few lines above with the value from the second size.
-        gameApp.bannerHeight = adSize.a(this);
+        gameApp.bannerHeight = adSize.getHeightInPixels(this);
         // Set the ad size for the AdView.
         adView.setAdSize(adSize);
 
         // Create an ad request.
-        z3.d_2 adRequest = new z3.d_2(new z3.d_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
         // Start loading the ad in the background.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         // The banner starts hidden; setBannerVisible shows or hides it later, always on the UI
         // thread.
         runOnUiThread(new HideBannerRunnable(this));
@@ -583,7 +587,7 @@ public class AndroidLauncher extends AndroidApplication implements
     }
 
 
-    public final z3.e_2 getAdSize() {
+    public final AdSize getAdSize() {
 
         // Step 1 - Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -603,8 +607,8 @@ public class AndroidLauncher extends AndroidApplication implements
         int adWidth = (int) (adWidthPixels / density);
 
         // Step 2 - Determine the ad height
-        z3.e_2 c = z3.e_2.i;
-        Handler mainHandler = k4.f_2.b;
+        AdSize c = AdSize.BANNER;
+        Handler mainHandler = MainHandlerHolder.MAIN_HANDLER;
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         DisplayMetrics displayMetrics;
         int screenHeight;
@@ -612,12 +616,12 @@ public class AndroidLauncher extends AndroidApplication implements
                 && resources.getConfiguration() != null) {
             screenHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
         } else {
-            // -1 marks missing resources or configuration and selects the fixed size q.
+            // -1 marks missing resources or configuration and selects the fixed size INVALID.
             screenHeight = -1;
         }
-        z3.e_2 adSize;
+        AdSize adSize;
         if (screenHeight == -1) {
-            adSize = z3.e_2.q;
+            adSize = AdSize.INVALID;
         } else {
             // The banner takes at most 15% of the screen height, capped at 90.
             int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
@@ -634,9 +638,9 @@ public class AndroidLauncher extends AndroidApplication implements
                 height = Math.round(adWidth / 320.0F * 50.0F);
             }
             int adHeight = Math.max(Math.min(height, maxHeight), 50);
-            adSize = new z3.e_2(adWidth, adHeight);
+            adSize = new AdSize(adWidth, adHeight);
         }
-        adSize.d = true;
+        adSize.adaptive = true;
         return adSize;
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ads.OverlayOpenedListener;
-import ads.y20;
+import ads.AdContentWebView;
 import com.google.android.gms.ads.internal.client.AdClickListener;
 
 public class AdOverlayInfoParcel implements Parcelable {
@@ -15,7 +15,7 @@ public class AdOverlayInfoParcel implements Parcelable {
     public AdLauncherIntentInfoParcel launchIntentInfo;
     public AdClickListener adClickListener;
     public Object adOverlayListener;
-    public y20 adWebView;
+    public AdContentWebView adWebView;
     public Object launcherListener;
     public Version version;
     public OverlayOpenedListener overlayOpenedListener;

@@ -2,11 +2,12 @@
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.internal.common.ObjectHolder;
 
 public final class TaskApiCall<A, R> {
 
     /** The call run on the connected client. */
-    public final c8.c_2 remoteCall;
+    public final ObjectHolder remoteCall;
 
     TaskApiCall(Builder<A, R> builder) {
         remoteCall = builder.remoteCall;
@@ -15,7 +16,7 @@ public final class TaskApiCall<A, R> {
     /** Builder of a call. */
     public static final class Builder<A, R> {
 
-        public c8.c_2 remoteCall;
+        public ObjectHolder remoteCall;
         public boolean autoResolveMissingFeatures = true;
         public Feature[] features;
 

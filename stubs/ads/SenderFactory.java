@@ -1,8 +1,0 @@
-// Stand-in for a provider of the media engine's dependency graph, under the name the code uses.
-package ads;
-
-public final class SenderFactory extends WiredFactory {
-    public SenderFactory(Object a) {
-        super(0, a);
-    }
-}

@@ -1,0 +1,9 @@
+// Stand-in for a Dagger-style factory of the ad SDK's media engine dependency graph (AppComponent): get() hands out a
+// WiredValue of its resolved sources.
+package ads;
+
+public final class StorageReaderFactory extends WiredFactory {
+    public StorageReaderFactory(Object a) {
+        super(0, a);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Dagger-style factory of the ad SDK's media engine dependency graph (AppComponent): get() hands out a
+// WiredValue of its resolved sources.
+package ads;
+
+public final class WebSessionManagerFactory extends WiredFactory {
+    public WebSessionManagerFactory(Object a, Object b) {
+        super(0, a, b);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads' AdError: a code and a message, and both as one detail string.
+package com.google.android.gms.ads;
+
+public class AdError {
+    public final int code;
+    public final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public String toDetails() {
+        return code + ": " + message;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Dagger-style factory of the ad SDK's banner dependency graph (AdServicesComponent): get() hands out
+// a WiredValue of its resolved sources. The kind number tells apart the factories the build merged into this class.
+package com.google.android.gms.internal.ads;
+
+import ads.WiredFactory;
+
+public final class FourSourceFactory extends WiredFactory {
+    public FourSourceFactory(Object a, Object b, Object c, Object d, int kind) {
+        super(kind, a, b, c, d);
+    }
+}

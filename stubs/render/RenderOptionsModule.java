@@ -1,5 +1,0 @@
-// Stand-in for a module of the ad pipeline's dependency graph, under the name the code uses.
-package render;
-
-public class RenderOptionsModule {
-}

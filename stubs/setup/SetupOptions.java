@@ -1,5 +1,0 @@
-// Stand-in for a module of the media engine's dependency graph, under the name the code uses.
-package setup;
-
-public class SetupOptions {
-}

@@ -1,6 +1,0 @@
-// Stand-in for a module of the media engine's dependency graph, under the name the code uses.
-package stores;
-
-public final class StoreDefaults {
-    public static final StoreCompanion companion = new StoreCompanion();
-}
