@@ -5,6 +5,7 @@ import com.google.android.gms.internal.ads.KeyMaterialType;
 import com.google.android.gms.internal.ads.OutputPrefixType;
 
 import java.security.GeneralSecurityException;
+import com.google.android.gms.internal.ads.KeyType;
 
 public final class ProtoKeySerialization implements Serialization {
     public final String typeUrl;
@@ -12,14 +13,14 @@ public final class ProtoKeySerialization implements Serialization {
     public final OutputPrefixType outputPrefixType;
     public final Integer idRequirement;
     // The type URL as the registry indexes parsers by it.
-    public final adsinternal.KeyType keyType;
+    public final KeyType keyType;
 
     private ProtoKeySerialization(String typeUrl, ByteString value, KeyMaterialType keyMaterialType, OutputPrefixType outputPrefixType, Integer idRequirement) {
         this.typeUrl = typeUrl;
         this.value = value;
         this.outputPrefixType = outputPrefixType;
         this.idRequirement = idRequirement;
-        this.keyType = new adsinternal.KeyType(typeUrl);
+        this.keyType = new KeyType(typeUrl);
     }
 
     // RAW keys carry no id; keys of every other prefix type need one.

@@ -1,4 +1,4 @@
-// Stand-in for a Play services SafeParcelable of three flags and two flag arrays, under the name the code uses.
+// Stand-in for a Play services SafeParcelable of three flags and two flag arrays.
 package app.parcel;
 
 import android.os.Parcel;

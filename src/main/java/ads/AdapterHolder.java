@@ -20,9 +20,9 @@ import com.google.android.gms.internal.ads.Mapper;
 import com.google.android.gms.internal.ads.MediationAdLoader;
 import com.google.android.gms.internal.ads.LoaderEntry;
 import com.google.android.gms.internal.ads.Parser;
-import remote.LiteSdkInfoApi;
-import remote.LiteSdkInfoStub;
-import remote.LiteSdkVersion;
+import com.google.android.gms.ads.internal.client.LiteSdkInfoApi;
+import com.google.android.gms.ads.internal.client.LiteSdkInfoStub;
+import com.google.android.gms.ads.internal.client.LiteSdkVersion;
 import com.google.android.gms.internal.ads.DatabaseTask;
 import com.google.android.gms.internal.ads.DeviceUtils;
 

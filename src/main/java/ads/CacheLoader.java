@@ -1,6 +1,6 @@
 package ads;
 
-import report.ErrorReporter;
+import com.google.android.gms.internal.ads.ErrorReporter;
 import com.google.android.gms.internal.ads.DebugLog;
 
 public final class CacheLoader implements Function {

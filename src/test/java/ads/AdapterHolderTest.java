@@ -26,8 +26,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.ads.TaskOptions;
 import com.google.android.gms.internal.ads.SdkVersionInfo;
 import com.google.android.gms.internal.ads.AdModule;
-import remote.LiteSdkInfoApi;
-import remote.LiteSdkVersion;
+import com.google.android.gms.ads.internal.client.LiteSdkInfoApi;
+import com.google.android.gms.ads.internal.client.LiteSdkVersion;
 import com.google.android.gms.internal.ads.AdComponentImpl;
 
 @RunWith(RobolectricTestRunner.class)

@@ -19,8 +19,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
 
 import ads.AesGcmSecret;
-import adsinternal.KeysetHandle;
-import adsinternal.LegacyKey;
+import com.google.android.gms.internal.ads.KeysetHandle;
+import com.google.android.gms.internal.ads.LegacyKey;
 
 public class ActionFactoryTest {
 

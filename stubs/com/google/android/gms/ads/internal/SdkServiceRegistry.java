@@ -4,10 +4,11 @@ package com.google.android.gms.ads.internal;
 
 import com.google.android.gms.ads.internal.overlay.ClickThroughLauncher;
 import com.google.android.gms.ads.internal.util.ActivityStarter;
+import com.google.android.gms.internal.ads.ErrorReporter;
 
 public final class SdkServiceRegistry {
     public static final SdkServiceRegistry INSTANCE = new SdkServiceRegistry();
-    public final report.ErrorReporter errorReporter = new report.ErrorReporter();
+    public final ErrorReporter errorReporter = new ErrorReporter();
     public final ClickThroughLauncher clickThroughLauncher = new ClickThroughLauncher();
     public final ActivityStarter activityStarter = new ActivityStarter();
 }

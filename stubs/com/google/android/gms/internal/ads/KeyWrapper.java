@@ -1,5 +1,5 @@
-// Stand-in for Tink's keyset entry (one parsed key), under the name the code uses.
-package adsinternal;
+// Stand-in for Tink's keyset entry (one parsed key).
+package com.google.android.gms.internal.ads;
 
 import app.gesture.TaggedKeyHandler;
 

@@ -1,5 +1,5 @@
-// Stand-in for Tink's mutable serialization registry; the AES-GCM key parser is registered, under the name the code uses.
-package adsinternal;
+// Stand-in for Tink's mutable serialization registry; the AES-GCM key parser is registered.
+package com.google.android.gms.internal.ads;
 
 import java.security.GeneralSecurityException;
 import java.util.Map;

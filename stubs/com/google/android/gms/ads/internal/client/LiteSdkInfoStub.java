@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's lite SDK info binder stub, under the name the code uses.
-package remote;
+// Stand-in for the ad SDK's lite SDK info binder stub.
+package com.google.android.gms.ads.internal.client;
 
 import android.os.IBinder;
 

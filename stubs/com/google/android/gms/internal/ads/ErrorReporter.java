@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's error reporter; reports go nowhere here.
-package report;
+package com.google.android.gms.internal.ads;
 
 public final class ErrorReporter {
     public static void report(String tag, Throwable error) {

@@ -1,5 +1,5 @@
-// Stand-in for Tink's serialization registry contents (key parsers by index), under the name the code uses.
-package adsinternal;
+// Stand-in for Tink's serialization registry contents (key parsers by index).
+package com.google.android.gms.internal.ads;
 
 import java.util.Map;
 

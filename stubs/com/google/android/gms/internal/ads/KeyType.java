@@ -1,5 +1,5 @@
-// Stand-in for Tink's key object identifier (the type URL as bytes), under the name the code uses.
-package adsinternal;
+// Stand-in for Tink's key object identifier (the type URL as bytes).
+package com.google.android.gms.internal.ads;
 
 import java.util.Objects;
 

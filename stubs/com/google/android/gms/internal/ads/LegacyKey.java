@@ -1,5 +1,5 @@
-// Stand-in for Tink's LegacyProtoKey (a key kept in its serialized form), under the name the code uses.
-package adsinternal;
+// Stand-in for Tink's LegacyProtoKey (a key kept in its serialized form).
+package com.google.android.gms.internal.ads;
 
 import ads.ProtoKeySerialization;
 import ads.SecretKeyAccess;

@@ -1,5 +1,5 @@
-// Stand-in for a lazily transformed random-access list view, under the name the code uses.
-package adsinternal;
+// Stand-in for a lazily transformed random-access list view.
+package com.google.android.gms.internal.ads;
 
 import java.util.AbstractList;
 import java.util.List;

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's lite SDK info interface, under the name the code uses.
-package remote;
+// Stand-in for the ad SDK's lite SDK info interface.
+package com.google.android.gms.ads.internal.client;
 
 import android.os.RemoteException;
 

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's lite SDK version, under the name the code uses.
-package remote;
+// Stand-in for the ad SDK's lite SDK version.
+package com.google.android.gms.ads.internal.client;
 
 public final class LiteSdkVersion {
     public final int version;

@@ -1,7 +1,6 @@
-// Stand-in for Tink's KeysetHandle (the keyset and its parsed entries), under the name the code uses.
-package adsinternal;
+// Stand-in for Tink's KeysetHandle (the keyset and its parsed entries).
+package com.google.android.gms.internal.ads;
 
-import com.google.android.gms.internal.ads.KeysetProto;
 
 import java.util.List;
 

@@ -1,5 +1,5 @@
-// Stand-in for Tink's parser index (serialization class and key object identifier), under the name the code uses.
-package adsinternal;
+// Stand-in for Tink's parser index (serialization class and key object identifier).
+package com.google.android.gms.internal.ads;
 
 import java.util.Objects;
 
