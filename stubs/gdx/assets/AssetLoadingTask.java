@@ -6,7 +6,7 @@ import app.concurrent.AsyncExecutor;
 import gdx.assets.loaders.AsynchronousAssetLoader;
 import gdx.files.FileHandle;
 import gdx.utils.Array;
-import gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.google.android.gms.internal.common.ObjectHolder;
 
 public class AssetLoadingTask {

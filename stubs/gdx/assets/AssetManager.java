@@ -22,8 +22,8 @@ import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.TextureAtlas;
 import gdx.graphics.glutils.ShaderProgram;
 import gdx.utils.Array;
-import gdx.utils.Disposable;
-import gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 public class AssetManager implements Disposable {
     public int toLoad;

@@ -12,7 +12,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
-import gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 public class FileHandle {
     public final FileType type;

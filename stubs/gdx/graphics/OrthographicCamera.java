@@ -3,7 +3,7 @@
 package gdx.graphics;
 
 import com.badlogic.gdx.math.Matrix4;
-import gdx.math.Vector3;
+import com.badlogic.gdx.math.Vector3;
 
 public class OrthographicCamera {
     public final Vector3 position = new Vector3();

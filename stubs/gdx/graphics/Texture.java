@@ -5,8 +5,8 @@ import android.graphics.BitmapFactory;
 
 import java.io.InputStream;
 import gdx.files.FileHandle;
-import gdx.utils.Disposable;
-import gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 public class Texture implements Disposable {
     public final FileHandle file;

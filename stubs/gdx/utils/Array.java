@@ -3,7 +3,8 @@ package gdx.utils;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import gdx.math.MathUtils;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.StringBuilder;
 
 public class Array<T> implements Iterable<T> {
     public T[] items;

@@ -7,7 +7,8 @@ import gdx.scenes.scene2d.Action;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.Preferences;
-import gdx.math.Interpolation;
+import com.badlogic.gdx.math.Interpolation;
+import app.tween.EasingCurves;
 
 /**
  * The game's device and wallet helper. The SDK files read only the platform version from it.
@@ -144,7 +145,7 @@ public final class DeviceInfo {
         actor.setOrigin(1);
         actor.setScale(0.0F);
         actor.visible = true;
-        Action grow = Actions.sequence(Actions.delay(delay + extraDelay), Actions.scaleTo(1.0F, 1.0F, POP_TIME, Interpolation.gentleSwingOut));
+        Action grow = Actions.sequence(Actions.delay(delay + extraDelay), Actions.scaleTo(1.0F, 1.0F, POP_TIME, EasingCurves.gentleSwingOut));
         actor.addAction(done == null ? grow : Actions.sequence(grow, Actions.run(done)));
     }
 

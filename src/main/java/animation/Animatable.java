@@ -1,6 +1,6 @@
 package animation;
 
-import gdx.utils.Disposable;
+import com.badlogic.gdx.utils.Disposable;
 
 /**
  * Marker type that adds nothing beyond Disposable.

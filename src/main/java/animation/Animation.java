@@ -1,6 +1,6 @@
 package animation;
 
-import gdx.math.MathUtils;
+import com.badlogic.gdx.math.MathUtils;
 import gdx.utils.Array;
 
 /** An Animation stores a list of key frames and the time each frame is shown, and picks the frame to show for a

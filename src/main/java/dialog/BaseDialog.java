@@ -23,11 +23,11 @@ import gdx.backends.android.AndroidGraphics;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.glutils.ShaderProgram;
-import gdx.math.Interpolation;
-import gdx.math.MathUtils;
-import gdx.math.Vector2;
-import gdx.math.Vector3;
-import gdx.utils.Disposable;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.Disposable;
 
 /**
  * Base for the overlay dialogs. Creating one pushes it on the screen's screenStack, and only

@@ -8,10 +8,10 @@ import game.screen.WordGameScreen;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.ui.TextButton;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.NinePatch;
-import gdx.utils.Pools;
+import com.badlogic.gdx.utils.Pools;
 
 public class HintDialog extends BaseDialog {
     public TextButton hintPanel;

@@ -12,10 +12,10 @@ import gdx.scenes.scene2d.actions.AlphaAction;
 import gdx.scenes.scene2d.actions.MoveToAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.ui.Image;
-import gdx.math.Interpolation;
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.Vector2;
 import gdx.utils.Array;
-import gdx.utils.StringBuilder;
+import com.badlogic.gdx.utils.StringBuilder;
 
 /**
  * Moves typingGroup from tile to tile across the current word's letters, then fades and restarts

@@ -1,6 +1,6 @@
 package particles;
 
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.Sprite;
 
 /** One piece of wheel confetti: a sprite with its own place, turn and motion. */

@@ -1,7 +1,7 @@
 package particles;
 
-import gdx.graphics.Color;
-import gdx.math.MathUtils;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * Confetti over an area: the sparks start above its top edge at random places and fall while

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.playback.Sound;
 import gdx.files.FileHandle;
-import gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 public class AndroidAudio {
     public AndroidAudio(Context context, AndroidApplicationConfiguration config) {

@@ -13,7 +13,7 @@ import java.util.Map;
 import gdx.files.FileHandle;
 import animation.BoundsField;
 import animation.OrigField;
-import gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 public class AtlasFile {
 

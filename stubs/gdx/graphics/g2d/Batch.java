@@ -2,7 +2,7 @@
 package gdx.graphics.g2d;
 
 import animation.TextureRegion;
-import gdx.utils.Disposable;
+import com.badlogic.gdx.utils.Disposable;
 
 public interface Batch extends Disposable {
     void setColor(float r, float g, float b, float a);

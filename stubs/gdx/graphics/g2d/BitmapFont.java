@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import gdx.files.FileHandle;
 import gdx.graphics.Texture;
-import gdx.utils.Disposable;
+import com.badlogic.gdx.utils.Disposable;
 
 public class BitmapFont implements Disposable {
     public final BitmapFontData data;

@@ -2,7 +2,7 @@
 // wrap.
 package gdx.graphics.g2d;
 
-import gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pool;
 
 public class GlyphLayout implements Pool.Poolable {
     public float width;

@@ -3,7 +3,7 @@
 package gdx.graphics.g2d;
 
 import animation.TextureRegion;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 
 public class NinePatch {
     public TextureRegion region;

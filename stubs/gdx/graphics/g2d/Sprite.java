@@ -3,7 +3,7 @@
 package gdx.graphics.g2d;
 
 import animation.TextureRegion;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 
 public class Sprite extends TextureRegion {
     public final Color color = new Color(1f, 1f, 1f, 1f);

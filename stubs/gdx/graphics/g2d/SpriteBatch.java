@@ -5,7 +5,7 @@ package gdx.graphics.g2d;
 import animation.TextureRegion;
 
 import com.badlogic.gdx.math.Matrix4;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.Texture;
 import gdx.graphics.glutils.ShaderProgram;
 

@@ -10,7 +10,7 @@ import java.util.Map;
 import gdx.files.FileHandle;
 import gdx.graphics.Texture;
 import gdx.utils.Array;
-import gdx.utils.Disposable;
+import com.badlogic.gdx.utils.Disposable;
 
 public class TextureAtlas implements Disposable {
     public final List<Texture> textures = new ArrayList<>();

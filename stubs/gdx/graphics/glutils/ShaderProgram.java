@@ -3,7 +3,7 @@ package gdx.graphics.glutils;
 
 import java.util.HashMap;
 import java.util.Map;
-import gdx.utils.Disposable;
+import com.badlogic.gdx.utils.Disposable;
 
 public class ShaderProgram implements Disposable {
     public static boolean pedantic = true;

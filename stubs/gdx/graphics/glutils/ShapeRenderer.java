@@ -2,7 +2,7 @@
 package gdx.graphics.glutils;
 
 import com.badlogic.gdx.math.Matrix4;
-import gdx.utils.Disposable;
+import com.badlogic.gdx.utils.Disposable;
 
 public class ShapeRenderer implements Disposable {
     public enum ShapeType {

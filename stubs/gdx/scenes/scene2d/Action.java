@@ -2,7 +2,7 @@
 // the target it changes. A pooled action goes back to its pool when it is detached from its actor (setActor(null)).
 package gdx.scenes.scene2d;
 
-import gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pool;
 
 public abstract class Action implements Pool.Poolable {
     /** actor (also the target the action changes) */

@@ -2,10 +2,10 @@
 // Drawing does nothing; touchable is an int (1 enabled, 2 disabled, 3 children only).
 package gdx.scenes.scene2d;
 
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.glutils.ShapeRenderer;
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 import gdx.utils.Array;
 
 public class Actor {

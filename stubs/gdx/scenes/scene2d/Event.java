@@ -1,7 +1,7 @@
 // Stand-in for LibGDX's Event (scene2d): target, listener actor, stage and the handled/stopped/cancelled flags.
 package gdx.scenes.scene2d;
 
-import gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pool;
 
 public class Event implements Pool.Poolable {
     public Stage stage;

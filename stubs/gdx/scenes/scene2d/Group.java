@@ -4,7 +4,7 @@ package gdx.scenes.scene2d;
 
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.glutils.ShapeRenderer;
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 import gdx.utils.Array;
 import gdx.utils.SnapshotArray;
 

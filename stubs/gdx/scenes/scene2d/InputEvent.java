@@ -2,7 +2,7 @@
 // 4, enter 5, exit 6, scrolled 7, keyDown 8, keyUp 9, keyTyped 10).
 package gdx.scenes.scene2d;
 
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 
 public class InputEvent extends Event {
     public static final int TOUCH_DOWN = 1, TOUCH_UP = 2, TOUCH_DRAGGED = 3, MOUSE_MOVED = 4, ENTER = 5, EXIT = 6,

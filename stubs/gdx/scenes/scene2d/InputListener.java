@@ -2,7 +2,7 @@
 // other callbacks, with coordinates local to the actor the listener is on.
 package gdx.scenes.scene2d;
 
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 
 public class InputListener implements EventListener {
     private final Vector2 tmpCoords = new Vector2();

@@ -6,11 +6,11 @@ import app.input.InputProcessor;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.SpriteBatch;
 import gdx.graphics.glutils.ShapeRenderer;
-import gdx.math.Rectangle;
-import gdx.math.Vector2;
-import gdx.utils.Disposable;
-import gdx.utils.Pool;
-import gdx.utils.Pools;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pools;
 import gdx.utils.SnapshotArray;
 import gdx.utils.viewport.Viewport;
 

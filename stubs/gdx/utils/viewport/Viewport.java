@@ -4,9 +4,9 @@ package gdx.utils.viewport;
 import gdx.Gdx;
 import gdx.backends.android.AndroidGraphics;
 import gdx.graphics.OrthographicCamera;
-import gdx.math.Rectangle;
-import gdx.math.Vector2;
-import gdx.math.Vector3;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 
 public class Viewport {
     public OrthographicCamera camera;

@@ -4,8 +4,8 @@ import com.google.android.gms.internal.common.ObjectHolder;
 
 import gdx.assets.loaders.AsynchronousAssetLoader;
 
-import gdx.utils.Disposable;
-import gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;

@@ -20,7 +20,7 @@ import gdx.Gdx;
 import gdx.Preferences;
 import gdx.files.FileHandle;
 import gdx.utils.Array;
-import gdx.utils.Pools;
+import com.badlogic.gdx.utils.Pools;
 
 /**
  * The player's progress, kept in the preferences file "kuku.zendetor.word.connect": the level

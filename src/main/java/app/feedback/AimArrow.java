@@ -2,7 +2,7 @@ package app.feedback;
 
 import app.tween.Tween;
 import gdx.scenes.scene2d.Actor;
-import gdx.math.MathUtils;
+import com.badlogic.gdx.math.MathUtils;
 
 public class AimArrow extends Tween {
     public float lastX;

@@ -16,10 +16,10 @@ import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 import app.tween.EasingCurves;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.NinePatch;
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Combo bar that slides in from the left. Its move, callback and sequence objects are reused

@@ -2,7 +2,7 @@ package app.feedback;
 
 import app.hud.CoinPanel;
 import gdx.scenes.scene2d.Actor;
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 
 public class DelayedAction implements Runnable {
     public final LevelCompleteScreen screen;

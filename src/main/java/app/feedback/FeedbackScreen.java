@@ -19,11 +19,11 @@ import gdx.scenes.scene2d.actions.ScaleToAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.GlyphLayout;
-import gdx.math.Interpolation;
-import gdx.utils.Pools;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.utils.Pools;
 
 /**
  * Popup that shows one feedback phrase. rebuildLayout plays grow, settle, hold and fade, then

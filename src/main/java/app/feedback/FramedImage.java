@@ -2,11 +2,11 @@ package app.feedback;
 
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.utils.ScissorStack;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.SpriteBatch;
 import gdx.graphics.g2d.TextureAtlas;
-import gdx.math.Rectangle;
+import com.badlogic.gdx.math.Rectangle;
 
 /**
  * Draws normalSkin every frame, then draws pressedSkin again only where the clip area allows.

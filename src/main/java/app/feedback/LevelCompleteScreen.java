@@ -28,7 +28,7 @@ import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.TextureAtlas;
-import gdx.math.MathUtils;
+import com.badlogic.gdx.math.MathUtils;
 import gdx.utils.Array;
 
 /**

@@ -5,9 +5,9 @@ import com.google.android.gms.internal.ads.SharedHelpers;
 import animation.TextureRegion;
 import gdx.scenes.scene2d.Actor;
 import gdx.Gdx;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.Batch;
-import gdx.math.MathUtils;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * Sparkle that keeps reappearing at random points inside the rectangle given at construction. Each

@@ -14,7 +14,7 @@ import gdx.scenes.scene2d.ui.ImageButton;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import app.tween.EasingCurves;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 
 public class ToggleMenu extends Group {
     public EventListener listener;

@@ -1,7 +1,7 @@
 package app.game;
 
-import gdx.math.MathUtils;
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
 
 public class Particle {
     public float x;

@@ -1,6 +1,6 @@
 package app.game2;
 
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Static colour table. Every field is assigned in the static block, and each alias must come after

@@ -10,8 +10,8 @@ import locale.LocaleStyle;
 
 import lucky.wheel.RewardType;
 
-import gdx.math.MathUtils;
-import gdx.graphics.Color;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.graphics.Color;
 
 public class GameConfig {
 

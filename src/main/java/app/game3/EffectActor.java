@@ -16,9 +16,9 @@ import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.Gdx;
 import gdx.backends.android.AndroidGraphics;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.Batch;
-import gdx.utils.Disposable;
+import com.badlogic.gdx.utils.Disposable;
 
 public class EffectActor extends Group implements Disposable {
    public EmitterConfig emitterConfig; // Configuration for particle emitter.

@@ -14,14 +14,14 @@ import gdx.scenes.scene2d.actions.SequenceAction;
 
 import gdx.scenes.scene2d.ui.Label;
 
-import gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pool;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.AlphaAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.utils.Drawable;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
-import gdx.graphics.Color;
-import gdx.utils.Scaling;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Scaling;
 
 public class LetterTile extends Group implements Pool.Poolable {
 

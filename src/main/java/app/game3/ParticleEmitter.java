@@ -2,8 +2,8 @@ package app.game3;
 
 import app.game2.ColorPalette;
 import gdx.scenes.scene2d.Actor;
-import gdx.graphics.Color;
-import gdx.math.MathUtils;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.MathUtils;
 import gdx.utils.Array;
 
 /**

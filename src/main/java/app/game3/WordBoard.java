@@ -10,9 +10,9 @@ import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.InputListener;
 import gdx.scenes.scene2d.ui.Image;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.Batch;
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 import gdx.utils.Array;
 
 /**

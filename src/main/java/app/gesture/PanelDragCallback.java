@@ -3,7 +3,7 @@ package app.gesture;
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.InputListener;
 import gdx.scenes.scene2d.ui.ScrollPane;
-import gdx.math.MathUtils;
+import com.badlogic.gdx.math.MathUtils;
 
 
 /**

@@ -5,7 +5,7 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Event;
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.ui.ScrollPane;
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Feeds the panel's touch events to its gesture detector

@@ -8,10 +8,10 @@ import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.TemporalAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.TextureAtlas;
-import gdx.math.Interpolation;
+import com.badlogic.gdx.math.Interpolation;
 
 /** The coin counter of the top bar: a coin icon and the wallet total, counting up as coins arrive. */
 public class CoinPanel extends Group {

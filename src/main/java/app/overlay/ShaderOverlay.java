@@ -3,7 +3,7 @@ package app.overlay;
 import gdx.scenes.scene2d.Actor;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.glutils.ShaderProgram;
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * A full-screen quad drawn with a fragment shader (the dial glow, the tutorial spotlight). The

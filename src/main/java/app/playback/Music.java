@@ -1,6 +1,6 @@
 package app.playback;
 
-import gdx.utils.Disposable;
+import com.badlogic.gdx.utils.Disposable;
 
 /**
  * Adds no members of its own; everything comes from d_2.

@@ -1,6 +1,6 @@
 package app.playback;
 
-import gdx.utils.Disposable;
+import com.badlogic.gdx.utils.Disposable;
 
 /**
  * Extends d_2 with playing and stopping.

@@ -19,12 +19,12 @@ import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.ScissorStack;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.SpriteBatch;
-import gdx.math.Interpolation;
-import gdx.math.Rectangle;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.Rectangle;
 
 /**
  * Modal that pages through pageNames by moving the flipper group horizontally. The arrow buttons

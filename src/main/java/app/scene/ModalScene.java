@@ -4,7 +4,7 @@ import app.game.Finishable;
 import resources.Keys;
 import app.feedback.PanelBackground;
 
-import gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Scaling;
 
 import game.screen.DeltaScaler;
 import gdx.scenes.scene2d.Action;
@@ -18,7 +18,7 @@ import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import app.tween.EasingCurves;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.BitmapFont;
 
 /**

@@ -4,7 +4,7 @@ import gdx.scenes.scene2d.ui.Stack;
 import gdx.scenes.scene2d.ui.Table;
 import gdx.scenes.scene2d.ui.Value;
 
-import gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Scaling;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.Gdx;
 import gdx.backends.android.AndroidGraphics;
 import gdx.backends.android.AndroidPreferences;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.TextureAtlas;
 
 /**

@@ -31,12 +31,12 @@ import gdx.scenes.scene2d.ui.Label;
 import gdx.Gdx;
 import gdx.Preferences;
 import app.tween.EasingCurves;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.BitmapFont;
-import gdx.math.Interpolation;
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.Vector2;
 import gdx.utils.Array;
-import gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pool;
 import app.util.StringConcat;
 
 /**

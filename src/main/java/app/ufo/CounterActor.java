@@ -19,12 +19,12 @@ import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.Gdx;
 import gdx.backends.android.AndroidGraphics;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.GlyphLayout;
-import gdx.math.Interpolation;
-import gdx.utils.Pools;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.utils.Pools;
 
 /**
  * Shows the bomb move count. mode holds the last value set, which activate and showBadge also save

@@ -17,15 +17,15 @@ import gdx.scenes.scene2d.actions.DelayAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.GlyphLayout;
-import gdx.math.Interpolation;
-import gdx.math.MathUtils;
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
 import gdx.utils.Array;
-import gdx.utils.Pool;
-import gdx.utils.Pools;
+import com.badlogic.gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pools;
 
 /**
  * Cell whose child actors depend on levelInfo.type. Equality and hash use only levelInfo.row and

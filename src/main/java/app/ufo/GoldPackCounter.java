@@ -11,10 +11,10 @@ import gdx.scenes.scene2d.ui.Label;
 import gdx.Gdx;
 import gdx.Preferences;
 import gdx.backends.android.AndroidPreferences;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.GlyphLayout;
-import gdx.utils.Pools;
+import com.badlogic.gdx.utils.Pools;
 
 public class GoldPackCounter extends Group {
    public int goldCount;

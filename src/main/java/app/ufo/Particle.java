@@ -1,7 +1,7 @@
 package app.ufo;
 
 import app.assets.Assets;
-import gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pool;
 
 public class Particle extends app.game3.Particle implements Pool.Poolable {
    public Particle() {

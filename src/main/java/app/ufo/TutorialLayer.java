@@ -24,7 +24,7 @@ import gdx.Gdx;
 import gdx.backends.android.AndroidGraphics;
 import app.tween.EasingCurves;
 import gdx.graphics.g2d.Batch;
-import gdx.math.Interpolation;
+import com.badlogic.gdx.math.Interpolation;
 import gdx.utils.viewport.Viewport;
 
 public class TutorialLayer extends Group {

@@ -18,7 +18,7 @@ import gdx.scenes.scene2d.ui.Button;
 import gdx.scenes.scene2d.ui.ImageButton;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Overlay with a hand image placed at taxi's position. Both the hand listener and isDone run the

@@ -19,7 +19,7 @@ import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.InputListener;
 import gdx.scenes.scene2d.actions.Actions;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.utils.Array;
 
 /**

@@ -8,7 +8,7 @@ import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.SizeToAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.utils.Array;
 

@@ -3,7 +3,7 @@ package app.ui;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.ScaleToAction;
 import gdx.scenes.scene2d.ui.Label;
-import gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pool;
 
 /** One letter of the answer bar; pooled (PoolHolder.comboItems). */
 public class ComboItem extends Group implements Pool.Poolable {

@@ -49,10 +49,10 @@ import gdx.scenes.scene2d.actions.RotateByAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.ScaleToAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
-import gdx.graphics.Color;
-import gdx.math.Interpolation;
-import gdx.utils.Pool;
-import gdx.utils.Pools;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pools;
 
 /**
  * Builds pooled scene actions with their fields set, plus helpers for keysets, bundles and lists.

@@ -13,11 +13,11 @@ import gdx.scenes.scene2d.actions.ScaleToAction;
 import gdx.scenes.scene2d.actions.SizeToAction;
 import game.booster.IdleHint;
 import gdx.utils.Queue;
-import gdx.utils.Pools;
+import com.badlogic.gdx.utils.Pools;
 import gdx.Preferences;
 import resources.Keys;
 import app.game.Payload;
-import gdx.math.MathUtils;
+import com.badlogic.gdx.math.MathUtils;
 import game.pool.PoolHolder;
 import gdx.scenes.scene2d.Actor;
 import app.ui.ComboBar;
@@ -54,8 +54,8 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
 import gdx.scenes.scene2d.actions.Actions;
-import gdx.math.Interpolation;
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.Vector2;
 import gdx.utils.Array;
 
 /** Wires the level, board, and input together: tile selection, word solving, combos, and level flow. */
@@ -886,7 +886,7 @@ public class WordLevelController {
                     moveAction.amountX = 0.0f;
                     moveAction.amountY = comboIcon.height * 3.0f;
                     moveAction.duration = 1.0f;
-                    moveAction.interpolation = Interpolation.smoothstep;
+                    moveAction.interpolation = Interpolation.smooth;
                     comboIcon.headerLabel.addAction(moveAction);
                     
                     if (comboIcon.colorAction == null) {

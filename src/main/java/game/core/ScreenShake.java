@@ -1,6 +1,6 @@
 package game.core;
 
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Shakes the stage: each frame the level screen moves it by intensity in the direction of angle,

@@ -6,7 +6,7 @@ import game.screen.GameScreen;
 import resources.Keys;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.ui.Label;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.BitmapFont;
 
 /** The level number and, under it, the combo count of the level in the top bar. */

@@ -7,8 +7,8 @@ import app.ui.ComboItem;
 import app.game3.LetterTile;
 import app.wordlevel.model.BoardTile;
 import app.wordlevel.model.WordEntry;
-import gdx.utils.Pool;
-import gdx.utils.Pools;
+import com.badlogic.gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pools;
 
 /**
  * The game's object pools. Each is the engine's pool for its class, so the same pool is reached

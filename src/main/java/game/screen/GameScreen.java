@@ -100,16 +100,16 @@ import gdx.Preferences;
 import gdx.backends.android.AndroidGraphics;
 import gdx.backends.android.AndroidPreferences;
 import app.tween.EasingCurves;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.Texture;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.GlyphLayout;
 import gdx.graphics.g2d.TextureAtlas;
 import gdx.graphics.glutils.ShaderProgram;
-import gdx.math.Interpolation;
-import gdx.math.MathUtils;
-import gdx.math.Vector2;
-import gdx.utils.Pools;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Pools;
 import gdx.utils.viewport.Viewport;
 
 /**

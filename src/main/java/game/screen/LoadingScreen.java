@@ -32,7 +32,7 @@ import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.NinePatch;
 import gdx.graphics.g2d.TextureAtlas;
 import gdx.graphics.glutils.ShaderProgram;
-import gdx.math.Interpolation;
+import com.badlogic.gdx.math.Interpolation;
 
 /**
  * Splash screen. It picks a seasonal or theme background, shows a nine-patch progress bar and
@@ -317,7 +317,7 @@ public class LoadingScreen extends WordGameScreen {
                   LocalizedStrings.bundle = game.keys.get(Keys.stringsPath, I18NBundle.class);
                   // Wait 0.1 s, run a 0.3 s rotate action, then hand over to ScreenTransitionTask.
                   loadingStage.addAction(ActionFactory.tripleSequence(ActionFactory.delayAction(.1f)
-                     , ActionFactory.rotateAction(0, 0, .3f, Interpolation.smoothstep)
+                     , ActionFactory.rotateAction(0, 0, .3f, Interpolation.smooth)
                      , ActionFactory.runnableAction(new ScreenTransitionTask(this))));
                }
             }

@@ -8,7 +8,7 @@ import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
 import gdx.scenes.scene2d.ui.Image;
 import app.tween.EasingCurves;
-import gdx.math.MathUtils;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * Flies the coin along a curve from the coin bar to the board, then adds index to the score.

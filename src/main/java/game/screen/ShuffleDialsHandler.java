@@ -13,7 +13,7 @@ import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import app.playback.Sound;
-import gdx.math.Interpolation;
+import com.badlogic.gdx.math.Interpolation;
 import gdx.utils.Array;
 
 /**

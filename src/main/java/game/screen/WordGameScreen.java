@@ -65,17 +65,17 @@ import gdx.backends.android.AndroidGraphics;
 import gdx.backends.android.AndroidInput;
 import gdx.backends.android.AndroidPreferences;
 import app.tween.EasingCurves;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.Texture;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.GlyphLayout;
 import gdx.graphics.g2d.SpriteBatch;
 import gdx.graphics.glutils.ShaderProgram;
-import gdx.math.Vector2;
-import gdx.utils.GdxRuntimeException;
-import gdx.utils.Pools;
-import gdx.utils.Scaling;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.utils.Pools;
+import com.badlogic.gdx.utils.Scaling;
 import gdx.utils.viewport.Viewport;
 
 public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.Screen {
@@ -593,7 +593,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				}
 				backgroundTexture.setFilter(2, 2);
 				rootActor.setDrawable(new TextureRegionDrawable(backgroundTexture));
-				rootActor.setScaling(Scaling.stretchAlias);
+				rootActor.setScaling(Scaling.stretch);
 				rootActor.setSize(stage.viewport.worldWidth, stage.viewport.worldHeight);
 				System.out.println("world height " + stage.viewport.worldHeight);
 				// The old texture is unloaded and disposed only after rootActor already draws the

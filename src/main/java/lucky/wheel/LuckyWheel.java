@@ -17,7 +17,7 @@ import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.utils.Drawable;
 import gdx.graphics.g2d.Batch;
-import gdx.math.MathUtils;
+import com.badlogic.gdx.math.MathUtils;
 import gdx.utils.Array;
 
 /**

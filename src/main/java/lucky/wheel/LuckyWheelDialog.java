@@ -43,14 +43,14 @@ import gdx.Gdx;
 import gdx.Preferences;
 import gdx.backends.android.AndroidGraphics;
 import gdx.backends.android.AndroidPreferences;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.SpriteBatch;
-import gdx.math.Interpolation;
-import gdx.math.MathUtils;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.MathUtils;
 import gdx.utils.Array;
-import gdx.utils.Pools;
+import com.badlogic.gdx.utils.Pools;
 
 /**
  * Modal dialog that spins the wheel, plays the reward reveal and credits the reward when the

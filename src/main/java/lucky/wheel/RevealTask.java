@@ -28,10 +28,10 @@ import app.playback.Sound;
 import app.tween.EasingCurves;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.Sprite;
-import gdx.math.Interpolation;
-import gdx.math.MathUtils;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.MathUtils;
 import gdx.utils.Array;
-import gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Scaling;
 
 /**
  * Runs at the end of the grow sequence. It needs overlay, revealGroup, circleBg and blackCircle to
@@ -133,7 +133,7 @@ public class RevealTask implements Runnable {
         d.rewardLabel.setY( d.rewardIcon.y );
         d.rewardLabel.setText( (String)d.wheel.currentReward.label );
         d.rewardLabel.visible=true;
-        d.rewardLabel.addAction( Actions.moveTo( d.rewardLabel.x, -d.revealGroup.height*0.8f, 1, Interpolation.gentleSwingOut ) );
+        d.rewardLabel.addAction( Actions.moveTo( d.rewardLabel.x, -d.revealGroup.height*0.8f, 1, EasingCurves.gentleSwingOut ) );
 
         // RevealTaskFinish is queued on overlay after a delay of 1, separate from the icon and
         // label actions.

@@ -6,8 +6,8 @@ import gdx.scenes.scene2d.actions.SequenceAction;
 import app.game2.GameConfig;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.RotateByAction;
-import gdx.math.Interpolation;
-import gdx.math.MathUtils;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.MathUtils;
 
 public class WheelSpinTask implements Runnable {
     public final LuckyWheel wheel;

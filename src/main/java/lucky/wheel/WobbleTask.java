@@ -6,7 +6,7 @@ import gdx.scenes.scene2d.Action;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.DelegateAction;
 import gdx.scenes.scene2d.ui.Image;
-import gdx.math.MathUtils;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * Queues two endless loops on target: one moving between startAngle and endAngle, and one of

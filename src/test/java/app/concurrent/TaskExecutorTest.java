@@ -21,7 +21,7 @@ import gdx.assets.loaders.AsynchronousAssetLoader;
 import gdx.files.FileHandle;
 import gdx.graphics.Texture;
 import gdx.utils.Array;
-import gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 public class TaskExecutorTest {
 

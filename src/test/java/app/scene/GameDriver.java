@@ -22,7 +22,7 @@ import app.game3.LetterTile;
 import game.screen.GameScreen;
 import game.screen.ResultScreen;
 import gdx.scenes.scene2d.Actor;
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 
 /** Drives the game in tests: starts it up to the home screen, opens levels, runs frames, taps actors on the game view. */
 public final class GameDriver {

@@ -20,7 +20,7 @@ import app.game2.GameConfig;
 import app.scene.GameDriver;
 import game.screen.GameScreen;
 import game.screen.ResultScreen;
-import gdx.math.MathUtils;
+import com.badlogic.gdx.math.MathUtils;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)

@@ -2,10 +2,10 @@
 package gdx.scenes.scene2d.actions;
 
 import gdx.scenes.scene2d.Action;
-import gdx.graphics.Color;
-import gdx.math.Interpolation;
-import gdx.utils.Pool;
-import gdx.utils.Pools;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pools;
 
 public final class Actions {
     /** Takes an action from its pool and remembers the pool. */

@@ -1,7 +1,7 @@
 // Stand-in for LibGDX's AlphaAction: tweens the alpha of a colour (the actor's by default) to end.
 package gdx.scenes.scene2d.actions;
 
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 
 public class AlphaAction extends TemporalAction {
     public float start;

@@ -3,7 +3,7 @@ package gdx.scenes.scene2d.actions;
 
 import gdx.scenes.scene2d.Action;
 import gdx.scenes.scene2d.Actor;
-import gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pool;
 
 public abstract class DelegateAction extends Action {
     public Action action;

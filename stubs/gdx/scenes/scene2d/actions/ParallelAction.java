@@ -4,7 +4,7 @@ package gdx.scenes.scene2d.actions;
 import gdx.scenes.scene2d.Action;
 import gdx.scenes.scene2d.Actor;
 import gdx.utils.Array;
-import gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pool;
 
 public class ParallelAction extends Action {
     public Array<Action> actions = new Array<>(4);

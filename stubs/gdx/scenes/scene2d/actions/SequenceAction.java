@@ -2,7 +2,7 @@
 package gdx.scenes.scene2d.actions;
 
 import gdx.scenes.scene2d.Action;
-import gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pool;
 
 public class SequenceAction extends ParallelAction {
     public int index;

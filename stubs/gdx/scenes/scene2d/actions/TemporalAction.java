@@ -3,8 +3,8 @@
 package gdx.scenes.scene2d.actions;
 
 import gdx.scenes.scene2d.Action;
-import gdx.math.Interpolation;
-import gdx.utils.Pool;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.utils.Pool;
 
 public abstract class TemporalAction extends Action {
     public float duration;

@@ -8,7 +8,7 @@ import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.ClickListener;
 import gdx.scenes.scene2d.utils.Drawable;
 import gdx.graphics.g2d.Batch;
-import gdx.utils.Pools;
+import com.badlogic.gdx.utils.Pools;
 
 public class Button extends Table {
     public ButtonStyle style;

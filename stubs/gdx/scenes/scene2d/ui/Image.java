@@ -7,7 +7,7 @@ import gdx.scenes.scene2d.utils.Drawable;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import gdx.graphics.g2d.NinePatch;
-import gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Scaling;
 
 public class Image extends Widget {
     public Drawable drawable;

@@ -3,7 +3,7 @@ package gdx.scenes.scene2d.ui;
 
 import gdx.scenes.scene2d.utils.Drawable;
 import gdx.graphics.g2d.Batch;
-import gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Scaling;
 
 public class ImageButton extends Button {
     public Image image;

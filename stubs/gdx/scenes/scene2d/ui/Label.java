@@ -3,10 +3,10 @@
 package gdx.scenes.scene2d.ui;
 
 import gdx.scenes.scene2d.utils.Drawable;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.GlyphLayout;
-import gdx.utils.StringBuilder;
+import com.badlogic.gdx.utils.StringBuilder;
 
 public class Label extends Widget {
     public LabelStyle style;

@@ -7,8 +7,8 @@ import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.utils.ActorGestureListener;
 import gdx.scenes.scene2d.utils.Drawable;
 import gdx.scenes.scene2d.utils.Layout;
-import gdx.math.Rectangle;
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
 
 public class ScrollPane extends WidgetGroup {
     public ScrollPaneStyle style;

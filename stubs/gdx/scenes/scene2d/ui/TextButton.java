@@ -3,7 +3,7 @@
 package gdx.scenes.scene2d.ui;
 
 import gdx.scenes.scene2d.utils.Drawable;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.BitmapFont;
 
 public class TextButton extends Button {

@@ -7,7 +7,7 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Event;
 import gdx.scenes.scene2d.EventListener;
 import gdx.scenes.scene2d.InputEvent;
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 
 public class ActorGestureListener implements EventListener {
     public final GestureDetector detector;

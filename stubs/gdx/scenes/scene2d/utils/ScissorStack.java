@@ -2,7 +2,7 @@
 // intersected rectangles.
 package gdx.scenes.scene2d.utils;
 
-import gdx.math.Rectangle;
+import com.badlogic.gdx.math.Rectangle;
 import gdx.utils.Array;
 
 public final class ScissorStack {

@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import gdx.Preferences;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 
 public class GameSettings {
 

@@ -20,7 +20,7 @@ import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.GlyphLayout;
 import gdx.graphics.g2d.Sprite;
-import gdx.utils.Pools;
+import com.badlogic.gdx.utils.Pools;
 
 public class HintOverlayScreen extends ImageButton {
     public RotateByAction endLabel;

@@ -12,11 +12,11 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.actions.MoveToAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.Batch;
-import gdx.math.Interpolation;
-import gdx.math.MathUtils;
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
 import gdx.utils.Array;
 
 public class LevelScreen extends Actor {
@@ -158,7 +158,7 @@ public class LevelScreen extends Actor {
             setRotation(0);
             setPosition(0, spawnY);
 
-            MoveToAction moveAction = ActionFactory.moveToAction(spawnX, spawnY, 1, Interpolation.smoothstep);
+            MoveToAction moveAction = ActionFactory.moveToAction(spawnX, spawnY, 1, Interpolation.smooth);
 
             RunnableAction cb = new RunnableAction();
             cb.runnable = new Runnable() {

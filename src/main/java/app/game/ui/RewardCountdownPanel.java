@@ -17,7 +17,7 @@ import gdx.scenes.scene2d.actions.RepeatAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.ImageButton;
 import gdx.Gdx;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.BitmapFont;
 

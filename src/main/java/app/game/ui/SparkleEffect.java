@@ -6,11 +6,11 @@ import gdx.backends.android.AndroidGraphics;
 import animation.TextureRegion;
 import gdx.scenes.scene2d.Group;
 import gdx.Gdx;
-import gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.Texture;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.SpriteBatch;
-import gdx.math.MathUtils;
+import com.badlogic.gdx.math.MathUtils;
 import gdx.utils.Array;
 
 public class SparkleEffect extends Group {

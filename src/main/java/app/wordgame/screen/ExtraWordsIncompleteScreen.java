@@ -43,10 +43,10 @@ import gdx.Gdx;
 import gdx.backends.android.AndroidPreferences;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.GlyphLayout;
-import gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 import gdx.utils.Array;
-import gdx.utils.Pools;
-import gdx.utils.StringBuilder;
+import com.badlogic.gdx.utils.Pools;
+import com.badlogic.gdx.utils.StringBuilder;
 
 
 

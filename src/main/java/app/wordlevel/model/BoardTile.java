@@ -1,6 +1,6 @@
 package app.wordlevel.model;
 
-import gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pool;
 
 /**
  * One crossword cell. State: 0 hidden, 1 solved, 2 revealed by a hint, 4 coin, 5 bomb, 6 gold pack,

@@ -1,6 +1,6 @@
 package app.wordlevel.model;
 
-import gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pool;
 
 /**
  * One word of a level: its text, where it starts on the grid and its state. Direction 1 runs

@@ -1,9 +1,11 @@
-// Stand-in for the game's own holder of extra interpolation curves (Interpolation instances); not a LibGDX class.
-// Several fields are second names for one curve, as the callers name them.
 package app.tween;
 
-import gdx.math.Interpolation;
+import com.badlogic.gdx.math.Interpolation;
 
+/**
+ * The game's extra easing curves, beside LibGDX's Interpolation constants. Several fields are second
+ * names for one curve, as the callers name them.
+ */
 public final class EasingCurves {
     /** swing out: overshoots, then settles */
     public static final Interpolation overshoot = new Interpolation() {
@@ -38,4 +40,6 @@ public final class EasingCurves {
     public static final Interpolation FAST_OUT = Interpolation.pow3Out;
     public static final Interpolation slideIn = Interpolation.pow2Out;
     public static final Interpolation slideOut = easeIn;
+    /** swing out with a smaller overshoot than swingOut, then settles */
+    public static final Interpolation gentleSwingOut = new Interpolation.SwingOut(1.5f);
 }
