@@ -8,6 +8,7 @@ import gdx.files.FileHandle;
 import gdx.utils.Array;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.google.android.gms.internal.common.ObjectHolder;
+import com.badlogic.gdx.assets.AssetDescriptor;
 
 public class AssetLoadingTask {
     public final AssetManager manager;

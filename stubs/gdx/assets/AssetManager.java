@@ -24,6 +24,8 @@ import gdx.graphics.glutils.ShaderProgram;
 import gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.assets.AssetLoaderParameters;
+import com.badlogic.gdx.assets.AssetDescriptor;
 
 public class AssetManager implements Disposable {
     public int toLoad;

@@ -2,7 +2,7 @@
 // and loadAsync run on the loading thread, loadSync on the thread that calls the manager's update().
 package gdx.assets.loaders;
 
-import gdx.assets.AssetLoaderParameters;
+import com.badlogic.gdx.assets.AssetLoaderParameters;
 import gdx.assets.AssetManager;
 import gdx.files.FileHandle;
 import gdx.utils.Array;

@@ -2,7 +2,7 @@
 // parameter's vertexFile or from the same name with a vertex extension.
 package gdx.assets.loaders;
 
-import gdx.assets.AssetLoaderParameters;
+import com.badlogic.gdx.assets.AssetLoaderParameters;
 import gdx.assets.AssetManager;
 import gdx.files.FileHandle;
 import gdx.graphics.glutils.ShaderProgram;

@@ -1,7 +1,7 @@
 package app.game;
 
 import gdx.assets.AssetManager;
-import gdx.assets.AssetLoaderParameters;
+import com.badlogic.gdx.assets.AssetLoaderParameters;
 import gdx.utils.Array;
 import gdx.assets.loaders.AsynchronousAssetLoader;
 import gdx.assets.loaders.FileHandleResolver;

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import gdx.assets.AssetDescriptor;
-import gdx.assets.AssetLoaderParameters;
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetLoaderParameters;
 import gdx.assets.AssetLoadingTask;
 import gdx.assets.AssetManager;
 import gdx.assets.loaders.AsynchronousAssetLoader;
