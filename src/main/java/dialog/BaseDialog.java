@@ -3,7 +3,7 @@ package dialog;
 import ads.Dimens;
 import app.game.Finishable;
 import app.game.ui.GameSettings;
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 import resources.Keys;
 import app.data.SaveData;
 import app.overlay.ShaderOverlay;
@@ -44,7 +44,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
     public float heightScale = 1.2f;
     public Group textPanel;
     public Label textLabel;
-    public Image contentTable;
+    public Image textBackground;
     public CloseListener closeListener;
     public Vector2 overlayOffset;
     public AlphaAction fadeAction;
@@ -69,7 +69,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
         // The shader and overlay are made on the first highlight only. Later calls reuse them and
         // just update the uniforms.
         if (shader == null) {
-            shader = screen.game.assets.d("shader/overlay.fsh", ShaderProgram.class);
+            shader = screen.game.assets.getAsset("shader/overlay.fsh", ShaderProgram.class);
             (overlay = new ShaderOverlay(shader)).setWidth(width);
             overlay.setHeight(height);
             overlay.setActive(true);
@@ -177,11 +177,11 @@ public class BaseDialog extends Group implements Disposable, Finishable {
         if (textLabel == null) {
             addActor(textPanel = new Group());
 
-            contentTable = new Image(Dimens.panel);
-            textPanel.addActor(contentTable);
+            textBackground = new Image(Dimens.panel);
+            textPanel.addActor(textBackground);
 
             Label.LabelStyle labelStyle = new Label.LabelStyle();
-            labelStyle.font = screen.game.assets.d(Keys.fontPath, BitmapFont.class);
+            labelStyle.font = screen.game.assets.getAsset(Keys.fontPath, BitmapFont.class);
             labelStyle.font.data.markupEnabled = true;
 
             textLabel = new Label(message, labelStyle);
@@ -195,12 +195,12 @@ public class BaseDialog extends Group implements Disposable, Finishable {
             textLabel.setText(message);
         }
 
-        Actor background = contentTable;
+        Actor background = textBackground;
         background.color.set(ColorPalette.dialogBackground);
         float padding = width * 0.06f;
         // Width is 110% of the label, capped at the stage width. A 300-wide label on a 480 stage
         // gives 330; a 500-wide label gives 480.
-        contentTable.setSize(Math.min(textLabel.width * 1.1f, screen.stage.viewport.worldWidth), textLabel.getPrefHeight() + padding);
+        textBackground.setSize(Math.min(textLabel.width * 1.1f, screen.stage.viewport.worldWidth), textLabel.getPrefHeight() + padding);
         textPanel.setSize(background.width, background.height);
         LayoutUtils.setScaledX(textPanel.width, textLabel.width, 0.5f, textLabel);
         Actor label = textLabel;
@@ -264,7 +264,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
     @Override
     public void dispose() {
         if (overlay != null) {
-            overlay.f();
+            overlay.dispose();
         }
     }
 
@@ -279,7 +279,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
         }
         // The screen must be a ResultScreen or a PlayScreen, or the cast throws. This call always
         // pops the screen stack.
-        fadeOut(screen instanceof ResultScreen ? screen.disposeAdAction : ((GameScreen) screen).homeScreen, true);
+        fadeOut(screen instanceof ResultScreen ? screen.disposeAdAction : ((GameScreen) screen).tutorialDoneAction, true);
         return true;
     }
 

@@ -1,7 +1,7 @@
 package dialog;
 
 import ads.Dimens;
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 import resources.Keys;
 import game.screen.DeltaScaler;
 import game.screen.WordGameScreen;
@@ -14,8 +14,8 @@ import gdx.graphics.g2d.NinePatch;
 import com.badlogic.gdx.utils.Pools;
 
 public class HintDialog extends BaseDialog {
-    public TextButton hintPanel;
-    public Color glowColor;
+    public TextButton okButton;
+    public Color pressedColor;
 
     public HintDialog(WordGameScreen screen) {
         super(screen);
@@ -34,41 +34,41 @@ public class HintDialog extends BaseDialog {
         group.setY(overlayOffset.y - target.height * target.scaleY - group.height * 1.1f);
     }
 
-    public void showHint(String hint) {
+    public void addButton(String hint) {
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
-        style.font = screen.game.assets.d(Keys.fontPath, BitmapFont.class);
+        style.font = screen.game.assets.getAsset(Keys.fontPath, BitmapFont.class);
         style.fontColor = ColorPalette.buttonText;
         Color base = ColorPalette.buttonBackground;
         NinePatch fill = Dimens.buttonSprite;
         fill.color.set(base);
         NinePatch border = new NinePatch(Dimens.buttonSprite, Dimens.buttonSprite.color);
         // Taken from Pools and returned in remove(). Its colour is 90% of the button background.
-        glowColor = Pools.obtain(Color.class);
-        glowColor.set(base.r * 0.9f, base.g * 0.9f, base.b * 0.9f, 1.0f);
-        border.color.set(glowColor);
+        pressedColor = Pools.obtain(Color.class);
+        pressedColor.set(base.r * 0.9f, base.g * 0.9f, base.b * 0.9f, 1.0f);
+        border.color.set(pressedColor);
         style.up = new NinePatchDrawable(fill);
         style.down = new NinePatchDrawable(border);
-        hintPanel = new TextButton(hint, style);
+        okButton = new TextButton(hint, style);
         // Pads both sides by 30% of the initial width. A 200-wide panel gets 60, becoming 260
         // wide.
-        float pad = hintPanel.width * 0.3f;
-        hintPanel.setWidth(hintPanel.width + pad);
-        Actor panel = hintPanel;
+        float pad = okButton.width * 0.3f;
+        okButton.setWidth(okButton.width + pad);
+        Actor panel = okButton;
         panel.setHeight(panel.height + pad);
         panel.setX((screen.stage.viewport.worldWidth - panel.width) * 0.5f);
         // Sits below textPanel, so setMessage must come first.
         panel.setY(textPanel.y - panel.height * 1.5f);
-        addActor(hintPanel);
+        addActor(okButton);
     }
 
     public void setButtonText(String text) {
-        showHint(text);
+        addButton(text);
     }
 
     @Override
     public boolean remove() {
-        if (glowColor != null) {
-            Pools.free(glowColor);
+        if (pressedColor != null) {
+            Pools.free(pressedColor);
         }
         return super.remove();
     }

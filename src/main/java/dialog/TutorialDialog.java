@@ -1,8 +1,8 @@
 package dialog;
 
 import ads.LocalizedStrings;
-import app.game3.LetterTile;
-import app.game3.WordBoard;
+import app.wheel.LetterTile;
+import app.wheel.WordBoard;
 import app.wordlevel.model.WordEntry;
 import game.screen.DeltaScaler;
 import game.screen.WordGameScreen;
@@ -18,22 +18,22 @@ import gdx.utils.Array;
 import com.badlogic.gdx.utils.StringBuilder;
 
 /**
- * Moves typingGroup from tile to tile across the current word's letters, then fades and restarts
+ * Moves finger from tile to tile across the current word's letters, then fades and restarts
  * the loop.
  */
 public class TutorialDialog extends BaseDialog {
     public int lineIndex;
     public int charIndex;
-    public Array<LetterTile> tutorialChars;
-    public Array<WordEntry> lines;
-    public Array<LetterTile> revealedChars = new Array<>();
-    public Image typingGroup;
+    public Array<LetterTile> letterTiles;
+    public Array<WordEntry> words;
+    public Array<LetterTile> wordTiles = new Array<>();
+    public Image finger;
     public RunnableAction callbackAction;
     public AlphaAction fadeOutAction;
     public AlphaAction fadeInAction;
     public MoveToAction typingAction;
     public boolean finished;
-    public WordBoard wordBoard;
+    public WordBoard wheel;
     public Runnable revealRunnable = new Runnable() {
         @Override
         public void run() {
@@ -43,7 +43,7 @@ public class TutorialDialog extends BaseDialog {
     public Runnable nextRunnable = new Runnable() {
         @Override
         public void run() {
-            revealNextChar(TutorialDialog.this);
+            moveToNextChar(TutorialDialog.this);
         }
     };
     public Runnable charStepRunnable = new Runnable() {
@@ -51,7 +51,7 @@ public class TutorialDialog extends BaseDialog {
         public void run() {
             // Stops at the second-to-last index, because the move to the last tile has just
             // finished. A four-letter word ends the pass when charIndex is 2.
-            if (charIndex == revealedChars.size - 2) {
+            if (charIndex == wordTiles.size - 2) {
                 if (fadeInAction == null) {
                     fadeInAction = new AlphaAction();
                 } else {
@@ -61,17 +61,17 @@ public class TutorialDialog extends BaseDialog {
                 fadeInAction.duration = 0.5f;
                 callbackAction.reset();
                 callbackAction.runnable = new TutorialRestart(TutorialDialog.this);
-                typingGroup.addAction(Actions.sequence(fadeInAction, callbackAction));
+                finger.addAction(Actions.sequence(fadeInAction, callbackAction));
             } else {
                 charIndex++;
-                revealNextChar(TutorialDialog.this);
+                moveToNextChar(TutorialDialog.this);
             }
         }
     };
 
     public TutorialDialog(WordGameScreen screen, WordBoard board) {
         super(screen);
-        wordBoard = board;
+        wheel = board;
         // A positive step makes isDone save.
         step = 2;
         widthScale = 1.03f;
@@ -79,9 +79,9 @@ public class TutorialDialog extends BaseDialog {
 
     @Override
     public boolean remove() {
-        // typingGroup must exist here, and the field is cleared afterwards.
-        typingGroup.remove();
-        typingGroup = null;
+        // finger must exist here, and the field is cleared afterwards.
+        finger.remove();
+        finger = null;
         return super.remove();
     }
 
@@ -89,7 +89,7 @@ public class TutorialDialog extends BaseDialog {
     public void setMessage(String message) {
         super.setMessage(message);
         DeltaScaler.applyScaledDelta(screen.stage.viewport.worldWidth, textPanel.width, 0.5f, textPanel);
-        Actor anchor = wordBoard;
+        Actor anchor = wheel;
         textPanel.setY(anchor.y + anchor.height * 1.3f);
     }
 
@@ -100,11 +100,11 @@ public class TutorialDialog extends BaseDialog {
         String message = "[#ffffff]" + LocalizedStrings.get(lineIndex == 0 ? "dial_tutorial_1" : "dial_tutorial_2") + "[]";
 
         // the word spelled letter by letter, separated by dashes
-        StringBuilder builder = new StringBuilder(2 * lines.get(lineIndex).text.length() - 1);
+        StringBuilder builder = new StringBuilder(2 * words.get(lineIndex).text.length() - 1);
         String separator = "";
-        for (int i = 0; i < lines.get(lineIndex).text.length(); ++i) {
+        for (int i = 0; i < words.get(lineIndex).text.length(); ++i) {
             builder.append(separator);
-            builder.append(lines.get(lineIndex).text.charAt(i));
+            builder.append(words.get(lineIndex).text.charAt(i));
             if (separator.isEmpty()) {
                 separator = "-";
             }
@@ -113,17 +113,17 @@ public class TutorialDialog extends BaseDialog {
         setMessage(message.replaceFirst("\\{0\\}", "[#ffff00]" + builder.toString() + "[]"));
 
         // pick an unused tile for each letter of the word
-        char[] chars = lines.get(lineIndex).text.toCharArray();
-        revealedChars.clear();
+        char[] chars = words.get(lineIndex).text.toCharArray();
+        wordTiles.clear();
         outer:
         for (int i = 0; i < chars.length; ++i) {
-            for (int j = 0; j < tutorialChars.size; ++j) {
+            for (int j = 0; j < letterTiles.size; ++j) {
                 // Each letter takes the first matching tile not already taken, so repeated letters
                 // get distinct tiles. A letter with no free tile is skipped and leaves the list
                 // shorter.
-                if (chars[i] == tutorialChars.get(j).letter && !revealedChars.removeValue(tutorialChars.get(j), false)) {
-                    revealedChars.add(tutorialChars.get(j));
-                    if (revealedChars.size != chars.length) {
+                if (chars[i] == letterTiles.get(j).letter && !wordTiles.removeValue(letterTiles.get(j), false)) {
+                    wordTiles.add(letterTiles.get(j));
+                    if (wordTiles.size != chars.length) {
                         continue outer;
                     }
                     break outer;
@@ -136,12 +136,12 @@ public class TutorialDialog extends BaseDialog {
 
     public final void showCurrentChar() {
         // The group restarts hidden and fades in over 0.5 s.
-        typingGroup.clearActions();
-        Actor group = typingGroup;
+        finger.clearActions();
+        Actor group = finger;
         group.color.a = 0;
         group.visible = true;
 
-        Actor currentChar = revealedChars.get(charIndex);
+        Actor currentChar = wordTiles.get(charIndex);
         Vector2 charPos = new Vector2();
         currentChar.localToActorCoordinates(parent, charPos);
         group.setPosition(charPos.x + currentChar.width * 0.5f, charPos.y - currentChar.height * 0.5f);
@@ -160,14 +160,14 @@ public class TutorialDialog extends BaseDialog {
             callbackAction.reset();
         }
         callbackAction.runnable = nextRunnable;
-        typingGroup.addAction(Actions.sequence(fadeInAction, callbackAction));
+        finger.addAction(Actions.sequence(fadeInAction, callbackAction));
     }
 
     /**
      * Reads charIndex + 1, so at least charIndex + 2 tiles must be revealed.
      */
-    public static void revealNextChar(TutorialDialog dialog) {
-        Actor nextChar = dialog.revealedChars.get(dialog.charIndex + 1);
+    public static void moveToNextChar(TutorialDialog dialog) {
+        Actor nextChar = dialog.wordTiles.get(dialog.charIndex + 1);
         Vector2 targetPos = new Vector2();
         nextChar.localToActorCoordinates(dialog.parent, targetPos);
 
@@ -189,6 +189,6 @@ public class TutorialDialog extends BaseDialog {
         }
         // The shared callbackAction is reused, with each step swapping its runnable.
         dialog.callbackAction.runnable = dialog.charStepRunnable;
-        dialog.typingGroup.addAction(Actions.sequence(dialog.typingAction, dialog.callbackAction));
+        dialog.finger.addAction(Actions.sequence(dialog.typingAction, dialog.callbackAction));
     }
 }

@@ -6,7 +6,7 @@ public class TutorialRestart implements Runnable {
     @Override
     public void run() {
         // Clears the board selection and restarts the cursor on the first tile of the same line.
-        dialog.wordBoard.clearSelection();
+        dialog.wheel.clearSelection();
         dialog.charIndex = 0;
         dialog.showCurrentChar();
     }

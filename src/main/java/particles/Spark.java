@@ -6,17 +6,17 @@ import gdx.graphics.g2d.Sprite;
 /** One piece of wheel confetti: a sprite with its own place, turn and motion. */
 public class Spark extends Sprite {
     /** front (u) and back (v) colour */
-    public final Colors M = new Colors();
+    public final Colors colors = new Colors();
     /** width, height */
-    public float N, O;
+    public float pieceWidth, pieceHeight;
     /** x, y, rotation */
-    public float P, Q, R;
+    public float posX, posY, angle;
     /** flip (the y scale, from -1 to 1), sideways drift, fall speed, both per frame */
-    public float S, T, U;
+    public float flip, drift, fallSpeed;
     /** fallen below the bottom edge */
-    public boolean V;
+    public boolean fallen;
 
     public static class Colors {
-        public Color u, v;
+        public Color front, back;
     }
 }

@@ -15,18 +15,18 @@ public class SparkleEmitter {
     /** fastest fall per frame */
     public final float maxSpeed;
     /** width of the area: a spark drifting past it starts again at 0 */
-    public final float c;
+    public final float width;
     public final float height;
 
     public SparkleEmitter(float width, float height, int count) {
-        this.c = width;
+        this.width = width;
         this.height = height;
         maxSpeed = height / 90f;
         sparks = new Spark[count];
         for (int i = 0; i < count; i++) {
             Spark spark = new Spark();
-            spark.M.u = COLORS[i % COLORS.length];
-            spark.M.v = new Color(spark.M.u.r * 0.7f, spark.M.u.g * 0.7f, spark.M.u.b * 0.7f, 1f);
+            spark.colors.front = COLORS[i % COLORS.length];
+            spark.colors.back = new Color(spark.colors.front.r * 0.7f, spark.colors.front.g * 0.7f, spark.colors.front.b * 0.7f, 1f);
             sparks[i] = spark;
         }
         reset();
@@ -35,15 +35,15 @@ public class SparkleEmitter {
     /** Puts every spark back above the top edge, ready to fall again. */
     public void reset() {
         for (Spark spark : sparks) {
-            spark.N = c * MathUtils.random(0.015f, 0.03f);
-            spark.O = spark.N * 0.6f;
-            spark.setSize(spark.N, spark.O);
-            spark.P = MathUtils.random(0, c);
-            spark.Q = height + MathUtils.random(0, height * 0.5f);
-            spark.R = MathUtils.random(0f, 360f);
-            spark.T = 0;
-            spark.U = MathUtils.random(0, maxSpeed * 0.5f);
-            spark.V = false;
+            spark.pieceWidth = width * MathUtils.random(0.015f, 0.03f);
+            spark.pieceHeight = spark.pieceWidth * 0.6f;
+            spark.setSize(spark.pieceWidth, spark.pieceHeight);
+            spark.posX = MathUtils.random(0, width);
+            spark.posY = height + MathUtils.random(0, height * 0.5f);
+            spark.angle = MathUtils.random(0f, 360f);
+            spark.drift = 0;
+            spark.fallSpeed = MathUtils.random(0, maxSpeed * 0.5f);
+            spark.fallen = false;
         }
     }
 }

@@ -4,6 +4,7 @@ import app.data.SaveData;
 import gdx.Gdx;
 import gdx.assets.AssetManager;
 import gdx.backends.android.AndroidGraphics;
+import app.wheel.Metrics;
 
 /**
  * The game's asset store: the engine's asset manager (one object under the names manager, assets
@@ -41,7 +42,7 @@ public class Keys {
     public static final String buttonFont = fontPath;
     public static final String MAIN_FONT = fontPath;
     public static final String BUTTON_FONT = fontPath;
-    public static final String NEXT_LEVEL_ICON = fontPath;
+    public static final String NEXT_LEVEL_FONT = fontPath;
     public static final String labelFontPath = fontPath;
     public static final String SMALL_FONT = "fonts/hud.fnt";
     public static final String counterFont = SMALL_FONT;
@@ -62,12 +63,12 @@ public class Keys {
 
     public final AssetManager manager;
     public final AssetManager assets;
-    public final AssetManager t;
+    public final AssetManager assetLoader;
 
     public Keys(AssetManager manager) {
         this.manager = manager;
         this.assets = manager;
-        this.t = manager;
+        this.assetLoader = manager;
         SaveData.keys = this;
         SaveData.assets = this;
         SaveData.data = this;
@@ -81,7 +82,7 @@ public class Keys {
         }
         scale = UNIT_SCALE;
         PIXEL_SCALE = UNIT_SCALE;
-        app.game3.Metrics.instance.unit = UNIT_SCALE;
+        Metrics.instance.unit = UNIT_SCALE;
         app.feedback.GameView.instance.width = WORLD_WIDTH;
     }
 
@@ -94,7 +95,7 @@ public class Keys {
         return manager.get(path, type);
     }
 
-    public <T> T d(String path, Class<T> type) {
+    public <T> T getAsset(String path, Class<T> type) {
         return get(path, type);
     }
 
@@ -102,7 +103,7 @@ public class Keys {
         manager.load(path, type);
     }
 
-    public <T> void h(String path, Class<T> type) {
+    public <T> void loadAsset(String path, Class<T> type) {
         load(path, type);
     }
 
@@ -110,7 +111,7 @@ public class Keys {
         return manager.isLoaded(path);
     }
 
-    public boolean c(String path) {
+    public boolean isLoaded(String path) {
         return exists(path);
     }
 }

@@ -19,6 +19,7 @@ import gdx.Gdx;
 import gdx.Preferences;
 import gdx.files.FileHandle;
 import gdx.utils.SnapshotArray;
+import game.core.GameApp;
 
 public class AndroidApplication extends Activity implements Application {
     public AndroidGraphics graphics;
@@ -26,7 +27,7 @@ public class AndroidApplication extends Activity implements Application {
     public AndroidAudio audio;
     public AndroidFiles files;
     public AndroidNet net;
-    public e8.GameApp listener;
+    public GameApp listener;
     public Handler handler;
     public final SnapshotArray<LifecycleListener> lifecycleListeners = new SnapshotArray<>(LifecycleListener.class);
     /** 0 none, 1 error, 2 info, 3 debug */

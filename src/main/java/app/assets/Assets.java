@@ -47,8 +47,8 @@ public final class Assets {
     /** The toggle of the options (ToggleMenu, ResetButton). */
     public static TextureAtlas.AtlasRegion toggleBackground, toggleOn, toggleOff, toggleKnob, toggleKnobDown, overlay;
     /** The coin that flies to the counter, and the blast's backdrop. */
-    public static TextureAtlas.AtlasRegion gold, margin;
-    public static Sprite TUTORIAL_FRAME;
+    public static TextureAtlas.AtlasRegion flyingCoin, blastBackdrop;
+    public static Sprite TOOLTIP_FRAME;
     public static Array<TextureAtlas.AtlasRegion> glowFrames, ufoFlyFrames;
 
     /** Gives the names above that the loading screen does not register a region of the atlases. */
@@ -61,7 +61,7 @@ public final class Assets {
         PROGRESS_FRAME = bonusBarBg;
         TITLE_BANNER = dialogTitle;
         TROPHY_ICON = cup;
-        TUTORIAL_FRAME = new Sprite(ui.findRegion("tooltip"));
+        TOOLTIP_FRAME = new Sprite(ui.findRegion("tooltip"));
         background = whitePixel = overlayRegion = overlay = rect;
         badgeRegion = costBadge = hintBtnCostBg;
         blackCircle = revealCircle = selectionRing = coins.findRegion("theme_circle");
@@ -118,7 +118,7 @@ public final class Assets {
         toggleOff = bgRed;
         toggleKnob = knobUp;
         toggleKnobDown = knobDown;
-        gold = coinViewCoin;
-        margin = smoke;
+        flyingCoin = coinViewCoin;
+        blastBackdrop = smoke;
     }
 }

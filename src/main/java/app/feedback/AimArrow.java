@@ -19,7 +19,7 @@ public class AimArrow extends Tween {
 
         // After a reset, start from the target's current position
         if (owner.ready) {
-            Actor target = this.target;
+            Actor target = this.movedActor;
             lastX = target.x;
             lastY = target.y;
         }
@@ -29,7 +29,7 @@ public class AimArrow extends Tween {
         if (targetAngle == 0)
             targetAngle = 1.4789445f;
 
-        target.setRotation(targetAngle * 57.295776f - 90);
+        movedActor.setRotation(targetAngle * 57.295776f - 90);
         lastX = targetX;
         lastY = targetY;
         // Cleared after the first frame, so later frames compare against the previous targetX and

@@ -26,7 +26,7 @@ import com.badlogic.gdx.math.Vector2;
  * across slides.
  */
 public class ComboPanel extends Group {
-    public Label headerLabel;
+    public Label floatingLabel;
     public MoveToAction moveAction;
     public RunnableAction actionCallback;
     public SequenceAction actionSequence;
@@ -35,9 +35,9 @@ public class ComboPanel extends Group {
     public RunnableAction finishCallback;
     public SequenceAction finishSequence;
     public Vector2 targetPoint;
-    public MoveByAction arrowAction;
-    public DelayAction colorAction;
-    public AlphaAction arrowFade;
+    public MoveByAction floatAction;
+    public DelayAction floatDelayAction;
+    public AlphaAction floatFadeAction;
     public SequenceAction arrowSequence;
     public Runnable pendingCallback;
     public boolean ready = true;

@@ -6,23 +6,23 @@ import com.badlogic.gdx.math.Vector2;
 
 public class DelayedAction implements Runnable {
     public final LevelCompleteScreen screen;
-    public final int index;
+    public final int reward;
 
     public DelayedAction(LevelCompleteScreen screen, int index) {
         this.screen = screen;
-        this.index = index;
+        this.reward = index;
     }
 
     @Override
     public void run() {
         // Zero or negative indices show no hint.
-        if (index > 0) {
+        if (reward > 0) {
             Actor caption = screen.comboLabel;
-            CoinPanel board = screen.screen.wordBoard.board;
+            CoinPanel board = screen.screen.hudBar.coinView;
             // The point starts at the caption's horizontal middle and 1.3 times its height.
             final Vector2 point = new Vector2(caption.width * 0.5f, caption.height * 1.3f);
             caption.localToActorCoordinates(board, point);
-            screen.screen.wordBoard.board.showHint(index, point.x, point.y, screen.showEffect);
+            screen.screen.hudBar.coinView.flyCoinsIn(reward, point.x, point.y, screen.hideCoinsRunnable);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.feedback;
 
 import ads.Dimens;
 import ads.LocalizedStrings;
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 import game.screen.WordGameScreen;
 import resources.Keys;
 
@@ -26,26 +26,26 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.utils.Pools;
 
 /**
- * Popup that shows one feedback phrase. rebuildLayout plays grow, settle, hold and fade, then
+ * Popup that shows one feedback phrase. showPhrase plays grow, settle, hold and fade, then
  * hides the popup and detaches it.
  */
 public class FeedbackScreen extends Group {
 
     public Image canvas;
-    public Label optionsPanel;
-    public Label.LabelStyle optionsStyle;
+    public Label phraseLabel;
+    public Label.LabelStyle phraseStyle;
     public List<String> feedbackOptions;
-    public int layer;
+    public int phraseIndex;
 
-    public ParallelAction rootGroup;
-    public AlphaAction overlayPanel;
-    public ScaleToAction headerSprite;
-    public ScaleToAction footerSprite;
-    public AlphaAction shadowPanel;
-    public DelayAction spacer;
-    public RunnableAction iconSprite;
+    public ParallelAction popAction;
+    public AlphaAction fadeInAction;
+    public ScaleToAction growAction;
+    public ScaleToAction settleAction;
+    public AlphaAction fadeOutAction;
+    public DelayAction holdAction;
+    public RunnableAction callbackAction;
 
-    public SequenceAction stage;
+    public SequenceAction sequence;
 
     public Runnable resetCallback;
 
@@ -68,30 +68,30 @@ public class FeedbackScreen extends Group {
         addActor(canvas);
         setSize(canvas.width, canvas.height);
         setTouchable(1);
-        // Stays hidden at scale 0 until rebuildLayout is called.
+        // Stays hidden at scale 0 until showPhrase is called.
         setScale(0f);
         
         // Setup Options
         feedbackOptions = Arrays.asList(LocalizedStrings.get("feedback").split(","));
         Collections.shuffle(feedbackOptions);
 
-        optionsStyle = new Label.LabelStyle(
+        phraseStyle = new Label.LabelStyle(
                 gameScreen.game.assets.get(Keys.feedbackFont, BitmapFont.class),
                 ColorPalette.feedbackText
         );
-        optionsPanel = new Label (feedbackOptions.get(0).trim(), optionsStyle);
-        optionsPanel.setFontScale(1.2f);
-        addActor(optionsPanel);
+        phraseLabel = new Label (feedbackOptions.get(0).trim(), phraseStyle);
+        phraseLabel.setFontScale(1.2f);
+        addActor(phraseLabel);
 
         setZIndex(2);
     }
 
-    public void rebuildLayout(Color col, String text) {
+    public void showPhrase(Color col, String text) {
         canvas.color.set(col);
-        optionsPanel.setText(text);
+        phraseLabel.setText(text);
         GlyphLayout metrics = Pools.obtain(GlyphLayout.class);
-        Label.LabelStyle style = optionsStyle;
-        metrics.setText(style.font, optionsPanel.text);
+        Label.LabelStyle style = phraseStyle;
+        metrics.setText(style.font, phraseLabel.text);
         // Width = patch side widths + 110% of the text width. For example, 20 + 20 + 200 * 1.1 =
         // 260.
         canvas.setWidth((Dimens.framePatch.leftWidth + Dimens.framePatch.rightWidth) + metrics.width * 1.1f);
@@ -101,8 +101,8 @@ public class FeedbackScreen extends Group {
         float x = (GameView.instance.width - width) * 0.5f;
         setX(x);
         // Centres the text using the measured size multiplied by the label's font scale.
-        optionsPanel.setX((width - metrics.width * optionsPanel.fontScaleX) * 0.5f);
-        optionsPanel.setY((height - metrics.height * optionsPanel.fontScaleY) * 0.5f);
+        phraseLabel.setX((width - metrics.width * phraseLabel.fontScaleX) * 0.5f);
+        phraseLabel.setY((height - metrics.height * phraseLabel.fontScaleY) * 0.5f);
         // The pooled layout goes back to the pool here and must not be used afterwards.
         Pools.free(metrics);
         // Each show starts at half scale and fully transparent.
@@ -112,88 +112,88 @@ public class FeedbackScreen extends Group {
         // Each action is created on first use and restarted on later shows, so repeated feedback
         // does not allocate new actions. The two groups are reset, which empties them before they
         // are filled again.
-        ScaleToAction headerActor = headerSprite;
+        ScaleToAction headerActor = growAction;
         if (headerActor == null) {
-            headerSprite = new ScaleToAction();
+            growAction = new ScaleToAction();
         }else{
             headerActor.restart();
         }
-        headerActor = headerSprite;
+        headerActor = growAction;
         headerActor.endX = 1.05f;
         headerActor.endY = 1.05f;
         headerActor.duration = 0.3f;
         headerActor.interpolation = Interpolation.fastSlow;
 
-        AlphaAction header = overlayPanel;
+        AlphaAction header = fadeInAction;
         if (header == null) {
-            overlayPanel = new AlphaAction();
+            fadeInAction = new AlphaAction();
         } else {
             header.restart();
          }
-        overlayPanel.end = 1f;
-        overlayPanel.duration = 0.3f;
-        overlayPanel.interpolation = Interpolation.fastSlow;
+        fadeInAction.end = 1f;
+        fadeInAction.duration = 0.3f;
+        fadeInAction.interpolation = Interpolation.fastSlow;
         
-        ParallelAction groupRoot = rootGroup;
+        ParallelAction groupRoot = popAction;
         if (groupRoot == null) {
-            rootGroup = new ParallelAction();
+            popAction = new ParallelAction();
         } else {
             groupRoot.reset();
         }
         // Grows to 1.05 and fades in at the same time, both over 0.3s.
-        rootGroup.addAction(headerSprite);
-        rootGroup.addAction(overlayPanel);
+        popAction.addAction(growAction);
+        popAction.addAction(fadeInAction);
 
-        ScaleToAction footerActor = footerSprite;
+        ScaleToAction footerActor = settleAction;
         if (footerActor == null) {
-            footerSprite = new ScaleToAction();
+            settleAction = new ScaleToAction();
         } else {
             footerActor.restart();
          }
-        footerSprite.endX = 1f;
-        footerSprite.endY = 1f;
-        footerSprite.duration = 0.1f;
-        footerSprite.interpolation = Interpolation.swingOut;
+        settleAction.endX = 1f;
+        settleAction.endY = 1f;
+        settleAction.duration = 0.1f;
+        settleAction.interpolation = Interpolation.swingOut;
 
-        AlphaAction shadow = shadowPanel;
+        AlphaAction shadow = fadeOutAction;
         if (shadow == null) {
-            shadowPanel = new AlphaAction();
+            fadeOutAction = new AlphaAction();
          } else {
             shadow.restart();
             }
-        shadowPanel.end = 0.0f;
-        shadowPanel.duration = 0.3f;
+        fadeOutAction.end = 0.0f;
+        fadeOutAction.duration = 0.3f;
 
-        DelegateAction ticker = spacer;
+        DelegateAction ticker = holdAction;
         if (ticker == null) {
-            spacer = new DelayAction();
+            holdAction = new DelayAction();
         } else {
             ticker.restart();
         }
-        spacer.duration = 0.5f;
+        holdAction.duration = 0.5f;
 
-        RunnableAction call = iconSprite;
+        RunnableAction call = callbackAction;
         if (call == null) {
-            iconSprite = new RunnableAction();
+            callbackAction = new RunnableAction();
         } else {
             call.restart();
         }
-        iconSprite.runnable = this.resetCallback;
+        callbackAction.runnable = this.resetCallback;
 
-        ParallelAction stageRoot = stage;
+        ParallelAction stageRoot = sequence;
         if (stageRoot == null) {
-            stage = new SequenceAction();
+            sequence = new SequenceAction();
         } else {
             stageRoot.reset();
         }
         // Runs pop (0.3s), settle to 1.0 (0.1s), hold (0.5s), fade out (0.3s), then the reset
         // callback, 1.2s in total.
-        stage.addAction(rootGroup);
-        stage.addAction(footerSprite);
-        stage.addAction(spacer);
-        stage.addAction(shadowPanel);
-        stage.addAction(iconSprite);
+        sequence.addAction(popAction);
+        sequence.addAction(settleAction);
+        sequence.addAction(holdAction);
+        sequence.addAction(fadeOutAction);
+        sequence.addAction(callbackAction);
         visible = true;
-        addAction(stage);
+        addAction(sequence);
     }
 }

@@ -9,20 +9,20 @@ import gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Rectangle;
 
 /**
- * Draws normalSkin every frame, then draws pressedSkin again only where the clip area allows.
+ * Draws frameRegion every frame, then draws fillRegion again only where the clip area allows.
  */
 public class FramedImage extends Group {
-    public Rectangle tempBounds = new Rectangle();
-    public Rectangle transform = new Rectangle(0.0f, 0.0f, 0.0f, 0.0f);
-    public TextureAtlas.AtlasRegion normalSkin;
-    public TextureAtlas.AtlasRegion pressedSkin;
+    public Rectangle scissorBounds = new Rectangle();
+    public Rectangle fillBounds = new Rectangle(0.0f, 0.0f, 0.0f, 0.0f);
+    public TextureAtlas.AtlasRegion frameRegion;
+    public TextureAtlas.AtlasRegion fillRegion;
 
     public FramedImage(TextureAtlas.AtlasRegion normalSkin, TextureAtlas.AtlasRegion pressedSkin) {
-        this.normalSkin = normalSkin;
-        this.pressedSkin = pressedSkin;
+        this.frameRegion = normalSkin;
+        this.fillRegion = pressedSkin;
         setSize(normalSkin.regionWidth, normalSkin.regionHeight);
-        transform.width = 0.0f;
-        transform.height = height;
+        fillBounds.width = 0.0f;
+        fillBounds.height = height;
     }
 
     @Override
@@ -34,12 +34,12 @@ public class FramedImage extends Group {
         float a = color.a * parentAlpha;
         SpriteBatch spriteBatch = (SpriteBatch) batch;
         spriteBatch.setColor(r, g, b, a);
-        spriteBatch.draw(normalSkin, x, y, actorOriginX, actorOriginY, width, height, scaleX, scaleY, rotation);
+        spriteBatch.draw(frameRegion, x, y, actorOriginX, actorOriginY, width, height, scaleX, scaleY, rotation);
         spriteBatch.flush();
         // The pressed skin is only drawn inside the clip area
-        actorStage.calculateScissors(transform, tempBounds);
-        if (ScissorStack.pushScissors(tempBounds)) {
-            spriteBatch.draw(pressedSkin, x, y, actorOriginX, actorOriginY, width, height, scaleX, scaleY, rotation);
+        actorStage.calculateScissors(fillBounds, scissorBounds);
+        if (ScissorStack.pushScissors(scissorBounds)) {
+            spriteBatch.draw(fillRegion, x, y, actorOriginX, actorOriginY, width, height, scaleX, scaleY, rotation);
             spriteBatch.flush();
             ScissorStack.popScissors();
         }
@@ -49,14 +49,14 @@ public class FramedImage extends Group {
 
     @Override
     public void setX(float x) {
-        // setX and setY mirror the new x and y into transform, so the clip area follows the actor.
+        // setX and setY mirror the new x and y into fillBounds, so the clip area follows the actor.
         if (this.x != x) this.x = x;
-        transform.x = x;
+        fillBounds.x = x;
     }
 
     @Override
     public void setY(float y) {
         if (this.y != y) this.y = y;
-        transform.y = y;
+        fillBounds.y = y;
     }
 }

@@ -1,7 +1,7 @@
 package app.feedback;
 
 import ads.Dimens;
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 import gdx.scenes.scene2d.actions.SequenceAction;
 import resources.Keys;
 import gdx.scenes.scene2d.Group;
@@ -15,8 +15,8 @@ import gdx.graphics.g2d.BitmapFont;
 
 public class LabelPanel extends Group {
     public AlphaAction fadeAction;
-    public DelayAction colorAction;
-    public ScaleToAction spinAction;
+    public DelayAction holdAction;
+    public ScaleToAction squashAction;
     public RunnableAction callbackAction;
     public SequenceAction sequence;
     public Label label;
@@ -49,7 +49,7 @@ public class LabelPanel extends Group {
      * Puts the scale back to the value given before a message is shown: the last message squashed
      * it to 0 (WordGameScreen.showMessage resets it under this name, after setting alpha 0).
      */
-    public void setAlpha(float scale) {
+    public void resetScale(float scale) {
         setScale(scale);
     }
 }

@@ -3,13 +3,13 @@ package app.feedback;
 import ads.DeviceInfo;
 import ads.Dimens;
 import ads.LocalizedStrings;
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 import app.util.ActionFactory;
 import game.hud.Hud;
 import gdx.scenes.scene2d.actions.SequenceAction;
 import gdx.scenes.scene2d.ui.TextButton;
 import game.screen.WordGameScreen;
-import app.game3.Particle;
+import app.wheel.Particle;
 import game.pool.PoolHolder;
 import resources.Keys;
 import state.LevelState;
@@ -72,8 +72,8 @@ public class LevelCompleteScreen extends Group {
     public ChangeListener nextClickListener = new ChangeListener() {
         @Override
         public void changed(ChangeListener.ChangeEvent event, Actor actor) {
-            // Board input is turned back on before dismiss, which returns the board to wordBoard.
-            screen.wordBoard.board.setInputEnabled(true);
+            // Board input is turned back on before dismiss, which returns coinView to hudBar.
+            screen.hudBar.coinView.setInputEnabled(true);
             dismiss();
             LevelCompleteScreen.this.actorStage.root.touchable = 2;
             LevelState.pending = null;
@@ -99,7 +99,7 @@ public class LevelCompleteScreen extends Group {
      * Fades the board for 0.3 and then calls dismiss in one sequence, while the overlay fades in
      * parallel. overlay is read without a null check, so it must exist when this runs.
      */
-    public Runnable showEffect = new Runnable() {
+    public Runnable hideCoinsRunnable = new Runnable() {
         @Override
         public void run() {
             AlphaAction alphaAction = ActionFactory.fadeOut(0.3f);
@@ -110,7 +110,7 @@ public class LevelCompleteScreen extends Group {
                     dismiss();
                 }
             };
-            screen.wordBoard.board.addAction(new SequenceAction(alphaAction, actionCallback));
+            screen.hudBar.coinView.addAction(new SequenceAction(alphaAction, actionCallback));
             comboGroup.addAction(ActionFactory.fadeOut(0.3f));
         }
     };
@@ -174,7 +174,7 @@ public class LevelCompleteScreen extends Group {
                 // spawnParticle sets the origin before the particle joins the list. Filling to 7
                 // takes 7 frames.
                 final Particle p = (Particle) PoolHolder.particles.obtain();
-                p.setColor(ColorPalette.color41);
+                p.setColor(ColorPalette.levelCompleteParticle);
                 spawnParticle(p);
                 activeParticles.add(p);
             }
@@ -188,8 +188,8 @@ public class LevelCompleteScreen extends Group {
                 p.posY += p.velY;
 
                 // Calculate how far the particle has moved from its origin
-                final float dx = p.posX - p.originX;
-                final float dy = p.posY - p.originY;
+                final float dx = p.posX - p.spawnX;
+                final float dy = p.posY - p.spawnY;
                 // Despite its name, speed holds the distance from the origin, which is tested
                 // against 0.4 of actorStage.viewport.b below.
                 p.speed = (float) Math.sqrt(dy * dy + dx * dx);
@@ -221,8 +221,8 @@ public class LevelCompleteScreen extends Group {
             p.angle = theta * 57.295776f;
 
             // Position the particle at the center of the center actor
-            p.posX = p.originX = rays.width * 0.5f + rays.x;
-            p.posY = p.originY = rays.height * 0.5f + rays.y;
+            p.posX = p.spawnX = rays.width * 0.5f + rays.x;
+            p.posY = p.spawnY = rays.height * 0.5f + rays.y;
 
             // Set initial scale, spin, and dampening factors
             p.scale = MathUtils.random(0.6f, 1.2f);
@@ -237,7 +237,7 @@ public class LevelCompleteScreen extends Group {
             p.velX = cosT * velocity;
             p.velY = sinT * velocity;
 
-            p.setColor(ColorPalette.color41);
+            p.setColor(ColorPalette.levelCompleteParticle);
         }
     }
 
@@ -250,14 +250,14 @@ public class LevelCompleteScreen extends Group {
 
         Image background = new Image(Dimens.panelBackground);
         background.setSize(width, height);
-        background.color.set(ColorPalette.color38);
+        background.color.set(ColorPalette.levelCompleteBackground);
         addActor(background);
 
         String textPool = LocalizedStrings.get("next_level");
         NinePatchDrawable left = new NinePatchDrawable(Dimens.leftIcon);
         NinePatchDrawable right = new NinePatchDrawable(Dimens.rightIcon);
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
-        style.font = screen.game.assets.get(Keys.NEXT_LEVEL_ICON, BitmapFont.class);
+        style.font = screen.game.assets.get(Keys.NEXT_LEVEL_FONT, BitmapFont.class);
         style.up = left;
         style.down = right;
         nextLevelButton = new TextButton(textPool, style);
@@ -291,16 +291,16 @@ public class LevelCompleteScreen extends Group {
      * Only acts while the board's parent is this screen, so repeated calls do nothing.
      */
     public void dismiss() {
-        Actor board = screen.wordBoard.board;
+        Actor board = screen.hudBar.coinView;
         // The board is only hosted here while this screen is shown; hand it back
         if (board.parent == this) {
             board.remove();
-            screen.wordBoard.board.setPosition(anchorX, anchorY);
-            Hud wordBoard = screen.wordBoard;
-            wordBoard.addActor(wordBoard.board);
-            // color.d is the alpha channel. showEffect fades the board, so it is restored to full
+            screen.hudBar.coinView.setPosition(anchorX, anchorY);
+            Hud wordBoard = screen.hudBar;
+            wordBoard.addActor(wordBoard.coinView);
+            // color.d is the alpha channel. hideCoinsRunnable fades the board, so it is restored to full
             // here.
-            screen.wordBoard.board.color.a = 1.0f;
+            screen.hudBar.coinView.color.a = 1.0f;
             if (comboGroup != null)
                 comboGroup.visible = false;
         }

@@ -1,13 +1,13 @@
 package app.feedback;
 
 import ads.Dimens;
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.ui.Image;
 
 /**
- * One panelBackground image sized to the full width and height, tinted color02.
+ * One panelBackground image sized to the full width and height, tinted backdropColor.
  */
 public class PanelBackground extends Group {
     public PanelBackground(float width, float height) {
@@ -15,7 +15,7 @@ public class PanelBackground extends Group {
 
         Actor background = new Image(Dimens.panelBackground);
         background.setSize(width, height);
-        background.color.set(ColorPalette.color02);
+        background.color.set(ColorPalette.backdropColor);
         addActor(background);
     }
 }

@@ -1,8 +1,8 @@
 package app.feedback;
 
 import ads.Dimens;
-import app.game2.ColorPalette;
-import e8.GameApp;
+import app.config.ColorPalette;
+import game.core.GameApp;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.AlphaAction;
 import gdx.scenes.scene2d.actions.DelayAction;
@@ -10,13 +10,13 @@ import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 
 /**
- * Height comes from the track at construction. setWidth keeps the track's width equal to the bar's.
+ * Height comes from the background at construction. setWidth keeps the background's width equal to the bar's.
  */
 public class ProgressBar extends Group {
     public Label label;
     public AlphaAction showAction, hideAction;
-    public DelayAction colorAction;
-    public Image track;
+    public DelayAction holdAction;
+    public Image background;
     public GameApp model;
     // The names the locked-hint tooltip (WordGameScreen.showHint) uses: game is model; arrow points
     // from the tooltip at the cell (turned 0 or 180 degrees), at its right edge, centred.
@@ -24,10 +24,10 @@ public class ProgressBar extends Group {
     public Image arrow;
 
     public ProgressBar(GameApp model) {
-        track = new Image(Dimens.progressTrack);
-        track.color.set(ColorPalette.color61);
-        addActor(track);
-        setHeight(track.height);
+        background = new Image(Dimens.progressTrack);
+        background.color.set(ColorPalette.tooltipBackground);
+        addActor(background);
+        setHeight(background.height);
 
         this.model = model;
         this.game = model;
@@ -42,14 +42,14 @@ public class ProgressBar extends Group {
         if (this.width != width) {
             this.width = width;
         }
-        // The track is only changed and sizeChanged called when the width actually changes. setOrigin(1)
+        // The background is only changed and sizeChanged called when the width actually changes. setOrigin(1)
         // runs on
         // every call.
-        if (track.width != width) {
-            track.width = width;
-            track.sizeChanged();
+        if (background.width != width) {
+            background.width = width;
+            background.sizeChanged();
         }
-        track.setOrigin(1);
+        background.setOrigin(1);
         arrow.setX(this.width);
     }
 }

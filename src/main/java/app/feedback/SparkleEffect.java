@@ -19,17 +19,17 @@ public class SparkleEffect extends Actor {
     public float fadePhase;
     public float delay;
     public boolean active = true;
-    public float targetX;
-    public float targetY;
-    public float originX;
-    public float originY;
+    public float areaWidth;
+    public float areaHeight;
+    public float areaX;
+    public float areaY;
 
     public SparkleEffect(float x, float y, float w, float h) {
-        this.originX = x;
-        this.originY = y;
+        this.areaX = x;
+        this.areaY = y;
         // w and h are the size of the spawn area, not of the sprite.
-        this.targetX = w;
-        this.targetY = h;
+        this.areaWidth = w;
+        this.areaHeight = h;
 
         TextureRegion sprite = Assets.sparkleRegion;
         setSize(sprite.regionWidth, sprite.regionHeight);
@@ -49,8 +49,8 @@ public class SparkleEffect extends Actor {
         if (this.elapsed == 0f) {
             this.delay = MathUtils.random() * 1.2f;
 
-            setX((this.originX + MathUtils.random() * this.targetX) - (this.width * 0.5f));
-            setY((this.originY + MathUtils.random() * this.targetY) - (this.height * 0.5f));
+            setX((this.areaX + MathUtils.random() * this.areaWidth) - (this.width * 0.5f));
+            setY((this.areaY + MathUtils.random() * this.areaHeight) - (this.height * 0.5f));
         }
 
         if (this.elapsed >= this.delay) {

@@ -18,8 +18,8 @@ import com.badlogic.gdx.graphics.Color;
 
 public class ToggleMenu extends Group {
     public EventListener listener;
-    public Image onButton;
-    public Image offButton;
+    public Image onImage;
+    public Image offImage;
     public ImageButton slider;
 
     public ToggleMenu() {
@@ -32,14 +32,14 @@ public class ToggleMenu extends Group {
 
         setSize(backGround.width, backGround.height);
 
-        Image onButton = this.onButton = new Image(Assets.toggleOn);
+        Image onButton = this.onImage = new Image(Assets.toggleOn);
         onButton.name = "toggle";
         DeltaScaler.place(width, onButton.width, 0.5f, onButton);
         onButton.setY((height - onButton.height) * 0.5f);
         onButton.touchable = 2;
         addActor(onButton);
 
-        Image offButton = this.offButton = new Image(Assets.toggleOff);
+        Image offButton = this.offImage = new Image(Assets.toggleOff);
         offButton.name = "toggle";
         DeltaScaler.place(width, offButton.width, 0.5f, offButton);
         offButton.setY((height - offButton.height) * 0.5f);
@@ -64,7 +64,7 @@ public class ToggleMenu extends Group {
                 // Set to 2 for the slide. ToggleMenuTask sets it back to 1 when the slide ends.
                 ToggleMenu.this.actorStage.root.touchable = 2;
                 float sliderX;
-                // State is read from onButton's alpha being exactly 1. A click during an
+                // State is read from onImage's alpha being exactly 1. A click during an
                 // unfinished fade therefore takes the else branch.
                 if (onButton.color.a == 1) {
                     onButton.addAction(ActionFactory.fadeOut(0.25f));
@@ -89,12 +89,12 @@ public class ToggleMenu extends Group {
     public void setToggled(boolean on) {
         if (on) {
             slider.setX(width * 0.05f);
-            offButton.color.a = 0;
-            onButton.color.a = 1;
+            offImage.color.a = 0;
+            onImage.color.a = 1;
         } else {
             slider.setX(width * 0.95f - slider.width);
-            onButton.color.a = 0;
-            offButton.color.a = 1;
+            onImage.color.a = 0;
+            offImage.color.a = 1;
         }
     }
 

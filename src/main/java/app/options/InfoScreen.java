@@ -3,8 +3,8 @@ package app.options;
 import java.util.Locale;
 
 import ads.Dimens;
-import app.game2.ColorPalette;
-import app.game2.GameConfig;
+import app.config.ColorPalette;
+import app.config.GameConfig;
 import app.scene.ModalScene;
 import game.screen.WordGameScreen;
 import resources.Keys;
@@ -28,15 +28,15 @@ public class InfoScreen extends ModalScene {
         super(width, height, host);
         this.onClose = onClose;
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle(new NinePatchDrawable(Dimens.buttonUp), new NinePatchDrawable(Dimens.buttonDown), null,
-                host.game.assets.d(Keys.buttonFont, BitmapFont.class));
-        style.fontColor = ColorPalette.color15;
+                host.game.assets.getAsset(Keys.buttonFont, BitmapFont.class));
+        style.fontColor = ColorPalette.popupText;
         float buttonWidth = width * 0.6f;
         float gap = Dimens.buttonUp.getTotalHeight() * 0.4f;
         float y = gap;
         int count = GameConfig.localeStyles.size();
         String[] codes = GameConfig.localeStyles.keySet().toArray(new String[count]);
         root.setSize(width * 0.7f, gap + count * (Dimens.buttonUp.getTotalHeight() + gap));
-        addIcon();
+        addPanelImage();
         // Listed top down in the order of localeStyles.
         for (int i = count - 1; i >= 0; i--) {
             final String code = codes[i];

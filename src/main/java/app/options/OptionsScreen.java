@@ -13,8 +13,8 @@ import ads.Dimens;
 import ads.LocalizedStrings;
 
 import app.feedback.ToggleMenu;
-import app.game2.ColorPalette;
-import app.game2.GameConfig;
+import app.config.ColorPalette;
+import app.config.GameConfig;
 import app.scene.ModalScene;
 import app.scene.ThemeSelectScreen;
 import app.ufo.LayoutUtils;
@@ -52,8 +52,8 @@ public class OptionsScreen extends ModalScene {
     public Label creditsLabel;
 
     public Runnable onClose;
-    public ThemeSelectScreen aboutScreen;
-    public InfoScreen infoScreen;
+    public ThemeSelectScreen themeScreen;
+    public InfoScreen languageScreen;
 
     public float margin = 0.05f;
     public float rowHeight;
@@ -125,13 +125,13 @@ public class OptionsScreen extends ModalScene {
                 switch (name) {
                 case "1":
                     // Built once and reused on later taps.
-                    if (infoScreen == null){
-                        infoScreen = new InfoScreen(getWidth(), getHeight(), host, onClose);
+                    if (languageScreen == null){
+                        languageScreen = new InfoScreen(getWidth(), getHeight(), host, onClose);
                     }
                     // Re-adding moves the existing screen to the top of this group before it is
                     // shown.
-                    addActor(infoScreen);
-                    infoScreen.show();
+                    addActor(languageScreen);
+                    languageScreen.show();
                     break;
                 case "3":
                     if (host.game.launcher != null)((AndroidLauncher)host.game.launcher).openStorePage();
@@ -189,11 +189,11 @@ public class OptionsScreen extends ModalScene {
                     }
                     break;
                 case "6":
-                    if (aboutScreen == null){
-                        aboutScreen = new ThemeSelectScreen(getWidth(), getHeight(), host, onClose);
+                    if (themeScreen == null){
+                        themeScreen = new ThemeSelectScreen(getWidth(), getHeight(), host, onClose);
                     }
-                    addActor(aboutScreen);
-                    aboutScreen.show();
+                    addActor(themeScreen);
+                    themeScreen.show();
                     break;
                 }
             }
@@ -220,13 +220,13 @@ public class OptionsScreen extends ModalScene {
         gapRows += GameConfig.localeStyles.size() > 1 ? 2 : 1;
         itemsHeight += rowGap * gapRows;
 
-        Label.LabelStyle privacyLabelStyle = new Label.LabelStyle(this.host.game.assets.get(Keys.smallFontPath, BitmapFont.class), ColorPalette.color19);
+        Label.LabelStyle privacyLabelStyle = new Label.LabelStyle(this.host.game.assets.get(Keys.smallFontPath, BitmapFont.class), ColorPalette.privacyText);
         privacyLabel = new Label("Privacy policy", privacyLabelStyle);
         privacyLabel.setAlignment(Align.center, Align.center);
         privacyLabel.setFontScale(0.8f);
         privacyLabel.addListener(new PrivacyPolicyListener(this));
 
-        Label.LabelStyle creditsLabelStyle = new Label.LabelStyle(this.host.game.assets.get(Keys.smallFontPath, BitmapFont.class), ColorPalette.color18);
+        Label.LabelStyle creditsLabelStyle = new Label.LabelStyle(this.host.game.assets.get(Keys.smallFontPath, BitmapFont.class), ColorPalette.creditsText);
         creditsLabel = new Label("*" + "** Sound credits " + "*** \n sampleartist \n audiocrafter \n noisebox", creditsLabelStyle);
         creditsLabel.setAlignment(Align.center, Align.center);
         creditsLabel.setFontScale(0.8f);
@@ -238,14 +238,14 @@ public class OptionsScreen extends ModalScene {
         // Panel height is the row block plus the footer reserved in nextY.
         root.setSize(width * panelScale, itemsHeight + nextY);
 
-        addIcon();
+        addPanelImage();
 
         TextureAtlas atlas = host.game.assets.get(Keys.atlasPath, TextureAtlas.class);
 
         setTitle(LocalizedStrings.get("menu"));
 
-        buildBanner();
-        banner.addListener(new ChangeListener() {
+        buildExitButton();
+        exitButton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 // Block input while the panel closes
@@ -338,7 +338,7 @@ public class OptionsScreen extends ModalScene {
         Image bg = new Image(Dimens.pixel);
         bg.setName("bg");
         bg.setSize(row.getWidth(), row.getHeight());
-        bg.getColor().set(ColorPalette.color16);
+        bg.getColor().set(ColorPalette.optionRowBackground);
         row.addActor(bg);
 
         Image iconImage = new Image(icon);

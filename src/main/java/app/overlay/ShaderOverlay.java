@@ -49,7 +49,7 @@ public class ShaderOverlay extends Actor {
     }
 
     /** dispose: the shader belongs to the asset manager, so only the quad goes. */
-    public void f() {
+    public void dispose() {
         active = false;
         remove();
     }

@@ -9,6 +9,7 @@ import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
 import gdx.graphics.g2d.BitmapFont;
+import app.config.ColorPalette;
 
 /**
  * Two-button choice. The callback receives the label of the button that was clicked.
@@ -42,8 +43,8 @@ public class ChoicePopup extends ModalScene {
         root.setSize(width*0.7f, height*0.6f);
 
         String font = Keys.textFont;
-        BitmapFont res = parent.game.assets.d(font, BitmapFont.class);
-        Label.LabelStyle infoStyle = new Label.LabelStyle(res, app.game2.ColorPalette.color15);
+        BitmapFont res = parent.game.assets.getAsset(font, BitmapFont.class);
+        Label.LabelStyle infoStyle = new Label.LabelStyle(res, ColorPalette.popupText);
         Label info = new Label(mainText, infoStyle);
         info.setFontScale(0.8f);
         info.wrap = true;
@@ -51,14 +52,14 @@ public class ChoicePopup extends ModalScene {
         info.setWidth(root.width*0.8f);
         info.setAlignment(1, 1);
         root.setHeight(info.height+ ads.Dimens.buttonUp.getTotalHeight()*3.5f);
-        addIcon();
+        addPanelImage();
         setTitle(infoTitle);
 
         DeltaScaler.setScaledX(root.width, info.width, 0.5f, info);
         info.setY(root.height*0.5f);
 
         font = Keys.titleFont;
-        buttonStyle.font = parent.game.assets.d(font, BitmapFont.class);
+        buttonStyle.font = parent.game.assets.getAsset(font, BitmapFont.class);
         buttonStyle.up = new NinePatchDrawable(ads.Dimens.buttonUp);
         buttonStyle.down = new NinePatchDrawable(ads.Dimens.buttonDown);
 

@@ -7,7 +7,7 @@ import ads.LocalizedStrings;
 import app.assets.Assets;
 import resources.Keys;
 import game.screen.WordGameScreen;
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.Actions;
@@ -37,7 +37,7 @@ public class DictionaryScreen extends ModalScene {
     public Group flipper = new Group();
     public Rectangle bounds = new Rectangle(0.0f, 0.0f, 0.0f, 0.0f);
     public PageClipGroup pageBox;
-    public Image titleLabel;
+    public Image pageBackground;
     /**
      * Static, so every instance shares it. It must be set before show(), which reads its length.
      */
@@ -68,18 +68,18 @@ public class DictionaryScreen extends ModalScene {
         super(width, height, wordGameScreen);
         // Root takes 80% of the screen in each direction, so 800x600 gives 640x480.
         this.root.setSize(width * 0.8f, height * 0.8f);
-        addIcon();
-        BitmapFont mainFont = wordGameScreen.game.assets.d(Keys.mainFont, BitmapFont.class);
-        Color mainColor = ColorPalette.color36;
-        BitmapFont buttonFont = wordGameScreen.game.assets.d(Keys.buttonFont, BitmapFont.class);
-        Color buttonColor = ColorPalette.color37;
+        addPanelImage();
+        BitmapFont mainFont = wordGameScreen.game.assets.getAsset(Keys.mainFont, BitmapFont.class);
+        Color mainColor = ColorPalette.dictionaryWordText;
+        BitmapFont buttonFont = wordGameScreen.game.assets.getAsset(Keys.buttonFont, BitmapFont.class);
+        Color buttonColor = ColorPalette.dictionaryPageNumberText;
         pageFont = mainFont;
         pageColor = mainColor;
         counterFont = buttonFont;
         counterColor = buttonColor;
         setTitle(LocalizedStrings.get("dictionary"));
-        buildBanner();
-        this.banner.addListener(new ChangeListener() { // from class: app.scene.DictionaryScreen.1
+        buildExitButton();
+        this.exitButton.addListener(new ChangeListener() { // from class: app.scene.DictionaryScreen.1
             @Override // ChangeListener
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 DictionaryScreen.this.actorStage.root.touchable = 2;
@@ -120,15 +120,15 @@ public class DictionaryScreen extends ModalScene {
         pageClipGroup3.setY(this.panel.height * 0.5f);
         // The background is sized and placed to match the page box. It is added before the box, so
         // the pages draw over it.
-        if (this.titleLabel == null) {
+        if (this.pageBackground == null) {
             Image image = new Image(Dimens.pageBackground);
-            this.titleLabel = image;
+            this.pageBackground = image;
             image.setSize(this.pageBox.width, this.pageBox.height);
-            this.titleLabel.color.set(ColorPalette.color34);
-            Actor background = this.titleLabel;
+            this.pageBackground.color.set(ColorPalette.dictionaryPageBackground);
+            Actor background = this.pageBackground;
             PageClipGroup pageClipGroup4 = this.pageBox;
             background.setPosition(pageClipGroup4.x, pageClipGroup4.y);
-            this.root.addActor(this.titleLabel);
+            this.root.addActor(this.pageBackground);
         }
         this.root.addActor(this.pageBox);
         this.pageBox.addActor(this.flipper);
@@ -236,7 +236,7 @@ public class DictionaryScreen extends ModalScene {
     public final Button createArrowButton(boolean previous) {
         TextureRegionDrawable arrowDrawable = new TextureRegionDrawable(previous ? Assets.arrowLeft : Assets.arrowRight);
         ImageButton button = new ImageButton(new ImageButton.ImageButtonStyle(null, null, null, arrowDrawable, null, null));
-        button.image.color.set(ColorPalette.color35);
+        button.image.color.set(ColorPalette.dictionaryArrow);
         button.setOrigin(1);
         return button;
     }

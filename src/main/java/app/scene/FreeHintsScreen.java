@@ -7,7 +7,7 @@ import ads.LocalizedStrings;
 import app.assets.Assets;
 import resources.Keys;
 import game.screen.WordGameScreen;
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 import app.ufo.LayoutUtils;
 import game.screen.DeltaScaler;
 import gdx.scenes.scene2d.Actor;
@@ -24,7 +24,7 @@ import gdx.graphics.g2d.BitmapFont;
  * equal.
  */
 public class FreeHintsScreen extends ModalScene {
-    public Image coinIcon;
+    public Image videoIcon;
     public Group costGroup;
     public float scale = 1.0f;
     public Runnable onWatch;
@@ -39,8 +39,8 @@ public class FreeHintsScreen extends ModalScene {
     public FreeHintsScreen(float width, float height, WordGameScreen wordGameScreen, Runnable runnable) {
         super(width, height, wordGameScreen);
         this.root.setWidth(width * 0.7f);
-        BitmapFont mainFont = wordGameScreen.game.assets.d(Keys.mainFont, BitmapFont.class);
-        Label.LabelStyle labelStyle = new Label.LabelStyle(mainFont, ColorPalette.color15);
+        BitmapFont mainFont = wordGameScreen.game.assets.getAsset(Keys.mainFont, BitmapFont.class);
+        Label.LabelStyle labelStyle = new Label.LabelStyle(mainFont, ColorPalette.popupText);
         Label textLabel = new Label(LocalizedStrings.format("ad_invite", 50), labelStyle);
         textLabel.setAlignment(1, 1);
         textLabel.wrap = true;
@@ -56,11 +56,11 @@ public class FreeHintsScreen extends ModalScene {
         // Root height is the sum of 2.2 icon heights, the button height, the label height and the
         // badge height.
         rootActor.setHeight((Assets.freeHintsIcon.regionHeight * 2.2f) + (Dimens.buttonUp.getTotalHeight() + textLabel.height) + Assets.costBadge.regionHeight);
-        addIcon();
+        addPanelImage();
         this.onWatch = runnable;
         setTitle(LocalizedStrings.get("free_hints"));
-        buildBanner();
-        this.banner.addListener(new ChangeListener() { // from class: app.scene.FreeHintsScreen.1
+        buildExitButton();
+        this.exitButton.addListener(new ChangeListener() { // from class: app.scene.FreeHintsScreen.1
             @Override // ChangeListener
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 FreeHintsScreen.this.actorStage.root.touchable = 2;
@@ -68,22 +68,22 @@ public class FreeHintsScreen extends ModalScene {
             }
         });
         Image image = new Image(Assets.freeHintsIcon);
-        this.coinIcon = image;
+        this.videoIcon = image;
         image.setOrigin(1);
-        Image icon2 = this.coinIcon;
+        Image icon2 = this.videoIcon;
         DeltaScaler.alignX(this.root.width, icon2.width, 0.5f, icon2);
         // The icon sits 35% of the way up the root's free height.
-        this.coinIcon.setY((this.root.height - this.coinIcon.height) * 0.35f);
-        this.root.addActor(this.coinIcon);
+        this.videoIcon.setY((this.root.height - this.videoIcon.height) * 0.35f);
+        this.root.addActor(this.videoIcon);
         LayoutUtils.setScaledX(this.root.width, textLabel.width, 0.5f, textLabel);
         float panelY = this.panel.y;
-        float iconTop = this.coinIcon.y + this.coinIcon.height;
+        float iconTop = this.videoIcon.y + this.videoIcon.height;
         // The label is centred in the gap between the icon's top and panel.y.
         textLabel.setY((((panelY - iconTop) - textLabel.height) * 0.5f) + iconTop);
         this.root.addActor(textLabel);
         TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle();
-        buttonStyle.font = wordGameScreen.game.assets.d(Keys.buttonFont, BitmapFont.class);
-        buttonStyle.fontColor = ColorPalette.color10;
+        buttonStyle.font = wordGameScreen.game.assets.getAsset(Keys.buttonFont, BitmapFont.class);
+        buttonStyle.fontColor = ColorPalette.watchButtonText;
         buttonStyle.up = new NinePatchDrawable(Dimens.buttonUp);
         buttonStyle.down = new NinePatchDrawable(Dimens.buttonDown);
         TextButton button = new TextButton(LocalizedStrings.get("watch"), buttonStyle);
@@ -109,7 +109,7 @@ public class FreeHintsScreen extends ModalScene {
             }
         });
         Image badge = new Image(Assets.costBadge);
-        BitmapFont costFont = wordGameScreen.game.assets.d(Keys.mainFont, BitmapFont.class);
+        BitmapFont costFont = wordGameScreen.game.assets.getAsset(Keys.mainFont, BitmapFont.class);
         Label.LabelStyle costStyle = new Label.LabelStyle(costFont, Color.WHITE);
         Label costLabel = new Label("50", costStyle);
         costLabel.setFontScale(1.1f);
@@ -128,7 +128,7 @@ public class FreeHintsScreen extends ModalScene {
         costLabel.setX((((badgeWidth - textStart) - costLabel.width) * 0.5f) + textStart);
         Group group2 = this.costGroup;
         costLabel.setY((group2.height - costLabel.height) * 0.5f);
-        float gap = this.coinIcon.y - (this.watchButton.y + this.watchButton.height);
+        float gap = this.videoIcon.y - (this.watchButton.y + this.watchButton.height);
         group2.setX((this.root.width - (group2.width * costLabel.fontScaleX)) * 0.5f);
         Group group3 = this.costGroup;
         // The badge group is vertically centred in the gap between the button top and the icon

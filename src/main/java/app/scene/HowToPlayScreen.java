@@ -4,7 +4,7 @@ import ads.LocalizedStrings;
 import app.assets.Assets;
 import resources.Keys;
 import game.screen.WordGameScreen;
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.ui.Image;
@@ -24,11 +24,11 @@ public class HowToPlayScreen extends ModalScene {
         // Root holds four rows, each 1.4 times the tutorial icon height: an icon 100 tall gives
         // 140-high rows and a 560-high root.
         this.root.setSize(width * 0.8f, rowHeight * 4.0f);
-        addIcon();
-        this.textStyle = new Label.LabelStyle(wordGameScreen.game.assets.d(Keys.mainFont, BitmapFont.class), ColorPalette.color15);
+        addPanelImage();
+        this.textStyle = new Label.LabelStyle(wordGameScreen.game.assets.getAsset(Keys.mainFont, BitmapFont.class), ColorPalette.popupText);
         setTitle(LocalizedStrings.get("how_to_play"));
-        buildBanner();
-        this.banner.addListener(new ChangeListener() { // from class: app.scene.HowToPlayScreen.1
+        buildExitButton();
+        this.exitButton.addListener(new ChangeListener() { // from class: app.scene.HowToPlayScreen.1
             @Override // ChangeListener
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 HowToPlayScreen.this.actorStage.root.touchable = 2;

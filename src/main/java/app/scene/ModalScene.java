@@ -20,9 +20,10 @@ import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import app.tween.EasingCurves;
 import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.BitmapFont;
+import app.config.ColorPalette;
 
 /**
- * Popup base class. A PanelBackground of the same size sits behind root, which holds the icon,
+ * Popup base class. A PanelBackground of the same size sits behind root, which holds the panelImage,
  * title panel and buttons. show() and hide() animate root and keep the host's screen stack in
  * step.
  */
@@ -34,7 +35,7 @@ public class ModalScene extends Group implements Finishable {
 
     public float scaleFactor = 0.6f;
 
-    public Image icon;
+    public Image panelImage;
 
     public app.feedback.PanelBackground background;
 
@@ -46,12 +47,12 @@ public class ModalScene extends Group implements Finishable {
 
     public Label.LabelStyle titleStyle;
 
-    public Button banner;
+    public Button exitButton;
 
     public int sceneId = -1;
 
     // The names LuckyWheelDialog uses for the same parts: content is root, game is host,
-    // closeButton is the banner; closeCallback is handed to the host once the popup is closed.
+    // closeButton is the exitButton; closeCallback is handed to the host once the popup is closed.
     public Group content;
 
     public game.screen.WordGameScreen game;
@@ -74,12 +75,12 @@ public class ModalScene extends Group implements Finishable {
     }
 
     public void createBackground() {
-        addIcon();
+        addPanelImage();
     }
 
     public void createCloseButton() {
-        buildBanner();
-        closeButton = banner;
+        buildExitButton();
+        closeButton = exitButton;
     }
 
     public void close() {
@@ -90,26 +91,26 @@ public class ModalScene extends Group implements Finishable {
     public void onClosed() {
     }
 
-    public void buildBanner(){
+    public void buildExitButton(){
         ImageButton.ImageButtonStyle config = new ImageButton.ImageButtonStyle();
         config.up = new TextureRegionDrawable(app.assets.Assets.closeButtonUp);
         config.down = new TextureRegionDrawable(app.assets.Assets.closeButtonDown);
         config.checked = new TextureRegionDrawable(app.assets.Assets.closeButtonOver);
-        banner = new ImageButton(config);
-        banner.setOrigin(1);
-        banner.transform = true;
+        exitButton = new ImageButton(config);
+        exitButton.setOrigin(1);
+        exitButton.transform = true;
         // Puts the close button near root's top-right corner with a gap of 5% of its own size. For
-        // example, a 40-wide banner leaves 2.
-        banner.setX(root.width - banner.width*1.05f);
-        banner.setY(root.height - banner.height*1.05f);
-        root.addActor(banner);
+        // example, a 40-wide exitButton leaves 2.
+        exitButton.setX(root.width - exitButton.width*1.05f);
+        exitButton.setY(root.height - exitButton.height*1.05f);
+        root.addActor(exitButton);
     }
 
-    public void addIcon() {
-        icon = new Image(new NinePatchDrawable(ads.Dimens.panelRegion), Scaling.stretch,1);
-        icon.setSize(root.width, root.height);
-        icon.color.set(app.game2.ColorPalette.color14);
-        root.addActor(icon);
+    public void addPanelImage() {
+        panelImage = new Image(new NinePatchDrawable(ads.Dimens.panelRegion), Scaling.stretch,1);
+        panelImage.setSize(root.width, root.height);
+        panelImage.color.set(ColorPalette.popupPanel);
+        root.addActor(panelImage);
     }
 
     public void setTitle(String text) {
@@ -122,8 +123,8 @@ public class ModalScene extends Group implements Finishable {
             panel.setOrigin(1);
             DeltaScaler.applyScaledDelta(root.width, panel.width, 0.5f, panel);
             String font = Keys.titleFont;
-            BitmapFont res = host.game.assets.d(font, BitmapFont.class);
-            titleStyle = new Label.LabelStyle(res, app.game2.ColorPalette.color12);
+            BitmapFont res = host.game.assets.getAsset(font, BitmapFont.class);
+            titleStyle = new Label.LabelStyle(res, ColorPalette.popupTitleText);
             title = new Label(text, titleStyle);
             title.setFontScale(1f);
             title.setAlignment(1, 1);
@@ -147,7 +148,7 @@ public class ModalScene extends Group implements Finishable {
             title.setText(text);
         }
         // Runs on both paths, so the badge colour is reapplied on every call.
-        badge.color.set(app.game2.ColorPalette.color13);
+        badge.color.set(ColorPalette.popupTitleBadge);
     }
 
     public void show() {
@@ -165,7 +166,7 @@ public class ModalScene extends Group implements Finishable {
         background.color.a = 1;
         root.clearActions();
         RunnableAction showAction = app.util.ActionFactory.runnableAction(new ShownTask(this));
-        root.addAction(new SequenceAction(app.util.ActionFactory.rotateAction(1f, 1f,.4f, EasingCurves.overshoot), showAction));
+        root.addAction(new SequenceAction(app.util.ActionFactory.scaleToAction(1f, 1f,.4f, EasingCurves.overshoot), showAction));
     }
 
     public void hide() {
@@ -177,7 +178,7 @@ public class ModalScene extends Group implements Finishable {
         root.clearActions();
         RunnableAction hideAction = app.util.ActionFactory.runnableAction(new FadeOutTask(this));
         // After the root action, FadeOutTask fades the background, then onHidden runs.
-        root.addAction(new SequenceAction(app.util.ActionFactory.rotateAction(0f, 0f,.6f, EasingCurves.anticipate), hideAction));
+        root.addAction(new SequenceAction(app.util.ActionFactory.scaleToAction(0f, 0f,.6f, EasingCurves.anticipate), hideAction));
     }
 
     public void onShown() {}

@@ -14,6 +14,7 @@ import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
 import gdx.graphics.g2d.BitmapFont;
+import app.config.ColorPalette;
 
 /**
  * Offers a rewarded video when moves run out. videoWatched records which button closed the popup,
@@ -32,8 +33,8 @@ public class OutOfMovesPopup extends ModalScene {
         root.setWidth(width*0.8f);
 
         String font = Keys.textFont;
-        BitmapFont res = parent.game.assets.d(font, BitmapFont.class);
-        Label.LabelStyle infoStyle = new Label.LabelStyle(res, app.game2.ColorPalette.color15);
+        BitmapFont res = parent.game.assets.getAsset(font, BitmapFont.class);
+        Label.LabelStyle infoStyle = new Label.LabelStyle(res, ColorPalette.popupText);
         // The move count is passed to the format string as the fixed value 5.
         Label info = new Label(LocalizedStrings.format("out_of_moves", 5), infoStyle);
         info.setAlignment(1, 1);
@@ -41,12 +42,12 @@ public class OutOfMovesPopup extends ModalScene {
         info.layout();
         info.setWidth(root.width*0.8f);
         root.setHeight(info.height+ ads.Dimens.videoButtonUp.getTotalHeight()*4f);
-        addIcon();
+        addPanelImage();
         setTitle(LocalizedStrings.get("bomb_exploding"));
 
-        // Closing with the banner counts as declining.
-        buildBanner();
-        banner.addListener(new ChangeListener() {
+        // Closing with the exitButton counts as declining.
+        buildExitButton();
+        exitButton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor targetActor) {
                 actorStage.root.touchable = 2;
@@ -60,7 +61,7 @@ public class OutOfMovesPopup extends ModalScene {
 
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
         font = Keys.titleFont;
-        style.font = parent.game.assets.d(font, BitmapFont.class);
+        style.font = parent.game.assets.getAsset(font, BitmapFont.class);
         style.up = new NinePatchDrawable(ads.Dimens.videoButtonUp);
         style.down = new NinePatchDrawable(ads.Dimens.videoButtonDown);
 

@@ -9,6 +9,7 @@ import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
 import gdx.graphics.g2d.BitmapFont;
+import app.config.ColorPalette;
 
 /**
  * Message popup with one confirm button. onDismiss runs after the popup is hidden.
@@ -27,8 +28,8 @@ public class ResultPopup extends ModalScene {
         root.setWidth(isMobile?width*0.7f:width*0.8f);
 
         String font = Keys.textFont;
-        BitmapFont res = parent.game.assets.d(font, BitmapFont.class);
-        Label.LabelStyle infoStyle = new Label.LabelStyle(res, app.game2.ColorPalette.color15);
+        BitmapFont res = parent.game.assets.getAsset(font, BitmapFont.class);
+        Label.LabelStyle infoStyle = new Label.LabelStyle(res, ColorPalette.popupText);
         Label info = new Label(mainText, infoStyle);
         info.wrap = true;
         info.layout();
@@ -36,8 +37,8 @@ public class ResultPopup extends ModalScene {
         info.setAlignment(1, 1);
         // Root height is the text height plus 4.5 times buttonUp.getTotalHeight().
         root.setHeight(info.height+ ads.Dimens.buttonUp.getTotalHeight()*4.5f);
-        // addIcon and setTitle read root's size, so they must come after setHeight.
-        addIcon();
+        // addPanelImage and setTitle read root's size, so they must come after setHeight.
+        addPanelImage();
         setTitle(infoTitle);
 
         DeltaScaler.setScaledX(root.width, info.width, 0.5f, info);
@@ -46,7 +47,7 @@ public class ResultPopup extends ModalScene {
 
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
         font = Keys.titleFont;
-        style.font = parent.game.assets.d(font, BitmapFont.class);
+        style.font = parent.game.assets.getAsset(font, BitmapFont.class);
         style.up = new NinePatchDrawable(ads.Dimens.buttonUp);
         style.down = new NinePatchDrawable(ads.Dimens.buttonDown);
 

@@ -13,8 +13,8 @@ import app.assets.Assets;
 import resources.Keys;
 import app.config.ThemeSettings;
 import game.screen.WordGameScreen;
-import app.game2.ColorPalette;
-import app.game2.GameConfig;
+import app.config.ColorPalette;
+import app.config.GameConfig;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.InputEvent;
 import gdx.scenes.scene2d.InputListener;
@@ -33,7 +33,7 @@ import gdx.graphics.g2d.TextureAtlas;
  * onHidden then stores the choice and runs onClose.
  */
 public class ThemeSelectScreen extends ModalScene {
-    public Image header;
+    public Image selectionRing;
     public Runnable onClose;
     public String savedTheme;
     public String selectedTheme;
@@ -47,14 +47,14 @@ public class ThemeSelectScreen extends ModalScene {
 
         @Override // InputListener
         public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-            // The single header ring is taken from its old stack and added to the tapped circle's
+            // The single selectionRing is taken from its old stack and added to the tapped circle's
             // parent, starting at alpha 0.
             Actor actor = event.targetActor;
             actor.setScale(1.0f);
-            ThemeSelectScreen.this.header.remove();
-            ThemeSelectScreen.this.header.color.a = 0.0f;
-            actor.parent.addActor(ThemeSelectScreen.this.header);
-            ThemeSelectScreen.this.header.addAction(Actions.fadeIn(0.2f));
+            ThemeSelectScreen.this.selectionRing.remove();
+            ThemeSelectScreen.this.selectionRing.color.a = 0.0f;
+            actor.parent.addActor(ThemeSelectScreen.this.selectionRing);
+            ThemeSelectScreen.this.selectionRing.addAction(Actions.fadeIn(0.2f));
             // Circles carry their theme key in name. When name is null, the tap only moves the ring.
             String theme = actor.name;
             if (theme != null) {
@@ -70,7 +70,7 @@ public class ThemeSelectScreen extends ModalScene {
         super(width, height, wordGameScreen);
         this.onClose = runnable;
         this.root.setSize(width * 0.8f, height * 0.9f);
-        TextureAtlas atlas = wordGameScreen.game.assets.d(Keys.uiAtlas, TextureAtlas.class);
+        TextureAtlas atlas = wordGameScreen.game.assets.getAsset(Keys.uiAtlas, TextureAtlas.class);
         this.themeTable.setWidth(this.root.width);
         this.themeTable.setHeight(this.root.height);
         String currentTheme = ThemeSettings.theme;
@@ -78,9 +78,9 @@ public class ThemeSelectScreen extends ModalScene {
             currentTheme = null;
         }
         Image ring = new Image(Assets.selectionRing);
-        this.header = ring;
-        ring.color.set(ColorPalette.color20);
-        this.header.setScaling(Scaling.fit);
+        this.selectionRing = ring;
+        ring.color.set(ColorPalette.selectionRingTint);
+        this.selectionRing.setScaling(Scaling.fit);
         int count = 0;
         // The iteration order of themeColors sets the order of the grid.
         for (Map.Entry<String, Color> entry : GameConfig.themeColors.entrySet()) {
@@ -95,17 +95,17 @@ public class ThemeSelectScreen extends ModalScene {
             circle.addListener(this.themeListener);
             // The ring starts on the current theme's circle. With no theme set, no circle has it.
             if (key.equals(currentTheme)) {
-                stack.addActor(this.header);
+                stack.addActor(this.selectionRing);
             }
             Cell cell = this.themeTable.add(stack);
-            cell.size(this.header.width);
-            Value.Fixed size = Value.Fixed.valueOf(this.header.height);
+            cell.size(this.selectionRing.width);
+            Value.Fixed size = Value.Fixed.valueOf(this.selectionRing.height);
             cell.minHeight = size;
             cell.prefHeight = size;
             cell.maxHeight = size;
             float density = ((AndroidGraphics) Gdx.graphics).width;
             cell.padBottom = Value.Fixed.valueOf(0.05f * density);
-            Value.Fixed padding = Value.Fixed.valueOf(this.header.width * 0.1f);
+            Value.Fixed padding = Value.Fixed.valueOf(this.selectionRing.width * 0.1f);
             cell.padTop = padding;
             cell.padLeft = padding;
             cell.padBottom = padding;
@@ -120,8 +120,8 @@ public class ThemeSelectScreen extends ModalScene {
         Actor rootActor = this.root;
         // Root height fits the table plus 1.2 title-bar heights.
         rootActor.setHeight((1.2f * Assets.titleBar.regionHeight) + this.themeTable.height);
-        addIcon();
-        this.icon.setSize(this.root.width, this.root.height);
+        addPanelImage();
+        this.panelImage.setSize(this.root.width, this.root.height);
         this.root.addActor(this.themeTable);
         Actor table = this.themeTable;
         table.setX((this.root.width - table.width) * 0.5f);
@@ -130,8 +130,8 @@ public class ThemeSelectScreen extends ModalScene {
         this.themeTable.setOrigin(1);
         // The first-run title is a fixed English string that is not localized.
         setTitle(ThemeSettings.getTheme() == null ? "Please Select a Theme" : LocalizedStrings.get("theme"));
-        buildBanner();
-        this.banner.addListener(new ChangeListener() { // from class: app.scene.ThemeSelectScreen.2
+        buildExitButton();
+        this.exitButton.addListener(new ChangeListener() { // from class: app.scene.ThemeSelectScreen.2
             @Override // ChangeListener
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 ThemeSelectScreen themeSelectScreen = ThemeSelectScreen.this;
@@ -140,7 +140,7 @@ public class ThemeSelectScreen extends ModalScene {
             }
         });
         if (ThemeSettings.theme == null) {
-            this.banner.visible = false;
+            this.exitButton.visible = false;
         }
     }
 

@@ -15,7 +15,7 @@ public class MonsterRemover implements Runnable {
         if (screen.board.monster != null) {
             screen.board.monster.remove();
             screen.board.monster = null;
-            screen.board.inventory = null;
+            screen.board.placedMonster = null;
         }
     }
 }

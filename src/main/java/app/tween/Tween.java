@@ -5,7 +5,7 @@ import gdx.scenes.scene2d.actions.TemporalAction;
 
 /**
  * Moves its actor along a cubic Bezier curve from (startX, startY) through the two control points to
- * (endX, endY) over the action's duration. target, targetX and targetY are the actor and the point
+ * (endX, endY) over the action's duration. movedActor, targetX and targetY are the actor and the point
  * it was last placed at, for subclasses that follow the flight.
  */
 public class Tween extends TemporalAction {
@@ -17,7 +17,7 @@ public class Tween extends TemporalAction {
     public float control2Y;
     public float endX;
     public float endY;
-    public Actor target;
+    public Actor movedActor;
     public float targetX;
     public float targetY;
 
@@ -30,9 +30,9 @@ public class Tween extends TemporalAction {
         float d = percent * percent * percent;
         targetX = a * startX + b * control1X + c * control2X + d * endX;
         targetY = a * startY + b * control1Y + c * control2Y + d * endY;
-        target = this.actor;
-        if (target != null) {
-            target.setPosition(targetX, targetY);
+        movedActor = this.actor;
+        if (movedActor != null) {
+            movedActor.setPosition(targetX, targetY);
         }
     }
 }

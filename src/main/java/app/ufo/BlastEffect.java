@@ -52,7 +52,7 @@ public class BlastEffect extends Group implements Pool.Poolable
     public GameStage cell;
     public WordLevelController controller;
     public Runnable onDone;
-    public Label.LabelStyle textStyle = new Label.LabelStyle(GameStage.labelStyle);
+    public Label.LabelStyle textStyle = new Label.LabelStyle(GameStage.solvedLetterStyle);
     
     /**
      * Handles each booster the cell carries, in order: reward, bomb counter, bonus tile, monster,
@@ -67,12 +67,12 @@ public class BlastEffect extends Group implements Pool.Poolable
             BlastEffect.this.remove();
             
             cell.spawnParticles();
-            cell.refreshForType();
+            cell.refreshForState();
             
             WordLevelController levelController = controller;
             GameStage target = cell;
             
-            if (target.tutorialLayer != null)
+            if (target.ufo != null)
             {
                 GameScreen screen = levelController.screen;
                 TutorialLayer rewardIcon = screen.ufo;
@@ -92,7 +92,7 @@ public class BlastEffect extends Group implements Pool.Poolable
                 levelController.onBoosterApplied();
             }
             
-            CounterActor bombCounter = target.infoBubble;
+            CounterActor bombCounter = target.bomb;
             
             // Both bomb entries are stored under per-level keys from GameData.levelKey, each
             // committed separately.
@@ -108,7 +108,7 @@ public class BlastEffect extends Group implements Pool.Poolable
                 String consumedKey = SaveData.levelKey("KEY_BOMB_CONSUMED");
                 consumedPrefs.putBoolean(consumedKey, true);
                 consumedPrefs.flush();
-                CounterActor boardCounter = screen.board.counter;
+                CounterActor boardCounter = screen.board.bomb;
                 boardCounter.clearActions();
                 Actor indicator = boardCounter.indicator;
                 if (indicator != null)
@@ -144,8 +144,8 @@ public class BlastEffect extends Group implements Pool.Poolable
                 GameScreen screen = levelController.screen;
                 // points must be read here, because the inventory is consumed and set to null a
                 // few lines below.
-                int points = screen.board.wordPanel.goldCount;
-                Label.LabelStyle style = new Label.LabelStyle(screen.game.assets.d(Keys.FONT, BitmapFont.class), Color.WHITE);
+                int points = screen.board.goldPack.goldCount;
+                Label.LabelStyle style = new Label.LabelStyle(screen.game.assets.getAsset(Keys.FONT, BitmapFont.class), Color.WHITE);
                 (screen.bonusLabel = new Label(StringConcat.concat("+", points), style)).setOrigin(12);
                 Actor bonusLabel = screen.bonusLabel;
                 float x = target.x;
@@ -160,11 +160,11 @@ public class BlastEffect extends Group implements Pool.Poolable
                 // inside the 0.7 s rise.
                 SequenceAction fadeLater = new SequenceAction(Actions.delay(0.462F), fade, removeLabel);
                 screen.bonusLabel.addAction(fadeLater);
-                GoldPackCounter inventory = screen.board.wordPanel;
+                GoldPackCounter inventory = screen.board.goldPack;
                 inventory.consumed = true;
                 target.goldPack.consumed = true;
                 inventory.remove();
-                screen.board.wordPanel = null;
+                screen.board.goldPack = null;
                 Actor tile = target.goldPack;
                 if (tile != null)
                 {
@@ -212,12 +212,12 @@ public class BlastEffect extends Group implements Pool.Poolable
                     sprite.setX(target.x + offsetX);
                     sprite.setY(target.y + offsetY);
                     GameStage freeCell = freeCells.get(i);
-                    BoardTile info = freeCell.levelInfo;
+                    BoardTile info = freeCell.tile;
                     // The cell is marked state 4 in memory and in GameData before the sprite
                     // lands. getFreeCells only picks state 0, so later scans skip it.
                     info.state = 4;
                     SaveData.setCellState(info.column, info.row, 4);
-                    freeCell.hintSprite = sprite;
+                    freeCell.coinSprite = sprite;
                     MoveToAction fly = Actions.moveTo(freeCell.x + offsetX, freeCell.y + offsetY, 0.5F, Interpolation.pow3Out);
                     RunnableAction land = Actions.run(new SpriteMover(screen, sprite, offsetX, offsetY, freeCell));
                     sprite.addAction(new SequenceAction(fly, land));
@@ -225,7 +225,7 @@ public class BlastEffect extends Group implements Pool.Poolable
                 levelController.onBoosterApplied();
             }
             
-            Actor icon = target.hintSprite;
+            Actor icon = target.coinSprite;
             
             if (icon != null)
             {
@@ -258,7 +258,7 @@ public class BlastEffect extends Group implements Pool.Poolable
 
     public BlastEffect()
     {
-        background = new Image(Assets.margin);
+        background = new Image(Assets.blastBackdrop);
         addActor(background);
         titleLabel = new Label("", textStyle);
         addActor(titleLabel);

@@ -27,7 +27,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.utils.Pools;
 
 /**
- * Shows the bomb move count. mode holds the last value set, which activate and showBadge also save
+ * Shows the bomb move count. movesLeft holds the last value set, which activate and showBadge also save
  * as bomb moves.
  */
 public class CounterActor extends Group
@@ -45,17 +45,17 @@ public class CounterActor extends Group
     public animation.Animation<TextureRegion> frameAnimation;
     public boolean animating;
     public float elapsed;
-    public int mode;
+    public int movesLeft;
     public boolean locked;
     public GameScreen screen;
     public float normalScale;
     public float highlightScale;
     
-    public CounterActor(GameScreen cartoonScreen)
+    public CounterActor(GameScreen gameScreen)
     {
     	super();
-        screen = cartoonScreen;
-        assets = cartoonScreen.game.assets;
+        screen = gameScreen;
+        assets = gameScreen.game.assets;
         background = new Image(Dimens.bgPanel);
         
         float cellWidth = background.width;
@@ -67,7 +67,7 @@ public class CounterActor extends Group
         actorOriginY = height * 0.5f;
         addActor(background);
 
-        Label.LabelStyle countLabelStyle = new Label.LabelStyle(assets.d(Keys.FONT, BitmapFont.class), Color.WHITE);
+        Label.LabelStyle countLabelStyle = new Label.LabelStyle(assets.getAsset(Keys.FONT, BitmapFont.class), Color.WHITE);
 
         countLabel = new Label("", countLabelStyle);
 
@@ -100,12 +100,12 @@ public class CounterActor extends Group
     }
     
     /**
-     * The pulse runs only for a positive value. showIndicator acts only at mode 1, and any value
+     * The pulse runs only for a positive value. showIndicator acts only at movesLeft 1, and any value
      * above 1 hides the indicator again.
      */
     public void activate(int value)
     {
-        mode = value;
+        movesLeft = value;
         updateCountLabel(value);
         setScale(normalScale);
 
@@ -151,7 +151,7 @@ public class CounterActor extends Group
 
     public final void resetIdle()
     {
-        if (mode == 0)
+        if (movesLeft == 0)
         {
             clearActions();
             countLabel.clearActions();
@@ -216,12 +216,12 @@ public class CounterActor extends Group
     }
 
     /**
-     * Acts only at mode 1. The indicator is created once and shown again after that. The label
+     * Acts only at movesLeft 1. The indicator is created once and shown again after that. The label
      * colour cycles, 1 s each way.
      */
     public final void showIndicator()
     {
-        if (mode == 1)
+        if (movesLeft == 1)
         {
             if (indicator == null)
             {
@@ -246,7 +246,7 @@ public class CounterActor extends Group
     
     public void showBadge(int value)
     {
-        mode = value;
+        movesLeft = value;
         
         updateCountLabel(value);
         

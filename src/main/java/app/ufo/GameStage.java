@@ -2,7 +2,7 @@ package app.ufo;
 
 import ads.Dimens;
 import app.wordlevel.model.BoardTile;
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 import game.screen.DeltaScaler;
 import resources.Keys;
 import app.overlay.ShaderOverlay;
@@ -28,29 +28,29 @@ import com.badlogic.gdx.utils.Pool;
 import com.badlogic.gdx.utils.Pools;
 
 /**
- * Cell whose child actors depend on levelInfo.type. Equality and hash use only levelInfo.row and
- * levelInfo.col, so levelInfo must be set before it is compared or hashed.
+ * Cell whose child actors depend on tile.state. Equality and hash use only tile.row and
+ * tile.column, so tile must be set before it is compared or hashed.
  */
 public class GameStage extends Group implements Pool.Poolable {
-   public WordBoard ufoBoard;
+   public WordBoard board;
    public Array<Particle> particles;
-   public NinePatchDrawable bgColor;
-   public NinePatchDrawable textColor;
-   public BoardTile levelInfo;
+   public NinePatchDrawable backgroundDrawable;
+   public NinePatchDrawable highlightDrawable;
+   public BoardTile tile;
    public Color highlightTint;
    public Image backdrop;
-   public Image moveButton;
-   public Label titleLabel;
-   public Actor hintSprite;
+   public Image solvedImage;
+   public Label letterLabel;
+   public Actor coinSprite;
    public Vector2 touchPoint = new Vector2();
    public boolean bonusShown;
    public GoldPackCounter goldPack;
-   public Keys packInfo;
-   public TutorialLayer tutorialLayer;
-   public CounterActor infoBubble;
-   public DelayAction hideAction;
+   public Keys assets;
+   public TutorialLayer ufo;
+   public CounterActor bomb;
+   public DelayAction pulseEndDelay;
    public DelayAction moveAction;
-   public DelayAction showAction;
+   public DelayAction pulseDelay;
    public ScaleToAction popOutAction;
    public ScaleToAction popInAction;
    public SequenceAction effectSequence;
@@ -60,114 +60,114 @@ public class GameStage extends Group implements Pool.Poolable {
    public Color backdropTint;
    public ShaderOverlay pendingInfo;
    public AlphaAction fadeOutAction;
-   public Color releasedTint;
+   public Color restoreTint;
 
    public GameStage() {
       particles = new Array<>();
-      if (bgColor == null) {
-         bgColor = new NinePatchDrawable(Dimens.boardBackground);
+      if (backgroundDrawable == null) {
+         backgroundDrawable = new NinePatchDrawable(Dimens.boardBackground);
       }
 
-      if (textColor == null) {
-         textColor = new NinePatchDrawable(Dimens.boardHighlight);
+      if (highlightDrawable == null) {
+         highlightDrawable = new NinePatchDrawable(Dimens.boardHighlight);
       }
 
       // Builds the backdrop before any type-specific child, so later children are added after it.
-      ensureBoard();
+      ensureBackdrop();
    }
 
    /**
-    * Each known type first calls ensureBoard. Children are created on the first call and reused on
-    * later ones. Unknown types, 3 and 7 among them, do nothing at all, not even ensureBoard.
+    * Each known type first calls ensureBackdrop. Children are created on the first call and reused on
+    * later ones. Unknown types, 3 and 7 among them, do nothing at all, not even ensureBackdrop.
     */
-   public void refreshForType() {
-      int type = levelInfo.state;
+   public void refreshForState() {
+      int type = tile.state;
       switch (type) {
-         case 0 -> ensureBoard();
+         case 0 -> ensureBackdrop();
          case 1 -> {
-            ensureBoard();
-            if (moveButton == null) {
-               moveButton = new Image(textColor);
-               addActor(moveButton);
-               moveButton.setZIndex(1);
+            ensureBackdrop();
+            if (solvedImage == null) {
+               solvedImage = new Image(highlightDrawable);
+               addActor(solvedImage);
+               solvedImage.setZIndex(1);
             } else {
-               moveButton.visible = true;
+               solvedImage.visible = true;
             }
 
             // For example, width = 100 gives an 85 x 85 button.
             float size = width * 0.85F;
-            moveButton.setSize(size, size);
-            DeltaScaler.setScaledX(width, moveButton.width, 0.5F, moveButton);
+            solvedImage.setSize(size, size);
+            DeltaScaler.setScaledX(width, solvedImage.width, 0.5F, solvedImage);
             // The offset is half the leftover space: height = 100 with a button height of 85 gives 7.5.
-            moveButton.setY((height - moveButton.height) * 0.5F);
-            moveButton.color.set(highlightTint);
-            moveButton.setOrigin(1);
-            // updateTitle must run before setStyle, because titleLabel may still be null here.
-            updateTitle();
-            titleLabel.setStyle(labelStyle);
+            solvedImage.setY((height - solvedImage.height) * 0.5F);
+            solvedImage.color.set(highlightTint);
+            solvedImage.setOrigin(1);
+            // updateLetter must run before setStyle, because letterLabel may still be null here.
+            updateLetter();
+            letterLabel.setStyle(solvedLetterStyle);
          }
          case 2 -> {
-            ensureBoard();
-            updateTitle();
-            titleLabel.setStyle(iconStyle);
+            ensureBackdrop();
+            updateLetter();
+            letterLabel.setStyle(revealedLetterStyle);
          }
          case 4 -> {
-            ensureBoard();
-            if (hintSprite == null) {
-               hintSprite = new AnimatedSprite();
-               // The offsets below use hintSprite.width * hintSprite.scaleX, the size after setScale, not
+            ensureBackdrop();
+            if (coinSprite == null) {
+               coinSprite = new AnimatedSprite();
+               // The offsets below use coinSprite.width * coinSprite.scaleX, the size after setScale, not
                // the raw width.
-               hintSprite.setScale(width * 0.75F / hintSprite.width);
-               hintSprite.setX((width - hintSprite.width * hintSprite.scaleX) * 0.5F);
-               hintSprite.setY((height - hintSprite.height * hintSprite.scaleY) * 0.5F);
-               addActor(hintSprite);
+               coinSprite.setScale(width * 0.75F / coinSprite.width);
+               coinSprite.setX((width - coinSprite.width * coinSprite.scaleX) * 0.5F);
+               coinSprite.setY((height - coinSprite.height * coinSprite.scaleY) * 0.5F);
+               addActor(coinSprite);
             }
          }
          case 5 -> {
-            ensureBoard();
-            if (infoBubble == null) {
-               infoBubble = new CounterActor(ufoBoard.gameScreen);
+            ensureBackdrop();
+            if (bomb == null) {
+               bomb = new CounterActor(board.gameScreen);
                // The two scales differ. With height = 100 and a bubble height of 50, scaleX is 1.5 and
                // scaleY is 1.8.
-               float scale = height * 0.75F / infoBubble.height;
-               infoBubble.setScale(scale);
-               infoBubble.normalScale = scale;
-               infoBubble.highlightScale = height * 0.9F / infoBubble.height;
-               infoBubble.setX((width - infoBubble.width) * 0.5F);
-               infoBubble.setY((height - infoBubble.height) * 0.5F);
-               addActor(infoBubble);
-               (ufoBoard.counter = infoBubble).linkedCell = this;
+               float scale = height * 0.75F / bomb.height;
+               bomb.setScale(scale);
+               bomb.normalScale = scale;
+               bomb.highlightScale = height * 0.9F / bomb.height;
+               bomb.setX((width - bomb.width) * 0.5F);
+               bomb.setY((height - bomb.height) * 0.5F);
+               addActor(bomb);
+               (board.bomb = bomb).linkedCell = this;
             }
          }
          case 6 -> {
-            ensureBoard();
+            ensureBackdrop();
             if (goldPack == null) {
-               goldPack = new GoldPackCounter(packInfo);
+               goldPack = new GoldPackCounter(assets);
                goldPack.setScale(width * 0.75F / goldPack.width);
                goldPack.setX((width - goldPack.width * goldPack.scaleX) * 0.5F);
                goldPack.setY((height - goldPack.height * goldPack.scaleY) * 0.5F);
                addActor(goldPack);
-               ufoBoard.wordPanel = goldPack;
+               board.goldPack = goldPack;
             }
          }
          case 8 -> {
-            ensureBoard();
-            WordBoard board = ufoBoard;
-            // The inventory is stored on ufoBoard, not on this cell. reset() never clears it, so this
+            ensureBackdrop();
+            WordBoard board = this.board;
+            // The placedMonster is stored on board, not on this cell. reset() never clears it, so this
             // branch builds it only once per board.
-            if (board.inventory == null) {
-               board.inventory = new UfoSprite();
-               ufoBoard.inventory.setScale(width / ufoBoard.inventory.width);
+            if (board.placedMonster == null) {
+               board.placedMonster = new UfoSprite();
+               this.board.placedMonster.setScale(width / this.board.placedMonster.width);
                // Unlike the other children, these offsets add x and y, because the sprite is added
-               // to ufoBoard rather than to this cell.
-               ufoBoard.inventory.setX(width * 0.5F
-                       - ufoBoard.inventory.width * ufoBoard.inventory.scaleX * 0.407051F + x);
-               ufoBoard.inventory.setY(height * 0.1F + y);
-               ufoBoard.addActor(ufoBoard.inventory);
+               // to board rather than to this cell.
+               this.board.placedMonster.setX(width * 0.5F
+                       - this.board.placedMonster.width * this.board.placedMonster.scaleX * 0.407051F + x);
+               this.board.placedMonster.setY(height * 0.1F + y);
+               this.board.addActor(this.board.placedMonster);
                bonusShown = true;
-               ufoBoard.inventory.stage = this;
-               // The monster is the board's inventory sprite: BlastEffect reaches it as board.monster.
-               board.monster = board.inventory;
+               this.board.placedMonster.cell = this;
+               // The monster is the board's placedMonster sprite: BlastEffect reaches it as board.monster.
+               board.monster = board.placedMonster;
                board.monster.active = true;
                hasMonster = true;
             }
@@ -178,18 +178,18 @@ public class GameStage extends Group implements Pool.Poolable {
    }
 
    /**
-    * Reuses the backdrop and re-enables it. The tint is applied only once ufoBoard exists, and the
+    * Reuses the backdrop and re-enables it. The tint is applied only once board exists, and the
     * size is reset to width x height on every call.
     */
-   public final void ensureBoard() {
+   public final void ensureBackdrop() {
       if (backdrop != null) {
          backdrop.visible = true;
       } else {
-         backdrop = new Image(bgColor);
+         backdrop = new Image(backgroundDrawable);
          addActor(backdrop);
       }
 
-      if (ufoBoard != null) {
+      if (board != null) {
          backdrop.color.set(backdropTint);
       }
 
@@ -217,7 +217,7 @@ public class GameStage extends Group implements Pool.Poolable {
          Particle particle = (Particle) PoolHolder.pool.obtain();
          float angle = MathUtils.random() * 6.2831855F;
          float distance = MathUtils.random() * 1.5F * width;
-         particle.setColor(ColorPalette.color46);
+         particle.setColor(ColorPalette.cellParticle);
          particle.posX = MathUtils.cos(angle) * distance + (width * 0.5F + x - particle.width * 0.5F);
          particle.posY = MathUtils.sin(angle) * distance + (height * 0.5F + y - particle.height * 0.5F);
          particle.scale = MathUtils.random(0.7F, 1.0F);
@@ -264,35 +264,35 @@ public class GameStage extends Group implements Pool.Poolable {
     * Font scale is height * 0.85 * 0.55 / layout.x. With height = 100 and x = 20 that is about 2.34. The
     * layout taken at the start must always reach Pools.free at the end.
     */
-   public void updateTitle() {
-      if (titleLabel == null) {
-         titleLabel = new Label(String.valueOf(levelInfo.label), labelStyle);
-         addActor(titleLabel);
+   public void updateLetter() {
+      if (letterLabel == null) {
+         letterLabel = new Label(String.valueOf(tile.label), solvedLetterStyle);
+         addActor(letterLabel);
       } else {
-         titleLabel.setText(String.valueOf(levelInfo.label));
-         titleLabel.visible = true;
+         letterLabel.setText(String.valueOf(tile.label));
+         letterLabel.visible = true;
       }
 
-      titleLabel.setOrigin(1);
+      letterLabel.setOrigin(1);
       GlyphLayout layout = Pools.obtain(GlyphLayout.class);
-      layout.setText(titleLabel.style.font, titleLabel.text);
+      layout.setText(letterLabel.style.font, letterLabel.text);
       float fontScale = height * 0.85F * 0.55F / layout.height;
-      titleLabel.setFontScale(fontScale);
-      titleLabel.setX((width - layout.width * titleLabel.fontScaleX) * 0.5F);
-      titleLabel.setY((height - titleLabel.height) * 0.5F);
+      letterLabel.setFontScale(fontScale);
+      letterLabel.setX((width - layout.width * letterLabel.fontScaleX) * 0.5F);
+      letterLabel.setY((height - letterLabel.height) * 0.5F);
       Pools.free(layout);
    }
 
    /**
-    * Reset for reuse. The per-type children are removed and nulled so refreshForType builds them
-    * again. Backdrop, moveButton and titleLabel are kept and only have visible cleared, which
-    * ensureBoard, refreshForType and updateTitle set back.
+    * Reset for reuse. The per-type children are removed and nulled so refreshForState builds them
+    * again. Backdrop, solvedImage and letterLabel are kept and only have visible cleared, which
+    * ensureBackdrop, refreshForState and updateLetter set back.
     */
    @Override
    public void reset() {
-      if (infoBubble != null) {
-         infoBubble.remove();
-         infoBubble = null;
+      if (bomb != null) {
+         bomb.remove();
+         bomb = null;
       }
 
       if (goldPack != null) {
@@ -300,14 +300,14 @@ public class GameStage extends Group implements Pool.Poolable {
          goldPack = null;
       }
 
-      if (tutorialLayer != null) {
-         tutorialLayer.remove();
-         tutorialLayer = null;
+      if (ufo != null) {
+         ufo.remove();
+         ufo = null;
       }
 
-      if (hintSprite != null) {
-         hintSprite.remove();
-         hintSprite = null;
+      if (coinSprite != null) {
+         coinSprite.remove();
+         coinSprite = null;
       }
 
       bonusShown = false;
@@ -316,17 +316,17 @@ public class GameStage extends Group implements Pool.Poolable {
          backdrop.visible = false;
       }
 
-      if (moveButton != null) {
-         moveButton.visible = false;
+      if (solvedImage != null) {
+         solvedImage.visible = false;
       }
 
-      if (titleLabel != null) {
-         titleLabel.visible = false;
+      if (letterLabel != null) {
+         letterLabel.visible = false;
       }
 
       particles.clear();
-      if (releasedTint != null) {
-         Pools.free(releasedTint);
+      if (restoreTint != null) {
+         Pools.free(restoreTint);
       }
 
       setRotation(0.0F);
@@ -338,7 +338,7 @@ public class GameStage extends Group implements Pool.Poolable {
    @Override
    public boolean equals(Object other) {
       if (other instanceof GameStage that) {
-         return levelInfo.row == that.levelInfo.row && levelInfo.column == that.levelInfo.column;
+         return tile.row == that.tile.row && tile.column == that.tile.column;
       } else {
          return false;
       }
@@ -348,12 +348,12 @@ public class GameStage extends Group implements Pool.Poolable {
    public int hashCode() {
       // row 2, col 3 gives 515. A col above 255 overlaps the row bits, which only adds collisions
       // and keeps the hash consistent with equals.
-      return (levelInfo.row << 8) | levelInfo.column;
+      return (tile.row << 8) | tile.column;
    }
 
    @Override
    public String toString() {
-      return ((new StringBuilder()).append("[").append(levelInfo.label)).append(":").append(levelInfo.state).append("]").toString();
+      return ((new StringBuilder()).append("[").append(tile.label)).append(":").append(tile.state).append("]").toString();
    }
 
    /**
@@ -443,12 +443,12 @@ public class GameStage extends Group implements Pool.Poolable {
       playEffect(onDone);
    }
 
-   /** A coin dropped by the monster (hintSprite) landed here, at cell-local x, y. */
+   /** A coin dropped by the monster (coinSprite) landed here, at cell-local x, y. */
    public void onMoved(AnimatedSprite sprite) {
       addActor(sprite);
    }
 
-   public static Label.LabelStyle iconStyle;
+   public static Label.LabelStyle revealedLetterStyle;
 
-   public static Label.LabelStyle labelStyle;
+   public static Label.LabelStyle solvedLetterStyle;
 }

@@ -3,7 +3,7 @@ package app.ufo;
 import app.assets.Assets;
 import com.badlogic.gdx.utils.Pool;
 
-public class Particle extends app.game3.Particle implements Pool.Poolable {
+public class Particle extends app.wheel.Particle implements Pool.Poolable {
    public Particle() {
       super(Assets.particleRegion);
    }
@@ -23,8 +23,8 @@ public class Particle extends app.game3.Particle implements Pool.Poolable {
       growthRate = 1.0F;
       alpha = 1.0F;
       speed = 1.0F;
-      originX = 0.0F;
-      originY = 0.0F;
+      spawnX = 0.0F;
+      spawnY = 0.0F;
       kind = 0;
       spawnStage = 0;
       setAlpha(1.0F);

@@ -6,13 +6,13 @@ import gdx.scenes.scene2d.actions.MoveToAction;
 
 public class ScaleAction extends MoveToAction
 {
-    public final BlastEffect target;
+    public final BlastEffect effect;
     public final float startScale;
     public final float endScale;
     
     public ScaleAction(BlastEffect target, float startScale, float endScale)
     {
-        this.target = target;
+        this.effect = target;
         this.startScale = startScale;
         this.endScale = endScale;
     }
@@ -26,6 +26,6 @@ public class ScaleAction extends MoveToAction
 
         float scale = SharedHelpers.mapRange(progress, 0f, 1f, startScale, endScale);
 
-        target.setScale(scale);
+        effect.setScale(scale);
     }
 }

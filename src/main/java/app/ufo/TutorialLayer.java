@@ -32,9 +32,9 @@ public class TutorialLayer extends Group {
    public boolean active;
    /** Set after an interstitial while the UFO is out (GameScreen.afterInterstitialRunnable). */
    public boolean readyToLeave;
-   public GameStage stage;
-   public Image tutorialHand;
-   public RunnableAction action;
+   public GameStage cell;
+   public Image arrow;
+   public RunnableAction arrivalAction;
 
    public TutorialCallback callback;
    public GameScreen game;
@@ -56,23 +56,23 @@ public class TutorialLayer extends Group {
             screen.activeDialog.highlightTarget(screen.ufo, 2);
             HintDialog hintDialog = (HintDialog) screen.activeDialog;
             hintDialog.setMessage(LocalizedStrings.get("ufo_tutorial"));
-            hintDialog.showHint(LocalizedStrings.get("got_it"));
+            hintDialog.addButton(LocalizedStrings.get("got_it"));
             screen.activeDialog.fadeIn(null);
             screen.activeDialog.closeListener = new UfoTutorialCallback(sceneCallback);
             UfoExitHandler exitHandler = new UfoExitHandler(sceneCallback, hintDialog);
-            hintDialog.hintPanel.addListener(exitHandler);
+            hintDialog.okButton.addListener(exitHandler);
          } else {
             sceneCallback.gameScreen.ufo.active = true;
          }
 
-         TutorialLayer.this.tutorialHand.addAction(Actions.fadeOut(0.3F));
+         TutorialLayer.this.arrow.addAction(Actions.fadeOut(0.3F));
       }
    };
    public Runnable effectTask = new Runnable() {
       @Override
       public void run() {
          RunnableAction next = new RunnableAction();
-         next.runnable = shockwaveTask;
+         next.runnable = flyAwayTask;
          addAction(new SequenceAction(Actions.rotateBy(10.0F, 0.05F), next));
       }
    };
@@ -81,7 +81,7 @@ public class TutorialLayer extends Group {
     * viewport.b rather than at targetX. tutorialEndTask runs after it, while a scale action of the
     * same duration runs alongside.
     */
-   public Runnable shockwaveTask = new Runnable() {
+   public Runnable flyAwayTask = new Runnable() {
       @Override
       public void run() {
          TutorialLayer layer = TutorialLayer.this;
@@ -124,9 +124,9 @@ public class TutorialLayer extends Group {
          SceneCallback sceneCallback = (SceneCallback) TutorialLayer.this.callback;
          sceneCallback.gameScreen.ufo.remove();
          GameScreen screen = sceneCallback.gameScreen;
-         GameStage owner = screen.ufo.stage;
+         GameStage owner = screen.ufo.cell;
          if (owner != null) {
-            owner.tutorialLayer = null;
+            owner.ufo = null;
          }
 
          Objects.requireNonNull(screen.tutorialHost);
@@ -140,26 +140,26 @@ public class TutorialLayer extends Group {
       this.addActor(body);
       this.setSize(body.width, body.height);
       this.setOrigin(1);
-      tutorialHand = new Image(Assets.tutorialArrowRegion);
-      DeltaScaler.setScaledX(this.width, tutorialHand.width, 0.5F, tutorialHand);
-      tutorialHand.setY(-tutorialHand.height);
-      tutorialHand.actorOriginX = tutorialHand.width * 0.5F;
-      tutorialHand.actorOriginY = tutorialHand.height;
-      this.addActor(tutorialHand);
+      arrow = new Image(Assets.tutorialArrowRegion);
+      DeltaScaler.setScaledX(this.width, arrow.width, 0.5F, arrow);
+      arrow.setY(-arrow.height);
+      arrow.actorOriginX = arrow.width * 0.5F;
+      arrow.actorOriginY = arrow.height;
+      this.addActor(arrow);
    }
 
    @Override
    public void draw(Batch batch, float parentAlpha) {
       super.draw(batch, parentAlpha);
       // Fires once: active is cleared and elapsed is never reset. It reverts the cell to type 0
-      // without calling refreshForType.
+      // without calling refreshForState.
       if (active) {
          elapsed += ((AndroidGraphics) Gdx.graphics).deltaTime;
          if (elapsed >= 10.0F) {
-            if (stage.levelInfo.state == 7) stage.levelInfo.state = 0;
+            if (cell.tile.state == 7) cell.tile.state = 0;
             SaveData.resetUfoCounter();
             active = false;
-            tutorialHand.addAction(Actions.fadeIn(0.2F));
+            arrow.addAction(Actions.fadeIn(0.2F));
             float moveX = -width * 0.3F;
             float moveY = height * 0.2F;
             Interpolation exitCurve = EasingCurves.exitCurve;
@@ -174,11 +174,11 @@ public class TutorialLayer extends Group {
             rotate.interpolation = exitCurve;
             this.addAction(rotate);
             TutorialCallback owner = this.callback;
-            GameStage cell = this.stage;
+            GameStage cell = this.cell;
             Objects.requireNonNull((SceneCallback) owner);
             // The cell lets go of the layer now, but the layer stays on screen until
             // tutorialEndTask.
-            cell.tutorialLayer = null;
+            cell.ufo = null;
          }
 
       }

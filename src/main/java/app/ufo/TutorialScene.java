@@ -21,7 +21,7 @@ import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.graphics.Color;
 
 /**
- * Overlay with a hand image placed at taxi's position. Both the hand listener and isDone run the
+ * Overlay with a hand image placed at hintButton's position. Both the hand listener and isDone run the
  * same hide sequence.
  */
 public class TutorialScene extends PanelBackground implements Finishable
@@ -73,16 +73,16 @@ public class TutorialScene extends PanelBackground implements Finishable
     public Runnable onFinished;
     public LabelPanel hintLabel;
 
-    public TutorialScene(float width, float height, TextureRegion image, Actor taxi, WordBoard board, GameScreen cartoonScreen)
+    public TutorialScene(float width, float height, TextureRegion image, Actor hintButton, WordBoard board, GameScreen gameScreen)
     {
         super(width, height);
         this.board = board;
 
-        this.screen = cartoonScreen;
-        Button.ButtonStyle stlye = new ImageButton.ImageButtonStyle();
-        stlye.up = new TextureRegionDrawable(image);
-        Actor hand = new Button(stlye);
-        hand.setPosition(taxi.x, taxi.y);
+        this.screen = gameScreen;
+        Button.ButtonStyle style = new ImageButton.ImageButtonStyle();
+        style.up = new TextureRegionDrawable(image);
+        Actor hand = new Button(style);
+        hand.setPosition(hintButton.x, hintButton.y);
         addActor(hand);
         Color color = this.color;
         color.a = 0;
@@ -93,16 +93,16 @@ public class TutorialScene extends PanelBackground implements Finishable
             @Override
             public void changed(ChangeListener.ChangeEvent ris, Actor target)
             {
-                showHint(null);
+                close(null);
             }
         });
     }
 
     /**
-     * Despite its name, this runs the hide sequence. It removes any hint label, blocks board
+     * This runs the hide sequence. It removes any hint label, blocks board
      * touches, and fades out before hideHintTask removes the scene and calls onFinished.
      */
-    public void showHint(final Runnable onFinished)
+    public void close(final Runnable onFinished)
     {
         if (hintLabel != null)
         {
@@ -130,7 +130,7 @@ public class TutorialScene extends PanelBackground implements Finishable
     public boolean isDone()
     {
         // Always reports done. The hiding itself finishes later, through the action.
-        showHint(null);
+        close(null);
         return true;
     }
 }

@@ -22,13 +22,13 @@ public class UfoSprite extends Actor {
    public float stateTime;
    public int state = 1;
    public animation.Animation<TextureAtlas.AtlasRegion> animation = new animation.Animation<>(0.7F, Assets.ufoFlyFrames);
-   public Tween tweenListener;
-   public MoveToAction moveIn;
-   public MoveToAction moveOut;
+   public Tween hopPath;
+   public MoveToAction riseAction;
+   public MoveToAction dropAction;
    public SequenceAction sequence;
-   public GameStage stage;
-   public RunnableAction pulseOut;
-   public RunnableAction pulseIn;
+   public GameStage cell;
+   public RunnableAction takeOffAction;
+   public RunnableAction landAction;
    /** Monster: hopping between cells. */
    public boolean active;
    public Runnable setStateFlying = new Runnable() {

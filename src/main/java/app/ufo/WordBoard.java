@@ -6,7 +6,7 @@ import app.wordlevel.model.WordEntry;
 import ads.DeviceInfo;
 import ads.LocalizedStrings;
 import game.screen.GameScreen;
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 
 import gdx.scenes.scene2d.actions.SequenceAction;
 
@@ -28,16 +28,16 @@ import gdx.utils.Array;
  */
 public class WordBoard extends Group
 {
-    public BoardGrid levelData;
+    public BoardGrid layout;
     public GameScreen gameScreen;
-    public float offsetX;
-    public float offsetY;
+    public float maxWidth;
+    public float maxHeight;
     public boolean touchEnabled;
     public WobbleAction wobbleAction;
     public Color selectedColor;
     public Color normalColor;
-    public CounterActor counter;
-    public UfoSprite inventory;
+    public CounterActor bomb;
+    public UfoSprite placedMonster;
     public UfoSprite monster;
     
     public Map<Integer, GameStage> cellsByIndex = new HashMap<>();
@@ -55,7 +55,7 @@ public class WordBoard extends Group
         {
             GameStage cell = cellsByIndex.get(index);
             
-            int state = cell.levelInfo.state;
+            int state = cell.tile.state;
 
             if (state == 0)
             {
@@ -69,14 +69,14 @@ public class WordBoard extends Group
     public Array<GameStage> freeCells = new Array<>();
     /** Scratch list of the level-complete fade (tiles still in state 2). */
     public Array<GameStage> markedTiles = new Array<>();
-    public GoldPackCounter wordPanel;
+    public GoldPackCounter goldPack;
 
     /** Cells the rocket opened (state 2): they show their letters and complete their words. */
-    public void highlight(Array<GameStage> tiles)
+    public void showRevealedCells(Array<GameStage> tiles)
     {
         for (GameStage tile : tiles)
         {
-            tile.refreshForType();
+            tile.refreshForState();
         }
         gameScreen.levelController.onTilesRevealed(tiles);
     }
@@ -159,7 +159,7 @@ public class WordBoard extends Group
                 
                 if (touchEnabled)
                 {
-                    int state = cell.levelInfo.state;
+                    int state = cell.tile.state;
                     
                     // States 1 and 2 only wobble. Every state other than 0 stops here.
                     if (state == 1 || state == 2)
@@ -216,17 +216,17 @@ public class WordBoard extends Group
                         DeviceInfo.setHints(--count);
                     }
                     
-                    screen.fingerHintButton.showHintAt(count);
+                    screen.fingerHintButton.showCount(count);
 
                     // openCells waits for the tutorial scene to finish, through assignValue.
-                    screen.fingerOverlay.showHint(assignValue);
+                    screen.fingerOverlay.close(assignValue);
 
                 }
                 else if (LocalizedStrings.translations.containsKey(LocalizedStrings.current.code))
                 {
                     // With touch disabled, word info is shown only when the current language has
                     // translations. A solved second word wins over the first.
-                    BoardTile info = cell.levelInfo;
+                    BoardTile info = cell.tile;
                     WordEntry secondWord = info.vertical;
                     
                     if (secondWord != null && secondWord.solved)

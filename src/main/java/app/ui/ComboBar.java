@@ -41,7 +41,7 @@ public class ComboBar extends Group {
     }
 
     /** Shows the bar at the given alpha, stopping a fade-out still running. */
-    public void setSpacing(float alpha) {
+    public void showWithAlpha(float alpha) {
         clearActions();
         fading = false;
         color.a = alpha;

@@ -12,12 +12,12 @@ public class ComboItem extends Group implements Pool.Poolable {
     public ScaleToAction scaleAction;
 
     /** The point the letter grows from (an Align value). */
-    public void setFontSize(int align) {
+    public void setScaleOrigin(int align) {
         setOrigin(align);
     }
 
     /** The start scale of the pop-in that scaleAction plays. */
-    public void setAlpha(float scale) {
+    public void setStartScale(float scale) {
         setScale(scale);
     }
 

@@ -74,7 +74,7 @@ public class ActionFactory {
         return action;
     }
 
-    public static ColorAction sequence(Color color, float duration) {
+    public static ColorAction colorAction(Color color, float duration) {
         ColorAction action = allocate(ColorAction.class);
         action.end.set(color);
         action.duration = duration;
@@ -95,7 +95,7 @@ public class ActionFactory {
         return action2;
     }
 
-    public static MoveByAction moveAction(float x, float y, float duration, Interpolation interpolation) {
+    public static MoveByAction moveByAction(float x, float y, float duration, Interpolation interpolation) {
         MoveByAction action = allocate(MoveByAction.class);
         action.amountX = x;
         action.amountY = y;
@@ -132,9 +132,9 @@ public class ActionFactory {
         return action;
     }
 
-    public static RotateByAction scaleAction(float amount, float duration) {
+    public static RotateByAction rotateByAction(float degrees, float duration) {
         RotateByAction action = allocate(RotateByAction.class);
-        action.amount = amount;
+        action.amount = degrees;
         action.duration = duration;
         action.interpolation = null;
         return action;
@@ -150,11 +150,11 @@ public class ActionFactory {
      * The two floats are the target scale x and y (a scale-to action); only duration2 sets the running
      * time.
      */
-    public static ScaleToAction rotateAction(float amount, float duration, float duration2, Interpolation interpolation) {
+    public static ScaleToAction scaleToAction(float scaleX, float scaleY, float duration, Interpolation interpolation) {
         ScaleToAction action = allocate(ScaleToAction.class);
-        action.endX = amount;
-        action.endY = duration;
-        action.duration = duration2;
+        action.endX = scaleX;
+        action.endY = scaleY;
+        action.duration = duration;
         action.interpolation = interpolation;
         return action;
     }
@@ -259,7 +259,7 @@ public class ActionFactory {
     /**
      * Targets alpha 1 at once; no delay step is added.
      */
-    public static AlphaAction delayFadeIn(float duration) {
+    public static AlphaAction fadeInAction(float duration) {
         return alphaAction(1f, duration, null);
     }
 
@@ -268,11 +268,11 @@ public class ActionFactory {
     }
 
     public static MoveByAction moveBy(float amountX, float amountY, float duration) {
-        return moveAction(amountX, amountY, duration, null);
+        return moveByAction(amountX, amountY, duration, null);
     }
 
-    public static ScaleToAction rotateBy(float rotationAmount, float endAmount, float duration) {
-        return rotateAction(rotationAmount, endAmount, duration, null);
+    public static ScaleToAction scaleTo(float scaleX, float scaleY, float duration) {
+        return scaleToAction(scaleX, scaleY, duration, null);
     }
 
     public static String resolvePath(File packageFilesDir, String fileName) {
@@ -339,7 +339,7 @@ public class ActionFactory {
     // Names other callers use for the same actions.
 
     public static AlphaAction fadeIn(float duration) {
-        return delayFadeIn(duration);
+        return fadeInAction(duration);
     }
 
     public static MoveToAction moveTo(float x, float y, float duration, Interpolation interpolation) {

@@ -18,9 +18,9 @@ public class IconArrivedTask implements Runnable {
 
     @Override
     public void run() {
-        if (cell.hintSprite != null) {
-            cell.hintSprite.remove();
-            cell.hintSprite = null;
+        if (cell.coinSprite != null) {
+            cell.coinSprite.remove();
+            cell.coinSprite = null;
         }
         DeviceInfo.setCoins(DeviceInfo.getCoins() + 1);
         coinPanel.setCoins(DeviceInfo.getCoins());

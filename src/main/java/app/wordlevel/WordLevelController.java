@@ -33,9 +33,9 @@ import app.wordlevel.model.WordEntry;
 import app.wordlevel.model.WordSpec;
 import gdx.scenes.scene2d.ui.Label;
 import app.game.ui.RewardCountdownPanel;
-import app.game2.ColorPalette;
-import app.game3.EffectActor;
-import app.game3.LetterTile;
+import app.config.ColorPalette;
+import app.wheel.EffectActor;
+import app.wheel.LetterTile;
 import app.feedback.ComboPanel;
 import app.feedback.FeedbackScreen;
 import app.playback.Sound;
@@ -92,7 +92,7 @@ public class WordLevelController {
     public WordBoard board;
     
     /** The letter board. */
-    public app.game3.WordBoard wheel;
+    public app.wheel.WordBoard wheel;
     
     /** UI showing the player's current answer as they trace letters. */
     public ComboBar answerBar;
@@ -190,7 +190,7 @@ public class WordLevelController {
                     GameStage tile = (GameStage)wordView.cellsByIndex.get(tileIndex);
                     // Only tiles in state 2 are switched to state 1 and faded in again. Tiles in
                     // any other state keep their look.
-                    if (tile.levelInfo.state == 2) {
+                    if (tile.tile.state == 2) {
                         wordView.markedTiles.add(tile);
                     }
                 }
@@ -200,12 +200,12 @@ public class WordLevelController {
                     WordBoard system5 = WordLevelController.this.board;
                     for (int i = 0; i < system5.markedTiles.size; ++i) {
                         GameStage tile = (GameStage)system5.markedTiles.get(i);
-                        tile.levelInfo.state = 1;
-                        tile.refreshForType();
+                        tile.tile.state = 1;
+                        tile.refreshForState();
                         
                         // The button starts fully transparent and reaches alpha 1 after 0.2
                         // seconds.
-                        tile.moveButton.color.a = 0.0f;
+                        tile.solvedImage.color.a = 0.0f;
                         // The fade action is kept on the tile and reset for reuse instead of being
                         // allocated on each fade.
                         if (tile.fadeAction == null) {
@@ -215,7 +215,7 @@ public class WordLevelController {
                         }
                         tile.fadeAction.end = 1.0f;
                         tile.fadeAction.duration = 0.2f;
-                        tile.moveButton.addAction(tile.fadeAction);
+                        tile.solvedImage.addAction(tile.fadeAction);
                     }
                 }
                 
@@ -233,7 +233,7 @@ public class WordLevelController {
                 
                 EffectActor comboIcon = WordLevelController.this.screen.effectActor;
                 if (comboIcon != null) {
-                    comboIcon.setStage(0);
+                    comboIcon.setEmitterStage(0);
                 }
                 
                 WordLevelController.this.screen.setState(WordLevelController.this.screen.nextState);
@@ -333,14 +333,14 @@ public class WordLevelController {
             tile.clearActions();
             float delay = 0.12f * i;
             
-            if (tile.showAction == null) {
-                tile.showAction = new DelayAction();
+            if (tile.pulseDelay == null) {
+                tile.pulseDelay = new DelayAction();
             } else {
                 // The delay, hide and callback actions are stored on the tile and reset, so each
                 // round reuses the same objects.
-                tile.showAction.reset();
+                tile.pulseDelay.reset();
             }
-            final DelayAction delayAction = tile.showAction;
+            final DelayAction delayAction = tile.pulseDelay;
             delayAction.duration = delay;
             
             final ScaleToAction popIn = tile.getPopInAction(1.15f, 1.15f, 0.1f, null);
@@ -358,12 +358,12 @@ public class WordLevelController {
             
             // after the last tile's pulse ends, schedule pulseDone
             if (i == tiles.size - 1) {
-                if (tile.hideAction == null) {
-                    tile.hideAction = new DelayAction();
+                if (tile.pulseEndDelay == null) {
+                    tile.pulseEndDelay = new DelayAction();
                 } else {
-                    tile.hideAction.reset();
+                    tile.pulseEndDelay.reset();
                 }
-                final DelayAction hideDelay = tile.hideAction;
+                final DelayAction hideDelay = tile.pulseEndDelay;
                 hideDelay.duration = 1.0f;
                 sequence.actions.add(hideDelay);
                 
@@ -400,7 +400,7 @@ public class WordLevelController {
         
         for (int i = 0; i < tileArray.size; ++i) {
             GameStage tile = (GameStage)tileArray.get(i);
-            int state = tile.levelInfo.state;
+            int state = tile.tile.state;
             
             // if any tile is in an "unsolved" state, don't mark this word as solved
             if (state == 0 || state == 4 || state == 5 || state == 6 || state == 7 || state == 8) {
@@ -414,7 +414,7 @@ public class WordLevelController {
         
         for (GameStage tile : tileArray) {
             // Tiles in state 2 are also set to 1 here.
-            tile.levelInfo.state = 1;
+            tile.tile.state = 1;
         }
         
         ((GameStage)tileArray.get(0)).addAction(ActionFactory.pairSequence(ActionFactory.delayAction(0.75f), ActionFactory.runnableAction(new Runnable() {
@@ -433,7 +433,7 @@ public class WordLevelController {
         
         // An empty board leaves complete true.
         for (Integer tileIndex : boardView.cellsByIndex.keySet()) {
-            int state = ((GameStage)boardView.cellsByIndex.get(tileIndex)).levelInfo.state;
+            int state = ((GameStage)boardView.cellsByIndex.get(tileIndex)).tile.state;
             // Only states 1 and 2 count as finished. The first tile in any other state ends the
             // scan.
             if (state != 1 && state != 2) {
@@ -552,7 +552,7 @@ public class WordLevelController {
         // count how many tiles are already solved
         int solvedCount = 0;
         for (int i = 0; i < tiles.size; ++i) {
-            int state = ((GameStage)tiles.get(i)).levelInfo.state;
+            int state = ((GameStage)tiles.get(i)).tile.state;
             // States 1 and 2 count as filled. A word with no tiles has 0 of 0 filled, so it counts
             // as complete.
             if (state == 2 || state == 1) {
@@ -708,7 +708,7 @@ public class WordLevelController {
         // try to solve each letter's horizontal and vertical words
         for (int i = 0; i < selectedTiles.size; ++i) {
             GameStage tile = (GameStage)selectedTiles.get(i);
-            BoardTile tileInfo = tile.levelInfo;
+            BoardTile tileInfo = tile.tile;
             
             WordEntry horizontalWord = tileInfo.horizontal;
             WordEntry verticalWord = tileInfo.vertical;
@@ -743,7 +743,7 @@ public class WordLevelController {
     /** Marks the word's tiles as solved, saves their state and flags the word on each tile. */
     public void consumeWord(WordEntry wordEntry) {
         for (GameStage tile : this.board.getCellsInLine(wordEntry)) {
-            BoardTile tileInfo = tile.levelInfo;
+            BoardTile tileInfo = tile.tile;
             int state = 1;
             tileInfo.state = state;
             
@@ -769,12 +769,12 @@ public class WordLevelController {
         this.busy = true;
 
         // clear board tiles
-        app.game3.WordBoard letterView = this.screen.tileBoard;
+        app.wheel.WordBoard letterView = this.screen.letterWheel;
         for (Integer tileIndex : this.screen.board.cellsByIndex.keySet()) {
             GameStage tile = (GameStage)this.screen.board.cellsByIndex.get(tileIndex);
             tile.remove();
             
-            BoardTile tileInfo = tile.levelInfo;
+            BoardTile tileInfo = tile.tile;
             // References and state are cleared before the objects go back to their pools, so a
             // reused object carries nothing from this level.
             tileInfo.horizontal = null;
@@ -782,14 +782,14 @@ public class WordLevelController {
             tileInfo.state = 0;
             
             tile.reset();
-            PoolHolder.tileInfos.free(tile.levelInfo);
+            PoolHolder.tileInfos.free(tile.tile);
             PoolHolder.tiles.free(tile);
         }
         
         this.screen.board.cellsByIndex.clear();
         
         // clear word entries
-        for (WordEntry wordEntry : this.screen.board.levelData.getWords(true)) {
+        for (WordEntry wordEntry : this.screen.board.layout.getWords(true)) {
             wordEntry.text = null;
             wordEntry.solved = false;
             wordEntry.flagged = false;
@@ -799,23 +799,23 @@ public class WordLevelController {
         }
         
         // remove UI actors
-        if (this.screen.board.counter != null) {
-            this.screen.board.counter.remove();
-            this.screen.board.counter = null;
+        if (this.screen.board.bomb != null) {
+            this.screen.board.bomb.remove();
+            this.screen.board.bomb = null;
         }
-        if (this.screen.board.wordPanel != null) {
-            this.screen.board.wordPanel.remove();
-            this.screen.board.wordPanel = null;
+        if (this.screen.board.goldPack != null) {
+            this.screen.board.goldPack.remove();
+            this.screen.board.goldPack = null;
         }
-        if (this.screen.board.inventory != null) {
-            this.screen.board.inventory.remove();
-            this.screen.board.inventory = null;
+        if (this.screen.board.placedMonster != null) {
+            this.screen.board.placedMonster.remove();
+            this.screen.board.placedMonster = null;
         }
         
         this.screen.board.touchEnabled = false;
         
         // clear letter tiles
-        app.game3.WordBoard board2 = letterView;
+        app.wheel.WordBoard board2 = letterView;
         for (LetterTile letterTile : board2.tiles) {
             letterTile.remove();
             PoolHolder.letters.free(letterTile);
@@ -857,132 +857,132 @@ public class WordLevelController {
             // The first valid word in a row shows no combo. A combo of 3 shows 2 and the label
             // "+2".
             int comboDisplay = comboCount - 1;
-            ComboPanel comboIcon = this.screen.comboPanel;
-            if (comboIcon != null) {
-                comboIcon.comboLabel.setText(comboDisplay);
+            ComboPanel comboPanel = this.screen.comboPanel;
+            if (comboPanel != null) {
+                comboPanel.comboLabel.setText(comboDisplay);
                 
                 // A panel whose right edge is at or left of 0 is off screen and is slid in.
                 // Otherwise a floating label is shown on top of it.
-                if (comboIcon.x + comboIcon.width <= 0.0f) {
-                    comboIcon.slideIn();
+                if (comboPanel.x + comboPanel.width <= 0.0f) {
+                    comboPanel.slideIn();
                 } else {
-                    if (comboIcon.headerLabel == null) {
-                        comboIcon.headerLabel = new Label("" + comboDisplay, comboIcon.labelStyle);
-                        comboIcon.addActor(comboIcon.headerLabel);
+                    if (comboPanel.floatingLabel == null) {
+                        comboPanel.floatingLabel = new Label("" + comboDisplay, comboPanel.labelStyle);
+                        comboPanel.addActor(comboPanel.floatingLabel);
                     }
                     
-                    comboIcon.headerLabel.setText("+" + comboDisplay);
-                    comboIcon.headerLabel.setX(comboIcon.comboGroup.x);
-                    comboIcon.headerLabel.setY(comboIcon.height * 2.0f);
-                    comboIcon.headerLabel.color.a = 1.0f;
+                    comboPanel.floatingLabel.setText("+" + comboDisplay);
+                    comboPanel.floatingLabel.setX(comboPanel.comboGroup.x);
+                    comboPanel.floatingLabel.setY(comboPanel.height * 2.0f);
+                    comboPanel.floatingLabel.color.a = 1.0f;
                     
-                    if (comboIcon.arrowAction == null) {
-                        comboIcon.arrowAction = new MoveByAction();
+                    if (comboPanel.floatAction == null) {
+                        comboPanel.floatAction = new MoveByAction();
                     } else {
-                        comboIcon.arrowAction.reset();
+                        comboPanel.floatAction.reset();
                     }
                     
-                    MoveByAction moveAction = comboIcon.arrowAction;
+                    MoveByAction moveAction = comboPanel.floatAction;
                     moveAction.amountX = 0.0f;
-                    moveAction.amountY = comboIcon.height * 3.0f;
+                    moveAction.amountY = comboPanel.height * 3.0f;
                     moveAction.duration = 1.0f;
                     moveAction.interpolation = Interpolation.smooth;
-                    comboIcon.headerLabel.addAction(moveAction);
+                    comboPanel.floatingLabel.addAction(moveAction);
                     
-                    if (comboIcon.colorAction == null) {
-                        comboIcon.colorAction = new DelayAction();
+                    if (comboPanel.floatDelayAction == null) {
+                        comboPanel.floatDelayAction = new DelayAction();
                     } else {
-                        comboIcon.colorAction.reset();
+                        comboPanel.floatDelayAction.reset();
                     }
                     // The label waits 0.7 seconds and then fades over 0.3 seconds, so it is gone
                     // when the 1.0 second move ends.
-                    comboIcon.colorAction.duration = 0.7f;
+                    comboPanel.floatDelayAction.duration = 0.7f;
                     
-                    if (comboIcon.arrowFade == null) {
-                        comboIcon.arrowFade = new AlphaAction();
+                    if (comboPanel.floatFadeAction == null) {
+                        comboPanel.floatFadeAction = new AlphaAction();
                     } else {
-                        comboIcon.arrowFade.reset();
+                        comboPanel.floatFadeAction.reset();
                     }
-                    comboIcon.arrowFade.end = 0.0f;
-                    comboIcon.arrowFade.duration = 0.3f;
+                    comboPanel.floatFadeAction.end = 0.0f;
+                    comboPanel.floatFadeAction.duration = 0.3f;
                     
-                    if (comboIcon.actionSequence == null) {
-                        comboIcon.actionSequence = new SequenceAction();
+                    if (comboPanel.actionSequence == null) {
+                        comboPanel.actionSequence = new SequenceAction();
                     } else {
-                        comboIcon.actionSequence.reset();
+                        comboPanel.actionSequence.reset();
                     }
                     
-                    comboIcon.actionSequence.addAction(comboIcon.colorAction);
-                    comboIcon.actionSequence.addAction(comboIcon.arrowFade);
-                    comboIcon.headerLabel.addAction(comboIcon.actionSequence);
+                    comboPanel.actionSequence.addAction(comboPanel.floatDelayAction);
+                    comboPanel.actionSequence.addAction(comboPanel.floatFadeAction);
+                    comboPanel.floatingLabel.addAction(comboPanel.actionSequence);
                 }
             }
             
             // show the combo hint after a short delay
-            GameScreen effectActor = this.screen;
+            GameScreen gameScreen = this.screen;
             // In the combo branch afterQueue is not scheduled directly. It is handed to
             // ShowHintRunnable, which runs 0.3 seconds later.
-            Runnable showEffect = this.afterQueue;
+            Runnable afterFlight = this.afterQueue;
             
-            if (effectActor.hintDelay == null) {
-                effectActor.hintDelay = new DelayAction();
+            if (gameScreen.comboCoinDelay == null) {
+                gameScreen.comboCoinDelay = new DelayAction();
             } else {
-                effectActor.hintDelay.reset();
+                gameScreen.comboCoinDelay.reset();
             }
-            effectActor.hintDelay.duration = 0.3f;
+            gameScreen.comboCoinDelay.duration = 0.3f;
             
-            if (effectActor.hintCallback == null) {
-                effectActor.hintCallback = new RunnableAction();
+            if (gameScreen.comboCoinCallback == null) {
+                gameScreen.comboCoinCallback = new RunnableAction();
             } else {
-                effectActor.hintCallback.reset();
-            }
-            
-            if (effectActor.hintSequence == null) {
-                effectActor.hintSequence = new SequenceAction();
-            } else {
-                effectActor.hintSequence.reset();
+                gameScreen.comboCoinCallback.reset();
             }
             
-            effectActor.hintCallback.runnable = new ShowHintRunnable(effectActor, showEffect, comboDisplay);
-            effectActor.hintSequence.addAction(effectActor.hintDelay);
-            effectActor.hintSequence.addAction(effectActor.hintCallback);
-            effectActor.stage.root.addAction(effectActor.hintSequence);
+            if (gameScreen.comboCoinSequence == null) {
+                gameScreen.comboCoinSequence = new SequenceAction();
+            } else {
+                gameScreen.comboCoinSequence.reset();
+            }
+            
+            gameScreen.comboCoinCallback.runnable = new ShowHintRunnable(gameScreen, afterFlight, comboDisplay);
+            gameScreen.comboCoinSequence.addAction(gameScreen.comboCoinDelay);
+            gameScreen.comboCoinSequence.addAction(gameScreen.comboCoinCallback);
+            gameScreen.stage.root.addAction(gameScreen.comboCoinSequence);
             
             // show the title banner if it isn't on the stage yet
             if (!this.titleShown) {
                 GameScreen titleScreen = this.screen;
                 // A title whose game is set is already on the stage and is left alone.
-                if (titleScreen.bonusPanel != null && titleScreen.bonusPanel.actorStage != null) {
+                if (titleScreen.feedbackPopup != null && titleScreen.feedbackPopup.actorStage != null) {
                     // title is already visible, nothing to do
                 } else {
-                    if (titleScreen.bonusPanel == null) {
-                        titleScreen.createBonusPanel();
+                    if (titleScreen.feedbackPopup == null) {
+                        titleScreen.createFeedbackPopup();
                     }
                     
-                    FeedbackScreen title = titleScreen.bonusPanel;
-                    Actor backdrop = titleScreen.board;
-                    float backdropY = backdrop.y;
-                    title.setY(backdrop.height * 0.5f + backdropY);
+                    FeedbackScreen title = titleScreen.feedbackPopup;
+                    Actor crossword = titleScreen.board;
+                    float backdropY = crossword.y;
+                    title.setY(crossword.height * 0.5f + backdropY);
                     // The title is placed one above the higher of the letter board and the board,
                     // so it draws over both.
-                    titleScreen.bonusPanel.setZIndex(Math.max(titleScreen.tileBoard.getZIndex(), titleScreen.board.getZIndex()) + 1);
-                    title = titleScreen.bonusPanel;
+                    titleScreen.feedbackPopup.setZIndex(Math.max(titleScreen.letterWheel.getZIndex(), titleScreen.board.getZIndex()) + 1);
+                    title = titleScreen.feedbackPopup;
                     if (title.actorStage == null) {
                         titleScreen.stage.root.addActor(title);
                     }
                     
-                    FeedbackScreen banner = titleScreen.bonusPanel;
-                    banner.rebuildLayout(ColorPalette.color40, banner.feedbackOptions.get(banner.layer).trim());
+                    FeedbackScreen banner = titleScreen.feedbackPopup;
+                    banner.showPhrase(ColorPalette.feedbackPopupTint, banner.feedbackOptions.get(banner.phraseIndex).trim());
                     // The banner text cycles through its layer. With 3 entries the index goes 0,
                     // 1, 2, 0.
-                    banner.layer = (1 + banner.layer) % banner.feedbackOptions.size();
+                    banner.phraseIndex = (1 + banner.phraseIndex) % banner.feedbackOptions.size();
                 }
             }
             
             // play visual effect
             EffectActor comboEffect = this.screen.effectActor;
             if (comboEffect != null) {
-                comboEffect.setStage(comboDisplay);
+                comboEffect.setEmitterStage(comboDisplay);
             }
             
         } else {
@@ -999,14 +999,14 @@ public class WordLevelController {
             // the last starts at 0.5 and is fully shown at 0.75 seconds.
             float delay = i * 0.1f;
             
-            Actor moveButton = tile.moveButton;
+            Actor moveButton = tile.solvedImage;
             // Tiles already visible at full alpha are skipped, so repeated calls do not make them
             // flash.
             if (moveButton != null && moveButton.visible && moveButton.color.a == 1.0f) {
                 // tile is already fully shown, skip animation
             } else {
-                tile.refreshForType();
-                tile.moveButton.color.a = 0.0f;
+                tile.refreshForState();
+                tile.solvedImage.color.a = 0.0f;
                 
                 if (tile.fadeOutAction == null) {
                     tile.fadeOutAction = new AlphaAction();
@@ -1030,7 +1030,7 @@ public class WordLevelController {
                 }
                 tile.sequenceExtra.addAction(tile.moveAction);
                 tile.sequenceExtra.addAction(tile.fadeOutAction);
-                tile.moveButton.addAction(tile.sequenceExtra);
+                tile.solvedImage.addAction(tile.sequenceExtra);
             }
         }
     }
@@ -1060,7 +1060,7 @@ public class WordLevelController {
         }
         
         bar.panel.color.set(bar.themeColor);
-        bar.setSpacing(1.0f);
+        bar.showWithAlpha(1.0f);
         
         // a letter was added
         if (text.length() > bar.items.size) {
@@ -1079,8 +1079,8 @@ public class WordLevelController {
             
             item.letter = lastChar;
             item.setSize(item.label.getWidth(), item.label.getHeight());
-            item.setFontSize(16);
-            item.setAlpha(0.0f);
+            item.setScaleOrigin(16);
+            item.setStartScale(0.0f);
             bar.fading = false;
             
             if (bar.slideAction == null) {
@@ -1148,7 +1148,7 @@ public class WordLevelController {
             }
         }
         
-        DeltaScaler.blend(bar.width, bar.panel.width, 0.5f, bar.panel);
+        DeltaScaler.alignHorizontally(bar.width, bar.panel.width, 0.5f, bar.panel);
         bar.setWidth(bar.panel.width);
         bar.setX((screen.stage.viewport.worldWidth - bar.width) * 0.5f);
         screen.refresh();
@@ -1237,7 +1237,7 @@ public class WordLevelController {
             effect.cell = tile;
             effect.controller = this;
             effect.onDone = null;
-            effect.titleLabel.setText(String.valueOf(tile.levelInfo.label));
+            effect.titleLabel.setText(String.valueOf(tile.tile.label));
             effect.setSize(tile.width, tile.height);
             effect.background.setSize(tile.width, tile.height);
             Actor from = i < this.comboBar.items.size ? this.comboBar.items.get(i) : this.comboBar;

@@ -4,7 +4,7 @@ import app.ufo.BlastEffect;
 import app.ufo.GameStage;
 import app.ufo.Particle;
 import app.ui.ComboItem;
-import app.game3.LetterTile;
+import app.wheel.LetterTile;
 import app.wordlevel.model.BoardTile;
 import app.wordlevel.model.WordEntry;
 import com.badlogic.gdx.utils.Pool;
@@ -28,9 +28,9 @@ public final class PoolHolder {
     public static final Pool<Particle> particlePool = Pools.get(Particle.class);
     public static final Pool<Particle> pool = particlePool;
     /** Sparkles of the level-complete screen. */
-    public static final Pool<app.game3.Particle> particles = Pools.get(app.game3.Particle.class);
-    public static final Pool<app.game3.Particle> sparklePool = particles;
-    public static final Pool<app.game3.Particle> trailPool = particles;
-    public static final Pool<app.game3.Particle> coinPool = particles;
+    public static final Pool<app.wheel.Particle> particles = Pools.get(app.wheel.Particle.class);
+    public static final Pool<app.wheel.Particle> sparklePool = particles;
+    public static final Pool<app.wheel.Particle> trailPool = particles;
+    public static final Pool<app.wheel.Particle> coinPool = particles;
     public static final Pool<BlastEffect> blastEffects = Pools.get(BlastEffect.class);
 }

@@ -1,7 +1,7 @@
 package game.screen;
 
 import ads.LocalizedStrings;
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 
 public class BombDefusedRunnable implements Runnable {
 
@@ -13,7 +13,7 @@ public class BombDefusedRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Shows the bomb_defused text in the message popup, tinted color53.
-        level.showMessage(LocalizedStrings.get("bomb_defused")).label.color.set(ColorPalette.color53);
+        // Shows the bomb_defused text in the message popup, tinted bombDefusedText.
+        level.showMessage(LocalizedStrings.get("bomb_defused")).label.color.set(ColorPalette.bombDefusedText);
     }
 }

@@ -20,7 +20,7 @@ public class BombTutorialCallback implements BaseDialog.CloseListener {
      */
     @Override
     public void onClose() {
-        ((HintDialog)level.activeDialog).hintPanel.isDisabled = true;
+        ((HintDialog)level.activeDialog).okButton.isDisabled = true;
 
         Keys keys = SaveData.keys;
         AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");

@@ -12,7 +12,7 @@ public class CheckCompleteRunnable implements Runnable {
 
     @Override
     public void run() {
-        BoardLevel activeLevel = level.game.activeLevel;
+        BoardLevel activeLevel = level.game.rewardedVideo;
         // A missing or unfinished level runs onFinish; only a finished BoardLevel calls
         // finishLevel.
         if(activeLevel == null || !((BoardLevel) activeLevel).finished) {

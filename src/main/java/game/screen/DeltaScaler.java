@@ -11,9 +11,9 @@ public final class DeltaScaler {
     /**
      * Sizes 10 and 4 with factor 0.5 pass 3.0 to setX.
      */
-    public static void applyScaledDelta(float wordGridSize, float targetWidth,
-                                         float scaleFactor, Actor wordGrid) {
-        wordGrid.setX((wordGridSize - targetWidth) * scaleFactor);
+    public static void applyScaledDelta(float size, float targetWidth,
+                                         float scaleFactor, Actor target) {
+        target.setX((size - targetWidth) * scaleFactor);
     }
 
     // The same placement under the names other callers use.
@@ -42,11 +42,11 @@ public final class DeltaScaler {
         applyScaledDelta(size, targetSize, factor, target);
     }
 
-    public static void blend(float size, float targetSize, float factor, Actor target) {
+    public static void alignHorizontally(float size, float targetSize, float factor, Actor target) {
         applyScaledDelta(size, targetSize, factor, target);
     }
 
-    public static void setOriginToScaledWidthRatio(float size, float targetSize, float factor, Actor target) {
+    public static void placeHorizontally(float size, float targetSize, float factor, Actor target) {
         applyScaledDelta(size, targetSize, factor, target);
     }
 }

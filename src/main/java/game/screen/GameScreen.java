@@ -12,7 +12,7 @@ import app.tween.Tween;
 import app.ufo.WordBoard;
 import app.overlay.ShaderOverlay;
 import app.ufo.CounterActor;
-import e8.GameApp;
+import game.core.GameApp;
 import resources.Keys;
 import app.game.GameLifecycle;
 import app.ufo.TutorialScene;
@@ -28,8 +28,8 @@ import game.booster.IdleHint;
 import app.game.ui.RewardCountdownPanel;
 import app.game.GameUi;
 import app.ui.ComboBar;
-import app.game2.GameConfig;
-import app.game2.ColorPalette;
+import app.config.GameConfig;
+import app.config.ColorPalette;
 import app.wordlevel.model.BoardTile;
 import app.wordlevel.model.WordSpec;
 import game.core.RewardCallback;
@@ -62,16 +62,16 @@ import game.popup.ExtraWordsButton;
 import dialog.BaseDialog;
 import app.feedback.LevelCompleteScreen;
 import app.feedback.LabelPanel;
-import app.game3.EmitterConfig;
+import app.wheel.EmitterConfig;
 import dialog.HintDialog;
 import dialog.SimpleDialog;
 import dialog.TutorialDialog;
 import ads.DeviceInfo;
 import app.game.ui.GameSettings;
 import ads.LocalizedStrings;
-import app.game3.EffectActor;
-import app.game3.LetterTile;
-import app.game3.ParticleEmitter;
+import app.wheel.EffectActor;
+import app.wheel.LetterTile;
+import app.wheel.ParticleEmitter;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.Stage;
@@ -120,9 +120,9 @@ public class GameScreen extends WordGameScreen {
     public SequenceAction sequenceAction;
     public RunnableAction runnableAction;
     public int score;
-    public ComboBar comboBar;
+    public ComboBar answerBar;
     public WordLevelController levelController;
-    public app.game3.WordBoard tileBoard;
+    public app.wheel.WordBoard letterWheel;
     public WordBoard board;
     public EffectActor effectActor;
     public LevelCompleteScreen levelComplete;
@@ -132,7 +132,7 @@ public class GameScreen extends WordGameScreen {
     public ExtraWordsButton extraWordsButton;
     public ImageButton shuffleButton;
     public TutorialScene fingerOverlay;
-    public FeedbackScreen bonusPanel;
+    public FeedbackScreen feedbackPopup;
     public DictionaryScreen dictionaryPopup;
     public ExtraWordsIncompleteScreen extraIncomplete;
     public ExtraWordsCompleteScreen extraComplete;
@@ -151,16 +151,16 @@ public class GameScreen extends WordGameScreen {
     public Runnable clearBombRunnable = new Runnable() {
         @Override
         public void run() {
-            GameStage bombTile = GameScreen.this.board.counter.linkedCell;
-            Actor overlay = bombTile.infoBubble;
+            GameStage bombTile = GameScreen.this.board.bomb.linkedCell;
+            Actor overlay = bombTile.bomb;
             if (overlay != null) {
                 overlay.remove();
-                bombTile.infoBubble = null;
+                bombTile.bomb = null;
             }
-            Actor bomb = GameScreen.this.board.counter;
+            Actor bomb = GameScreen.this.board.bomb;
             if (bomb != null) {
                 bomb.remove();
-                GameScreen.this.board.counter = null;
+                GameScreen.this.board.bomb = null;
             }
         }
     };
@@ -174,7 +174,7 @@ public class GameScreen extends WordGameScreen {
             if (rewarded) {
                 GameScreen screen = GameScreen.this;
                 screen.levelController.blocked = false;
-                screen.board.counter.setMovesLeft(5);
+                screen.board.bomb.setMovesLeft(5);
             } else {
                 GameScreen.this.showOutOfMoves();
             }
@@ -222,7 +222,7 @@ public class GameScreen extends WordGameScreen {
                 screen.comboPanel = panel;
                 panel.visible = false;
                 panel.setX(-panel.width);
-                screen.comboPanel.setY(screen.comboBar.y);
+                screen.comboPanel.setY(screen.answerBar.y);
                 screen.stage.root.addActor(screen.comboPanel);
                 Actor popup = screen.outOfMovesPopup;
                 if (popup != null) {
@@ -278,51 +278,51 @@ public class GameScreen extends WordGameScreen {
             // At most one tutorial opens per level start. The bomb comes first, then the gold
             // pack, then the monster, then the level tutorials. Each break skips the rest.
             tutorial: {
-                if (screen.board.counter != null) {
+                if (screen.board.bomb != null) {
                     if (!((AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect")).sharedPrefs
                             .getBoolean("KEY_BOMB_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
                         screen.stage.root.addActor(dialog);
                         dialog.widthScale = 1.3F;
-                        dialog.focusOn(screen.board.counter, 2);
+                        dialog.focusOn(screen.board.bomb, 2);
                         dialog.setText(LocalizedStrings.get("bomb_tutorial"));
                         dialog.setButtonText(LocalizedStrings.get("got_it"));
                         dialog.setCloseAction(null);
                         dialog.closeListener = new BombTutorialCallback(screen);
-                        dialog.hintPanel.addListener(new CloseLevelHandler(screen));
+                        dialog.okButton.addListener(new CloseLevelHandler(screen));
                         break tutorial;
                     }
                 }
-                if (screen.board.wordPanel != null) {
+                if (screen.board.goldPack != null) {
                     if (!((AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect")).sharedPrefs
                             .getBoolean("KEY_GOLD_PACK_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
                         screen.stage.root.addActor(dialog);
                         dialog.widthScale = 1.5F;
-                        dialog.focusOn(screen.board.wordPanel, 2);
+                        dialog.focusOn(screen.board.goldPack, 2);
                         dialog.setText(LocalizedStrings.get("goldpack_tutorial"));
                         dialog.setButtonText(LocalizedStrings.get("got_it"));
                         dialog.setCloseAction(null);
                         dialog.closeListener = new GoldPackTutorialCallback(screen);
-                        dialog.hintPanel.addListener(new ExitLevelHandler(screen));
+                        dialog.okButton.addListener(new ExitLevelHandler(screen));
                         break tutorial;
                     }
                 }
-                if (screen.board.inventory != null) {
+                if (screen.board.placedMonster != null) {
                     if (!((AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect")).sharedPrefs
                             .getBoolean("KEY_MONSTER_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
                         screen.stage.root.addActor(dialog);
                         dialog.widthScale = 1.3F;
-                        dialog.focusOn(screen.board.inventory, 2);
+                        dialog.focusOn(screen.board.placedMonster, 2);
                         dialog.setText(LocalizedStrings.get("monster_tutorial"));
                         dialog.setButtonText(LocalizedStrings.get("got_it"));
                         dialog.setCloseAction(null);
                         dialog.closeListener = new MonsterTutorialCallback(screen);
-                        dialog.hintPanel.addListener(new ResultExitHandler(screen));
+                        dialog.okButton.addListener(new ResultExitHandler(screen));
                         break tutorial;
                     }
                 }
@@ -333,20 +333,20 @@ public class GameScreen extends WordGameScreen {
                     // level 0, 2 on 1, 3 on 2 and 4 on 3. Each dialog carries the following step
                     // number.
                     if (step == 1 && level == 0) {
-                        BaseDialog wordTutorialBase = new TutorialDialog(screen, screen.tileBoard);
+                        BaseDialog wordTutorialBase = new TutorialDialog(screen, screen.letterWheel);
                         screen.activeDialog = wordTutorialBase;
                         wordTutorialBase.step = 2;
                         screen.stage.root.addActor(wordTutorialBase);
                         BaseDialog current = screen.activeDialog;
                         current.color.a = 0.0F;
-                        current.focusOn(screen.tileBoard, 2);
+                        current.focusOn(screen.letterWheel, 2);
                         TutorialDialog wordTutorial = (TutorialDialog) screen.activeDialog;
-                        gdx.utils.Array<LetterTile> letters = screen.tileBoard.letterTiles;
+                        gdx.utils.Array<LetterTile> letters = screen.letterWheel.letterTiles;
                         gdx.utils.Array<WordEntry> words = screen.levelController.state.layout.getWords(true);
-                        wordTutorial.tutorialChars = letters;
-                        wordTutorial.lines = words;
-                        (wordTutorial.typingGroup = new Image(Assets.fingerPointer)).setRotation(20.0F);
-                        Actor finger = wordTutorial.typingGroup;
+                        wordTutorial.letterTiles = letters;
+                        wordTutorial.words = words;
+                        (wordTutorial.finger = new Image(Assets.fingerPointer)).setRotation(20.0F);
+                        Actor finger = wordTutorial.finger;
                         finger.visible = false;
                         finger.touchable = 2;
                         wordTutorial.screen.stage.root.addActor(finger);
@@ -362,7 +362,7 @@ public class GameScreen extends WordGameScreen {
                         screen.activeDialog.setArrowRotation(180.0F);
                         screen.activeDialog.setText(LocalizedStrings.get("shuffle_tutorial"));
                         Actor textBox = screen.activeDialog.textBox;
-                        Actor wheel = screen.tileBoard;
+                        Actor wheel = screen.letterWheel;
                         textBox.setY(wheel.y + wheel.height - textBox.height);
                     } else if (step == 3 && level == 2) {
                         BaseDialog singleTutorial = new SimpleDialog(screen);
@@ -409,24 +409,24 @@ public class GameScreen extends WordGameScreen {
                 if (target != null) {
                     // The UFO's target tile is marked with state 7. Rocket target search and other
                     // booster placement skip such tiles.
-                    target.levelInfo.state = 7;
+                    target.tile.state = 7;
                     TutorialLayer flyingUfo = screen.ufo;
-                    target.tutorialLayer = flyingUfo;
+                    target.ufo = flyingUfo;
                     screen.stage.root.touchable = 2;
                     TutorialLayer.TutorialCallback listener = screen.ufoListener;
-                    flyingUfo.stage = target;
+                    flyingUfo.cell = target;
                     flyingUfo.callback = listener;
                     float stageHeight = flyingUfo.game.stage.viewport.worldHeight;
                     flyingUfo.setX(0.0F);
                     flyingUfo.setY(stageHeight);
                     // The UFO is scaled by the ratio of the tile's width to its own. For example, 60
                     // over 120 gives 0.5 on both axes.
-                    float scale = flyingUfo.stage.width / flyingUfo.width;
+                    float scale = flyingUfo.cell.width / flyingUfo.width;
                     flyingUfo.setScale(scale, scale);
                     flyingUfo.game.stage.root.addActor(flyingUfo);
-                    Vector2 position = flyingUfo.stage.getTouchPoint();
+                    Vector2 position = flyingUfo.cell.getTouchPoint();
                     float tileX = position.x;
-                    Actor tile = flyingUfo.stage;
+                    Actor tile = flyingUfo.cell;
                     float endX = Floats.mix(tile.width, flyingUfo.width, 0.5F, tileX);
                     position.x = endX;
                     float tileY = position.y;
@@ -446,14 +446,14 @@ public class GameScreen extends WordGameScreen {
                     path.endY = endY;
                     path.duration = 1.5F;
                     path.interpolation = Interpolation.pow3Out;
-                    RunnableAction endAction = flyingUfo.action;
+                    RunnableAction endAction = flyingUfo.arrivalAction;
                     // The arrival action is created on the first flight and reused on later ones.
                     if (endAction == null) {
-                        flyingUfo.action = new RunnableAction();
+                        flyingUfo.arrivalAction = new RunnableAction();
                     } else {
                         endAction.reset();
                     }
-                    RunnableAction arrival = flyingUfo.action;
+                    RunnableAction arrival = flyingUfo.arrivalAction;
                     arrival.runnable = flyingUfo.tutorialStartTask;
                     flyingUfo.addAction(Actions.sequence(path, arrival));
                 }
@@ -534,7 +534,7 @@ public class GameScreen extends WordGameScreen {
                         // instead of loading another level.
                         if (owner.levelController.state.level == LocalizedStrings.current.lastLevel) {
                             GameApp currentGame = owner.game;
-                            currentGame.a(new ResultScreen(currentGame));
+                            currentGame.showScreen(new ResultScreen(currentGame));
                         } else {
                             owner.hud.coinCounter.setCoins(DeviceInfo.getCoins());
                             owner.levelController.loadLevel();
@@ -558,7 +558,7 @@ public class GameScreen extends WordGameScreen {
                 continueButton.label.setText(backText);
                 String fontName = Keys.FONT;
                 Label.LabelStyle style = new Label.LabelStyle();
-                style.font = screen.game.assets.d(fontName, BitmapFont.class);
+                style.font = screen.game.assets.getAsset(fontName, BitmapFont.class);
                 style.fontColor = ColorPalette.levelCompleteText;
                 Label label = new Label(LocalizedStrings.get("to_be_continued"), style);
                 (completeScreen.endGroup = new Group()).addActor(label);
@@ -572,9 +572,9 @@ public class GameScreen extends WordGameScreen {
                 completeScreen.addActor(completeScreen.endGroup);
             }
             String background = ColorPalette.backgroundPath(SaveData.getBackgroundId());
-            if (!screen.game.assets.c(background)) {
-                screen.game.assets.h(background, Texture.class);
-                screen.game.assets.t.finishLoading();
+            if (!screen.game.assets.isLoaded(background)) {
+                screen.game.assets.loadAsset(background, Texture.class);
+                screen.game.assets.assetLoader.finishLoading();
             }
             if (completeScreen.rays == null) {
                 (completeScreen.rays = new Image(Assets.sunRays)).setOrigin(1);
@@ -653,7 +653,7 @@ public class GameScreen extends WordGameScreen {
                 frameActor.setY((completeScreen.content.height - frameActor.height * frameActor.scaleY) * 0.5F);
                 completeScreen.content.addActor(completeScreen.frame);
             }
-            TextureAtlas atlas = screen.game.assets.d(Keys.LEVEL_CLEAR_ATLAS, TextureAtlas.class);
+            TextureAtlas atlas = screen.game.assets.getAsset(Keys.LEVEL_CLEAR_ATLAS, TextureAtlas.class);
             (completeScreen.title = new Image(atlas.findRegion("level_clear_" + LocalizedStrings.current.code)))
                     .setScale(completeScreen.frame.scaleX);
             Actor title = completeScreen.title;
@@ -684,7 +684,7 @@ public class GameScreen extends WordGameScreen {
                     Label comboLabel = completeScreen.comboLabel;
                     if (comboLabel == null) {
                         String fontName = Keys.FONT;
-                        Label.LabelStyle style = new Label.LabelStyle(owner.game.assets.d(fontName, BitmapFont.class), ColorPalette.comboEarnedText);
+                        Label.LabelStyle style = new Label.LabelStyle(owner.game.assets.getAsset(fontName, BitmapFont.class), ColorPalette.comboEarnedText);
                         completeScreen.comboLabel = new Label(comboText, style);
                         (completeScreen.comboGroup = new Group()).addActor(completeScreen.comboLabel);
                         completeScreen.addActor(completeScreen.comboGroup);
@@ -808,7 +808,7 @@ public class GameScreen extends WordGameScreen {
                 @Override
                 public void run() {
                     ResultScreen home = new ResultScreen(GameScreen.this.game);
-                    GameScreen.this.game.a(home);
+                    GameScreen.this.game.showScreen(home);
                 }
             });
         }
@@ -928,7 +928,7 @@ public class GameScreen extends WordGameScreen {
                 // The finger overlay is created once and reused. Each use raises the board above
                 // it and pushes it onto screenStack so handleBack reaches it first.
                 if (screen.fingerOverlay == null) {
-                    TextureAtlas atlas = screen.game.assets.d(Keys.UI_ATLAS, TextureAtlas.class);
+                    TextureAtlas atlas = screen.game.assets.getAsset(Keys.UI_ATLAS, TextureAtlas.class);
                     Viewport view;
                     screen.fingerOverlay = new TutorialScene((view = screen.stage.viewport).worldWidth, view.worldHeight, atlas.findRegion("close"),
                             screen.fingerHintButton, screen.board, screen);
@@ -982,7 +982,7 @@ public class GameScreen extends WordGameScreen {
                         gdx.utils.Array.ArrayIterator<GameStage> tileIterator = crossword.getCellsInLine(target).iterator();
                         boolean free = true;
                         while (tileIterator.hasNext()) {
-                            int state = tileIterator.next().levelInfo.state;
+                            int state = tileIterator.next().tile.state;
                             // A word is skipped if any of its tiles carries state 4 or one of the
                             // booster states 5 to 8. The first unrevealed word with no such tile
                             // is the rocket target.
@@ -1004,14 +1004,14 @@ public class GameScreen extends WordGameScreen {
                     SaveData.saveRevealedWord(target.id);
                     // The rocket must be ordered above the letter wheel. Otherwise it would fly
                     // underneath it.
-                    if (screen.rocket.getZIndex() <= screen.tileBoard.getZIndex()) {
-                        screen.rocket.setZIndex(screen.tileBoard.getZIndex() + 1);
+                    if (screen.rocket.getZIndex() <= screen.letterWheel.getZIndex()) {
+                        screen.rocket.setZIndex(screen.letterWheel.getZIndex() + 1);
                     }
                     gdx.utils.Array<GameStage> tiles = screen.board.getCellsInLine(target);
                     LevelScreen rocketActor = screen.rocket;
                     int direction = target.direction;
-                    rocketActor.actors = tiles;
-                    rocketActor.mode = direction;
+                    rocketActor.targetCells = tiles;
+                    rocketActor.direction = direction;
                     GameStage first = tiles.get(0);
                     Vector2 position = first.getTouchPoint();
                     Tween flight = new Tween();
@@ -1048,7 +1048,7 @@ public class GameScreen extends WordGameScreen {
                     done.runnable = rocketActor.launchSequence;
                     rocketActor.addAction(new SequenceAction(flight, done));
                     if (!GameSettings.muted) {
-                        screen.game.assets.d("sfx/rocket.mp3", Sound.class).play(1.0F);
+                        screen.game.assets.getAsset("sfx/rocket.mp3", Sound.class).play(1.0F);
                     }
                     revealedWord = target;
                 }
@@ -1104,7 +1104,7 @@ public class GameScreen extends WordGameScreen {
 
     public void revealTiles(gdx.utils.Array<GameStage> tiles, Actor source) {
         if (!GameSettings.muted) {
-            game.assets.d("sfx/hint.mp3", Sound.class).play(0.5F);
+            game.assets.getAsset("sfx/hint.mp3", Sound.class).play(0.5F);
         }
         // When the source is a board tile, the orbs start from the finger hint button instead, and
         // the first tile flashes.
@@ -1112,17 +1112,17 @@ public class GameScreen extends WordGameScreen {
             source = fingerHintButton;
             GameStage first = tiles.get(0);
             if (first.backdrop != null) {
-                Color flash = first.releasedTint = Pools.obtain(Color.class);
+                Color flash = first.restoreTint = Pools.obtain(Color.class);
                 Color base = first.backdropTint;
                 flash.set(base.r, base.g, base.b, base.a);
-                first.backdrop.addAction(Actions.color(first.releasedTint, 1.2F));
+                first.backdrop.addAction(Actions.color(first.restoreTint, 1.2F));
             }
         }
         for (int i = 0; i < tiles.size; i++) {
             // Each tile's revealed state (2) is saved before its orb starts flying, so the reveal
             // persists even if the animation never finishes.
             GameStage tile = tiles.get(i);
-            BoardTile cell = tile.levelInfo;
+            BoardTile cell = tile.tile;
             cell.state = 2;
             SaveData.saveTileState(cell.column, cell.row, 2);
             SparkleEffect orb = new SparkleEffect();
@@ -1170,8 +1170,8 @@ public class GameScreen extends WordGameScreen {
             finish.runnable = new Runnable() {
                 @Override
                 public void run() {
-                    tile.updateTitle();
-                    tile.refreshForType();
+                    tile.updateLetter();
+                    tile.refreshForState();
                     tile.setHighlight(null);
                     SparkleEffect bubble = tile.hintBubble;
                     if (bubble != null) {
@@ -1190,12 +1190,12 @@ public class GameScreen extends WordGameScreen {
         }
     }
 
-    public final void createBonusPanel() {
+    public final void createFeedbackPopup() {
         FeedbackScreen panel = new FeedbackScreen(this);
-        bonusPanel = panel;
+        feedbackPopup = panel;
         panel.setX((stage.viewport.worldWidth - panel.width) * 0.5F);
         // The bonus panel goes above both the wheel and the board.
-        bonusPanel.setZIndex(Math.max(tileBoard.getZIndex(), board.getZIndex()) + 1);
+        feedbackPopup.setZIndex(Math.max(letterWheel.getZIndex(), board.getZIndex()) + 1);
     }
 
     /**
@@ -1208,28 +1208,28 @@ public class GameScreen extends WordGameScreen {
         Label.LabelStyle normalStyle = LetterTile.inactiveStyle;
         normalStyle.fontColor = Color.BLACK;
         LetterTile.activeStyle.fontColor = Color.WHITE;
-        if (this.tileBoard == null) {
-            app.game3.WordBoard newWheel = new app.game3.WordBoard();
-            this.tileBoard = newWheel;
+        if (this.letterWheel == null) {
+            app.wheel.WordBoard newWheel = new app.wheel.WordBoard();
+            this.letterWheel = newWheel;
             newWheel.screen = this;
             newWheel.setOrigin(1);
-            Actor wheelActor = this.tileBoard;
+            Actor wheelActor = this.letterWheel;
             wheelActor.setX((this.stage.viewport.worldWidth - wheelActor.width) * 0.5F);
             Actor placedWheel;
             float wheelY;
             if (DeviceInfo.isTablet()) {
-                placedWheel = this.tileBoard;
+                placedWheel = this.letterWheel;
                 wheelY = placedWheel.height * 0.05F;
             } else {
-                placedWheel = this.tileBoard;
+                placedWheel = this.letterWheel;
                 wheelY = placedWheel.height * 0.2F + this.game.bottomInset;
             }
             placedWheel.setY(wheelY);
-            app.game3.WordBoard addedWheel = this.tileBoard;
+            app.wheel.WordBoard addedWheel = this.letterWheel;
             (addedWheel.levelController = this.levelController).wheel = addedWheel;
             this.stage.root.addActor(addedWheel);
         }
-        app.game3.WordBoard wheel = this.tileBoard;
+        app.wheel.WordBoard wheel = this.letterWheel;
         Color centerColor = new Color(-77);
         wheel.centerCircle.color.set(centerColor);
         wheel.letters = letters;
@@ -1345,16 +1345,16 @@ public class GameScreen extends WordGameScreen {
             letterTile.setPosition(letterX - letterTile.actorOriginX, letterY - letterTile.actorOriginY);
             wheel.addActor(letterTile);
         }
-        if (this.comboBar == null) {
+        if (this.answerBar == null) {
             ComboBar bar = new ComboBar(this);
-            this.comboBar = bar;
-            Actor wheelActor = this.tileBoard;
+            this.answerBar = bar;
+            Actor wheelActor = this.letterWheel;
             float wheelTop = wheelActor.y + wheelActor.height;
             bar.setY(bar.height * 0.05F + wheelTop);
-            this.stage.root.addActor(this.comboBar);
-            this.levelController.comboBar = this.comboBar;
+            this.stage.root.addActor(this.answerBar);
+            this.levelController.comboBar = this.answerBar;
         }
-        this.comboBar.themeColor = GameSettings.themeColorForLevel(this.levelController.state.level);
+        this.answerBar.themeColor = GameSettings.themeColorForLevel(this.levelController.state.level);
         BoardGrid layout = levelData.layout;
         if (this.board == null) {
             WordBoard newBoard = this.board = new WordBoard();
@@ -1368,18 +1368,18 @@ public class GameScreen extends WordGameScreen {
         this.board.normalColor = new Color(-77);
         Viewport view = this.stage.viewport;
         float availableHeight = view.worldHeight - this.hud.height;
-        Actor barActor = this.comboBar;
+        Actor barActor = this.answerBar;
         float maxHeight = availableHeight - (barActor.y + barActor.height);
         WordBoard grid = this.board;
         float stageWidth = view.worldWidth;
-        grid.levelData = layout;
+        grid.layout = layout;
         grid.gameScreen = this;
         // 3% of the stage width is held back on each side. A stage width of 1000 gives a maxWidth
         // of 940.
-        grid.offsetX = stageWidth - 0.03F * stageWidth * 2.0F;
-        grid.offsetY = maxHeight;
+        grid.maxWidth = stageWidth - 0.03F * stageWidth * 2.0F;
+        grid.maxHeight = maxHeight;
         grid.cellsByIndex.clear();
-        BoardGrid boardLayout = grid.levelData;
+        BoardGrid boardLayout = grid.layout;
         BoardTile[][] cells = boardLayout.cells;
         // Cells are built only once for a layout. A layout whose cells already exist is reused as
         // is, without re-reading the saved tile states.
@@ -1442,12 +1442,12 @@ public class GameScreen extends WordGameScreen {
             }
             cells = boardLayout.cells;
         }
-        BoardGrid gridLayout = grid.levelData;
+        BoardGrid gridLayout = grid.layout;
         int rows = gridLayout.rows;
         int columns = gridLayout.columns;
-        float boardWidth = grid.offsetX;
+        float boardWidth = grid.maxWidth;
         float cellWidth = boardWidth / columns;
-        float cellHeight = grid.offsetY / rows;
+        float cellHeight = grid.maxHeight / rows;
         // The tile size is the smaller of the per-column and per-row sizes, capped at 15% of
         // maxWidth. For example, with maxWidth 940, 5 columns, maxHeight 800 and 4 rows, the sizes
         // are 188 and 200, and the cap of 141 wins.
@@ -1462,12 +1462,12 @@ public class GameScreen extends WordGameScreen {
                     Keys assets = grid.gameScreen.game.assets;
                     tile.setSize(size, size);
                     tile.actorOriginY = tile.actorOriginX = 0.5F * size;
-                    tile.levelInfo = cell;
+                    tile.tile = cell;
                     tile.highlightTint = themeColor;
                     tile.backdropTint = tileColor;
-                    tile.packInfo = assets;
-                    tile.ufoBoard = grid;
-                    tile.refreshForType();
+                    tile.assets = assets;
+                    tile.board = grid;
+                    tile.refreshForState();
                     // The outer index of cells is the column and the inner index is the row, so a
                     // tile's placement comes from i for the column and j for the row.
                     tile.setX(i * size);
@@ -1480,22 +1480,22 @@ public class GameScreen extends WordGameScreen {
                 }
             }
         }
-        grid.setWidth(grid.levelData.columns * size);
-        grid.setHeight(size * grid.levelData.rows);
+        grid.setWidth(grid.layout.columns * size);
+        grid.setHeight(size * grid.layout.rows);
         this.board.setOrigin(1);
         Actor boardActor = this.board;
         boardActor.setX((this.stage.viewport.worldWidth - boardActor.width) * 0.5F);
-        Actor comboBarActor = this.comboBar;
+        Actor comboBarActor = this.answerBar;
         float barTop = comboBarActor.y + comboBarActor.height;
         float space = this.stage.viewport.worldHeight - this.hud.height - barTop;
         Actor centeredBoard = this.board;
         centeredBoard.setY((space - centeredBoard.height) * 0.5F + barTop);
         // The board sits just under the letter wheel, and the hud sits just above the board.
-        this.board.setZIndex(this.tileBoard.getZIndex() - 1);
+        this.board.setZIndex(this.letterWheel.getZIndex() - 1);
         this.hud.setZIndex(this.board.getZIndex() + 1);
         EffectActor effect = this.effectActor;
         if (effect != null) {
-            effect.body = this.tileBoard;
+            effect.wheel = this.letterWheel;
             if (effect.emitter == null) {
                 AndroidGraphics graphics = (AndroidGraphics) Gdx.graphics;
                 effect.setSize(graphics.width, graphics.height);
@@ -1505,13 +1505,13 @@ public class GameScreen extends WordGameScreen {
                 config.minSpeed = 0.003F * effectStageWidth;
                 config.maxSpeed = effectStageWidth * 0.006F;
                 config.decay = 0.98F;
-                Actor wheelActor = effect.body;
+                Actor wheelActor = effect.wheel;
                 effect.emitter = new ParticleEmitter(wheelActor, config, 1);
             }
             // The particle emitter, shader and shader actor are built once and kept for later
             // levels. Only wheel is reassigned every time.
             if (effect.shader == null) {
-                effect.shader = effect.game.d("shader/dial.fsh", ShaderProgram.class);
+                effect.shader = effect.assets.getAsset("shader/dial.fsh", ShaderProgram.class);
             }
             if (effect.overlay == null) {
                 ShaderProgram shader = effect.shader;
@@ -1519,10 +1519,10 @@ public class GameScreen extends WordGameScreen {
                 effect.overlay.setWidth(((AndroidGraphics) Gdx.graphics).width);
                 effect.overlay.setHeight(((AndroidGraphics) Gdx.graphics).height);
                 ShaderOverlay shaderActor = effect.overlay;
-                float wheelHeight = effect.body.height;
+                float wheelHeight = effect.wheel.height;
                 shaderActor.setUniformFloat("u_dial_diameter", ((AndroidGraphics) Gdx.graphics).width / effect.actorStage.viewport.worldWidth * wheelHeight);
                 ShaderOverlay centeredShader = effect.overlay;
-                Actor wheelActor = effect.body;
+                Actor wheelActor = effect.wheel;
                 float wheelY = wheelActor.y;
                 // u_center is normalized. X is fixed at 0.5, and Y is the wheel's center divided
                 // by the stage height.
@@ -1531,7 +1531,7 @@ public class GameScreen extends WordGameScreen {
                 effect.addActor(effect.overlay);
             }
         }
-        this.tileBoard.applyThemeColor(GameSettings.themeColorForLevel(this.levelController.state.level));
+        this.letterWheel.applyThemeColor(GameSettings.themeColorForLevel(this.levelController.state.level));
         if (this.shuffleButton == null) {
             TextureAtlas.AtlasRegion up = Assets.shuffleUp;
             TextureRegionDrawable upDrawable = new TextureRegionDrawable(up);
@@ -1541,7 +1541,7 @@ public class GameScreen extends WordGameScreen {
             ImageButton button = this.shuffleButton;
             button.transform = true;
             button.setX(this.stage.viewport.worldWidth * 0.03F);
-            this.shuffleButton.setY(this.tileBoard.y);
+            this.shuffleButton.setY(this.letterWheel.y);
             this.stage.root.addActor(this.shuffleButton);
             this.shuffleButton.addListener(new ShuffleDialsHandler(this));
         }
@@ -1605,26 +1605,26 @@ public class GameScreen extends WordGameScreen {
                             String consumedKey = SaveData.prefKey("KEY_BOMB_CONSUMED");
                             if (!((AndroidPreferences) bombPrefs).getBoolean(consumedKey, false)) {
                                 WordBoard bombBoard = this.board;
-                                if (bombBoard.counter == null) {
+                                if (bombBoard.bomb == null) {
                                     GameStage tile = bombBoard.findOtherCell(null);
                                     if (tile != null) {
                                         // Tile states 5, 6, 7 and 8 are the values this screen
                                         // writes for the bomb, gold pack, UFO target and monster.
                                         // Each one is persisted with saveTileState so it survives
                                         // a reload.
-                                        tile.levelInfo.state = 5;
-                                        tile.refreshForType();
+                                        tile.tile.state = 5;
+                                        tile.refreshForState();
                                         // A newly placed bomb gets one move per word in the level,
                                         // the same count retryAfterBombRunnable saves.
-                                        this.board.counter.setMovesLeft(this.levelController.state.layout.getWords(false).size);
-                                        BoardTile cell = tile.levelInfo;
+                                        this.board.bomb.setMovesLeft(this.levelController.state.layout.getWords(false).size);
+                                        BoardTile cell = tile.tile;
                                         SaveData.saveTileState(cell.column, cell.row, 5);
                                     }
                                 } else {
                                     Preferences movesPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                                     String movesKey = SaveData.prefKey("KEY_NUMBER_OF_BOMB_MOVES");
                                     int moves = ((AndroidPreferences) movesPrefs).getInteger(movesKey, 0);
-                                    this.board.counter.setMovesLeft(moves);
+                                    this.board.bomb.setMovesLeft(moves);
                                     // A bomb restored with zero saved moves is scheduled to expire
                                     // shortly after the level loads, instead of waiting for
                                     // another move.
@@ -1636,7 +1636,7 @@ public class GameScreen extends WordGameScreen {
                                         screenStage.root.addAction(sequence);
                                     }
                                 }
-                                Actor bomb = this.board.counter;
+                                Actor bomb = this.board.bomb;
                                 if (bomb != null) {
                                     Actor parent = bomb.parent;
                                     BoardGrid bombLayout = this.levelController.state.layout;
@@ -1650,20 +1650,20 @@ public class GameScreen extends WordGameScreen {
                             String consumedKey = SaveData.prefKey("KEY_GOLD_PACK_CONSUMED");
                             if (!((AndroidPreferences) goldPrefs).getBoolean(consumedKey, false)) {
                                 WordBoard goldBoard = this.board;
-                                if (goldBoard.wordPanel == null) {
+                                if (goldBoard.goldPack == null) {
                                     GameStage tile = goldBoard.findOtherCell(null);
                                     if (tile != null) {
-                                        tile.levelInfo.state = 6;
-                                        tile.refreshForType();
-                                        this.board.wordPanel.setGoldCount(this.levelController.state.layout.getWords(false).size);
-                                        BoardTile cell = tile.levelInfo;
+                                        tile.tile.state = 6;
+                                        tile.refreshForState();
+                                        this.board.goldPack.setGoldCount(this.levelController.state.layout.getWords(false).size);
+                                        BoardTile cell = tile.tile;
                                         SaveData.saveTileState(cell.column, cell.row, 6);
                                     }
                                 } else {
                                     Preferences packPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                                     String packKey = SaveData.prefKey("KEY_NUMBER_OF_GOLD_PACK");
                                     int packs = ((AndroidPreferences) packPrefs).getInteger(packKey, 0);
-                                    this.board.wordPanel.setGoldCount(packs);
+                                    this.board.goldPack.setGoldCount(packs);
                                 }
                             }
                         } else if (boosterType == 3) {
@@ -1671,20 +1671,20 @@ public class GameScreen extends WordGameScreen {
                             String consumedKey = SaveData.prefKey("KEY_MONSTER_CONSUMED");
                             if (!((AndroidPreferences) monsterPrefs).getBoolean(consumedKey, false)) {
                                 WordBoard monsterBoard = this.board;
-                                UfoSprite monster = monsterBoard.inventory;
+                                UfoSprite monster = monsterBoard.placedMonster;
                                 if (monster == null) {
                                     GameStage tile = monsterBoard.findOtherCell(null);
                                     if (tile != null) {
-                                        tile.levelInfo.state = 8;
-                                        tile.refreshForType();
-                                        BoardTile cell = tile.levelInfo;
+                                        tile.tile.state = 8;
+                                        tile.refreshForState();
+                                        BoardTile cell = tile.tile;
                                         SaveData.saveTileState(cell.column, cell.row, 8);
                                     }
                                 } else {
-                                    Actor host = monster.stage;
+                                    Actor host = monster.cell;
                                     float hostX = host.x;
                                     monster.setX(host.width * 0.5F - monster.width * monster.scaleX * 0.407051F + hostX);
-                                    Actor hostTile = monster.stage;
+                                    Actor hostTile = monster.cell;
                                     float hostY = hostTile.y;
                                     monster.setY(hostTile.height * 0.1F + hostY);
                                     monster.setZIndex(this.board.children.size);
@@ -1707,7 +1707,7 @@ public class GameScreen extends WordGameScreen {
         // together on the first level and kept for later levels.
         if (singleHintButton == null) {
             String fontName = Keys.FONT;
-            BitmapFont font = this.game.assets.d(fontName, BitmapFont.class);
+            BitmapFont font = this.game.assets.getAsset(fontName, BitmapFont.class);
             TextureAtlas.AtlasRegion singleUp = Assets.singleHintUp;
             TextureAtlas.AtlasRegion singleDown = Assets.singleHintDown;
             HintOverlayScreen single = new HintOverlayScreen(singleUp, singleDown, font);
@@ -1723,10 +1723,10 @@ public class GameScreen extends WordGameScreen {
             singleButton.transform = true;
             singleButton.setX(this.stage.viewport.worldWidth * 0.97F - singleButton.width);
             Actor singleActor = singleHintButton;
-            Actor wheelActor = this.tileBoard;
+            Actor wheelActor = this.letterWheel;
             singleActor.setY(wheelActor.y + wheelActor.height - singleActor.height * 1.35F);
             HintOverlayScreen pricedSingle = singleHintButton;
-            pricedSingle.hintIndex = 100;
+            pricedSingle.price = 100;
             pricedSingle.setCount(DeviceInfo.getSingleRevealCount());
             this.stage.root.addActor(singleHintButton);
             singleHintButton.addListener(new RevealActionHandler(this));
@@ -1740,7 +1740,7 @@ public class GameScreen extends WordGameScreen {
             HintOverlayScreen multiButton = multiHintButton;
             multiButton.transform = true;
             multiButton.setX(this.stage.viewport.worldWidth * 0.97F - multiButton.width);
-            float wheelY = this.tileBoard.y;
+            float wheelY = this.letterWheel.y;
             Actor upperButton = singleHintButton;
             // The multi hint button is centered in the gap between the wheel's y plus the single
             // button's height and the single button's y.
@@ -1749,7 +1749,7 @@ public class GameScreen extends WordGameScreen {
             Actor multiActor = multiHintButton;
             multiActor.setY(gap * 0.5F + lower - multiActor.height * 0.5F);
             HintOverlayScreen pricedMulti = multiHintButton;
-            pricedMulti.hintIndex = 300;
+            pricedMulti.price = 300;
             pricedMulti.setCount(DeviceInfo.getMultiRevealCount());
             this.stage.root.addActor(multiHintButton);
             multiHintButton.addListener(new MultiRandomRevealHandler(this));
@@ -1761,7 +1761,7 @@ public class GameScreen extends WordGameScreen {
             fingerButton.setX(this.stage.viewport.worldWidth * 0.03F);
             fingerHintButton.setY(singleHintButton.y);
             HintOverlayScreen pricedFinger = fingerHintButton;
-            pricedFinger.hintIndex = 200;
+            pricedFinger.price = 200;
             pricedFinger.setCount(DeviceInfo.getFingerRevealCount());
             this.stage.root.addActor(fingerHintButton);
             fingerHintButton.addListener(new FingerRevealHandler(this));
@@ -1777,7 +1777,7 @@ public class GameScreen extends WordGameScreen {
             rocketButton.setY(fingerHintButton.y + fingerHintButton.height * 1.2F);
             this.stage.root.addActor(rocketButton);
             HintOverlayScreen pricedRocket = rocketButton;
-            pricedRocket.hintIndex = 200;
+            pricedRocket.price = 200;
             pricedRocket.setCount(DeviceInfo.getRocketCount());
             LevelScreen newRocket = new LevelScreen(this);
             this.rocket = newRocket;
@@ -1799,8 +1799,8 @@ public class GameScreen extends WordGameScreen {
             GameLifecycle platform = this.game.platform;
             if (platform != null && ((AndroidLauncher) platform).rewardedAdsEnabled) {
                 (rewardPanel = new RewardCountdownPanel(this)).setOrigin(1);
-                // WordGameScreen reaches the same panel as resultScreen (reward paid: cooldown starts).
-                resultScreen = rewardPanel;
+                // WordGameScreen reaches the same panel as videoRewardPanel (reward paid: cooldown starts).
+                videoRewardPanel = rewardPanel;
                 rewardPanel.setX(multiHintButton.x);
                 Actor rewardActor = rewardPanel;
                 Actor anchor = singleHintButton;
@@ -1811,7 +1811,7 @@ public class GameScreen extends WordGameScreen {
             }
             Actor rewardActor = rewardPanel;
             if (rewardActor != null) {
-                this.tileBoard.setZIndex(rewardActor.getZIndex() + 1);
+                this.letterWheel.setZIndex(rewardActor.getZIndex() + 1);
                 long lastRewardTime = ((AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect")).sharedPrefs
                         .getLong("KEY_LAST_REWARDED_AD_TIME", 0L);
                 // The countdown resumes only when an interval is configured and a rewarded ad time
@@ -1874,7 +1874,7 @@ public class GameScreen extends WordGameScreen {
         DeviceInfo.popIn(rocketButton, secondDelay, null);
         DeviceInfo.popIn(this.rocket, secondDelay, null);
         DeviceInfo.popIn(singleHintButton, secondDelay, null);
-        DeviceInfo.popIn(this.tileBoard, secondDelay, null);
+        DeviceInfo.popIn(this.letterWheel, secondDelay, null);
         float thirdDelay = secondDelay + 0.1F;
         DeviceInfo.popIn(this.extraWordsButton, thirdDelay, null);
         DeviceInfo.popIn(multiHintButton, thirdDelay, null);
@@ -1941,7 +1941,7 @@ public class GameScreen extends WordGameScreen {
      */
     public void onBombExploded() {
         if (!GameSettings.muted) {
-            game.assets.d("sfx/blast.mp3", Sound.class).play(1.0F);
+            game.assets.getAsset("sfx/blast.mp3", Sound.class).play(1.0F);
         }
         int extraWords = SaveData.getExtraWordCount() + 0;
         String key = SaveData.prefKey("KEY_EXTRA_WORD_COUNT");
@@ -1950,7 +1950,7 @@ public class GameScreen extends WordGameScreen {
         prefs.flush();
         SaveData.clearBombState();
         WordBoard crossword = this.board;
-        CounterActor bomb = crossword.counter;
+        CounterActor bomb = crossword.bomb;
         bomb.onAnimationEnd = bombExplodedRunnable;
         bomb.countLabel.visible = false;
         bomb.background.visible = false;
@@ -1983,7 +1983,7 @@ public class GameScreen extends WordGameScreen {
         DeviceInfo.popOut(rocketButton, secondDelay, 0.0F, null);
         DeviceInfo.popOut(rocket, secondDelay, 0.0F, null);
         DeviceInfo.popOut(singleHintButton, secondDelay, 0.0F, null);
-        DeviceInfo.popOut(tileBoard, secondDelay, 0.0F, null);
+        DeviceInfo.popOut(letterWheel, secondDelay, 0.0F, null);
         Actor effect = this.effectActor;
         if (effect != null) {
             effect.addAction(Actions.sequence(Actions.delay(secondDelay), Actions.fadeOut(0.1F)));
@@ -2007,10 +2007,10 @@ public class GameScreen extends WordGameScreen {
         WordBoard crossword = this.board;
         // The next tile is chosen excluding the monster's current tile. If none remains, the
         // monster is removed instead of moved.
-        GameStage next = crossword.findOtherCell(crossword.inventory.stage);
-        GameStage current = this.board.inventory.stage;
+        GameStage next = crossword.findOtherCell(crossword.placedMonster.cell);
+        GameStage current = this.board.placedMonster.cell;
         current.hasMonster = false;
-        BoardTile currentCell = current.levelInfo;
+        BoardTile currentCell = current.tile;
         // The old tile's state 8 is cleared both in memory and in the saved map under the same
         // (column << 8) | row key.
         if (currentCell.state == 8) {
@@ -2023,17 +2023,17 @@ public class GameScreen extends WordGameScreen {
             SaveData.putString(SaveData.serializeTileStates(states), SaveData.prefKey("KEY_TILE_STATE"));
         }
         if (next == null) {
-            this.board.inventory.remove();
-            this.board.inventory = null;
+            this.board.placedMonster.remove();
+            this.board.placedMonster = null;
             return;
         }
-        this.board.inventory.stage = next;
+        this.board.placedMonster.cell = next;
         next.hasMonster = true;
-        BoardTile nextCell = next.levelInfo;
+        BoardTile nextCell = next.tile;
         nextCell.state = 8;
         SaveData.saveTileState(nextCell.column, nextCell.row, 8);
-        next.refreshForType();
-        UfoSprite monster = this.board.inventory;
+        next.refreshForState();
+        UfoSprite monster = this.board.placedMonster;
         float fromX = monster.x;
         float fromY = monster.y;
         float nextX = next.x;
@@ -2042,13 +2042,13 @@ public class GameScreen extends WordGameScreen {
         float toY = next.height * 0.1F + nextY;
         // The finish, jump and curve actions belong to the monster and are reset and reused on
         // every move rather than created again.
-        RunnableAction finish = monster.pulseIn;
+        RunnableAction finish = monster.landAction;
         if (finish == null) {
-            monster.pulseIn = new RunnableAction();
+            monster.landAction = new RunnableAction();
         } else {
             finish.reset();
         }
-        monster.pulseIn.runnable = monster.setStateIdle;
+        monster.landAction.runnable = monster.setStateIdle;
         ParallelAction sequence = monster.sequence;
         if (sequence == null) {
             monster.sequence = new SequenceAction();
@@ -2067,20 +2067,20 @@ public class GameScreen extends WordGameScreen {
         if (fromX == toX) {
             // Straight vertical move: jump to a peak and drop onto the tile.
             monster.state = 2;
-            if (monster.pulseOut == null) {
-                monster.pulseOut = new RunnableAction();
+            if (monster.takeOffAction == null) {
+                monster.takeOffAction = new RunnableAction();
             }
-            monster.pulseOut.reset();
-            monster.pulseOut.runnable = monster.setStateFlying;
-            MoveToAction up = monster.moveIn;
+            monster.takeOffAction.reset();
+            monster.takeOffAction.runnable = monster.setStateFlying;
+            MoveToAction up = monster.riseAction;
             if (up == null) {
-                monster.moveIn = new MoveToAction();
+                monster.riseAction = new MoveToAction();
             } else {
                 up.reset();
             }
-            MoveToAction down = monster.moveOut;
+            MoveToAction down = monster.dropAction;
             if (down == null) {
-                monster.moveOut = new MoveToAction();
+                monster.dropAction = new MoveToAction();
             } else {
                 down.reset();
             }
@@ -2090,29 +2090,29 @@ public class GameScreen extends WordGameScreen {
             // the drop 70%, so with 0.7 that is 0.21 and 0.49. Going up, the split is reversed.
             // The peak is half a tile above the higher end.
             if (fromY > toY) {
-                MoveToAction rise = monster.moveIn;
+                MoveToAction rise = monster.riseAction;
                 float peakY = next.height * 0.5F + fromY;
                 rise.endX = toX;
                 rise.endY = peakY;
                 rise.duration = 0.3F * duration;
-                drop = monster.moveOut;
+                drop = monster.dropAction;
                 drop.endX = toX;
                 drop.endY = toY;
                 dropDuration = duration * 0.7F;
             } else {
-                MoveToAction rise = monster.moveIn;
+                MoveToAction rise = monster.riseAction;
                 float peakY = next.height * 0.5F + toY;
                 rise.endX = toX;
                 rise.endY = peakY;
                 rise.duration = 0.7F * duration;
-                drop = monster.moveOut;
+                drop = monster.dropAction;
                 drop.endX = toX;
                 drop.endY = toY;
                 dropDuration = duration * 0.3F;
             }
             drop.duration = dropDuration;
-            monster.moveIn.interpolation = Interpolation.pow3Out;
-            monster.moveOut.interpolation = Interpolation.sine;
+            monster.riseAction.interpolation = Interpolation.pow3Out;
+            monster.dropAction.interpolation = Interpolation.sine;
             ParallelAction jumpSequence = monster.sequence;
             if (jumpSequence == null) {
                 monster.sequence = new SequenceAction();
@@ -2120,17 +2120,17 @@ public class GameScreen extends WordGameScreen {
                 jumpSequence.reset();
             }
             // landAction runs between the rise and the drop.
-            monster.sequence.addAction(monster.moveIn);
-            monster.sequence.addAction(monster.pulseOut);
-            monster.sequence.addAction(monster.moveOut);
+            monster.sequence.addAction(monster.riseAction);
+            monster.sequence.addAction(monster.takeOffAction);
+            monster.sequence.addAction(monster.dropAction);
         } else {
-            TemporalAction curve = monster.tweenListener;
+            TemporalAction curve = monster.hopPath;
             if (curve == null) {
-                monster.tweenListener = new UfoTweenListener(monster);
+                monster.hopPath = new UfoTweenListener(monster);
             } else {
                 curve.reset();
             }
-            Tween path = monster.tweenListener;
+            Tween path = monster.hopPath;
             path.startX = fromX;
             path.startY = fromY;
             float tileHeight = next.height;
@@ -2166,13 +2166,13 @@ public class GameScreen extends WordGameScreen {
                 float min = Math.min(fromX, toX);
                 float midX = Math.abs(dx) * 0.5F + min;
                 float peakY = next.height + toY;
-                Tween arc = monster.tweenListener;
+                Tween arc = monster.hopPath;
                 arc.control1X = midX;
                 arc.control1Y = peakY;
                 arc.control2X = midX;
                 arc.control2Y = peakY;
             }
-            Tween finalPath = monster.tweenListener;
+            Tween finalPath = monster.hopPath;
             finalPath.endX = toX;
             finalPath.endY = toY;
             finalPath.duration = duration;
@@ -2184,7 +2184,7 @@ public class GameScreen extends WordGameScreen {
                 finalPath.setActor(target);
             }
         }
-        monster.sequence.addAction(monster.pulseIn);
+        monster.sequence.addAction(monster.landAction);
         monster.addAction(monster.sequence);
     }
 
@@ -2311,8 +2311,8 @@ public class GameScreen extends WordGameScreen {
     }
 
     public void showOutOfMoves() {
-        board.counter.clearActions();
-        board.counter.setCountdown(0);
+        board.bomb.clearActions();
+        board.bomb.setCountdown(0);
         OutOfMovesPopup.Listener listener = new OutOfMovesListener();
         Actor popup = this.outOfMovesPopup;
         if (popup == null) {
@@ -2357,8 +2357,8 @@ public class GameScreen extends WordGameScreen {
     }
 
     @Override
-    public void b(float delta) {
-        super.b(delta);
+    public void update(float delta) {
+        super.update(delta);
         // Runs the idle hint once after 15 seconds without progress.
         if (!IdleHint.stopped && (IdleHint.elapsed += delta) >= 15.0F) {
             IdleHint.action.run();
@@ -2399,13 +2399,13 @@ public class GameScreen extends WordGameScreen {
     }
 
     @Override
-    public void d(int width, int height) {
+    public void onResize(int width, int height) {
         viewport.update(width, height, false);
         camera.apply();
     }
 
     @Override
-    public void h() {
+    public void onShow() {
         initHud();
         hud.setY(stage.viewport.worldHeight);
         hud.levelPanel.screen = this;
@@ -2426,7 +2426,7 @@ public class GameScreen extends WordGameScreen {
     }
 
     @Override
-    public void n() {
+    public void onHide() {
         stopIdleHint();
         GameApp wordGame = this.game;
         if (wordGame != null) {
@@ -2435,9 +2435,9 @@ public class GameScreen extends WordGameScreen {
                 ((AndroidLauncher) launcher).setBannerVisible(false);
             }
         }
-        app.game3.WordBoard wheel = this.tileBoard;
+        app.wheel.WordBoard wheel = this.letterWheel;
         if (wheel != null) {
-            wheel.f();
+            wheel.dispose();
         }
         EffectActor effect = this.effectActor;
         if (effect != null) {
@@ -2453,7 +2453,7 @@ public class GameScreen extends WordGameScreen {
         PoolHolder.trailPool.clear();
         PoolHolder.sparklePool.clear();
         PoolHolder.coinPool.clear();
-        super.n();
+        super.onHide();
     }
 
     @Override
@@ -2472,7 +2472,7 @@ public class GameScreen extends WordGameScreen {
                 public void onChoice(String choice) {
                     if (choice != null && choice.equals(LocalizedStrings.get("yes"))) {
                         GameApp wordGame = GameScreen.this.game;
-                        wordGame.a(new ResultScreen(wordGame));
+                        wordGame.showScreen(new ResultScreen(wordGame));
                     }
                 }
             };
@@ -2497,11 +2497,11 @@ public class GameScreen extends WordGameScreen {
     public Label bonusLabel;
     public Image coinImage;
     public Runnable dismissCallback = closeTutorialRunnable;
-    public Runnable homeScreen = closeTutorialRunnable;
+    public Runnable tutorialDoneAction = closeTutorialRunnable;
     public Runnable nextState = levelCompleteRunnable;
-    public DelayAction hintDelay;
-    public RunnableAction hintCallback;
-    public SequenceAction hintSequence;
+    public DelayAction comboCoinDelay;
+    public RunnableAction comboCoinCallback;
+    public SequenceAction comboCoinSequence;
     public Viewport viewport = camera;
     public Runnable bombRemovedTask = clearBombRunnable;
     public Runnable onFinish = afterInterstitialRunnable;
@@ -2533,10 +2533,10 @@ public class GameScreen extends WordGameScreen {
         addCoins(tile, coins);
     }
 
-    /** The top bar (home, level panel, coins, settings): the screen's wordBoard, also hud/topBar/topPanel. */
+    /** The top bar (home, level panel, coins, settings): the screen's hudBar, also hud/topBar/topPanel. */
     public void initHud() {
-        createWordBoard();
-        hud = topPanel = wordBoard;
+        createHud();
+        hud = topPanel = hudBar;
         hud.homeButton.addListener(homeClickListener);
     }
 
@@ -2614,8 +2614,8 @@ public class GameScreen extends WordGameScreen {
         if (board != null) {
             board.visible = visible;
         }
-        if (tileBoard != null) {
-            tileBoard.visible = visible;
+        if (letterWheel != null) {
+            letterWheel.visible = visible;
         }
     }
 
@@ -2642,21 +2642,21 @@ public class GameScreen extends WordGameScreen {
 
     /** A word went in: the bomb counts down a move (at 0 the level stops), the gold pack shows the words left. */
     public void onWordConsumed() {
-        app.ufo.CounterActor bomb = board.counter;
+        app.ufo.CounterActor bomb = board.bomb;
         // A bomb whose cell was just filled is being defused (BlastEffect), so it does not count.
-        if (bomb != null && bomb.mode > 0 && bomb.linkedCell.levelInfo.state == 5) {
-            bomb.setMovesLeft(bomb.mode - 1);
-            if (bomb.mode == 0) {
+        if (bomb != null && bomb.movesLeft > 0 && bomb.linkedCell.tile.state == 5) {
+            bomb.setMovesLeft(bomb.movesLeft - 1);
+            if (bomb.movesLeft == 0) {
                 levelController.blocked = true;
                 showOutOfMoves();
             }
         }
-        if (board.wordPanel != null) {
-            board.wordPanel.setGoldCount(levelController.state.layout.getWords(false).size);
+        if (board.goldPack != null) {
+            board.goldPack.setGoldCount(levelController.state.layout.getWords(false).size);
         }
         // The monster hops on after each word, unless that word just caught it (its cell opened).
-        app.ufo.UfoSprite monster = board.inventory;
-        if (monster != null && monster.stage.levelInfo.state == 8) {
+        app.ufo.UfoSprite monster = board.placedMonster;
+        if (monster != null && monster.cell.tile.state == 8) {
             moveMonster();
         }
     }

@@ -1,7 +1,7 @@
 package game.screen;
 
 import ads.DeviceInfo;
-import e8.GameApp;
+import game.core.GameApp;
 import app.data.SaveData;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.actions.Actions;
@@ -20,8 +20,8 @@ public class LevelEndTransition extends ChangeListener {
     public void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // Input is off for the rest of the transition, and the dialog fades without a callback.
         screen.stage.root.touchable = 2;
-        screen.rewardPanel.clearActions();
-        screen.rewardPanel.setScale(1.0F);
+        screen.playButton.clearActions();
+        screen.playButton.setScale(1.0F);
 
         if(screen.currentDialog != null) {
             SaveData.useHint();
@@ -35,13 +35,13 @@ public class LevelEndTransition extends ChangeListener {
                 game.setScreen(new GameScreen(game));
             }
         };
-        Actor wordBoard = screen.wordBoard;
+        Actor wordBoard = screen.hudBar;
         wordBoard.addAction(Actions.moveBy(0.0F, wordBoard.height, 0.2F, EasingCurves.FAST_OUT));
 
-        DeviceInfo.animateOut(screen.board, 0.1F, 0.0F, null);
+        DeviceInfo.animateOut(screen.logo, 0.1F, 0.0F, null);
         // Only the reward panel is given onComplete, which sets a new GameScreen on the game; given
         // to both, it would set two.
-        DeviceInfo.animateOut(screen.rewardPanel, 0.2F, 0.08F, onComplete);
-        DeviceInfo.animateOut(screen.overlay, 0.2F, 0.08F, null);
+        DeviceInfo.animateOut(screen.playButton, 0.2F, 0.08F, onComplete);
+        DeviceInfo.animateOut(screen.freeCoinsButton, 0.2F, 0.08F, null);
     }
 }

@@ -8,10 +8,10 @@ import animation.TextureRegion;
 import resources.Keys;
 import app.config.ThemeSettings;
 import app.assets.Assets;
-import e8.GameApp;
-import app.game2.ColorPalette;
-import app.game2.GameConfig;
-import app.game3.LetterTile;
+import game.core.GameApp;
+import app.config.ColorPalette;
+import app.config.GameConfig;
+import app.wheel.LetterTile;
 import app.gesture.CalendarDate;
 import app.options.InfoScreen;
 import app.playback.Sound;
@@ -40,9 +40,9 @@ import com.badlogic.gdx.math.Interpolation;
  * regions and the coin packs, then settles the language and moves on.
  */
 public class LoadingScreen extends WordGameScreen {
-   public Group loadingStage = new Group();
+   public Group barGroup = new Group();
    public Image progressBar;
-   public Image logoActor;
+   public Image barBackground;
    public float barMaxWidth;
    public boolean assetsLoading;
    public Texture loadingBgTexture;
@@ -285,8 +285,8 @@ public class LoadingScreen extends WordGameScreen {
             final BitmapFont sheet = game.keys.get(Keys.sheetGame, BitmapFont.class);
             sheet.getRegion().texture.setFilter(2, 2);
             GameSettings.savedData = SaveData.load();
-            GameStage.labelStyle = new Label.LabelStyle(sheet, ColorPalette.color44);
-            GameStage.iconStyle = new Label.LabelStyle(sheet, ColorPalette.color45);
+            GameStage.solvedLetterStyle = new Label.LabelStyle(sheet, ColorPalette.solvedLetterText);
+            GameStage.revealedLetterStyle = new Label.LabelStyle(sheet, ColorPalette.revealedLetterText);
             LetterTile.inactiveStyle = new Label.LabelStyle();
             LetterTile.inactiveStyle.font = sheet;
             LetterTile.activeStyle = new Label.LabelStyle();
@@ -303,21 +303,21 @@ public class LoadingScreen extends WordGameScreen {
                   // one locale is applied directly. In both cases hideInterstitial has already
                   // disposed the loading bar.
                   if (GameConfig.localeStyles.size() > 1) {
-                     InfoScreen chooser = new InfoScreen(stage.viewport.worldWidth, stage.viewport.worldHeight, this, scheduleAction);
+                     InfoScreen chooser = new InfoScreen(stage.viewport.worldWidth, stage.viewport.worldHeight, this, goHomeAction);
                      stage.root.addActor(chooser);
                      chooser.show();
                   } else {
-                     // size() is exactly 1 here, so this loop and scheduleAction each run once.
+                     // size() is exactly 1 here, so this loop and goHomeAction each run once.
                      for (String key : GameConfig.localeStyles.keySet()) {
                         setLanguage(key);
-                        scheduleAction.run();
+                        goHomeAction.run();
                      }
                   }
                } else {
                   LocalizedStrings.bundle = game.keys.get(Keys.stringsPath, I18NBundle.class);
                   // Wait 0.1 s, run a 0.3 s rotate action, then hand over to ScreenTransitionTask.
-                  loadingStage.addAction(ActionFactory.tripleSequence(ActionFactory.delayAction(.1f)
-                     , ActionFactory.rotateAction(0, 0, .3f, Interpolation.smooth)
+                  barGroup.addAction(ActionFactory.tripleSequence(ActionFactory.delayAction(.1f)
+                     , ActionFactory.scaleToAction(0, 0, .3f, Interpolation.smooth)
                      , ActionFactory.runnableAction(new ScreenTransitionTask(this))));
                }
             }
@@ -399,41 +399,41 @@ public class LoadingScreen extends WordGameScreen {
       // use it. The remaining assets are queued afterwards and loaded frame by frame in
       // setPlaybackRate.
       game.keys.manager.finishLoading();
-      setBackground(ColorPalette.color02, Keys.backgroundPath);
+      setBackground(ColorPalette.backdropColor, Keys.backgroundPath);
       loadingBgTexture = new Texture(Gdx.files.internal("textures/loading_bg.png"));
       // All four nine-patch borders are a third of the texture width. A 90 px wide texture, for
       // example, gets 30 px borders.
       int splitWidth = loadingBgTexture.getWidth() / 3;
       NinePatch ninePatch = new NinePatch(new TextureRegion(loadingBgTexture), splitWidth, splitWidth, splitWidth, splitWidth);
-      logoActor = new Image(ninePatch);
+      barBackground = new Image(ninePatch);
       if (DeviceInfo.isTablet()) {
-         logoActor.setWidth(stage.viewport.worldWidth * .3f);
+         barBackground.setWidth(stage.viewport.worldWidth * .3f);
       } else {
-         logoActor.setWidth(stage.viewport.worldWidth * .5f);
+         barBackground.setWidth(stage.viewport.worldWidth * .5f);
       }
       // For example, density 2 and Keys.scale 1 give a frame 70 units high.
-      logoActor.setHeight(35f * Gdx.graphics.density * Keys.scale);
-      loadingStage.addActor(logoActor);
-      loadingStage.setSize(logoActor.width, logoActor.height);
-      loadingStage.setZIndex(1);
-      DeltaScaler.setOriginToScaledWidthRatio(stage.viewport.worldWidth, loadingStage.width, .5f, loadingStage);
-      loadingStage.setY(stage.viewport.worldHeight * .2f);
-      stage.root.addActor(loadingStage);
+      barBackground.setHeight(35f * Gdx.graphics.density * Keys.scale);
+      barGroup.addActor(barBackground);
+      barGroup.setSize(barBackground.width, barBackground.height);
+      barGroup.setZIndex(1);
+      DeltaScaler.placeHorizontally(stage.viewport.worldWidth, barGroup.width, .5f, barGroup);
+      barGroup.setY(stage.viewport.worldHeight * .2f);
+      stage.root.addActor(barGroup);
       loadingTexture = new Texture(Gdx.files.internal("textures/loading.png"));
       splitWidth = loadingTexture.getWidth() / 3;
       ninePatch = new NinePatch(new TextureRegion(loadingTexture), splitWidth, splitWidth, splitWidth, splitWidth);
       progressBar = new Image(ninePatch);
-      progressBar.color.set(ColorPalette.color01);
+      progressBar.color.set(ColorPalette.loadingBarFill);
       progressBar.setWidth(0);
-      progressBar.setHeight(logoActor.height * .8f);
-      loadingStage.addActor(progressBar);
+      progressBar.setHeight(barBackground.height * .8f);
+      barGroup.addActor(progressBar);
       // The bar is 0.8 of the frame height, so inset is 0.2 * 0.52 = 0.104 of that height. A
       // 100-unit frame gives an 80-unit bar and a 10.4 inset.
-      float inset = (logoActor.height - progressBar.height) * .52f;
+      float inset = (barBackground.height - progressBar.height) * .52f;
       progressBar.setOrigin(inset, inset);
       // This is the bar width at 100%, leaving the inset on both sides; setPlaybackRate multiplies
       // it by percent.
-      barMaxWidth = loadingStage.width - inset * 2;
+      barMaxWidth = barGroup.width - inset * 2;
       SaveData.keys = game.keys;
       I18NBundle.setSimpleFormatter(true);
       locale = LocalizedStrings.getLanguage();
@@ -499,7 +499,7 @@ public class LoadingScreen extends WordGameScreen {
       // they are disposed by hand here. These fields are only assigned in onReset, so this must
       // not run before it.
       progressBar.dispose();
-      logoActor.dispose();
+      barBackground.dispose();
       loadingBgTexture.dispose();
       loadingTexture.dispose();
    }

@@ -5,11 +5,11 @@ import ads.Dimens;
 import ads.LocalizedStrings;
 import app.assets.Assets;
 import app.data.SaveData;
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 import app.scene.ChoicePopup;
 import app.scene.HowToPlayScreen;
 import dialog.BaseDialog;
-import e8.GameApp;
+import game.core.GameApp;
 import resources.Keys;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.ui.Image;
@@ -30,13 +30,13 @@ public class ResultScreen extends WordGameScreen {
     static boolean rateOffered;
 
     /** The logo. */
-    public Image board;
+    public Image logo;
     /** Play. */
-    public TextButton rewardPanel;
+    public TextButton playButton;
     /** Free coins for a video. */
-    public TextButton overlay;
+    public TextButton freeCoinsButton;
     /** How to play. */
-    public TextButton howToPlay;
+    public TextButton howToPlayButton;
     /** A tutorial shown over the home screen, if any. */
     public BaseDialog currentDialog;
     public ChoicePopup ratePrompt;
@@ -48,26 +48,26 @@ public class ResultScreen extends WordGameScreen {
     @Override
     public void show() {
         super.show();
-        setBackground(ColorPalette.color02, Keys.backgroundPath);
-        createWordBoard();
+        setBackground(ColorPalette.backdropColor, Keys.backgroundPath);
+        createHud();
         float w = stage.viewport.worldWidth, h = stage.viewport.worldHeight;
-        board = new Image(Assets.splashLogo);
-        board.setPosition((w - board.width) * 0.5f, h * 0.62f);
-        stage.root.addActor(board);
+        logo = new Image(Assets.splashLogo);
+        logo.setPosition((w - logo.width) * 0.5f, h * 0.62f);
+        stage.root.addActor(logo);
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle(new NinePatchDrawable(Dimens.buttonUp), new NinePatchDrawable(Dimens.buttonDown), null,
-                game.assets.d(Keys.buttonFont, BitmapFont.class));
-        style.fontColor = ColorPalette.color15;
-        rewardPanel = button(LocalizedStrings.get("play"), style, h * 0.38f);
-        rewardPanel.addListener(new LevelEndTransition(this));
-        overlay = button(LocalizedStrings.get("free_coins"), style, h * 0.22f);
-        overlay.addListener(new ChangeListener() {
+                game.assets.getAsset(Keys.buttonFont, BitmapFont.class));
+        style.fontColor = ColorPalette.popupText;
+        playButton = button(LocalizedStrings.get("play"), style, h * 0.38f);
+        playButton.addListener(new LevelEndTransition(this));
+        freeCoinsButton = button(LocalizedStrings.get("free_coins"), style, h * 0.22f);
+        freeCoinsButton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 showVideoRewardDialog();
             }
         });
-        howToPlay = button(LocalizedStrings.get("how_to_play"), style, h * 0.06f);
-        howToPlay.addListener(new ChangeListener() {
+        howToPlayButton = button(LocalizedStrings.get("how_to_play"), style, h * 0.06f);
+        howToPlayButton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 HowToPlayScreen screen = new HowToPlayScreen(stage.viewport.worldWidth, stage.viewport.worldHeight, ResultScreen.this);
@@ -75,10 +75,10 @@ public class ResultScreen extends WordGameScreen {
                 screen.show();
             }
         });
-        DeviceInfo.popIn(board, 0.0f, null);
-        DeviceInfo.popIn(rewardPanel, 0.1f, null);
-        DeviceInfo.popIn(howToPlay, 0.3f, null);
-        DeviceInfo.popIn(overlay, 0.2f, new Runnable() {
+        DeviceInfo.popIn(logo, 0.0f, null);
+        DeviceInfo.popIn(playButton, 0.1f, null);
+        DeviceInfo.popIn(howToPlayButton, 0.3f, null);
+        DeviceInfo.popIn(freeCoinsButton, 0.2f, new Runnable() {
             @Override
             public void run() {
                 if (!tryShowWheelSpin()) {

@@ -21,6 +21,6 @@ public class ScoreAddRunnable implements Runnable {
         level.score += delta;
         SaveData.setScore(level.score);
 
-        level.wordBoard.scoreCounter.countUp(level.score, callback);
+        level.hudBar.scoreCounter.countUp(level.score, callback);
     }
 }

@@ -1,6 +1,6 @@
 package game.screen;
 
-import e8.GameApp;
+import game.core.GameApp;
 
 public class ScreenTransitionTask implements Runnable {
   public final LoadingScreen screen;

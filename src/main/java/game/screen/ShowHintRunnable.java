@@ -2,7 +2,7 @@ package game.screen;
 
 import app.tween.Tween;
 import app.assets.Assets;
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
@@ -16,19 +16,19 @@ import com.badlogic.gdx.math.MathUtils;
 public class ShowHintRunnable implements Runnable {
     public final GameScreen level;
     public final Runnable onComplete;
-    public final int index;
+    public final int amount;
 
     public ShowHintRunnable(GameScreen level, Runnable onComplete, int index) {
         this.level = level;
         this.onComplete = onComplete;
-        this.index = index;
+        this.amount = index;
     }
 
     @Override
     public void run() {
         // The coin image is built and added to the stage once, then reused by later hints.
         if(level.coinImage == null) {
-            Image image = new Image(Assets.gold);
+            Image image = new Image(Assets.flyingCoin);
             level.coinImage = image;
             image.visible = false; // hidden until the flight starts
             level.stage.root.addActor(image);
@@ -46,7 +46,7 @@ public class ShowHintRunnable implements Runnable {
         // Centres the coin on the screen, e.g. root width 480 and coin width 40 give endX = 240 -
         // 20 = 220.
         float endX = control2X - halfCoinW;
-        Actor board = level.wordBoard;
+        Actor board = level.hudBar;
         float boardY = board.y;
         float endY = board.height * 0.5f + boardY;
 
@@ -82,7 +82,7 @@ public class ShowHintRunnable implements Runnable {
         action.endY = endY;
 
         RunnableAction callback = new RunnableAction();
-        callback.runnable = new ScoreAddRunnable(level, this.index, this.onComplete);
+        callback.runnable = new ScoreAddRunnable(level, this.amount, this.onComplete);
 
         SequenceAction sequence = new SequenceAction();
         sequence.actions.add(action);

@@ -4,8 +4,8 @@ import app.game.ui.GameSettings;
 import app.actions.TileFrames;
 import app.actions.TileSettleFrames;
 import app.data.SaveData;
-import app.game3.LetterTile;
-import app.game3.WordBoard;
+import app.wheel.LetterTile;
+import app.wheel.WordBoard;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.actions.RotateByAction;
 import gdx.scenes.scene2d.actions.RotateToAction;
@@ -35,45 +35,45 @@ public class ShuffleDialsHandler extends ChangeListener {
             level.activeDialog.fadeOut(level.dismissCallback, true);
         }
 
-        WordBoard board = level.tileBoard;
+        WordBoard board = level.letterWheel;
         board.actorStage.root.touchable = 2; // no touch input while the dials move
 
         // Zero means not yet measured; measuring reads tiles 0 and 1, so at least two tiles must
         // exist.
         if (TileFrames.tileSpacing == 0)
-            TileFrames.tileSpacing = Math.abs(board.tiles.get(1).elapsed - board.tiles.get(0).elapsed);
+            TileFrames.tileSpacing = Math.abs(board.tiles.get(1).slotAngle - board.tiles.get(0).slotAngle);
 
         // The list is kept and cleared between shuffles, so it holds only this shuffle's values.
-        if (board.pathLengths == null) {
-            board.pathLengths = new Array<>();
+        if (board.shuffledAngles == null) {
+            board.shuffledAngles = new Array<>();
         } else {
-            board.pathLengths.clear();
+            board.shuffledAngles.clear();
         }
 
         System.out.println("dialButton size " + board.tiles.size);
 
         for (int i = 0; i < board.tiles.size; i++) {
-            board.pathLengths.add(board.tiles.get(i).elapsed);
+            board.shuffledAngles.add(board.tiles.get(i).slotAngle);
         }
 
         // reshuffle while a tile would keep its current value
         for (int i = 0; i < board.tiles.size; i++) {
             // If every tile has the same value, or there is only one tile, no order changes it and
             // this loop never ends.
-            while(board.tiles.get(i).elapsed == board.pathLengths.get(i).floatValue()) {
-                board.pathLengths.shuffle();
+            while(board.tiles.get(i).slotAngle == board.shuffledAngles.get(i).floatValue()) {
+                board.shuffledAngles.shuffle();
                 // A new order is checked again from the first tile.
                 i = 0;
             }
         }
 
-        for (int i = 0; i < board.pathLengths.size; i++) {
+        for (int i = 0; i < board.shuffledAngles.size; i++) {
             LetterTile t = board.tiles.get(i);
-            float elapsed = board.pathLengths.get(i).floatValue();
+            float elapsed = board.shuffledAngles.get(i).floatValue();
 
             Runnable onComplete = null;
             // Only the last tile's sequence runs finishAction, so it fires once per shuffle.
-            if (i == board.pathLengths.size - 1) {
+            if (i == board.shuffledAngles.size - 1) {
                 onComplete = board.finishAction;
             }
 
@@ -85,7 +85,7 @@ public class ShuffleDialsHandler extends ChangeListener {
             TileFrames moveOut = t.moveOutAction;
             WordBoard owner = t.board;
             moveOut.tile = t;
-            moveOut.radius = owner.width / 2.0F;
+            moveOut.center = owner.width / 2.0F;
             // The move-out keeps its angle, so from and to are both the current angle.
             moveOut.to = moveOut.from = owner.currentAngle();
             moveOut.duration = 0.25F;
@@ -99,7 +99,7 @@ public class ShuffleDialsHandler extends ChangeListener {
             TileSettleFrames moveIn = t.moveInAction;
             WordBoard settleOwner = t.board;
             moveIn.tile = t;
-            moveIn.radius = settleOwner.width * 0.5F;
+            moveIn.center = settleOwner.width * 0.5F;
             moveIn.to = moveIn.from = settleOwner.currentAngle();
             // Overwrites the from value set just above, so the move-in always starts from 0.
             moveIn.from = 0.0F;
@@ -107,7 +107,7 @@ public class ShuffleDialsHandler extends ChangeListener {
             moveIn.interpolation = Interpolation.sine;
 
             // The new value is stored before the sequence starts, so the move-in already sees it.
-            t.elapsed = elapsed;
+            t.slotAngle = elapsed;
 
             if (t.pendingAction == null) {
                 t.pendingAction = new RotateByAction();
@@ -155,7 +155,7 @@ public class ShuffleDialsHandler extends ChangeListener {
         }
 
         if (!GameSettings.muted) {
-            level.game.assets.d("sfx/shuffle.mp3", Sound.class).play(0.1F);
+            level.game.assets.getAsset("sfx/shuffle.mp3", Sound.class).play(0.1F);
         }
 
     }

@@ -9,19 +9,19 @@ public class SpriteMover implements Runnable {
     this.sprite = sprite;
     this.targetX = x;
     this.targetY = y;
-    this.listener = listener;
+    this.cell = listener;
   }
 
   public final AnimatedSprite sprite;
   public final float targetX;
   public final float targetY;
-  public final GameStage listener;
+  public final GameStage cell;
 
   @Override
   public void run() {
     // Stop first, then place; onMoved runs last, so the listener sees the sprite at the target.
     sprite.stop();
     sprite.setPosition(targetX, targetY);
-    listener.onMoved(sprite);
+    cell.onMoved(sprite);
   }
 }

@@ -20,7 +20,7 @@ public class UfoTutorialCallback implements BaseDialog.CloseListener {
      */
     @Override
     public void onClose() {
-        ((HintDialog)owner.gameScreen.activeDialog).hintPanel.isDisabled = true;
+        ((HintDialog)owner.gameScreen.activeDialog).okButton.isDisabled = true;
 
         Keys keys = SaveData.keys;
         AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");

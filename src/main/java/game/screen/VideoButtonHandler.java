@@ -15,16 +15,16 @@ public class VideoButtonHandler extends ChangeListener {
     @Override
     public void changed(ChangeListener.ChangeEvent event, Actor actor) {
 
-        // During the countdown a tap only pulses the icon. Otherwise activeLevel must be a
+        // During the countdown a tap only pulses the icon. Otherwise rewardedVideo must be a
         // BoardLevel, or the cast throws.
         if(!level.rewardPanel.countingDown) {
-            if(((BoardLevel) (level.game.activeLevel)).isVideoReady()) {
+            if(((BoardLevel) (level.game.rewardedVideo)).isVideoReady()) {
                 level.closeScreen(false);
             } else {
                 level.showMessage(LocalizedStrings.get("no_video"));
             }
         } else {
-            level.rewardPanel.pulseIcon();
+            level.rewardPanel.blinkCountdown();
         }
     }
 }

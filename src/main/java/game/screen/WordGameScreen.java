@@ -17,7 +17,7 @@ import ads.LocalizedStrings;
 import app.level.BoardLevel;
 import resources.Keys;
 import game.hud.Hud;
-import e8.GameApp;
+import game.core.GameApp;
 import app.feedback.LabelPanel;
 import app.feedback.ProgressBar;
 import app.feedback.ShowPanelTask;
@@ -29,8 +29,8 @@ import game.core.RewardCallback;
 import app.game.ui.HintOverlayScreen;
 import app.game.ui.RewardAdPanel;
 import app.game.ui.RewardCountdownPanel;
-import app.game2.ColorPalette;
-import app.game2.GameConfig;
+import app.config.ColorPalette;
+import app.config.GameConfig;
 import app.input.InputMultiplexer;
 import app.input.InputAdapter;
 import app.input.OverlayHandler;
@@ -85,8 +85,8 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	public float bgRed;
 	public float bgGreen;
 	public float bgBlue;
-	public Hud wordBoard;
-	public LuckyWheelDialog wheelSpinDialog;
+	public Hud hudBar;
+	public LuckyWheelDialog luckyWheelDialog;
 	public HintOverlayScreen overlayFirst;
 	public HintOverlayScreen overlaySecond;
 	public HintOverlayScreen overlayThird;
@@ -94,9 +94,9 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	public RewardAdPanel celebrationEffect;
 	public OptionsScreen settingsDialog;
 	public FreeHintsScreen rewardDialog;
-	public RewardCountdownPanel resultScreen;
+	public RewardCountdownPanel videoRewardPanel;
 	public LabelPanel messagePopup;
-	public ProgressBar hintPopup;
+	public ProgressBar hintTooltip;
 	public BaseDialog interstitial;
 	public Texture backgroundTexture;
 	public Texture previousBackground;
@@ -107,7 +107,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			stage.root.touchable = 2;
 			if (settingsDialog == null) {
 				Viewport v = stage.viewport;
-				settingsDialog = new OptionsScreen(v.worldWidth, v.worldHeight, WordGameScreen.this, scheduleAction);
+				settingsDialog = new OptionsScreen(v.worldWidth, v.worldHeight, WordGameScreen.this, goHomeAction);
 			}
 			stage.root.addActor(settingsDialog);
 			settingsDialog.show();
@@ -141,15 +141,15 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	/**
 	 * Acts only when this screen is a GameScreen and the overlay is non-null.
 	 */
-	public final void applyDifficulty(final HintOverlayScreen overlay, int idx) {
+	public final void showFreeCount(final HintOverlayScreen overlay, int idx) {
 		if (this instanceof GameScreen) {
 			if (overlay != null) {
-				overlay.showHintAt(idx);
+				overlay.showCount(idx);
 			}
 		}
 	}
 
-	public Runnable scheduleAction = new Runnable() {
+	public Runnable goHomeAction = new Runnable() {
 		@Override
 		public void run() {
 			game.setScreen(new ResultScreen(game));
@@ -159,16 +159,16 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	public Runnable showVideoAction = new Runnable() {
 		@Override
 		public void run() {
-			// If no video is ready, a message is shown instead and spinResultListener is never
+			// If no video is ready, a message is shown instead and videoRewardListener is never
 			// called.
-			if (((BoardLevel) game.topBanner).isReady()) {
-				((BoardLevel) game.topBanner).show(spinResultListener);
+			if (((BoardLevel) game.rewardedAds).isReady()) {
+				((BoardLevel) game.rewardedAds).show(videoRewardListener);
 			} else {
 				showMessage(LocalizedStrings.get("no_video"));
 			}
 		}
 	};
-	public RewardCallback spinResultListener = new RewardCallback() {
+	public RewardCallback videoRewardListener = new RewardCallback() {
 		@Override
 		public void onResult(boolean watched) {
 			if (watched) {
@@ -176,7 +176,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				// written before the label shows it.
 				int x = DeviceInfo.getCoins() + 50;
 				DeviceInfo.setCoins(x);
-				wordBoard.scoreLabel.setScore(x);
+				hudBar.walletCounter.setScore(x);
 				if (celebrationEffect == null) {
 					celebrationEffect = new RewardAdPanel(WordGameScreen.this);
 				}
@@ -237,8 +237,8 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				panel.coinGroup.addAction(panel.sequence);
 				// The reward time is saved only when the result screen exists and the provider's
 				// count is above zero.
-				if (resultScreen != null && ((BoardLevel) game.topBanner).count() > 0) {
-					resultScreen.saveLastRewardTime(System.currentTimeMillis());
+				if (videoRewardPanel != null && ((BoardLevel) game.rewardedAds).count() > 0) {
+					videoRewardPanel.saveLastRewardTime(System.currentTimeMillis());
 				}
 			}
 		}
@@ -298,18 +298,18 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	}
 	
 	// The screen lifecycle GameApp drives: show, render(delta), resize, pause, resume, hide,
-	// dispose. GameScreen overrides render, resize, show and hide under the names b, d, h and n,
+	// dispose. GameScreen overrides render, resize, show and hide under the names update, onResize, onShow and onHide,
 	// which these call.
 
 	@Override
 	public void show() {
-		h();
+		onShow();
 	}
 
 	@Override
 	public void resize(int width, int height) {
 		camera.update(width, height, true);
-		d(width, height);
+		onResize(width, height);
 	}
 
 	@Override
@@ -322,7 +322,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 
 	@Override
 	public void hide() {
-		n();
+		onHide();
 	}
 
 	@Override
@@ -331,19 +331,19 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	}
 
 	/** render, as GameScreen names it. */
-	public void b(float delta) {
+	public void update(float delta) {
 	}
 
 	/** resize, as GameScreen names it. */
-	public void d(int width, int height) {
+	public void onResize(int width, int height) {
 	}
 
 	/** show, as GameScreen names it. */
-	public void h() {
+	public void onShow() {
 	}
 
 	/** hide, as GameScreen names it. */
-	public void n() {
+	public void onHide() {
 	}
 
 	/** A popup closed: runs the callback it handed over, if any. */
@@ -355,7 +355,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 
 	/** Shows a new free count on a hint button (only on the level screen). */
 	public void updateCounter(HintOverlayScreen button, int count) {
-		applyDifficulty(button, count);
+		showFreeCount(button, count);
 	}
 
 	public boolean tryShowWheelSpin() {
@@ -367,16 +367,16 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		if (lastSpin == 0L ||
 			System.currentTimeMillis() - lastSpin > 24 * 60 * 60 * 1000L) {
 			ready = true;
-			if (wheelSpinDialog == null) {
+			if (luckyWheelDialog == null) {
 				Viewport v = stage.viewport;
-				wheelSpinDialog = new LuckyWheelDialog(v.worldWidth, v.worldHeight, this);
+				luckyWheelDialog = new LuckyWheelDialog(v.worldWidth, v.worldHeight, this);
 				// The dialog is built once with the viewport size at that moment and is reused on
 				// later calls.
-				wheelSpinDialog.register(7);
+				luckyWheelDialog.register(7);
 			}
-			stage.root.addActor(wheelSpinDialog);
-			wheelSpinDialog.visible = true;
-			wheelSpinDialog.show();
+			stage.root.addActor(luckyWheelDialog);
+			luckyWheelDialog.visible = true;
+			luckyWheelDialog.show();
 		}
 		return ready;
 	}
@@ -388,7 +388,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	 */
 	@Override
 	public void render(float delta) {
-		b(delta);
+		update(delta);
 		// send exit events to actors under pointers that are no longer down
 		Stage activeStage = this.stage;
 		int length = activeStage.pointerOverActors.length;
@@ -550,7 +550,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	 * Otherwise a success delays the reward dialog by 0.5 s and a failure shows it at once.
 	 */
 	public void closeScreen(boolean success) {
-		final RewardCountdownPanel dialog = resultScreen;
+		final RewardCountdownPanel dialog = videoRewardPanel;
 		if (dialog != null && dialog.overlayFired) {
 			stage.root.touchable = 1;
 			dialog.hide();
@@ -633,17 +633,17 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 
 	}
 
-	public void createWordBoard() {
+	public void createHud() {
 		// 3% margin on each side, e.g. a width of 720 gives a spacing of 21.6 and a board width of
 		// 676.8. The board is pinned to the top edge.
 		float spacing = stage.viewport.worldWidth * 0.03f;
-		wordBoard = new Hud(this, stage.viewport.worldWidth - spacing * 2);
-		wordBoard.setOrigin(1);
-		wordBoard.setX(stage.viewport.worldWidth * 0.03f);
-		wordBoard.setY(stage.viewport.worldHeight - wordBoard.height);
-		stage.root.addActor(wordBoard);
-		topBar = wordBoard;
-		Actor settingsButton = wordBoard.settingsButton;
+		hudBar = new Hud(this, stage.viewport.worldWidth - spacing * 2);
+		hudBar.setOrigin(1);
+		hudBar.setX(stage.viewport.worldWidth * 0.03f);
+		hudBar.setY(stage.viewport.worldHeight - hudBar.height);
+		stage.root.addActor(hudBar);
+		topBar = hudBar;
+		Actor settingsButton = hudBar.settingsButton;
 		if (settingsButton != null) {
 			settingsButton.addListener(openSettingsListener);
 		}
@@ -672,7 +672,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		messagePopup.visible = true;
 		stage.root.addActor(messagePopup);
 		messagePopup.color.a = 0;
-		messagePopup.setAlpha(1);
+		messagePopup.resetScale(1);
 		messagePopup.label.setText(message);
 		GlyphLayout m = Pools.obtain(GlyphLayout.class);
 		m.setText(messagePopup.label.style.font, message);
@@ -698,20 +698,20 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		action.end = 1.0f;
 		action.duration = duration;
 		messagePopup.addAction(action);
-		if (messagePopup.colorAction == null) {
-			messagePopup.colorAction = new DelayAction();
+		if (messagePopup.holdAction == null) {
+			messagePopup.holdAction = new DelayAction();
 		} else {
-			messagePopup.colorAction.reset();
+			messagePopup.holdAction.reset();
 		}
-		messagePopup.colorAction.duration = 2.0f;
-		if (messagePopup.spinAction == null) {
-			messagePopup.spinAction = new ScaleToAction();
+		messagePopup.holdAction.duration = 2.0f;
+		if (messagePopup.squashAction == null) {
+			messagePopup.squashAction = new ScaleToAction();
 		} else {
-			messagePopup.spinAction.reset();
+			messagePopup.squashAction.reset();
 		}
-		messagePopup.spinAction.endX = 1.0f;
-		messagePopup.spinAction.endY = 0.0f;
-		messagePopup.spinAction.duration = 0.5f;
+		messagePopup.squashAction.endX = 1.0f;
+		messagePopup.squashAction.endY = 0.0f;
+		messagePopup.squashAction.duration = 0.5f;
 		if (messagePopup.callbackAction == null) {
 			messagePopup.callbackAction = new RunnableAction();
 		} else {
@@ -725,76 +725,76 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		}
 		// The fade-in (0.3 s) runs alongside this sequence: hold 2 s, squash Y to 0 over 0.5 s,
 		// then ShowPanelTask. That is 2.5 s in total.
-		messagePopup.sequence.addAction(messagePopup.colorAction);
-		messagePopup.sequence.addAction(messagePopup.spinAction);
+		messagePopup.sequence.addAction(messagePopup.holdAction);
+		messagePopup.sequence.addAction(messagePopup.squashAction);
 		messagePopup.sequence.addAction(messagePopup.callbackAction);
 		messagePopup.addAction(messagePopup.sequence);
 		return messagePopup;
 	}
 
 	public void showHint(int hintSide, Actor cell, String hint) {
-		if (hintPopup == null) {
-			hintPopup = new ProgressBar(game);
-			hintPopup.setWidth(stage.viewport.worldWidth * 0.3f);
+		if (hintTooltip == null) {
+			hintTooltip = new ProgressBar(game);
+			hintTooltip.setWidth(stage.viewport.worldWidth * 0.3f);
 		}
 		float padding = stage.viewport.worldWidth * 0.01f;
 		// Side 16 places the popup left of the cell with the arrow at 0°. Any other value places
 		// it right with the arrow at 180°.
-		hintPopup.setX(hintSide == 16 ?
-				cell.x - hintPopup.width - padding : cell.x + cell.width + padding);
+		hintTooltip.setX(hintSide == 16 ?
+				cell.x - hintTooltip.width - padding : cell.x + cell.width + padding);
 		// Centred vertically on the cell, e.g. a cell at y 100 with height 80 and a popup of
 		// height 40 gives y 120.
-		hintPopup.setY(cell.height * 0.5f + cell.y - hintPopup.height * 0.5f);
-		if (hintPopup.parent == null) {
-			stage.root.addActor(hintPopup);
+		hintTooltip.setY(cell.height * 0.5f + cell.y - hintTooltip.height * 0.5f);
+		if (hintTooltip.parent == null) {
+			stage.root.addActor(hintTooltip);
 		}
-		hintPopup.clear();
-		hintPopup.color.a = 0;
+		hintTooltip.clear();
+		hintTooltip.color.a = 0;
 		if (hintSide == 16) {
-			hintPopup.arrow.setRotation(0);
+			hintTooltip.arrow.setRotation(0);
 		} else {
-			hintPopup.arrow.setRotation(180);
+			hintTooltip.arrow.setRotation(180);
 		}
-		if (hintPopup.label == null) {
+		if (hintTooltip.label == null) {
 			Label.LabelStyle style = new Label.LabelStyle();
-			style.font = hintPopup.game.assets.get(Keys.fontPath, BitmapFont.class);
-			style.fontColor = ColorPalette.color63;
-			hintPopup.label = new Label("", style);
-			hintPopup.label.wrap = true;
-			hintPopup.label.layout();
-			hintPopup.label.setWidth(hintPopup.width * 0.7f);
-			hintPopup.label.setFontScale(0.7f);
-			hintPopup.label.setOrigin(12);
-			hintPopup.addActor(hintPopup.label);
+			style.font = hintTooltip.game.assets.get(Keys.fontPath, BitmapFont.class);
+			style.fontColor = ColorPalette.tooltipText;
+			hintTooltip.label = new Label("", style);
+			hintTooltip.label.wrap = true;
+			hintTooltip.label.layout();
+			hintTooltip.label.setWidth(hintTooltip.width * 0.7f);
+			hintTooltip.label.setFontScale(0.7f);
+			hintTooltip.label.setOrigin(12);
+			hintTooltip.addActor(hintTooltip.label);
 		}
-		hintPopup.label.setText(hint);
-		hintPopup.label.setX(hintSide == 16 ? Dimens.spacing.base * 0.5f : Dimens.spacing.base);
-		hintPopup.label.setY((hintPopup.height - hintPopup.label.height) * 0.5f);
+		hintTooltip.label.setText(hint);
+		hintTooltip.label.setX(hintSide == 16 ? Dimens.spacing.base * 0.5f : Dimens.spacing.base);
+		hintTooltip.label.setY((hintTooltip.height - hintTooltip.label.height) * 0.5f);
 		float duration = 0.2f;
-		if (hintPopup.showAction == null) {
-			hintPopup.showAction = new AlphaAction();
+		if (hintTooltip.showAction == null) {
+			hintTooltip.showAction = new AlphaAction();
 		} else {
-			hintPopup.showAction.reset();
+			hintTooltip.showAction.reset();
 		}
-		hintPopup.showAction.end = 1.0f;
-		hintPopup.showAction.duration = duration;
-		if (hintPopup.colorAction == null) {
-			hintPopup.colorAction = new DelayAction();
+		hintTooltip.showAction.end = 1.0f;
+		hintTooltip.showAction.duration = duration;
+		if (hintTooltip.holdAction == null) {
+			hintTooltip.holdAction = new DelayAction();
 		} else {
-			hintPopup.colorAction.reset();
+			hintTooltip.holdAction.reset();
 		}
-		hintPopup.colorAction.duration = 3.0f;
-		if (hintPopup.hideAction == null) {
-			hintPopup.hideAction = new AlphaAction();
+		hintTooltip.holdAction.duration = 3.0f;
+		if (hintTooltip.hideAction == null) {
+			hintTooltip.hideAction = new AlphaAction();
 		} else {
-			hintPopup.hideAction.reset();
+			hintTooltip.hideAction.reset();
 		}
-		hintPopup.hideAction.end = 0.0f;
-		hintPopup.hideAction.duration = 0.3f;
+		hintTooltip.hideAction.end = 0.0f;
+		hintTooltip.hideAction.duration = 0.3f;
 		// Fade in 0.2 s, hold 3 s, fade out 0.3 s (3.5 s). The popup then stays attached at alpha
 		// 0, which is why it is only added when it has no parent.
-		hintPopup.addAction(ActionFactory.triple(
-				hintPopup.showAction, hintPopup.colorAction, hintPopup.hideAction));
+		hintTooltip.addAction(ActionFactory.triple(
+				hintTooltip.showAction, hintTooltip.holdAction, hintTooltip.hideAction));
 	}
 	
 	/**

@@ -9,7 +9,7 @@ import ads.RewardPack;
 
 import app.assets.Assets;
 
-import app.game2.GameConfig;
+import app.config.GameConfig;
 
 import resources.Keys;
 import gdx.scenes.scene2d.Actor;

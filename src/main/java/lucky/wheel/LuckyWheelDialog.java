@@ -9,7 +9,7 @@ import ads.LocalizedStrings;
 
 import app.assets.Assets;
 
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 
 import app.feedback.SparkleEffect;
 
@@ -66,7 +66,7 @@ public class LuckyWheelDialog extends ModalScene {
         super( w, h, wordGame );
 
         // The board stays hidden while the dialog is open, and onClosed shows it again for a
-        // LevelScreen.
+        // GameScreen.
         if( wordGame instanceof GameScreen ) ((GameScreen)wordGame).hideBoard();
 
         float d = Assets.diamondIcon.regionHeight * 1.5f;
@@ -100,7 +100,7 @@ public class LuckyWheelDialog extends ModalScene {
         spinsLeft = 3;
 
         TextButton.TextButtonStyle bst = new TextButton.TextButtonStyle();
-        bst.font = wordGame.app.assets.d( Keys.BUTTON_FONT, BitmapFont.class );
+        bst.font = wordGame.app.assets.getAsset( Keys.BUTTON_FONT, BitmapFont.class );
         bst.fontColor = ColorPalette.buttonFontColor;
         bst.up = new NinePatchDrawable( Dimens.buttonPatch );
         bst.down = new NinePatchDrawable( Dimens.buttonPressedPatch );
@@ -158,31 +158,31 @@ public class LuckyWheelDialog extends ModalScene {
 
             if( emitter.active ) {
                 for( int i = 0; i < emitter.sparks.length; ++i ) { Spark ss = emitter.sparks[i];
-                    if (ss.V) continue;
+                    if (ss.fallen) continue;
                     else {
-                        ss.setX( ss.P );
-                        ss.setY( ss.Q );
-                        ss.setRotation( ss.R );
-                        ss.setSize( ss.N, ss.O );
-                        ss.setScale( ss.scaleX, ss.S );
+                        ss.setX( ss.posX );
+                        ss.setY( ss.posY );
+                        ss.setRotation( ss.angle );
+                        ss.setSize( ss.pieceWidth, ss.pieceHeight );
+                        ss.setScale( ss.scaleX, ss.flip );
 
                         // ss.T loses 7.5% per draw before new jitter is added, e.g. 2.0 becomes
                         // 1.85.
-                        ss.T -= 0.075f * ss.T;
+                        ss.drift -= 0.075f * ss.drift;
 
                         // ss.U grows by 0.5 per draw and never exceeds emitter.maxSpeed.
-                        ss.U = Math.min( ss.U + 0.5f, emitter.maxSpeed );
+                        ss.fallSpeed = Math.min( ss.fallSpeed + 0.5f, emitter.maxSpeed );
 
-                        ss.T += MathUtils.randomBoolean() ? MathUtils.random() : -MathUtils.random();
-                        ss.P += ss.T;
-                        ss.Q -= ss.U;
+                        ss.drift += MathUtils.randomBoolean() ? MathUtils.random() : -MathUtils.random();
+                        ss.posX += ss.drift;
+                        ss.posY -= ss.fallSpeed;
 
                         // spark left the bottom edge
-                        if( ss.Q <= -ss.height ) { ss.V = true; continue; }
+                        if( ss.posY <= -ss.height ) { ss.fallen = true; continue; }
                         // ss.P wraps back to 0 once it passes emitter.c.
-                        if( ss.P > emitter.c ) ss.P = 0;
+                        if( ss.posX > emitter.width ) ss.posX = 0;
 
-                        ss.setColor( (Color) ((ss.S = MathUtils.cos( ss.Q * 0.05f / ((AndroidGraphics) Gdx.graphics).density )) > 0f ? ss.M.u : ss.M.v) );
+                        ss.setColor( (Color) ((ss.flip = MathUtils.cos( ss.posY * 0.05f / ((AndroidGraphics) Gdx.graphics).density )) > 0f ? ss.colors.front : ss.colors.back) );
                         ss.setScale(1f, ss.scaleY );
 
                         Color x = ss.color;

@@ -6,7 +6,7 @@ import app.game.ui.GameSettings;
 
 import app.assets.Assets;
 
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 
 
 import app.feedback.SparkleEffect;
@@ -116,7 +116,7 @@ public class RevealTask implements Runnable {
 
         if( d.rewardLabel == null ) {
             d.labelStyle = new Label.LabelStyle();
-            d.labelStyle.font = d.game.app.assets.d( Keys.LABEL_FONT, BitmapFont.class );
+            d.labelStyle.font = d.game.app.assets.getAsset( Keys.LABEL_FONT, BitmapFont.class );
             Sprite labelBg = new Sprite( Assets.labelBackground );
             labelBg.setColor( ColorPalette.labelBackgroundColor );
             d.labelStyle.background = new SpriteDrawable( labelBg );
@@ -162,7 +162,7 @@ public class RevealTask implements Runnable {
         }
 
         if( !GameSettings.muted )
-            d.game.app.assets.d( "sfx/wheel_spin.mp3", Sound.class ).play( 1);
+            d.game.app.assets.getAsset( "sfx/wheel_spin.mp3", Sound.class ).play( 1);
 
         // The emitter is created once with 100 and only switched on here. The dialog's draw draws its
         // sparks while it stays active.

@@ -3,7 +3,7 @@ package lucky.wheel;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
 
-import app.game2.GameConfig;
+import app.config.GameConfig;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.RotateByAction;
 import com.badlogic.gdx.math.Interpolation;

@@ -44,7 +44,7 @@ public class OptionsScreenTest {
     public void soundsOffIsKeptAndTheThemeRowIsThere() {
         AndroidLauncher launcher = startHome();
         ResultScreen home = closeWheel(launcher);
-        tap(launcher, home.wordBoard.settingsButton);
+        tap(launcher, home.hudBar.settingsButton);
         frames(1000);
         OptionsScreen options = home.settingsDialog;
         assertNotNull(options.root.findActor("6"));
@@ -57,7 +57,7 @@ public class OptionsScreenTest {
         assertTrue(GameSettings.muted);
 
         // The close button sits above the rows: a tap on its middle closes the panel and leaves the sound off.
-        tap(launcher, options.banner);
+        tap(launcher, options.exitButton);
         frames(1000);
         assertFalse(options.visible);
         assertTrue(GameSettings.muted);
@@ -71,7 +71,7 @@ public class OptionsScreenTest {
         ConsentInformation.setAnswer(ConsentConstants.ConsentStatus.REQUIRED);
         AndroidLauncher launcher = startHome();
         ResultScreen home = closeWheel(launcher);
-        tap(launcher, home.wordBoard.settingsButton);
+        tap(launcher, home.hudBar.settingsButton);
         frames(1000);
         OptionsScreen options = home.settingsDialog;
 

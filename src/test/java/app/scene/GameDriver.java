@@ -18,11 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
-import app.game3.LetterTile;
+import app.wheel.LetterTile;
 import game.screen.GameScreen;
 import game.screen.ResultScreen;
 import gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.math.Vector2;
+import game.core.GameApp;
 
 /** Drives the game in tests: starts it up to the home screen, opens levels, runs frames, taps actors on the game view. */
 public final class GameDriver {
@@ -38,7 +39,7 @@ public final class GameDriver {
     }
 
     /** Runs the frame loop, giving the asset loading threads time, until the screen is of the type (at most 8 s). */
-    public static <T> T runUntil(e8.GameApp game, Class<T> type) {
+    public static <T> T runUntil(GameApp game, Class<T> type) {
         for (int i = 0; i < 400 && !type.isInstance(game.screen); i++) {
             try {
                 Thread.sleep(20);
@@ -58,7 +59,7 @@ public final class GameDriver {
     /** Closes the daily wheel the home screen opens on the first start; returns the home screen. */
     public static ResultScreen closeWheel(AndroidLauncher launcher) {
         ResultScreen home = (ResultScreen) launcher.gameApp.screen;
-        tap(launcher, home.wheelSpinDialog.closeButton);
+        tap(launcher, home.luckyWheelDialog.closeButton);
         frames(1000);
         return home;
     }
@@ -68,13 +69,13 @@ public final class GameDriver {
         prefs().edit().putInt("en_KEY_LAST_INCOMPLETE_LEVEL", level).putBoolean("KEY_DONT_SHOW_AGAIN", true).commit();
         AndroidLauncher launcher = startHome();
         ResultScreen home = (ResultScreen) launcher.gameApp.screen;
-        play(launcher, home.wheelSpinDialog == null ? home : closeWheel(launcher));
+        play(launcher, home.luckyWheelDialog == null ? home : closeWheel(launcher));
         return launcher;
     }
 
     /** Taps Play on the home screen; returns the level screen it opens. */
     public static GameScreen play(AndroidLauncher launcher, ResultScreen home) {
-        tap(launcher, home.rewardPanel);
+        tap(launcher, home.playButton);
         frames(3000);
         return (GameScreen) launcher.gameApp.screen;
     }
@@ -93,7 +94,7 @@ public final class GameDriver {
     public static int cellsInState(GameScreen screen, int state) {
         int count = 0;
         for (app.ufo.GameStage cell : screen.board.cellsByIndex.values()) {
-            count += cell.levelInfo.state == state ? 1 : 0;
+            count += cell.tile.state == state ? 1 : 0;
         }
         return count;
     }
@@ -134,7 +135,7 @@ public final class GameDriver {
         java.util.List<LetterTile> used = new java.util.ArrayList<>();
         for (int k = 0; k < word.length(); k++) {
             LetterTile tile = null;
-            for (LetterTile each : screen.tileBoard.letterTiles) {
+            for (LetterTile each : screen.letterWheel.letterTiles) {
                 if (each.letter == word.charAt(k) && !used.contains(each)) {
                     tile = each;
                 }
@@ -145,7 +146,7 @@ public final class GameDriver {
             frames(32);
             action = MotionEvent.ACTION_MOVE;
         }
-        assertEquals(word, screen.tileBoard.currentWord());
+        assertEquals(word, screen.letterWheel.currentWord());
         launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, point.x, point.y, 0));
         frames(3200);
     }

@@ -29,7 +29,7 @@ public class HowToPlayScreenTest {
     public void theHomeButtonShowsThreeExplainedPicturesAndItsCloseButtonClosesThem() {
         AndroidLauncher launcher = startHome();
         ResultScreen home = closeWheel(launcher);
-        tap(launcher, home.howToPlay);
+        tap(launcher, home.howToPlayButton);
         frames(1000);
         HowToPlayScreen howToPlay = null;
         for (int i = 0; i < home.stage.root.children.size; i++) {
@@ -50,7 +50,7 @@ public class HowToPlayScreenTest {
         }
         assertEquals(3, rows);
 
-        tap(launcher, howToPlay.banner);
+        tap(launcher, howToPlay.exitButton);
         frames(1500);
         assertFalse(howToPlay.visible);
         assertNull(howToPlay.parent);

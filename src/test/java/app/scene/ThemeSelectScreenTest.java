@@ -32,12 +32,12 @@ public class ThemeSelectScreenTest {
     public void thePickedThemeIsKept() {
         AndroidLauncher launcher = startHome();
         ResultScreen home = closeWheel(launcher);
-        tap(launcher, home.wordBoard.settingsButton);
+        tap(launcher, home.hudBar.settingsButton);
         frames(1000);
         OptionsScreen options = home.settingsDialog;
         tap(launcher, options.root.findActor("6"));
         frames(1000);
-        ThemeSelectScreen themes = options.aboutScreen;
+        ThemeSelectScreen themes = options.themeScreen;
 
         tap(launcher, themes.themeTable.findActor("pink"));
         frames(1500);

@@ -35,13 +35,13 @@ public class BoostersTest {
     public void ufoFliesOntoACellSitsItsTimeAndLeaves() {
         open(3);
         GameDriver.frames(2400);
-        GameStage target = screen.ufo.stage;
-        assertEquals(7, target.levelInfo.state);
-        assertSame(screen.ufo, target.tutorialLayer);
+        GameStage target = screen.ufo.cell;
+        assertEquals(7, target.tile.state);
+        assertSame(screen.ufo, target.ufo);
         closeTutorial("KEY_UFO_TUTORIAL_SHOWN");
         GameDriver.frames(11200);
         assertNull(screen.ufo);
-        assertEquals(0, target.levelInfo.state);
+        assertEquals(0, target.tile.state);
         assertTrue(prefs.getBoolean("en_KEY_UFO_CONSUMED", false));
     }
 
@@ -49,13 +49,13 @@ public class BoostersTest {
     public void aCellOpenedUnderTheUfoPaysItsRewardAndTheUfoDoesNotComeBack() {
         open(3);
         GameDriver.frames(2400);
-        GameStage target = screen.ufo.stage;
+        GameStage target = screen.ufo.cell;
         closeTutorial("KEY_UFO_TUTORIAL_SHOWN");
         int coins = DeviceInfo.getCoins();
         GameDriver.swipe(launcher, wordWith(target).text);
         assertNull(screen.ufo);
-        assertNull(target.tutorialLayer);
-        assertEquals(1, target.levelInfo.state);
+        assertNull(target.ufo);
+        assertEquals(1, target.tile.state);
         assertEquals(coins + 15, DeviceInfo.getCoins());
         assertEquals(coins + 15, screen.hud.coinCounter.shown);
         open(3);
@@ -66,14 +66,14 @@ public class BoostersTest {
     @Test
     public void bombCountsWordsDownAndSolvingItsWordDefusesIt() {
         open(0);
-        CounterActor bomb = screen.board.counter;
-        assertEquals(5, bomb.mode);
+        CounterActor bomb = screen.board.bomb;
+        assertEquals(5, bomb.movesLeft);
         closeTutorial("KEY_BOMB_TUTORIAL_SHOWN");
         GameDriver.swipe(launcher, wordWithout(bomb.linkedCell));
-        assertEquals(4, bomb.mode);
+        assertEquals(4, bomb.movesLeft);
         assertEquals(4, prefs.getInt("en_KEY_NUMBER_OF_BOMB_MOVES", 0));
         GameDriver.swipe(launcher, wordWith(bomb.linkedCell).text);
-        assertNull(screen.board.counter);
+        assertNull(screen.board.bomb);
         assertNull(bomb.parent);
         assertTrue(prefs.getBoolean("en_KEY_BOMB_CONSUMED", false));
         assertEquals(LocalizedStrings.get("bomb_defused"), screen.messagePopup.label.text.toString());
@@ -84,15 +84,15 @@ public class BoostersTest {
         runOutOfMoves();
         GameDriver.tap(launcher, screen.outOfMovesPopup.watchButton);
         GameDriver.frames(960);
-        assertEquals(5, screen.board.counter.mode);
+        assertEquals(5, screen.board.bomb.movesLeft);
         assertFalse(screen.levelController.blocked);
     }
 
     @Test
     public void declinedMovesExplodeTheBombAndRetryRestartsTheLevel() {
         runOutOfMoves();
-        CounterActor bomb = screen.board.counter;
-        GameDriver.tap(launcher, screen.outOfMovesPopup.banner);
+        CounterActor bomb = screen.board.bomb;
+        GameDriver.tap(launcher, screen.outOfMovesPopup.exitButton);
         GameDriver.frames(1920);
         assertNotNull(screen.resultPopup.actorStage);
         GameDriver.tap(launcher, screen.resultPopup.confirmButton);
@@ -102,14 +102,14 @@ public class BoostersTest {
         for (WordEntry word : screen.levelController.state.layout.getWords(true)) {
             assertFalse(word.solved);
         }
-        assertEquals(5, screen.board.counter.mode);
+        assertEquals(5, screen.board.bomb.movesLeft);
     }
 
     @Test
     public void goldPackCountsTheWordsLeftAndKeepsTheCount() {
         open(1);
-        GoldPackCounter pack = screen.board.wordPanel;
-        assertEquals(6, ((GameStage) pack.parent).levelInfo.state);
+        GoldPackCounter pack = screen.board.goldPack;
+        assertEquals(6, ((GameStage) pack.parent).tile.state);
         assertEquals(5, pack.goldCount);
         closeTutorial("KEY_GOLD_PACK_TUTORIAL_SHOWN");
         GameDriver.swipe(launcher, wordWithout((GameStage) pack.parent));
@@ -117,20 +117,20 @@ public class BoostersTest {
         assertEquals(4, prefs.getInt("en_KEY_NUMBER_OF_GOLD_PACK", 0));
         // The level opened again brings the pack back with its count, and no second tutorial.
         open(1);
-        pack = screen.board.wordPanel;
+        pack = screen.board.goldPack;
         GameStage packCell = (GameStage) pack.parent;
         assertEquals(4, pack.goldCount);
         assertNull(screen.activeDialog);
         // Opening its cell pays the count it shows and takes the pack away for good.
         int coins = DeviceInfo.getCoins();
         GameDriver.swipe(launcher, wordWith(packCell).text);
-        assertNull(screen.board.wordPanel);
+        assertNull(screen.board.goldPack);
         assertNull(packCell.goldPack);
         assertNull(pack.parent);
         assertEquals(coins + 4, DeviceInfo.getCoins());
         assertTrue(prefs.getBoolean("en_KEY_GOLD_PACK_CONSUMED", false));
         open(1);
-        assertNull(screen.board.wordPanel);
+        assertNull(screen.board.goldPack);
         // The level played to its end keeps the booster type; the next booster level brings the next one.
         for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
             GameDriver.swipe(launcher, word.text);
@@ -138,35 +138,35 @@ public class BoostersTest {
         assertTrue(screen.levelController.state.complete);
         assertEquals(2, prefs.getInt("en_KEY_BOOSTER_TYPE", -1));
         open(19, 2);
-        assertNotNull(screen.board.inventory);
+        assertNotNull(screen.board.placedMonster);
     }
 
     @Test
     public void monsterHopsAndDropsCoinsThatFlyToTheCounter() {
         open(2);
-        UfoSprite monster = screen.board.inventory;
-        GameStage first = monster.stage;
-        assertEquals(8, first.levelInfo.state);
+        UfoSprite monster = screen.board.placedMonster;
+        GameStage first = monster.cell;
+        assertEquals(8, first.tile.state);
         closeTutorial("KEY_MONSTER_TUTORIAL_SHOWN");
         GameDriver.swipe(launcher, wordWithout(first));
-        GameStage second = monster.stage;
+        GameStage second = monster.cell;
         assertNotSame(first, second);
-        assertEquals(8, second.levelInfo.state);
+        assertEquals(8, second.tile.state);
         assertTrue(second.hasMonster);
         GameDriver.swipe(launcher, wordWith(second).text);
         assertNull(monster.parent);
         // The dropped coins come back with the level, and each coin cell a word opens pays one coin.
         open(2);
-        assertNull(screen.board.inventory);
+        assertNull(screen.board.placedMonster);
         int coins = DeviceInfo.getCoins();
         int coinCells = 0;
         WordEntry word = null;
         for (GameStage cell : screen.board.cellsByIndex.values()) {
-            if (cell.levelInfo.state == 4 && word == null) {
-                assertNotNull(cell.hintSprite);
+            if (cell.tile.state == 4 && word == null) {
+                assertNotNull(cell.coinSprite);
                 word = wordWith(cell);
                 for (GameStage each : screen.board.getCellsInLine(word)) {
-                    coinCells += each.levelInfo.state == 4 ? 1 : 0;
+                    coinCells += each.tile.state == 4 ? 1 : 0;
                 }
             }
         }
@@ -174,7 +174,7 @@ public class BoostersTest {
         GameDriver.swipe(launcher, word.text);
         assertEquals(coins + coinCells, DeviceInfo.getCoins());
         for (GameStage cell : screen.board.getCellsInLine(word)) {
-            assertNull(cell.hintSprite);
+            assertNull(cell.coinSprite);
         }
     }
 
@@ -214,7 +214,7 @@ public class BoostersTest {
     /** The booster's tutorial is up; "got it" closes it and keeps that it was shown. */
     private void closeTutorial(String key) {
         assertTrue(String.valueOf(screen.activeDialog), screen.activeDialog instanceof HintDialog);
-        GameDriver.tap(launcher, ((HintDialog) screen.activeDialog).hintPanel);
+        GameDriver.tap(launcher, ((HintDialog) screen.activeDialog).okButton);
         GameDriver.frames(960);
         assertNull(screen.activeDialog);
         assertTrue(prefs.getBoolean(key, false));
@@ -223,11 +223,11 @@ public class BoostersTest {
     private void runOutOfMoves() {
         open(0);
         closeTutorial("KEY_BOMB_TUTORIAL_SHOWN");
-        GameDriver.swipe(launcher, wordWithout(screen.board.counter.linkedCell));
+        GameDriver.swipe(launcher, wordWithout(screen.board.bomb.linkedCell));
         for (int i = 0; i < 4; i++) {
             GameDriver.swipe(launcher, "YRN");
         }
-        assertEquals(0, screen.board.counter.mode);
+        assertEquals(0, screen.board.bomb.movesLeft);
         assertTrue(screen.levelController.blocked);
         assertNotNull(screen.outOfMovesPopup.actorStage);
     }

@@ -44,7 +44,7 @@ public class WordLevelControllerTest {
         GameDriver.swipe(launcher, "ACT");
         assertEquals(1, controller.solvedWords.size());
         for (GameStage tile : screen.board.getCellsInLine(controller.state.layout.primaryWords.get(0))) {
-            assertEquals(1, tile.levelInfo.state);
+            assertEquals(1, tile.tile.state);
         }
         assertTrue(SaveData.getFoundWordIndices().contains(0));
 
@@ -62,7 +62,7 @@ public class WordLevelControllerTest {
         GameDriver.frames(480);
         assertEquals(1, controller.state.level);
         assertFalse(controller.state.complete);
-        assertEquals(3, screen.tileBoard.letterTiles.size);
+        assertEquals(3, screen.letterWheel.letterTiles.size);
         assertEquals(5, screen.board.cellsByIndex.size());
     }
 
@@ -89,7 +89,7 @@ public class WordLevelControllerTest {
 
         assertTrue(controller.state.layout.primaryWords.get(0).solved);
         for (GameStage tile : screen.board.getCellsInLine(controller.state.layout.primaryWords.get(0))) {
-            assertEquals(1, tile.levelInfo.state);
+            assertEquals(1, tile.tile.state);
         }
         GameDriver.swipe(launcher, "CAT");
         assertTrue(controller.state.complete);

@@ -23,7 +23,7 @@ import ads.DeviceInfo;
 import ads.LocalizedStrings;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
-import app.game3.LetterTile;
+import app.wheel.LetterTile;
 import app.scene.GameDriver;
 import lucky.wheel.RewardType;
 
@@ -40,8 +40,8 @@ public class GameScreenTest {
 
     private static List<Float> angles(GameScreen screen) {
         List<Float> angles = new ArrayList<>();
-        for (LetterTile tile : screen.tileBoard.letterTiles) {
-            angles.add(tile.elapsed);
+        for (LetterTile tile : screen.letterWheel.letterTiles) {
+            angles.add(tile.slotAngle);
         }
         return angles;
     }
@@ -79,8 +79,8 @@ public class GameScreenTest {
         GameDriver.frames(1530);
         assertEquals(coins, DeviceInfo.getCoins());
         assertEquals(0, GameDriver.cellsInState(screen, 2));
-        assertSame(screen.stage.root, screen.hintPopup.parent);
-        assertEquals(LocalizedStrings.format("hint_locked", 3), screen.hintPopup.label.text.toString());
+        assertSame(screen.stage.root, screen.hintTooltip.parent);
+        assertEquals(LocalizedStrings.format("hint_locked", 3), screen.hintTooltip.label.text.toString());
     }
 
     @Test
@@ -101,8 +101,8 @@ public class GameScreenTest {
         }
         assertEquals(LocalizedStrings.format("combo_top", 3), screen.hud.levelPanel.comboLabel.text.toString());
         // The praise showed for each combo; the second showing runs the same five steps, not ten.
-        assertEquals(5, screen.bonusPanel.stage.actions.size);
-        assertEquals(2, screen.bonusPanel.rootGroup.actions.size);
+        assertEquals(5, screen.feedbackPopup.sequence.actions.size);
+        assertEquals(2, screen.feedbackPopup.popAction.actions.size);
         assertEquals(3, GameDriver.prefs().getInt("en_KEY_COMBO_REWARD", 0));
         assertEquals(coins, DeviceInfo.getCoins());
 

@@ -58,7 +58,7 @@ public class HintsTest {
         GameStage picked = screen.board.cellsByIndex.values().iterator().next();
         GameDriver.tap(launcher, picked);
         GameDriver.frames(2000);
-        assertEquals(2, picked.levelInfo.state);
+        assertEquals(2, picked.tile.state);
         assertEquals(1, GameDriver.cellsInState(screen, 2));
         assertEquals(1000, DeviceInfo.getCoins());
         assertEquals(0, DeviceInfo.getFingerRevealCount());
@@ -80,10 +80,10 @@ public class HintsTest {
         }
         Array<GameStage> cells = screen.board.getCellsInLine(opened);
         // Its first and last letters open; the ones between get the rocket's mark (state 4).
-        assertEquals(2, cells.get(0).levelInfo.state);
-        assertEquals(2, cells.get(cells.size - 1).levelInfo.state);
+        assertEquals(2, cells.get(0).tile.state);
+        assertEquals(2, cells.get(cells.size - 1).tile.state);
         for (int i = 1; i < cells.size - 1; i++) {
-            assertEquals(4, cells.get(i).levelInfo.state);
+            assertEquals(4, cells.get(i).tile.state);
         }
         assertEquals(1, screen.stage.root.touchable);
     }

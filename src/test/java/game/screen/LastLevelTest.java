@@ -13,7 +13,7 @@ import ads.LocalizedStrings;
 import app.scene.GameDriver;
 import app.wordlevel.model.WordEntry;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
-import e8.GameApp;
+import game.core.GameApp;
 import gdx.scenes.scene2d.ui.Label;
 
 /** Finishing the last shipped level (99): the level-complete screen says so and Continue, reading "back", goes home. */

@@ -24,12 +24,12 @@ import ads.Dimens;
 import ads.LocalizedStrings;
 import app.assets.Assets;
 import app.config.ThemeSettings;
-import app.game2.GameConfig;
+import app.config.GameConfig;
 import app.options.InfoScreen;
 import app.scene.GameDriver;
 import app.shop.PackCatalog;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
-import e8.GameApp;
+import game.core.GameApp;
 import locale.LocaleStyle;
 import resources.Keys;
 import gdx.scenes.scene2d.Actor;
@@ -97,7 +97,7 @@ public class LoadingScreenTest {
         assertEquals(13440, PackCatalog.packs.get("11").coins);
         assertTrue(PackCatalog.packs.get("01").removeAds);
         assertEquals("en", LocalizedStrings.getLanguage());
-        assertEquals("Play", home.rewardPanel.label.text.toString());
+        assertEquals("Play", home.playButton.label.text.toString());
     }
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import ads.DeviceInfo;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
-import e8.GameApp;
+import game.core.GameApp;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -40,7 +40,7 @@ public class ResultScreenTest {
         AndroidLauncher launcher = startHome();
         ResultScreen home = closeWheel(launcher);
         int coins = DeviceInfo.getCoins();
-        tap(launcher, home.overlay);
+        tap(launcher, home.freeCoinsButton);
         frames(1000);
         tap(launcher, home.rewardDialog.watchButton);
         frames(1000);
@@ -56,10 +56,10 @@ public class ResultScreenTest {
         AndroidLauncher launcher = startHome();
         ResultScreen home = closeWheel(launcher);
         assertTrue(prefs().getLong("KEY_LAST_WHEEL_SPIN_TIME", 0) > 0);
-        assertNull(homeAgain(launcher.gameApp).wheelSpinDialog);
+        assertNull(homeAgain(launcher.gameApp).luckyWheelDialog);
 
         prefs().edit().putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis() - 25 * 3600_000L).commit();
-        assertTrue(homeAgain(launcher.gameApp).wheelSpinDialog.visible);
+        assertTrue(homeAgain(launcher.gameApp).luckyWheelDialog.visible);
     }
 
     @Test
@@ -69,7 +69,7 @@ public class ResultScreenTest {
                 .putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis()).commit();
         AndroidLauncher launcher = startHome();
         ResultScreen home = (ResultScreen) launcher.gameApp.screen;
-        assertNull(home.wheelSpinDialog);
+        assertNull(home.luckyWheelDialog);
         assertNotNull(home.ratePrompt);
         tap(launcher, home.ratePrompt.firstButton);
         frames(1500);

@@ -54,7 +54,7 @@ public class WordGameScreenTest {
     @Test
     public void backClosesThePopupsFromTheTop() {
         ResultScreen home = home("pink");
-        tap(launcher, home.wordBoard.settingsButton);
+        tap(launcher, home.hudBar.settingsButton);
         frames(1000);
         OptionsScreen options = home.settingsDialog;
         tap(launcher, options.root.findActor("6"));
@@ -62,7 +62,7 @@ public class WordGameScreenTest {
         assertEquals(2, home.screenStack.size());
 
         back();
-        assertFalse(options.aboutScreen.visible);
+        assertFalse(options.themeScreen.visible);
         assertTrue(options.visible);
         back();
         assertFalse(options.visible);
@@ -92,14 +92,14 @@ public class WordGameScreenTest {
     @Test
     public void soundsOffSilenceTheLevel() {
         ResultScreen home = home(null);
-        tap(launcher, home.wordBoard.settingsButton);
+        tap(launcher, home.hudBar.settingsButton);
         frames(1000);
         tap(launcher, home.settingsDialog.soundToggle.slider);
         frames(500);
         back();
         GameScreen level = play(launcher, home);
         assertTrue(GameSettings.muted);
-        Sound sound = level.game.assets.d("sfx/shuffle.mp3", Sound.class);
+        Sound sound = level.game.assets.getAsset("sfx/shuffle.mp3", Sound.class);
         // Each play takes the next id: no play in between leaves the ids consecutive.
         long before = sound.play(0);
         tap(launcher, level.shuffleButton);

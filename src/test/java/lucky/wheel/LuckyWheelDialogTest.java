@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
 import ads.DeviceInfo;
-import app.game2.GameConfig;
+import app.config.GameConfig;
 import app.scene.GameDriver;
 import game.screen.GameScreen;
 import game.screen.ResultScreen;
@@ -31,7 +31,7 @@ public class LuckyWheelDialogTest {
         AndroidLauncher launcher = startHome();
         ResultScreen home = (ResultScreen) launcher.gameApp.screen;
         // The daily wheel opens by itself on the first start.
-        LuckyWheelDialog dialog = home.wheelSpinDialog;
+        LuckyWheelDialog dialog = home.luckyWheelDialog;
         assertTrue(dialog.visible);
         int coins = DeviceInfo.getCoins();
         int fingers = DeviceInfo.getFingerReveals();
@@ -72,7 +72,7 @@ public class LuckyWheelDialogTest {
         // A day after the last spin, the daily wheel opens over the level that Play brings.
         prefs().edit().putLong("KEY_LAST_WHEEL_SPIN_TIME", System.currentTimeMillis() - 25 * 3600 * 1000L).commit();
         GameScreen level = GameDriver.play(launcher, (ResultScreen) launcher.gameApp.screen);
-        LuckyWheelDialog dialog = level.wheelSpinDialog;
+        LuckyWheelDialog dialog = level.luckyWheelDialog;
         assertTrue(dialog.visible);
         int fingers = DeviceInfo.getFingerReveals();
         // The draw lands on a finger-hint slot (weights 17, 16, 16, 1: positions 33 to 48).
@@ -89,6 +89,6 @@ public class LuckyWheelDialogTest {
         tap(launcher, dialog.overlay);
         frames(1000);
         assertEquals(fingers + 1, DeviceInfo.getFingerReveals());
-        assertEquals(String.valueOf(fingers + 1), level.fingerHintButton.hintLabel.text.toString());
+        assertEquals(String.valueOf(fingers + 1), level.fingerHintButton.countLabel.text.toString());
     }
 }

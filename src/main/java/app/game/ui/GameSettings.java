@@ -2,6 +2,7 @@ package app.game.ui;
 
 import gdx.Preferences;
 import com.badlogic.gdx.graphics.Color;
+import app.config.ColorPalette;
 
 public class GameSettings {
 
@@ -24,6 +25,6 @@ public class GameSettings {
     }
 
     public static Color themeColorForLevel(int level) {
-        return app.game2.ColorPalette.forLevel(level);
+        return ColorPalette.forLevel(level);
     }
 }

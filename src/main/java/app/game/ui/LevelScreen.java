@@ -1,8 +1,8 @@
 package app.game.ui;
 
 import app.util.ActionFactory;
-import app.game2.ColorPalette;
-import app.game3.Particle;
+import app.config.ColorPalette;
+import app.wheel.Particle;
 import app.ufo.GameStage;
 import game.screen.GameScreen;
 import app.assets.Assets;
@@ -21,10 +21,10 @@ import gdx.utils.Array;
 
 public class LevelScreen extends Actor {
 
-    public Array<GameStage> actors;
+    public Array<GameStage> targetCells;
     public GameScreen screen;
-    public Array<GameStage> highlighted;
-    public int mode;
+    public Array<GameStage> revealedCells;
+    public int direction;
     public float spawnX, spawnY;
 
 //    background only variables
@@ -58,37 +58,37 @@ public class LevelScreen extends Actor {
                 scaleX, scaleY, rotation);
         //        highlighted system
 
-        if(actors != null && actors.size > 0) {
+        if(targetCells != null && targetCells.size > 0) {
 
-            for(int i = 0; i < actors.size; i++) {
-                GameStage gs = actors.get(i);
+            for(int i = 0; i < targetCells.size; i++) {
+                GameStage gs = targetCells.get(i);
                 Vector2 p = gs.getTouchPoint();
                 float gamex = p.x;
                 float gamey = p.y;
-                // && binds tighter than ||, so mode 1 needs this actor past the touch point on
-                // both x and y, while mode 2 checks y alone.
-                if(mode == 1 && x > gamex && y > gamey || mode == 2 && y > gamey) {
+                // && binds tighter than ||, so direction 1 needs this actor past the touch point on
+                // both x and y, while direction 2 checks y alone.
+                if(direction == 1 && x > gamex && y > gamey || direction == 2 && y > gamey) {
                     // Stages in states 1, 2 or 4 are never touched here, and nothing below changes
                     // a state other than 0.
-                    if(gs.levelInfo.state != 2 && gs.levelInfo.state != 1 && gs.levelInfo.state != 4) {
+                    if(gs.tile.state != 2 && gs.tile.state != 1 && gs.tile.state != 4) {
                         // The first and last stages in the list become state 2 and the ones
                         // between become 4, each saved at once.
-                        if(i == 0 && actors.get(0).levelInfo.state == 0) {
-                            actors.get(0).levelInfo.state = 2;
-                            actors.get(0).refreshForType();
-                            SaveData.saveState(actors.get(0).levelInfo.row,
-                                    actors.get(0).levelInfo.column, 2);
-                        } else if(i == actors.size-1 && actors.get(i).levelInfo.state == 0) {
-                            actors.get(i).levelInfo.state = 2;
-                            actors.get(i).refreshForType();
-                            SaveData.saveState(actors.get(i).levelInfo.row,
-                                    actors.get(i).levelInfo.column, 2);
-                        } else if(actors.get(i).levelInfo.state == 0) {
-                            actors.get(i).levelInfo.state = 4;
-                            actors.get(i).refreshForType();
-                            SaveData.saveState(actors.get(i).levelInfo.row,
-                                    actors.get(i).levelInfo.column,
-                                    actors.get(i).levelInfo.state);
+                        if(i == 0 && targetCells.get(0).tile.state == 0) {
+                            targetCells.get(0).tile.state = 2;
+                            targetCells.get(0).refreshForState();
+                            SaveData.saveState(targetCells.get(0).tile.row,
+                                    targetCells.get(0).tile.column, 2);
+                        } else if(i == targetCells.size-1 && targetCells.get(i).tile.state == 0) {
+                            targetCells.get(i).tile.state = 2;
+                            targetCells.get(i).refreshForState();
+                            SaveData.saveState(targetCells.get(i).tile.row,
+                                    targetCells.get(i).tile.column, 2);
+                        } else if(targetCells.get(i).tile.state == 0) {
+                            targetCells.get(i).tile.state = 4;
+                            targetCells.get(i).refreshForState();
+                            SaveData.saveState(targetCells.get(i).tile.row,
+                                    targetCells.get(i).tile.column,
+                                    targetCells.get(i).tile.state);
                         }
 
                         // This runs every frame the condition holds, including for stages whose
@@ -164,20 +164,20 @@ public class LevelScreen extends Actor {
             cb.runnable = new Runnable() {
                 @Override
                 public void run() {
-                    if(highlighted == null) {
-                        highlighted = new Array<GameStage>();
+                    if(revealedCells == null) {
+                        revealedCells = new Array<GameStage>();
                     } else {
-                        highlighted.clear();
+                        revealedCells.clear();
                     }
-                    for(GameStage gs : actors){
-                        if(gs.levelInfo.state == 2) {
-                            highlighted.add(gs);
+                    for(GameStage gs : targetCells){
+                        if(gs.tile.state == 2) {
+                            revealedCells.add(gs);
                         }
                     }
-                    screen.board.highlight(highlighted);
+                    screen.board.showRevealedCells(revealedCells);
                     // Clearing after highlighting stops the draw loop from changing more states
                     // and from adding particles.
-                    actors.clear();
+                    targetCells.clear();
                     for(Particle p : particles) {
                         p.setX(particleX(p));
                         p.setY(particleY(p));

@@ -3,7 +3,7 @@ package app.game.ui;
 import ads.Dimens;
 import ads.LocalizedStrings;
 import app.assets.Assets;
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.SequenceAction;
 import resources.Keys;
@@ -25,14 +25,14 @@ public class RewardAdPanel extends Group {
     public AlphaAction timerFrame;
     public DelayAction timerStyle;
     public SequenceAction timerLabelTween;
-    public AlphaAction fadeFrame;
-    public RunnableAction fadeStyle;
-    public SequenceAction fadeTween;
+    public AlphaAction backdropFadeAction;
+    public RunnableAction removePanelAction;
+    public SequenceAction backdropSequence;
     public RunnableAction rewardTimer;
 
     // The names the reward celebration (WordGameScreen.spinResultListener) uses: coinGroup is
     // container; the coin rises with moveAction while delay, fade and callback run in sequence;
-    // onFinished is layoutRunnable (fade the backdrop, then remove the panel).
+    // onFinished is fadeOutRunnable (fade the backdrop, then remove the panel).
     public Group coinGroup;
     public MoveToAction moveAction;
     public DelayAction delayAction;
@@ -44,7 +44,7 @@ public class RewardAdPanel extends Group {
     public RewardAdPanel(WordGameScreen screen) {
         container = new Group();
         coinGroup = container;
-        onFinished = layoutRunnable;
+        onFinished = fadeOutRunnable;
 
         var stage = screen.stage;
         Viewport viewport = stage.viewport;
@@ -73,8 +73,8 @@ public class RewardAdPanel extends Group {
         container.addActor(panel);
 
         var style = new Label.LabelStyle(
-                screen.game.assetManager.d(Keys.rewardFont, BitmapFont.class),
-                ColorPalette.color42);
+                screen.game.assetManager.getAsset(Keys.rewardFont, BitmapFont.class),
+                ColorPalette.rewardAmountText);
         Label label = new Label(LocalizedStrings.get("rewarded_ad_amount", rewardAmount), style);
         label.setAlignment(8, 8);
         label.setOrigin(12);
@@ -91,40 +91,40 @@ public class RewardAdPanel extends Group {
         label.setX(panel.width * 1.3f * panel.scaleX + panel.x);
     }
 
-    public Runnable layoutRunnable = new Runnable() {
+    public Runnable fadeOutRunnable = new Runnable() {
         @Override
         public void run() {
             // The action objects are created once and reset with reset() on later runs instead of
             // being recreated.
-            if (fadeFrame == null) {
-                fadeFrame = new AlphaAction();
+            if (backdropFadeAction == null) {
+                backdropFadeAction = new AlphaAction();
             } else {
-                fadeFrame.reset();
+                backdropFadeAction.reset();
             }
-            fadeFrame.end = 0;
-            fadeFrame.duration = 0.2f;
+            backdropFadeAction.end = 0;
+            backdropFadeAction.duration = 0.2f;
 
-            if (fadeStyle == null) {
-                fadeStyle = new RunnableAction();
+            if (removePanelAction == null) {
+                removePanelAction = new RunnableAction();
             } else {
-                fadeStyle.reset();
+                removePanelAction.reset();
             }
 
-            // hideRunnable is added after fadeFrame, so the panel is removed only once the 0.2 s
+            // hideRunnable is added after backdropFadeAction, so the panel is removed only once the 0.2 s
             // step ends.
-            fadeStyle.runnable = hideRunnable;
+            removePanelAction.runnable = hideRunnable;
 
-            if (fadeTween == null) {
-                fadeTween = new SequenceAction();
+            if (backdropSequence == null) {
+                backdropSequence = new SequenceAction();
             } else {
-                fadeTween.reset();
+                backdropSequence.reset();
             }
 
-            fadeTween.addAction(fadeFrame);
-            fadeTween.addAction(fadeStyle);
+            backdropSequence.addAction(backdropFadeAction);
+            backdropSequence.addAction(removePanelAction);
 
             // fade the backdrop, then remove the panel
-            background.addAction(fadeTween);
+            background.addAction(backdropSequence);
         }
     };
 

@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import app.assets.Assets;
-import app.game2.GameConfig;
+import app.config.GameConfig;
 import gdx.scenes.scene2d.actions.SequenceAction;
 import resources.Keys;
 import gdx.scenes.scene2d.ui.Label;
@@ -46,7 +46,7 @@ public class RewardCountdownPanel extends Group {
         // countdown label only when a cooldown is configured
         if (((BoardLevel) screen.game.adService).cooldownSeconds() > 0) {
             var parameter = new Label.LabelStyle(
-                    screen.game.assetManager.d(Keys.timerFont, BitmapFont.class),
+                    screen.game.assetManager.getAsset(Keys.timerFont, BitmapFont.class),
                     Color.WHITE);
 
             countdownLabel = new Label("00:00", parameter);
@@ -136,7 +136,7 @@ public class RewardCountdownPanel extends Group {
         }
     }
 
-    public void pulseIcon() {
+    public void blinkCountdown() {
         if (countdownLabel == null) {
             return;
         }

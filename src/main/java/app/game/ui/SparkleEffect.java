@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import app.assets.Assets;
-import app.game3.Particle;
+import app.wheel.Particle;
 import gdx.backends.android.AndroidGraphics;
 import animation.TextureRegion;
 import gdx.scenes.scene2d.Group;
@@ -16,7 +16,7 @@ import gdx.utils.Array;
 public class SparkleEffect extends Group {
 
     public int maxSparkles;
-    public TextureRegion startRegion;
+    public TextureRegion orbRegion;
     public TextureRegion sparkleRegion;
     public float elapsed;
     public Array<Particle> sparkles = new Array<>();
@@ -24,10 +24,10 @@ public class SparkleEffect extends Group {
     public SparkleEffect() {
         this.maxSparkles = 50;
 
-        startRegion = Assets.glowRegion;
+        orbRegion = Assets.glowRegion;
         sparkleRegion = Assets.sparkleRegion;
 
-        final TextureRegion region = startRegion;
+        final TextureRegion region = orbRegion;
         setSize(region.regionWidth, region.regionHeight);
         setOrigin(1);
     }
@@ -54,7 +54,7 @@ public class SparkleEffect extends Group {
                 batchAlpha);
 
         // Draw the start region rotated by an extra 90 degrees
-        final TextureRegion textureRegion = startRegion;
+        final TextureRegion textureRegion = orbRegion;
         float x = this.x;
         float y = this.y;
         float originX = actorOriginX;

@@ -7,7 +7,7 @@ import app.util.ActionFactory;
 import app.feedback.FramedImage;
 import app.feedback.SparkleEffect;
 
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 
 import app.scene.ModalScene;
 
@@ -56,7 +56,7 @@ import com.badlogic.gdx.utils.Pools;
  */
 public class ExtraWordsCompleteScreen extends ModalScene {
 
-    public Hud game;
+    public Hud hud;
     public Label countLabel;
     public FramedImage progressBar;
     public Image pointer;
@@ -69,30 +69,30 @@ public class ExtraWordsCompleteScreen extends ModalScene {
             float screenHeight, WordGameScreen context, Hud game) {
         super(screenWidth, screenHeight, context);
 
-        this.game = game;
+        this.hud = game;
         float w = screenWidth * 0.8f;
         float h = screenHeight * 0.8f;
 
         root.setSize(w, h);
 
-        addIcon();
+        addPanelImage();
 
-        icon.color.set(ColorPalette.color32);
+        panelImage.color.set(ColorPalette.extraWordsCompletePanel);
 
         String fontName = Keys.MAIN_FONT;
 
         Label.LabelStyle labelStyle = new Label.LabelStyle(
-                context.game.assets.get(Keys.MAIN_FONT, BitmapFont.class), ColorPalette.color15);
+                context.game.assets.get(Keys.MAIN_FONT, BitmapFont.class), ColorPalette.popupText);
 
         setTitle(LocalizedStrings.get("extra_words_complete"));
-        buildBanner();
+        buildExitButton();
 
-        banner.visible = false;
+        exitButton.visible = false;
 
-        banner.addListener(new ChangeListener() {
+        exitButton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor element) {
-                // Both the banner and the claim set phase 2 before closing. onShown and onHidden
+                // Both the exitButton and the claim set phase 2 before closing. onShown and onHidden
                 // set it back to 1.
                 actorStage.root.touchable = 2;
                 hide();
@@ -108,7 +108,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         countLabel = new Label(LocalizedStrings.get("extra_words_collected"), labelStyle);
         countLabel.setFontScale(progressBar.width / countLabel.width);
-        countLabel.style.fontColor = ColorPalette.color33;
+        countLabel.style.fontColor = ColorPalette.extraWordsCountText;
         countLabel.setY(progressBar.y - countLabel.height * 1.3f);
         root.addActor(countLabel);
 
@@ -130,7 +130,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
                 if (claimButton.visible) {
                     actorStage.root.touchable = 2;
                     claimButton.isDisabled = true;
-                    Actor board = game.board;
+                    Actor board = game.coinView;
                     // The board's place in its own parent is kept so finishAction can put it back
                     // after the flight.
                     savedX = board.x;
@@ -140,15 +140,15 @@ public class ExtraWordsCompleteScreen extends ModalScene {
                     // This converts the board's corner to root coordinates before reparenting, so
                     // the board does not jump when moved into root.
                     board.localToActorCoordinates(root, boardPoint);
-                    game.board.remove();
-                    game.board.setPosition(boardPoint.x, boardPoint.y);
+                    game.coinView.remove();
+                    game.coinView.setPosition(boardPoint.x, boardPoint.y);
                     root.addActor(board);
                     // Fly the board towards the pointer, then fade it out.
                     Vector2 pointerPoint = new Vector2(pointer.actorOriginX, pointer.actorOriginY);
                     // The target is the pointer's origin in the board's own coordinates, since
                     // animateTo is called on the board.
-                    pointer.localToActorCoordinates(game.board, pointerPoint);
-                    game.board.animateTo(20, pointerPoint.x, pointerPoint.y, finishAfterDelay);
+                    pointer.localToActorCoordinates(game.coinView, pointerPoint);
+                    game.coinView.animateTo(20, pointerPoint.x, pointerPoint.y, finishAfterDelay);
                 }
             }
         });
@@ -234,7 +234,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         @Override
         public void run() {
-            game.board.addAction(new SequenceAction(
+            hud.coinView.addAction(new SequenceAction(
                     ActionFactory.fadeOut(0.1f),
                     ActionFactory.runnableAction(finishAction)));
         }
@@ -248,11 +248,11 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         @Override
         public void run() {
-            game.board.remove();
-            game.board.setPosition(savedX, savedY);
-            game.board.color.a = 1;
-            game.addActor(game.board);
-            game.board.setActive(false);
+            hud.coinView.remove();
+            hud.coinView.setPosition(savedX, savedY);
+            hud.coinView.color.a = 1;
+            hud.addActor(hud.coinView);
+            hud.coinView.setActive(false);
             hide();
         }
     };
@@ -291,7 +291,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         DeviceInfo.setCoins(coins + 20);
 
         // Fill the bar completely.
-        progressBar.transform.width = progressBar.normalSkin.regionWidth * 1.0f;
+        progressBar.fillBounds.width = progressBar.frameRegion.regionWidth * 1.0f;
 
         // Shows the full count, 50 of 50, the same target ExtraWordsIncompleteScreen fills
         // towards.
@@ -318,8 +318,8 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         // After a claim, the board gets the new coin total and is returned through finishAction.
         // Otherwise the dialog just closes. Either way the dialog reports done.
         if (claimButton.isDisabled) {
-            game.board.setActive(true);
-            game.board.setScore(DeviceInfo.getCoins());
+            hud.coinView.setActive(true);
+            hud.coinView.setScore(DeviceInfo.getCoins());
             finishAction.run();
             return true;
         }

@@ -5,7 +5,7 @@ import gdx.scenes.scene2d.ui.ScrollPane;
 
 import app.feedback.FramedImage;
 
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 
 import app.scene.ModalScene;
 
@@ -73,17 +73,17 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
         root.setSize(w, h);
 
-        addIcon();
+        addPanelImage();
 
         String fontName = Keys.MAIN_FONT;
 
         Label.LabelStyle labelStyle = new Label.LabelStyle(
-                context.game.assets.get(Keys.MAIN_FONT, BitmapFont.class), ColorPalette.color15);
+                context.game.assets.get(Keys.MAIN_FONT, BitmapFont.class), ColorPalette.popupText);
 
         setTitle(LocalizedStrings.get("extra_words_incomplete"));
-        buildBanner();
+        buildExitButton();
 
-        banner.addListener(new ChangeListener() {
+        exitButton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor element) {
                 actorStage.root.touchable = 2;
@@ -109,7 +109,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
         Label.LabelStyle tStyle = new Label.LabelStyle(
                 context.game.assets.get(Keys.SMALL_FONT, BitmapFont.class),
-                ColorPalette.color31);
+                ColorPalette.trophyRewardText);
 
         Label textLabel = new Label("+" + Integer.toString(20), tStyle);
         textLabel.setAlignment(1, 1);
@@ -142,7 +142,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         root.addActor(collectedLabel);
 
         Actor board = new Image(Dimens.BOARD_FRAME);
-        board.color.set(ColorPalette.color30);
+        board.color.set(ColorPalette.extraWordsBoxTint);
         Group group = new Group();
         group.addActor(board);
         group.setWidth(tw);
@@ -159,7 +159,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
         Label.LabelStyle style = new Label.LabelStyle();
         style.font = context.game.assets.get(fontName, BitmapFont.class);
-        style.fontColor = ColorPalette.color03;
+        style.fontColor = ColorPalette.extraWordsHeading;
 
         Label inThisLevel = new Label(
                 LocalizedStrings.get("extra_words_in_this_level"), style);
@@ -180,7 +180,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         group.addActor(table);
 
         Label.LabelStyle wordsStyle = new Label.LabelStyle(
-                context.game.assets.get(fontName, BitmapFont.class), ColorPalette.color08);
+                context.game.assets.get(fontName, BitmapFont.class), ColorPalette.extraWordsList);
 
         // A single space is used until show() sets the real word list.
         wordsLabel = new Label(" ", wordsStyle);
@@ -195,7 +195,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         }
 
         ScrollPane.ScrollPaneStyle slideStyle = new ScrollPane.ScrollPaneStyle();
-        slideStyle.background = new SpriteDrawable(Assets.TUTORIAL_FRAME);
+        slideStyle.background = new SpriteDrawable(Assets.TOOLTIP_FRAME);
         ScrollPane scroll = new ScrollPane(wordsLabel, slideStyle);
         scroll.setScrollEnabled(false);
         // Scrolling is off and the offsets are zeroed, so the list shows from its start within 90%
@@ -251,12 +251,12 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
                         point.y - gameScreen.activeDialog.textPanel.height - progressBar.height);
 
                 tutorialHint = (HintDialog) gameScreen.activeDialog;
-                tutorialHint.showHint(LocalizedStrings.get("got_it"));
+                tutorialHint.addButton(LocalizedStrings.get("got_it"));
                 gameScreen.activeDialog.fadeIn(null);
                 // Closing the hint and clicking its panel both mark it dismissed and record the
                 // tutorial as shown.
                 tutorialHint.closeListener = new HintCloseCallback(this);
-                tutorialHint.hintPanel.addListener(new HintClickListener(this));
+                tutorialHint.okButton.addListener(new HintClickListener(this));
             }
         }
     }
@@ -269,7 +269,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
         // The float cast keeps integer division from rounding to 0. For example, 20 of 50 words
         // fills 0.4 of the frame width.
-        progressBar.transform.width = progressBar.normalSkin.regionWidth * ((float) count / 50);
+        progressBar.fillBounds.width = progressBar.frameRegion.regionWidth * ((float) count / 50);
 
         String message = LocalizedStrings.format("extra_words_collected", count, 50);
         collectedLabel.setText(message);

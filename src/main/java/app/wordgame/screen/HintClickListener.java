@@ -20,7 +20,7 @@ public class HintClickListener extends ChangeListener {
 
         @Override
         public void changed(ChangeListener.ChangeEvent event, Actor element) {
-            screen.tutorialHint.hintPanel.isDisabled = true;
+            screen.tutorialHint.okButton.isDisabled = true;
             SaveData.markTutorialShown();
             screen.gameScreen.activeDialog.fadeOut(screen.gameScreen.dismissCallback, true);
         }

@@ -17,7 +17,7 @@ public class HintCloseCallback implements BaseDialog.CloseListener {
 
         @Override
         public void onClose() {
-            screen.tutorialHint.hintPanel.isDisabled = true;
+            screen.tutorialHint.okButton.isDisabled = true;
             SaveData.markTutorialShown();
         }
     }

@@ -39,7 +39,7 @@ public class ExtraWordsIncompleteScreenTest {
         assertEquals("abaci\naback", screen.wordsLabel.text.toString());
         // The first time, the tutorial hint points at the progress bar; its button marks it seen.
         assertSame(screen.tutorialHint, level.activeDialog);
-        tap(launcher, screen.tutorialHint.hintPanel);
+        tap(launcher, screen.tutorialHint.okButton);
         frames(500);
         assertFalse(SaveData.isTutorialPending());
 

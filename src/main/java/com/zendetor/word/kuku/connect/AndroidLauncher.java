@@ -36,12 +36,8 @@ import app.game.GameUi;
 
 import com.google.android.gms.common.internal.ApiExceptionUtil;
 
-import e8.AppConfig;
-import e8.BannerAdListener;
-import e8.GameApp;
-import e8.HideBannerRunnable;
-import e8.ShowBannerRunnable;
-import e8.SilentSignInListener;
+import game.core.AppConfig;
+import game.core.GameApp;
 
 import com.google.android.gms.common.internal.PendingResultTaskBridge;
 import com.google.android.gms.common.internal.Preconditions;

@@ -1,4 +1,4 @@
-package app.game3;
+package app.wheel;
 
 import app.assets.Assets;
 import resources.Keys;
@@ -22,10 +22,10 @@ import com.badlogic.gdx.utils.Disposable;
 
 public class EffectActor extends Group implements Disposable {
    public EmitterConfig emitterConfig; // Configuration for particle emitter.
-   public Keys game; // Reference to the game.
+   public Keys assets; // Reference to the game.
    public ParticleEmitter emitter; // Particle emitter instance.
    public ShaderOverlay overlay; // Overlay for shader effects.
-   public Actor body;
+   public Actor wheel;
    public float pulseInterval; // Time interval between pulses.
    public int pulseLimit; // Maximum number of pulses.
    public int pulseCount; // Current count of pulses.
@@ -43,11 +43,11 @@ public class EffectActor extends Group implements Disposable {
    public boolean active, fadingIn;
 
    /**
-    * Any setStage call other than stage 0 starts raising this alpha toward 1.
+    * Any setEmitterStage call other than stage 0 starts raising this alpha toward 1.
     */
    public EffectActor(Keys game) {
       this.emitterConfig = new EmitterConfig();
-      this.game = game;
+      this.assets = game;
 
       // Begin in a fully transparent state.
       color.a = 0;
@@ -127,8 +127,8 @@ public class EffectActor extends Group implements Disposable {
                   particle.posX += particle.velX;
                   particle.posY += particle.velY;
 
-                  float distX = particle.posX - particle.originX;
-                  float distY = particle.posY - particle.originY;
+                  float distX = particle.posX - particle.spawnX;
+                  float distY = particle.posY - particle.spawnY;
                   // Distance from the spawn point, compared with speedLimit below.
                   particle.speed = (float) Math.sqrt(distX * distX + distY * distY);
 
@@ -168,7 +168,7 @@ public class EffectActor extends Group implements Disposable {
          if (pulseTimer >= pulseInterval) {
             // Each elapsed interval advances one stage; from pulseCount 0 with pulseLimit 3,
             // stages 1, 2 and 3 run, then pulsing stops.
-            setStage(++pulseCount); // Increment pulse stage.
+            setEmitterStage(++pulseCount); // Increment pulse stage.
             pulseTimer = 0;
 
             if (pulseCount >= pulseLimit) {
@@ -192,7 +192,7 @@ public class EffectActor extends Group implements Disposable {
    }
 
    // Set the emitter configuration and stage based on an integer stage parameter.
-   public void setStage(int stage) {
+   public void setEmitterStage(int stage) {
       // Up to stage 14 rate is 2 × (stage − 1), e.g. stage 9 gives 16; stage 15 gives 27 and any
       // other stage 28.
       switch (stage) {
@@ -285,12 +285,12 @@ public class EffectActor extends Group implements Disposable {
    }
 
    public void setComboLevel(int level) {
-      setStage(level);
+      setEmitterStage(level);
    }
 
    @Override
    public void dispose() {
-      if (overlay != null) overlay.f();
+      if (overlay != null) overlay.dispose();
    }
 
 }

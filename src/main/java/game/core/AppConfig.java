@@ -1,4 +1,4 @@
-package e8;
+package game.core;
 
 import android.content.Context;
 

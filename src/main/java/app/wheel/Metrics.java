@@ -1,4 +1,4 @@
-package app.game3;
+package app.wheel;
 
 /** Screen pixels per world unit, filled by resources.Keys.init(). */
 public class Metrics {

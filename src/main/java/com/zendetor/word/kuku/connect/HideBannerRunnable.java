@@ -1,8 +1,7 @@
-package e8;
+package com.zendetor.word.kuku.connect;
 
 import android.view.View;
 
-import com.zendetor.word.kuku.connect.AndroidLauncher;
 
 /**
  * Hides the launcher's banner container; run on the UI thread. Its room stays reserved, so the game

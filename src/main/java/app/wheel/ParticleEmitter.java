@@ -1,6 +1,6 @@
-package app.game3;
+package app.wheel;
 
-import app.game2.ColorPalette;
+import app.config.ColorPalette;
 import gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.MathUtils;
@@ -47,8 +47,8 @@ public class ParticleEmitter {
       particle.angle = randomAngle * 57.295776F;
       // With directionX 1, posX is x + 2 × actorOriginX, e.g. x 10 and actorOriginX 50 give
       // 110.
-      particle.posX = particle.originX = source.x + source.actorOriginX + directionX * source.actorOriginX;
-      particle.posY = particle.originY = source.y + source.actorOriginY + directionY * source.actorOriginY;
+      particle.posX = particle.spawnX = source.x + source.actorOriginX + directionX * source.actorOriginX;
+      particle.posY = particle.spawnY = source.y + source.actorOriginY + directionY * source.actorOriginY;
 
       // Randomly vary particle size and rotation speed.
       particle.scale = MathUtils.random(0.4F, 1.0F);

@@ -1,4 +1,4 @@
-package app.game3;
+package app.wheel;
 
 /**
  * Represents a configuration for a particle emitter.

@@ -1,4 +1,4 @@
-package app.game3;
+package app.wheel;
 
 import app.assets.Assets;
 import app.game.ui.GameSettings;
@@ -39,7 +39,7 @@ public class WordBoard extends Group {
     public final Vector2 fingerPosition = new Vector2();
     public final Color lineColor = new Color(1, 1, 1, 1);
     /** Scratch list of ShuffleDialsHandler. */
-    public Array<Float> pathLengths;
+    public Array<Float> shuffledAngles;
     /** Run when a shuffle ends: the stage takes touches again. */
     public Runnable finishAction = new Runnable() {
         @Override
@@ -101,8 +101,8 @@ public class WordBoard extends Group {
         super.addActor(actor);
         if (actor instanceof LetterTile tile) {
             tile.board = this;
-            tile.code = tile.index;
-            tile.elapsed = tile.angle;
+            tile.slotIndex = tile.index;
+            tile.slotAngle = tile.angle;
         }
     }
 
@@ -205,7 +205,7 @@ public class WordBoard extends Group {
     }
 
     /** dispose: the tiles go back to their pool with the screen. */
-    public void f() {
+    public void dispose() {
         clearSelection();
     }
 }

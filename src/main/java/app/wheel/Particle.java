@@ -1,4 +1,4 @@
-package app.game3;
+package app.wheel;
 
 import animation.TextureRegion;
 import gdx.graphics.g2d.Sprite;
@@ -31,7 +31,7 @@ public class Particle extends Sprite {
 
    // Position and velocity data
    public float posX, posY, velX, velY; // Current position and velocity in X and Y
-   public float originX, originY; // Spawn position
+   public float spawnX, spawnY; // Spawn position
 
    // Visual properties
    public float scale, alpha; // Scale and alpha
@@ -62,6 +62,6 @@ public class Particle extends Sprite {
       angle = 0;           // Initial angle
       spin = 0f;              // Initial spin
       velY = 0f;              // Initial vertical velocity
-      originY = 0f;           // Initial original vertical position
+      spawnY = 0f;           // Initial original vertical position
    }
 }

@@ -1,7 +1,6 @@
-package e8;
+package com.zendetor.word.kuku.connect;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.zendetor.word.kuku.connect.AndroidLauncher;
 
 import android.util.Log;
 import com.google.android.gms.tasks.OnCompleteListener;

@@ -1,4 +1,4 @@
-package app.game3;
+package app.wheel;
 
 import app.assets.Assets;
 import app.effects.GlowEffect;
@@ -31,23 +31,23 @@ public class LetterTile extends Group implements Pool.Poolable {
    public GlowEffect glowEffect;
    public PulseEffect pulseEffect;
    public char letter;
-   public int code;
-   public ScaleToAction body;
+   public int slotIndex;
+   public ScaleToAction scaleAction;
    public WordBoard board;
-   public AlphaAction weld;
+   public AlphaAction fadeAction;
 
    public RotateToAction motion;
    public RotateByAction spring;
-   public ParallelAction world;
+   public ParallelAction popAction;
    public SequenceAction hoverAction;
    public RunnableAction highlight;
    public Drawable textureSource;
-   public float elapsed;
+   public float slotAngle;
    public boolean pressed;
 
    public ShaderOverlay shadow;
 
-   // GameScreen's names: wheel, index and angle are handed to board, code and elapsed when the
+   // GameScreen's names: wheel, index and angle are handed to board, slotIndex and slotAngle when the
    // wheel takes the tile (WordBoard.addActor); label and glow are labelText and glowEffect.
    public WordBoard wheel;
    public int index;
@@ -101,25 +101,25 @@ public class LetterTile extends Group implements Pool.Poolable {
          labelText.setStyle(activeStyle);
          // Created on first activation and reset with reset() on later ones, so the same objects are
          // reused.
-         if (world == null) {
-            world = new ParallelAction();
-            body = new ScaleToAction();
-            weld = new AlphaAction();
+         if (popAction == null) {
+            popAction = new ParallelAction();
+            scaleAction = new ScaleToAction();
+            fadeAction = new AlphaAction();
          } else {
-            world.reset();
-            body.reset();
-            weld.reset();
+            popAction.reset();
+            scaleAction.reset();
+            fadeAction.reset();
          }
-         body.endX = 1.3F;
-         body.endY = 1.3F;
-         body.duration = 0.3F;
-         weld.end = 0.00F;
-         weld.duration = 0.3F;
-         world.actions.add(body);
-         if (world.actor != null) {
-            body.setActor(world.actor);
+         scaleAction.endX = 1.3F;
+         scaleAction.endY = 1.3F;
+         scaleAction.duration = 0.3F;
+         fadeAction.end = 0.00F;
+         fadeAction.duration = 0.3F;
+         popAction.actions.add(scaleAction);
+         if (popAction.actor != null) {
+            scaleAction.setActor(popAction.actor);
          }
-         world.addAction(weld);
+         popAction.addAction(fadeAction);
          backdrop.visible = true;
          backdrop.setScale(1.0F);
 
@@ -134,9 +134,9 @@ public class LetterTile extends Group implements Pool.Poolable {
          c.a = 1.0F;
          c.clamp();
 
-         backdrop.addAction(world);
+         backdrop.addAction(popAction);
       } else {
-         // Deactivation keeps world, body and weld for the next activation.
+         // Deactivation keeps popAction, scaleAction and fadeAction for the next activation.
          pressed = false;
          if (shadow != null) {
             shadow.visible = false;
@@ -152,12 +152,12 @@ public class LetterTile extends Group implements Pool.Poolable {
 
    @Override
    public boolean equals(Object o) {
-      // Equality uses code only; null and any other type are not equal.
+      // Equality uses slotIndex only; null and any other type are not equal.
       if (!(o instanceof LetterTile)) {
          return false;
       }
       LetterTile row = (LetterTile) o;
-      return this.code == row.code;
+      return this.slotIndex == row.slotIndex;
    }
 
    @Override

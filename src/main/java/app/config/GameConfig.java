@@ -1,4 +1,4 @@
-package app.game2;
+package app.config;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -19,7 +19,7 @@ public class GameConfig {
      * Drawn once when the class loads, then fixed for the rest of the process.
      */
     public static final float randomDelay = MathUtils.random(15, 60);
-    public static final Map<Integer, Boolean> levelUnlocks = new HashMap<Integer, Boolean>() {{
+    public static final Map<Integer, Boolean> boosterSwitches = new HashMap<Integer, Boolean>() {{
         put(0, true);
         put(1, true);
         put(2, true);
@@ -30,7 +30,7 @@ public class GameConfig {
      * Below 30, every third index unlocks (0, 3, …, 27); from 30 to 49, even ones do; 50 itself
      * stays locked and every index above 50 unlocks.
      */
-    public static boolean isUnlockedLevel(int index) {
+    public static boolean isAdLevel(int index) {
         return index < 30
             ? index % 3 == 0
             : index < 50
@@ -39,19 +39,19 @@ public class GameConfig {
     }
 
     /** The boosters by the order they take turns in: 0 UFO, 1 bomb, 2 gold pack, 3 monster. */
-    public static final Map<Integer, Boolean> boosters = levelUnlocks;
+    public static final Map<Integer, Boolean> boosters = boosterSwitches;
 
     public static boolean shouldShowAd(int level) {
-        return isUnlockedLevel(level);
+        return isAdLevel(level);
     }
 
-    public static RewardPack[] coinPacks = new RewardPack[]{
+    public static RewardPack[] wheelSlots = new RewardPack[]{
         new RewardPack("25", RewardType.COINS, 25, 17),
         new RewardPack("50", RewardType.COINS, 50, 16),
         new RewardPack("1", RewardType.FINGER_REVEAL, 1, 16),
         new RewardPack("500", RewardType.COINS, 500, 1)
     };
-    public static RewardPack[] rewards = coinPacks;
+    public static RewardPack[] rewards = wheelSlots;
 
     public static Map<String, LocaleStyle> localeStyles = new LinkedHashMap<String, LocaleStyle>() {{
         // Checked against the level number after a win, one past the finished index: 100 ends on levels/99.

@@ -1,4 +1,4 @@
-package e8;
+package game.core;
 
 import java.util.HashMap;
 
@@ -42,11 +42,11 @@ public class GameApp {
     public Keys assetManager;
 
     /** The rewarded-video service, under the names the screens read. */
-    public final BoardLevel topBanner = new BoardLevel();
-    public final BoardLevel videoAds = topBanner;
-    public final BoardLevel adService = topBanner;
-    public final BoardLevel ads = topBanner;
-    public final BoardLevel activeLevel = topBanner;
+    public final BoardLevel rewardedAds = new BoardLevel();
+    public final BoardLevel videoAds = rewardedAds;
+    public final BoardLevel adService = rewardedAds;
+    public final BoardLevel ads = rewardedAds;
+    public final BoardLevel rewardedVideo = rewardedAds;
 
     public final CalendarDate.Factory dateFactory = new CalendarDate.Factory();
 
@@ -78,7 +78,7 @@ public class GameApp {
         }
     }
 
-    public void a(Screen next) {
+    public void showScreen(Screen next) {
         setScreen(next);
     }
 

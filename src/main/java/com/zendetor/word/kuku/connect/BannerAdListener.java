@@ -1,6 +1,5 @@
-package e8;
+package com.zendetor.word.kuku.connect;
 
-import com.zendetor.word.kuku.connect.AndroidLauncher;
 import com.google.android.gms.ads.AdListener;
 
 /**

@@ -1,4 +1,4 @@
-package app.game3;
+package app.wheel;
 
 // Stops emitting and resets the overlay once the stage-0 delay has elapsed.
 public class ResetAction implements Runnable {
@@ -9,7 +9,7 @@ public class ResetAction implements Runnable {
    }
 
    /**
-    * Runs when the delayed action queued by setStage(0) fires; stage 0 changes nothing before
+    * Runs when the delayed action queued by setEmitterStage(0) fires; stage 0 changes nothing before
     * then.
     */
    @Override
