@@ -96,11 +96,11 @@ public class BaseDialog extends Group implements Disposable, Finishable {
         // unconverted point.
         overlayOffset = new Vector2(targetPos.x, targetPos.y);
         // the shader works in screen coordinates
-        parent.actorStage.viewport.camera.project(targetPos);
+        parent.stage.viewport.camera.project(targetPos);
         // The off-stage center is the position plus half the scaled size. A 100×40 target at scale
         // 1 gives the position plus (50, 20).
         Vector2 center = isOnStage
-                ? new Vector2(targetPos.x + target.actorOriginX * Keys.scale, targetPos.y + target.actorOriginY * Keys.scale)
+                ? new Vector2(targetPos.x + target.originX * Keys.scale, targetPos.y + target.originY * Keys.scale)
                 : new Vector2(
                         targetPos.x + target.width * target.scaleX * 0.5f * Keys.scale,
                         targetPos.y + target.height * target.scaleY * 0.5f * Keys.scale

@@ -9,7 +9,7 @@ import com.badlogic.gdx.math.Vector2;
 import gdx.utils.Array;
 
 public class Actor {
-    public Stage actorStage;
+    public Stage stage;
     public Group parent;
     public final Array<EventListener> listeners = new Array<>(0);
     public final Array<EventListener> captureListeners = new Array<>(0);
@@ -18,7 +18,7 @@ public class Actor {
     /** 1 enabled, 2 disabled, 3 children only (LibGDX's Touchable) */
     public int touchable = 1;
     public boolean visible = true;
-    public float x, y, width, height, actorOriginX, actorOriginY;
+    public float x, y, width, height, originX, originY;
     public float scaleX = 1, scaleY = 1, rotation;
     public final Color color = new Color(1, 1, 1, 1);
     /** No renderer, so plain actors draw nothing. */
@@ -29,7 +29,7 @@ public class Actor {
     public void act(float delta) {
         Array<Action> actions = this.actions;
         if (actions.size == 0) return;
-        if (actorStage != null && actorStage.actionsRequestRendering) actorStage.requestRendering();
+        if (stage != null && stage.actionsRequestRendering) stage.requestRendering();
         for (int i = 0; i < actions.size; i++) {
             Action action = actions.get(i);
             if (action.act(delta) && i < actions.size) {
@@ -49,7 +49,7 @@ public class Actor {
         Array<EventListener> listeners = capture ? captureListeners : this.listeners;
         if (listeners.size == 0) return event.cancelled;
         event.listenerActor = this;
-        if (event.stage == null) event.stage = actorStage;
+        if (event.stage == null) event.stage = stage;
         Object[] copy = new Object[listeners.size];
         System.arraycopy(listeners.items, 0, copy, 0, listeners.size);
         for (Object listener : copy) {
@@ -68,7 +68,7 @@ public class Actor {
 
     /** Fires the event: capture phase from the root down, then the target, then bubbling up. */
     public boolean fire(Event event) {
-        if (event.stage == null) event.stage = actorStage;
+        if (event.stage == null) event.stage = stage;
         event.targetActor = this;
         Array<Group> ascendants = new Array<>();
         Group parent = this.parent;
@@ -124,7 +124,7 @@ public class Actor {
     public void addAction(Action action) {
         action.setActor(this);
         actions.add(action);
-        if (actorStage != null && actorStage.actionsRequestRendering) actorStage.requestRendering();
+        if (stage != null && stage.actionsRequestRendering) stage.requestRendering();
     }
 
     public void clearActions() {
@@ -138,11 +138,11 @@ public class Actor {
     }
 
     public Stage getStage() {
-        return actorStage;
+        return stage;
     }
 
     protected void setStage(Stage stage) {
-        actorStage = stage;
+        this.stage = stage;
     }
 
     public Group getParent() {
@@ -270,18 +270,18 @@ public class Actor {
     }
 
     public void setOrigin(float originX, float originY) {
-        actorOriginX = originX;
-        actorOriginY = originY;
+        this.originX = originX;
+        this.originY = originY;
     }
 
     /** Align bits: center 1, top 2, bottom 4, left 8, right 16 */
     public void setOrigin(int alignment) {
-        if ((alignment & 8) != 0) actorOriginX = 0;
-        else if ((alignment & 16) != 0) actorOriginX = width;
-        else actorOriginX = width / 2;
-        if ((alignment & 4) != 0) actorOriginY = 0;
-        else if ((alignment & 2) != 0) actorOriginY = height;
-        else actorOriginY = height / 2;
+        if ((alignment & 8) != 0) originX = 0;
+        else if ((alignment & 16) != 0) originX = width;
+        else originX = width / 2;
+        if ((alignment & 4) != 0) originY = 0;
+        else if ((alignment & 2) != 0) originY = height;
+        else originY = height / 2;
     }
 
     public void setScale(float scaleXY) {
@@ -351,14 +351,14 @@ public class Actor {
                 parentCoords.x -= childX;
                 parentCoords.y -= childY;
             } else {
-                float originX = actorOriginX, originY = actorOriginY;
+                float originX = this.originX, originY = this.originY;
                 parentCoords.x = (parentCoords.x - childX - originX) / scaleX + originX;
                 parentCoords.y = (parentCoords.y - childY - originY) / scaleY + originY;
             }
         } else {
             float cos = (float) Math.cos(Math.toRadians(rotation));
             float sin = (float) Math.sin(Math.toRadians(rotation));
-            float originX = actorOriginX, originY = actorOriginY;
+            float originX = this.originX, originY = this.originY;
             float tox = parentCoords.x - childX - originX;
             float toy = parentCoords.y - childY - originY;
             parentCoords.x = (tox * cos + toy * sin) / scaleX + originX;
@@ -376,14 +376,14 @@ public class Actor {
                 localCoords.x += x;
                 localCoords.y += y;
             } else {
-                float originX = actorOriginX, originY = actorOriginY;
+                float originX = this.originX, originY = this.originY;
                 localCoords.x = (localCoords.x - originX) * scaleX + originX + x;
                 localCoords.y = (localCoords.y - originY) * scaleY + originY + y;
             }
         } else {
             float cos = (float) Math.cos(Math.toRadians(rotation));
             float sin = (float) Math.sin(Math.toRadians(rotation));
-            float originX = actorOriginX, originY = actorOriginY;
+            float originX = this.originX, originY = this.originY;
             float tox = (localCoords.x - originX) * scaleX;
             float toy = (localCoords.y - originY) * scaleY;
             localCoords.x = (tox * cos + toy * sin) + originX + x;

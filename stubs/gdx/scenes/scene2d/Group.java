@@ -70,7 +70,7 @@ public class Group extends Actor {
         }
         children.add(actor);
         actor.setParent(this);
-        actor.setStage(actorStage);
+        actor.setStage(stage);
         childrenChanged();
     }
 
@@ -82,7 +82,7 @@ public class Group extends Actor {
         if (index >= children.size) children.add(actor);
         else children.insert(index, actor);
         actor.setParent(this);
-        actor.setStage(actorStage);
+        actor.setStage(stage);
         childrenChanged();
     }
 
@@ -95,7 +95,7 @@ public class Group extends Actor {
 
     public Actor removeActorAt(int index, boolean unfocus) {
         Actor actor = children.removeIndex(index);
-        Stage stage = actorStage;
+        Stage stage = this.stage;
         if (stage != null && unfocus) stage.unfocus(actor);
         actor.setParent(null);
         actor.setStage(null);
@@ -107,7 +107,7 @@ public class Group extends Actor {
         Actor[] actors = children.begin();
         for (int i = 0, n = children.size; i < n; i++) {
             Actor child = actors[i];
-            if (unfocus && actorStage != null) actorStage.unfocus(child);
+            if (unfocus && stage != null) stage.unfocus(child);
             child.setStage(null);
             child.setParent(null);
         }

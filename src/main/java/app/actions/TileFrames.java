@@ -25,6 +25,6 @@ public class TileFrames extends TemporalAction {
     public void update(float percent) {
         float angle = tile.slotAngle + (from + (to - from) * percent) * 0.017453292F;
         float r = tile.board.getRadius() * reach(percent);
-        tile.setPosition(center + (float) Math.cos(angle) * r - tile.actorOriginX, center + (float) Math.sin(angle) * r - tile.actorOriginY);
+        tile.setPosition(center + (float) Math.cos(angle) * r - tile.originX, center + (float) Math.sin(angle) * r - tile.originY);
     }
 }

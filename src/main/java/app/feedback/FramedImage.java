@@ -34,12 +34,12 @@ public class FramedImage extends Group {
         float a = color.a * parentAlpha;
         SpriteBatch spriteBatch = (SpriteBatch) batch;
         spriteBatch.setColor(r, g, b, a);
-        spriteBatch.draw(frameRegion, x, y, actorOriginX, actorOriginY, width, height, scaleX, scaleY, rotation);
+        spriteBatch.draw(frameRegion, x, y, originX, originY, width, height, scaleX, scaleY, rotation);
         spriteBatch.flush();
         // The pressed skin is only drawn inside the clip area
-        actorStage.calculateScissors(fillBounds, scissorBounds);
+        stage.calculateScissors(fillBounds, scissorBounds);
         if (ScissorStack.pushScissors(scissorBounds)) {
-            spriteBatch.draw(fillRegion, x, y, actorOriginX, actorOriginY, width, height, scaleX, scaleY, rotation);
+            spriteBatch.draw(fillRegion, x, y, originX, originY, width, height, scaleX, scaleY, rotation);
             spriteBatch.flush();
             ScissorStack.popScissors();
         }

@@ -75,7 +75,7 @@ public class LevelCompleteScreen extends Group {
             // Board input is turned back on before dismiss, which returns coinView to hudBar.
             screen.hudBar.coinView.setInputEnabled(true);
             dismiss();
-            LevelCompleteScreen.this.actorStage.root.touchable = 2;
+            LevelCompleteScreen.this.stage.root.touchable = 2;
             LevelState.pending = null;
 
             // Staggered entry: the badge starts at 0.1, the overlay at 0.2 if present, then the
@@ -207,7 +207,7 @@ public class LevelCompleteScreen extends Group {
                 p.setAlpha(0.7f);
                 p.draw(batch);
                 // Respawn the particle once it is far enough from its origin
-                if (p.speed > actorStage.viewport.worldWidth * 0.4f) {
+                if (p.speed > stage.viewport.worldWidth * 0.4f) {
                     spawnParticle(p);
                 }
             }
@@ -229,7 +229,7 @@ public class LevelCompleteScreen extends Group {
             p.spin = MathUtils.random() * 360f;
             p.growthDamping = 0.98f;
             p.speed = 0f;
-            final float base = actorStage.viewport.worldWidth;
+            final float base = stage.viewport.worldWidth;
             // Per-frame step between 0.001 and 0.003 of base. The respawn limit is 0.4 of base, so
             // a flight lasts roughly 134 to 400 frames.
             final float velocity = MathUtils.random(0.001f * base, base * 0.003f);

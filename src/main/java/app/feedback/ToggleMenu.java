@@ -62,7 +62,7 @@ public class ToggleMenu extends Group {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 // Set to 2 for the slide. ToggleMenuTask sets it back to 1 when the slide ends.
-                ToggleMenu.this.actorStage.root.touchable = 2;
+                ToggleMenu.this.stage.root.touchable = 2;
                 float sliderX;
                 // State is read from onImage's alpha being exactly 1. A click during an
                 // unfinished fade therefore takes the else branch.

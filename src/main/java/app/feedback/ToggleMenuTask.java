@@ -15,6 +15,6 @@ public class ToggleMenuTask implements Runnable {
         EventListener listener = owner.listener;
         // The stored listener must be a ChangeListener, or this cast throws ClassCastException.
         if (listener != null) ((ChangeListener) listener).changed(new ChangeListener.ChangeEvent(), owner);
-        owner.actorStage.root.touchable = 1;
+        owner.stage.root.touchable = 1;
     }
 }

@@ -37,8 +37,8 @@ public class PanelDragCallback extends InputListener {
             return false;
         }
 
-        if (panel.actorStage != null) {
-            panel.actorStage.setScrollFocus(panel);
+        if (panel.stage != null) {
+            panel.stage.setScrollFocus(panel);
         }
 
         if (!panel.flickScroll)

@@ -32,7 +32,7 @@ public class ChoicePopup extends ModalScene {
         choiceListener = new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor targetActor) {
-                actorStage.root.touchable = 2;
+                stage.root.touchable = 2;
                 // Read from the clicked button's label, so both buttons can share one listener.
                 selectedText = ((TextButton)targetActor).label.text.toString();
                 hide();
@@ -101,7 +101,7 @@ public class ChoicePopup extends ModalScene {
     @Override
     public void onHidden() {
         super.onHidden();
-        actorStage.root.touchable = 1;
+        stage.root.touchable = 1;
         if(callback != null){
             callback.onChoice(selectedText);
         }

@@ -54,7 +54,7 @@ public class DictionaryScreen extends ModalScene {
      */
     public static void flipPage(DictionaryScreen dictionaryScreen, float offset) {
         // Stays 2 until ResumeStateRunnable sets it back to 1 at the end of the sequence.
-        dictionaryScreen.actorStage.root.touchable = 2;
+        dictionaryScreen.stage.root.touchable = 2;
         // Runs before the move starts, so the arrows already match the new pageIndex.
         dictionaryScreen.refreshButtons();
         ResumeStateRunnable resumeStateRunnable = new ResumeStateRunnable(dictionaryScreen);
@@ -82,7 +82,7 @@ public class DictionaryScreen extends ModalScene {
         this.exitButton.addListener(new ChangeListener() { // from class: app.scene.DictionaryScreen.1
             @Override // ChangeListener
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
-                DictionaryScreen.this.actorStage.root.touchable = 2;
+                DictionaryScreen.this.stage.root.touchable = 2;
                 DictionaryScreen.this.hide();
             }
         });
@@ -146,7 +146,7 @@ public class DictionaryScreen extends ModalScene {
 
     @Override // app.scene.ModalScene
     public void onShown() {
-        this.actorStage.root.touchable = 1;
+        this.stage.root.touchable = 1;
     }
 
     @Override // app.scene.ModalScene
@@ -156,7 +156,7 @@ public class DictionaryScreen extends ModalScene {
         this.flipper.clearChildren(true);
         this.flipper.setX(0.0f);
         this.pageIndex = 0;
-        this.actorStage.root.touchable = 1;
+        this.stage.root.touchable = 1;
         remove();
         this.visible = false;
     }
@@ -164,7 +164,7 @@ public class DictionaryScreen extends ModalScene {
     @Override // app.scene.ModalScene
     public void show() {
         buildPages();
-        this.actorStage.root.touchable = 2;
+        this.stage.root.touchable = 2;
         refreshButtons();
         Color prevColor = this.prevButton.color;
         Color nextColor = this.nextButton.color;
@@ -261,7 +261,7 @@ public class DictionaryScreen extends ModalScene {
             SpriteBatch spriteBatch = (SpriteBatch) batch;
             spriteBatch.setColor(red, green, blue, alpha);
             // clip is recomputed from bounds on every draw.
-            this.actorStage.calculateScissors(DictionaryScreen.this.bounds, this.clip);
+            this.stage.calculateScissors(DictionaryScreen.this.bounds, this.clip);
             spriteBatch.flush();
             // Children are skipped for this frame when ScissorStack.pushScissors(clip) returns false.
             if (ScissorStack.pushScissors(this.clip)) {

@@ -33,7 +33,7 @@ public class FreeHintsScreen extends ModalScene {
 
     @Override // app.scene.ModalScene
     public void onShown() {
-        this.actorStage.root.touchable = 1;
+        this.stage.root.touchable = 1;
     }
 
     public FreeHintsScreen(float width, float height, WordGameScreen wordGameScreen, Runnable runnable) {
@@ -63,7 +63,7 @@ public class FreeHintsScreen extends ModalScene {
         this.exitButton.addListener(new ChangeListener() { // from class: app.scene.FreeHintsScreen.1
             @Override // ChangeListener
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
-                FreeHintsScreen.this.actorStage.root.touchable = 2;
+                FreeHintsScreen.this.stage.root.touchable = 2;
                 FreeHintsScreen.this.hide();
             }
         });
@@ -102,7 +102,7 @@ public class FreeHintsScreen extends ModalScene {
         this.watchButton.addListener(new ChangeListener() { // from class: app.scene.FreeHintsScreen.2
             @Override // ChangeListener
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
-                FreeHintsScreen.this.actorStage.root.touchable = 2;
+                FreeHintsScreen.this.stage.root.touchable = 2;
                 // Set before hide so that onHidden runs onWatch.
                 FreeHintsScreen.this.watched = true;
                 FreeHintsScreen.this.hide();
@@ -140,7 +140,7 @@ public class FreeHintsScreen extends ModalScene {
     @Override // app.scene.ModalScene
     public void onHidden() {
         super.onHidden();
-        this.actorStage.root.touchable = 1;
+        this.stage.root.touchable = 1;
         remove();
         // onWatch must be non-null whenever watched can be true.
         if (this.watched) {

@@ -31,7 +31,7 @@ public class HowToPlayScreen extends ModalScene {
         this.exitButton.addListener(new ChangeListener() { // from class: app.scene.HowToPlayScreen.1
             @Override // ChangeListener
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
-                HowToPlayScreen.this.actorStage.root.touchable = 2;
+                HowToPlayScreen.this.stage.root.touchable = 2;
                 HowToPlayScreen.this.hide();
             }
         });
@@ -78,7 +78,7 @@ public class HowToPlayScreen extends ModalScene {
     @Override // app.scene.ModalScene
     public void onHidden() {
         super.onHidden();
-        this.actorStage.root.touchable = 1;
+        this.stage.root.touchable = 1;
         remove();
         this.visible = false;
     }

@@ -50,7 +50,7 @@ public class OutOfMovesPopup extends ModalScene {
         exitButton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor targetActor) {
-                actorStage.root.touchable = 2;
+                stage.root.touchable = 2;
                 videoWatched = false;
                 hide();
             }
@@ -80,7 +80,7 @@ public class OutOfMovesPopup extends ModalScene {
                     // message is shown instead.
                     host.showMessage(LocalizedStrings.get("no_video"));
                 } else {
-                    actorStage.root.touchable = 2;
+                    stage.root.touchable = 2;
                     videoWatched = true;
                     hide();
                 }
@@ -90,12 +90,12 @@ public class OutOfMovesPopup extends ModalScene {
 
     @Override
     public void onShown() {
-        actorStage.root.touchable = 1;
+        stage.root.touchable = 1;
     }
     @Override
     public void onHidden() {
         super.onHidden();
-        actorStage.root.touchable = 1;
+        stage.root.touchable = 1;
         remove();
         visible = false;
         // The listener must be an OutOfMovesListener, since any other type fails the casts below.

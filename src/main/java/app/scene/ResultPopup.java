@@ -61,7 +61,7 @@ public class ResultPopup extends ModalScene {
         confirmButton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor targetActor) {
-                actorStage.root.touchable = 2;
+                stage.root.touchable = 2;
                 hide();
             }
         });
@@ -69,13 +69,13 @@ public class ResultPopup extends ModalScene {
 
     @Override
     public void onShown() {
-        actorStage.root.touchable = 1;
+        stage.root.touchable = 1;
     }
 
     @Override
     public void onHidden() {
         super.onHidden();
-        actorStage.root.touchable = 1;
+        stage.root.touchable = 1;
         // onDismiss is optional.
         if(onDismiss!= null) {
             onDismiss.run();

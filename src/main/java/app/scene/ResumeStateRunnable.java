@@ -12,6 +12,6 @@ public class ResumeStateRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.screen.actorStage.root.touchable = 1;
+        this.screen.stage.root.touchable = 1;
     }
 }

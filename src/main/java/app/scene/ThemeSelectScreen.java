@@ -60,7 +60,7 @@ public class ThemeSelectScreen extends ModalScene {
             if (theme != null) {
                 ThemeSelectScreen themeSelectScreen = ThemeSelectScreen.this;
                 themeSelectScreen.selectedTheme = theme;
-                themeSelectScreen.actorStage.root.touchable = 2;
+                themeSelectScreen.stage.root.touchable = 2;
                 themeSelectScreen.hide();
             }
         }
@@ -135,7 +135,7 @@ public class ThemeSelectScreen extends ModalScene {
             @Override // ChangeListener
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 ThemeSelectScreen themeSelectScreen = ThemeSelectScreen.this;
-                themeSelectScreen.actorStage.root.touchable = 2;
+                themeSelectScreen.stage.root.touchable = 2;
                 themeSelectScreen.hide();
             }
         });
@@ -157,7 +157,7 @@ public class ThemeSelectScreen extends ModalScene {
     @Override // app.scene.ModalScene
     public void onHidden() {
         super.onHidden();
-        this.actorStage.root.touchable = 1;
+        this.stage.root.touchable = 1;
         remove();
         // Returns without saving when a theme was already saved and the selection is missing or
         // unchanged. On first run, selectedTheme is stored even when it is null.

@@ -46,7 +46,7 @@ public class AnimatedSprite extends Actor {
       // timer keeps advancing during the pause. Both values are zeroed together at 5.
       timer += ((AndroidGraphics) Gdx.graphics).deltaTime;
       if (frame != null) {
-         spriteBatch.draw(frame, x + (width - frame.regionWidth) * scaleX * 0.5F, (height - frame.regionHeight) * scaleY * 0.5F + y, actorOriginX, actorOriginY, frame.regionWidth, frame.regionHeight, scaleX, scaleY, rotation);
+         spriteBatch.draw(frame, x + (width - frame.regionWidth) * scaleX * 0.5F, (height - frame.regionHeight) * scaleY * 0.5F + y, originX, originY, frame.regionWidth, frame.regionHeight, scaleX, scaleY, rotation);
       }
    }
 }

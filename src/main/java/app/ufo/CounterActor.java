@@ -63,8 +63,8 @@ public class CounterActor extends Group
         // The height is 72% of the background, so a 100-high background gives 72.
         float cellHeight = background.height * 0.72f;
         setSize(cellWidth, cellHeight);
-        actorOriginX = width * 0.5f;
-        actorOriginY = height * 0.5f;
+        originX = width * 0.5f;
+        originY = height * 0.5f;
         addActor(background);
 
         Label.LabelStyle countLabelStyle = new Label.LabelStyle(assets.getAsset(Keys.FONT, BitmapFont.class), Color.WHITE);
@@ -261,8 +261,8 @@ public class CounterActor extends Group
         }
         
         Actor currentBadge = badge;
-        currentBadge.setX(actorOriginX - currentBadge.width * 0.5f);
-        currentBadge.setY(actorOriginY - currentBadge.height * 0.5f);
+        currentBadge.setX(originX - currentBadge.width * 0.5f);
+        currentBadge.setY(originY - currentBadge.height * 0.5f);
         badge.visible = true;
         
         showIndicator();

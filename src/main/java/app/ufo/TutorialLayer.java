@@ -143,8 +143,8 @@ public class TutorialLayer extends Group {
       arrow = new Image(Assets.tutorialArrowRegion);
       DeltaScaler.setScaledX(this.width, arrow.width, 0.5F, arrow);
       arrow.setY(-arrow.height);
-      arrow.actorOriginX = arrow.width * 0.5F;
-      arrow.actorOriginY = arrow.height;
+      arrow.originX = arrow.width * 0.5F;
+      arrow.originY = arrow.height;
       this.addActor(arrow);
    }
 

@@ -37,7 +37,7 @@ public class TutorialScene extends PanelBackground implements Finishable
         @Override
         public void run()
         {
-            Stage stage = actorStage;
+            Stage stage = TutorialScene.this.stage;
 
             if (stage != null)
             {
@@ -64,7 +64,7 @@ public class TutorialScene extends PanelBackground implements Finishable
         public void run()
         {
             Actor scene = TutorialScene.this;
-            scene.actorStage.root.touchable = 1;
+            scene.stage.root.touchable = 1;
 
             scene.remove();
             if (onFinished != null) onFinished.run();

@@ -68,7 +68,7 @@ public class UfoSprite extends Actor {
       }
 
       if (frame != null) {
-         spriteBatch.draw(frame, x, y, actorOriginX, actorOriginY, frame.regionWidth, frame.regionHeight, scaleX, scaleY, rotation);
+         spriteBatch.draw(frame, x, y, originX, originY, frame.regionWidth, frame.regionHeight, scaleX, scaleY, rotation);
          // Size follows the frame just drawn, so switching states changes width and height.
          setSize(frame.regionWidth, frame.regionHeight);
       }

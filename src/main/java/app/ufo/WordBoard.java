@@ -199,7 +199,7 @@ public class WordBoard extends Group
                         @Override
                         public void run()
                         {
-                            WordBoard.this.actorStage.root.touchable = 2;
+                            WordBoard.this.stage.root.touchable = 2;
                             gameScreen.openCells(selectedCells, cell);
                         }
                     };

@@ -33,7 +33,7 @@ public class ParticleEmitter {
       this.source = source;
       this.stage = stage;
       // Computed once from source.actorOriginX, e.g. 100 gives 70.
-      this.speedLimit = source.actorOriginX * 0.7F;
+      this.speedLimit = source.originX * 0.7F;
    }
 
    // Initializes a particle with random direction, position, and appearance around the source.
@@ -47,8 +47,8 @@ public class ParticleEmitter {
       particle.angle = randomAngle * 57.295776F;
       // With directionX 1, posX is x + 2 × actorOriginX, e.g. x 10 and actorOriginX 50 give
       // 110.
-      particle.posX = particle.spawnX = source.x + source.actorOriginX + directionX * source.actorOriginX;
-      particle.posY = particle.spawnY = source.y + source.actorOriginY + directionY * source.actorOriginY;
+      particle.posX = particle.spawnX = source.x + source.originX + directionX * source.originX;
+      particle.posY = particle.spawnY = source.y + source.originY + directionY * source.originY;
 
       // Randomly vary particle size and rotation speed.
       particle.scale = MathUtils.random(0.4F, 1.0F);

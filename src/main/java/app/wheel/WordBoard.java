@@ -44,8 +44,8 @@ public class WordBoard extends Group {
     public Runnable finishAction = new Runnable() {
         @Override
         public void run() {
-            if (actorStage != null) {
-                actorStage.root.touchable = 1;
+            if (stage != null) {
+                stage.root.touchable = 1;
             }
         }
     };
@@ -155,8 +155,8 @@ public class WordBoard extends Group {
 
     public LetterTile tileAt(float x, float y) {
         for (LetterTile tile : letterTiles) {
-            float dx = x - (tile.x + tile.actorOriginX);
-            float dy = y - (tile.y + tile.actorOriginY);
+            float dx = x - (tile.x + tile.originX);
+            float dy = y - (tile.y + tile.originY);
             float radius = tile.width * tile.scaleX * 0.5F;
             if (dx * dx + dy * dy <= radius * radius) {
                 return tile;
@@ -188,12 +188,12 @@ public class WordBoard extends Group {
         float width = this.width * 0.03F;
         for (int i = 0; i < selectedTiles.size; i++) {
             LetterTile from = selectedTiles.get(i);
-            float x1 = from.x + from.actorOriginX, y1 = from.y + from.actorOriginY;
+            float x1 = from.x + from.originX, y1 = from.y + from.originY;
             float x2, y2;
             if (i + 1 < selectedTiles.size) {
                 LetterTile to = selectedTiles.get(i + 1);
-                x2 = to.x + to.actorOriginX;
-                y2 = to.y + to.actorOriginY;
+                x2 = to.x + to.originX;
+                y2 = to.y + to.originY;
             } else {
                 x2 = fingerPosition.x;
                 y2 = fingerPosition.y;

@@ -952,7 +952,7 @@ public class WordLevelController {
             if (!this.titleShown) {
                 GameScreen titleScreen = this.screen;
                 // A title whose game is set is already on the stage and is left alone.
-                if (titleScreen.feedbackPopup != null && titleScreen.feedbackPopup.actorStage != null) {
+                if (titleScreen.feedbackPopup != null && titleScreen.feedbackPopup.stage != null) {
                     // title is already visible, nothing to do
                 } else {
                     if (titleScreen.feedbackPopup == null) {
@@ -967,7 +967,7 @@ public class WordLevelController {
                     // so it draws over both.
                     titleScreen.feedbackPopup.setZIndex(Math.max(titleScreen.letterWheel.getZIndex(), titleScreen.board.getZIndex()) + 1);
                     title = titleScreen.feedbackPopup;
-                    if (title.actorStage == null) {
+                    if (title.stage == null) {
                         titleScreen.stage.root.addActor(title);
                     }
                     

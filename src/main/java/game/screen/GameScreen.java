@@ -731,7 +731,7 @@ public class GameScreen extends WordGameScreen {
             if (endGroup != null) {
                 DeviceInfo.popIn(endGroup, buttonDelay + 0.1F, null);
             }
-            completeScreen.actorStage.root.touchable = 1;
+            completeScreen.stage.root.touchable = 1;
             DeviceInfo.setCoins(coins + screen.score);
             // The combo display is reset for the next level, and the panel is shifted left by its
             // own width.
@@ -1031,7 +1031,7 @@ public class GameScreen extends WordGameScreen {
                         flight.control1Y = pathY;
                         flight.control2X = pathX;
                         flight.control2Y = pathY;
-                        flight.endX = rocketActor.actorStage.viewport.worldWidth + rocketActor.width;
+                        flight.endX = rocketActor.stage.viewport.worldWidth + rocketActor.width;
                         flight.endY = pathY;
                     } else {
                         float tileX = position.x;
@@ -1040,7 +1040,7 @@ public class GameScreen extends WordGameScreen {
                         flight.control1Y = startY;
                         flight.control2X = pathX;
                         flight.control2Y = startY;
-                        float endY = rocketActor.actorStage.viewport.worldHeight + rocketActor.height;
+                        float endY = rocketActor.stage.viewport.worldHeight + rocketActor.height;
                         flight.endX = pathX;
                         flight.endY = endY;
                     }
@@ -1334,7 +1334,7 @@ public class GameScreen extends WordGameScreen {
             // Angles are kept in degrees and converted to radians with 0.017453292 (pi divided by
             // 180) when placed.
             letterTile.angle = wheel.angle * 0.017453292F;
-            float center = wheel.actorOriginX;
+            float center = wheel.originX;
             float radius = wheel.getRadius();
             float letterX = (float) Math.cos(wheel.angle * 0.017453292F) * radius + center;
             float letterY = radius * (float) Math.sin(wheel.angle * 0.017453292F) + center;
@@ -1342,7 +1342,7 @@ public class GameScreen extends WordGameScreen {
             Vector2 lastPosition = wheel.lastLetterPosition;
             lastPosition.x = letterX;
             lastPosition.y = letterY;
-            letterTile.setPosition(letterX - letterTile.actorOriginX, letterY - letterTile.actorOriginY);
+            letterTile.setPosition(letterX - letterTile.originX, letterY - letterTile.originY);
             wheel.addActor(letterTile);
         }
         if (this.answerBar == null) {
@@ -1461,7 +1461,7 @@ public class GameScreen extends WordGameScreen {
                     Color tileColor = grid.normalColor;
                     Keys assets = grid.gameScreen.game.assets;
                     tile.setSize(size, size);
-                    tile.actorOriginY = tile.actorOriginX = 0.5F * size;
+                    tile.originY = tile.originX = 0.5F * size;
                     tile.tile = cell;
                     tile.highlightTint = themeColor;
                     tile.backdropTint = tileColor;
@@ -1501,7 +1501,7 @@ public class GameScreen extends WordGameScreen {
                 effect.setSize(graphics.width, graphics.height);
                 EmitterConfig config = effect.emitterConfig;
                 config.rate = 0;
-                float effectStageWidth = effect.actorStage.viewport.worldWidth;
+                float effectStageWidth = effect.stage.viewport.worldWidth;
                 config.minSpeed = 0.003F * effectStageWidth;
                 config.maxSpeed = effectStageWidth * 0.006F;
                 config.decay = 0.98F;
@@ -1520,13 +1520,13 @@ public class GameScreen extends WordGameScreen {
                 effect.overlay.setHeight(((AndroidGraphics) Gdx.graphics).height);
                 ShaderOverlay shaderActor = effect.overlay;
                 float wheelHeight = effect.wheel.height;
-                shaderActor.setUniformFloat("u_dial_diameter", ((AndroidGraphics) Gdx.graphics).width / effect.actorStage.viewport.worldWidth * wheelHeight);
+                shaderActor.setUniformFloat("u_dial_diameter", ((AndroidGraphics) Gdx.graphics).width / effect.stage.viewport.worldWidth * wheelHeight);
                 ShaderOverlay centeredShader = effect.overlay;
                 Actor wheelActor = effect.wheel;
                 float wheelY = wheelActor.y;
                 // u_center is normalized. X is fixed at 0.5, and Y is the wheel's center divided
                 // by the stage height.
-                float centerY = (wheelActor.height * 0.5F + wheelY) / effect.actorStage.viewport.worldHeight;
+                float centerY = (wheelActor.height * 0.5F + wheelY) / effect.stage.viewport.worldHeight;
                 centeredShader.setUniformVector("u_center", new Vector2(0.5F, centerY));
                 effect.addActor(effect.overlay);
             }
@@ -2059,7 +2059,7 @@ public class GameScreen extends WordGameScreen {
         float dy = toY - fromY;
         float duration;
         // A move longer than half the stage width takes 1.05, and a shorter one takes 0.7.
-        if (Math.sqrt(dy * dy + dx * dx) > monster.actorStage.viewport.worldWidth * 0.5F) {
+        if (Math.sqrt(dy * dy + dx * dx) > monster.stage.viewport.worldWidth * 0.5F) {
             duration = 1.05F;
         } else {
             duration = 0.7F;
@@ -2257,7 +2257,7 @@ public class GameScreen extends WordGameScreen {
                 float startY = flyStart.y;
                 path.startX = startX;
                 path.startY = startY;
-                Viewport view = panel.actorStage.viewport;
+                Viewport view = panel.stage.viewport;
                 float stageWidth = view.worldWidth;
                 float midY = view.worldHeight * 0.5F;
                 // The icon's flight curve depends on stage width. With a width of 1000 the control

@@ -36,7 +36,7 @@ public class ShuffleDialsHandler extends ChangeListener {
         }
 
         WordBoard board = level.letterWheel;
-        board.actorStage.root.touchable = 2; // no touch input while the dials move
+        board.stage.root.touchable = 2; // no touch input while the dials move
 
         // Zero means not yet measured; measuring reads tiles 0 and 1, so at least two tiles must
         // exist.

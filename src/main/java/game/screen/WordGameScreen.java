@@ -535,7 +535,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		if (!screenStack.empty()) {
 			Finishable last = screenStack.peek();
 			if (last != null) {
-				if (((Actor) last).actorStage != null) {
+				if (((Actor) last).stage != null) {
 					if (last.isDone()) {
 						return true;
 					}

@@ -82,7 +82,7 @@ public class LuckyWheelDialog extends ModalScene {
             @Override public void changed(ChangeListener.ChangeEvent event, Actor actor)
             {
                 // This is the same mode that spin and collect set. onClosed puts it back to 1.
-                actorStage.root.touchable = 2;
+                stage.root.touchable = 2;
                 close();
             }
         });
@@ -201,7 +201,7 @@ public class LuckyWheelDialog extends ModalScene {
      * closing the dialog while the wheel turns.
      */
     public final void spin() {
-        actorStage.root.touchable = 2;
+        stage.root.touchable = 2;
 
         --spinsLeft;
         // The timestamp is saved on every spin, not only the first.
@@ -375,7 +375,7 @@ public class LuckyWheelDialog extends ModalScene {
         @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) { return true; }
         @Override public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-            actorStage.root.touchable = 2;
+            stage.root.touchable = 2;
 
             int coins = 0;
             int mrr = 0;

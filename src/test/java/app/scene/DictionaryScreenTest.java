@@ -43,7 +43,7 @@ public class DictionaryScreenTest {
         tap(launcher, level.levelComplete.dictionaryButton);
         frames(1000);
         DictionaryScreen dictionary = level.dictionaryPopup;
-        assertTrue(dictionary.actorStage != null && dictionary.visible);
+        assertTrue(dictionary.stage != null && dictionary.visible);
         assertEquals(words.size(), dictionary.flipper.children.size);
         assertTrue(words.contains(dictionary.flipper.children.get(1).name));
         // On the first page only the next arrow works.

@@ -111,7 +111,7 @@ public final class GameDriver {
     /** A finger down and up at the given fractions of the actor's width and height. */
     public static void tap(AndroidLauncher launcher, Actor actor, float fx, float fy) {
         Vector2 point = actor.localToStageCoordinates(new Vector2(actor.width * fx, actor.height * fy));
-        actor.actorStage.viewport.project(point);
+        actor.stage.viewport.project(point);
         long now = SystemClock.uptimeMillis();
         launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.x, point.y, 0));
         frames(50);
@@ -141,7 +141,7 @@ public final class GameDriver {
                 }
             }
             used.add(tile);
-            point = screen.stage.viewport.project(tile.localToStageCoordinates(new Vector2(tile.actorOriginX, tile.actorOriginY)));
+            point = screen.stage.viewport.project(tile.localToStageCoordinates(new Vector2(tile.originX, tile.originY)));
             launcher.gameView.dispatchTouchEvent(MotionEvent.obtain(time, time += 20, action, point.x, point.y, 0));
             frames(32);
             action = MotionEvent.ACTION_MOVE;

@@ -94,7 +94,7 @@ public class BoostersTest {
         CounterActor bomb = screen.board.bomb;
         GameDriver.tap(launcher, screen.outOfMovesPopup.exitButton);
         GameDriver.frames(1920);
-        assertNotNull(screen.resultPopup.actorStage);
+        assertNotNull(screen.resultPopup.stage);
         GameDriver.tap(launcher, screen.resultPopup.confirmButton);
         GameDriver.frames(3200);
         assertNull(bomb.parent);
@@ -229,7 +229,7 @@ public class BoostersTest {
         }
         assertEquals(0, screen.board.bomb.movesLeft);
         assertTrue(screen.levelController.blocked);
-        assertNotNull(screen.outOfMovesPopup.actorStage);
+        assertNotNull(screen.outOfMovesPopup.stage);
     }
 
     private WordEntry wordWith(GameStage cell) {

@@ -122,7 +122,7 @@ public class GameScreenTest {
 
         GameDriver.tap(launcher, screen.levelComplete.nextLevelButton);
         GameDriver.frames(2040);
-        assertNull(screen.levelComplete.actorStage);
+        assertNull(screen.levelComplete.stage);
         assertEquals(6, screen.levelController.state.level);
         assertSame(screen.hud, screen.hud.coinCounter.parent);
     }

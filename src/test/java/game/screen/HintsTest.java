@@ -34,7 +34,7 @@ public class HintsTest {
     }
 
     private boolean showing(GameScreen screen, Actor actor) {
-        return actor != null && actor.actorStage == screen.stage && actor.visible;
+        return actor != null && actor.stage == screen.stage && actor.visible;
     }
 
     @Test

@@ -64,7 +64,7 @@ public class ScrollPane extends WidgetGroup {
     }
 
     private void cancelTouchFocus() {
-        if (actorStage != null) actorStage.cancelTouchFocusExcept(flickScrollListener, this);
+        if (stage != null) stage.cancelTouchFocusExcept(flickScrollListener, this);
     }
 
     public void setWidget(Actor actor) {

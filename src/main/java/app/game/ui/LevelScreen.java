@@ -54,7 +54,7 @@ public class LevelScreen extends Actor {
         batch.setColor(r,g,b,a);
         TextureRegion r2 = background;
 
-        batch.draw(r2, x, y, actorOriginX, actorOriginY, r2.regionWidth, r2.regionHeight,
+        batch.draw(r2, x, y, originX, originY, r2.regionWidth, r2.regionHeight,
                 scaleX, scaleY, rotation);
         //        highlighted system
 
@@ -182,7 +182,7 @@ public class LevelScreen extends Actor {
                         p.setX(particleX(p));
                         p.setY(particleY(p));
                     }
-                    actorStage.root.touchable = 1;
+                    stage.root.touchable = 1;
                     screen.refresh();
                 }
             };

@@ -57,8 +57,8 @@ public class SparkleEffect extends Group {
         final TextureRegion textureRegion = orbRegion;
         float x = this.x;
         float y = this.y;
-        float originX = actorOriginX;
-        float originY = actorOriginY;
+        float originX = this.originX;
+        float originY = this.originY;
         float width = this.width;
         float height = this.height;
         float scaleX = this.scaleX;

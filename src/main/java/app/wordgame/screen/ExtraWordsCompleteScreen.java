@@ -94,7 +94,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
             public void changed(ChangeListener.ChangeEvent event, Actor element) {
                 // Both the exitButton and the claim set phase 2 before closing. onShown and onHidden
                 // set it back to 1.
-                actorStage.root.touchable = 2;
+                stage.root.touchable = 2;
                 hide();
             }
         });
@@ -128,7 +128,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
             public void changed(ChangeListener.ChangeEvent event, Actor element) {
                 // Clicks are ignored while the button is hidden.
                 if (claimButton.visible) {
-                    actorStage.root.touchable = 2;
+                    stage.root.touchable = 2;
                     claimButton.isDisabled = true;
                     Actor board = game.coinView;
                     // The board's place in its own parent is kept so finishAction can put it back
@@ -144,7 +144,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
                     game.coinView.setPosition(boardPoint.x, boardPoint.y);
                     root.addActor(board);
                     // Fly the board towards the pointer, then fade it out.
-                    Vector2 pointerPoint = new Vector2(pointer.actorOriginX, pointer.actorOriginY);
+                    Vector2 pointerPoint = new Vector2(pointer.originX, pointer.originY);
                     // The target is the pointer's origin in the board's own coordinates, since
                     // animateTo is called on the board.
                     pointer.localToActorCoordinates(game.coinView, pointerPoint);
@@ -259,7 +259,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
     @Override
     public void onShown() {
-        actorStage.root.touchable = 1;
+        stage.root.touchable = 1;
     }
 
     @Override
@@ -331,7 +331,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
     @Override
     public void onHidden() {
         super.onHidden();
-        actorStage.root.touchable = 1;
+        stage.root.touchable = 1;
         // Detaches the dialog from its parent once hidden.
         remove();
     }

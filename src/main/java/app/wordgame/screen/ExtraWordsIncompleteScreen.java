@@ -86,7 +86,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         exitButton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor element) {
-                actorStage.root.touchable = 2;
+                stage.root.touchable = 2;
                 hide();
             }
         });
@@ -209,7 +209,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
     @Override
     public void onShown() {
-        actorStage.root.touchable = 1;
+        stage.root.touchable = 1;
 
         // The hint shows only while a tutorial is pending and the stored shown flag is unset. Both
         // hint listeners call SaveData.markTutorialShown.
@@ -320,7 +320,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
     @Override
     public void onHidden() {
         super.onHidden();
-        actorStage.root.touchable = 1;
+        stage.root.touchable = 1;
         // Detaches the dialog from its parent once hidden.
         remove();
     }
