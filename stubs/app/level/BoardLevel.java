@@ -16,14 +16,6 @@ public class BoardLevel {
         return rewardedEnabled;
     }
 
-    public boolean isVideoReady() {
-        return isReady();
-    }
-
-    public boolean isVideoAvailable() {
-        return isReady();
-    }
-
     /** Videos shown so far. */
     public int count() {
         return shown;
@@ -42,7 +34,4 @@ public class BoardLevel {
         callback.onResult(true);
     }
 
-    public void showRewardedVideo(RewardCallback callback) {
-        show(callback);
-    }
 }

@@ -48,28 +48,12 @@ public final class DeviceInfo {
         write("KEY_SINGLE_REVEALS", count);
     }
 
-    public static int getSingleReveals() {
-        return getSingleRevealCount();
-    }
-
-    public static void setSingleReveals(int count) {
-        setSingleRevealCount(count);
-    }
-
     public static int getMultiRevealCount() {
         return read("KEY_MULTI_REVEALS", 0);
     }
 
     public static void setMultiRevealCount(int count) {
         write("KEY_MULTI_REVEALS", count);
-    }
-
-    public static int getMultiReveals() {
-        return getMultiRevealCount();
-    }
-
-    public static void setMultiReveals(int count) {
-        setMultiRevealCount(count);
     }
 
     public static int getFingerRevealCount() {
@@ -80,37 +64,12 @@ public final class DeviceInfo {
         write("KEY_FINGER_REVEALS", count);
     }
 
-    public static int getFingerReveals() {
-        return getFingerRevealCount();
-    }
-
-    public static void setFingerReveals(int count) {
-        setFingerRevealCount(count);
-    }
-
-    /** The finger hint's free uses (the board's pick-a-cell hint). */
-    public static int getHints() {
-        return getFingerRevealCount();
-    }
-
-    public static void setHints(int count) {
-        setFingerRevealCount(count);
-    }
-
     public static int getRocketCount() {
         return read("KEY_ROCKET_REVEALS", 0);
     }
 
     public static void setRocketCount(int count) {
         write("KEY_ROCKET_REVEALS", count);
-    }
-
-    public static int getRocketReveals() {
-        return getRocketCount();
-    }
-
-    public static void setRocketReveals(int count) {
-        setRocketCount(count);
     }
 
     // Device class
@@ -133,11 +92,6 @@ public final class DeviceInfo {
         animateIn(actor, delay, 0.0F, done);
     }
 
-    /** Shrinks actor away after delay + extraDelay and hides it, then runs done (may be null). */
-    public static void popOut(Actor actor, float delay, float extraDelay, Runnable done) {
-        animateOut(actor, delay, extraDelay, done);
-    }
-
     public static void animateIn(Actor actor, float delay, float extraDelay, Runnable done) {
         if (actor == null) {
             return;
@@ -149,6 +103,7 @@ public final class DeviceInfo {
         actor.addAction(done == null ? grow : Actions.sequence(grow, Actions.run(done)));
     }
 
+    /** Shrinks actor away after delay + extraDelay and hides it, then runs done (may be null). */
     public static void animateOut(final Actor actor, float delay, float extraDelay, final Runnable done) {
         if (actor == null) {
             return;

@@ -24,7 +24,7 @@ public final class ExpiringQueue {
             QueuedItem head = (QueuedItem) items.getFirst();
             // Age equal to timeoutMs already expires: created at 1000 with timeout 500, the item
             // goes at 1500.
-            if (SdkServices.instance.clock.currentTimeMillis() - head.createdAt < timeoutMs) {
+            if (SdkServices.INSTANCE.clock.currentTimeMillis() - head.createdAt < timeoutMs) {
                 break;
             }
 
@@ -41,7 +41,7 @@ public final class ExpiringQueue {
 
     public final QueuedItem poll() {
         // Poll time and count are recorded even when the queue turns out empty.
-        stats.lastPollTime = SdkServices.instance.clock.currentTimeMillis();
+        stats.lastPollTime = SdkServices.INSTANCE.clock.currentTimeMillis();
         stats.pollCount++;
 
         evictExpired();

@@ -31,10 +31,6 @@ public final class LocalizedStrings {
         return bundle().get(key);
     }
 
-    public static String get(String key, Object... args) {
-        return format(key, args);
-    }
-
     public static String format(String key, Object... args) {
         return bundle().format(key, args);
     }

@@ -69,15 +69,15 @@ public class BaseDialog extends Group implements Disposable, Finishable {
         // The shader and overlay are made on the first highlight only. Later calls reuse them and
         // just update the uniforms.
         if (shader == null) {
-            shader = screen.game.assets.getAsset("shader/overlay.fsh", ShaderProgram.class);
+            shader = screen.game.assets.get("shader/overlay.fsh", ShaderProgram.class);
             (overlay = new ShaderOverlay(shader)).setWidth(width);
             overlay.setHeight(height);
             overlay.setActive(true);
             addActor(overlay);
         }
 
-        float targetWidth = target.width * target.scaleX * Keys.scale * widthScale;
-        float targetHeight = target.height * target.scaleY * Keys.scale * heightScale;
+        float targetWidth = target.width * target.scaleX * Keys.UNIT_SCALE * widthScale;
+        float targetHeight = target.height * target.scaleY * Keys.UNIT_SCALE * heightScale;
         overlay.setUniformVector("u_size", new Vector2(targetWidth, targetHeight));
 
         Vector3 targetPos = new Vector3();
@@ -100,13 +100,13 @@ public class BaseDialog extends Group implements Disposable, Finishable {
         // The off-stage center is the position plus half the scaled size. A 100×40 target at scale
         // 1 gives the position plus (50, 20).
         Vector2 center = isOnStage
-                ? new Vector2(targetPos.x + target.originX * Keys.scale, targetPos.y + target.originY * Keys.scale)
+                ? new Vector2(targetPos.x + target.originX * Keys.UNIT_SCALE, targetPos.y + target.originY * Keys.UNIT_SCALE)
                 : new Vector2(
-                        targetPos.x + target.width * target.scaleX * 0.5f * Keys.scale,
-                        targetPos.y + target.height * target.scaleY * 0.5f * Keys.scale
+                        targetPos.x + target.width * target.scaleX * 0.5f * Keys.UNIT_SCALE,
+                        targetPos.y + target.height * target.scaleY * 0.5f * Keys.UNIT_SCALE
                 );
         overlay.setUniformVector("u_position", center);
-        overlay.setUniformValue("u_shape", type);
+        overlay.setUniform("u_shape", type);
         target.setZIndex(getZIndex() + 1);
     }
 
@@ -181,7 +181,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
             textPanel.addActor(textBackground);
 
             Label.LabelStyle labelStyle = new Label.LabelStyle();
-            labelStyle.font = screen.game.assets.getAsset(Keys.fontPath, BitmapFont.class);
+            labelStyle.font = screen.game.assets.get(Keys.MAIN_FONT, BitmapFont.class);
             labelStyle.font.data.markupEnabled = true;
 
             textLabel = new Label(message, labelStyle);
@@ -212,7 +212,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
         // Each draw copies the dialog's color.d into u_alpha, so the fades also dim the highlight. A
         // dialog that never highlighted has no overlay.
         if (overlay != null) {
-            overlay.setUniformValue("u_alpha", color.a);
+            overlay.setUniform("u_alpha", color.a);
         }
         super.draw(batch, parentAlpha);
     }
@@ -279,32 +279,12 @@ public class BaseDialog extends Group implements Disposable, Finishable {
         }
         // The screen must be a ResultScreen or a PlayScreen, or the cast throws. This call always
         // pops the screen stack.
-        fadeOut(screen instanceof ResultScreen ? screen.disposeAdAction : ((GameScreen) screen).tutorialDoneAction, true);
+        fadeOut(screen instanceof ResultScreen ? screen.disposeAdAction : ((GameScreen) screen).closeTutorialRunnable, true);
         return true;
     }
 
-    // The names the level screen uses for the same steps. step is the tutorial step the dialog
-    // carries (isDone keeps it while it is positive); textBox is textPanel.
+    // The tutorial step the dialog carries (isDone keeps it while it is positive).
     public int step;
-    public Group textBox;
-
-    public void focusOn(Actor target, int type) {
-        highlightTarget(target, type);
-    }
-
-    public void setArrowRotation(float rotation) {
-        placeArrow(rotation);
-    }
-
-    public void setText(String message) {
-        setMessage(message);
-        textBox = textPanel;
-    }
-
-    /** Fades the dialog in, then runs the callback. */
-    public void setCloseAction(Runnable callback) {
-        fadeIn(callback);
-    }
 
     public interface CloseListener {
         void onClose();

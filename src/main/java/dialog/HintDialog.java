@@ -36,8 +36,8 @@ public class HintDialog extends BaseDialog {
 
     public void addButton(String hint) {
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
-        style.font = screen.game.assets.getAsset(Keys.fontPath, BitmapFont.class);
-        style.fontColor = ColorPalette.buttonText;
+        style.font = screen.game.assets.get(Keys.MAIN_FONT, BitmapFont.class);
+        style.fontColor = ColorPalette.buttonFontColor;
         Color base = ColorPalette.buttonBackground;
         NinePatch fill = Dimens.buttonSprite;
         fill.color.set(base);
@@ -59,10 +59,6 @@ public class HintDialog extends BaseDialog {
         // Sits below textPanel, so setMessage must come first.
         panel.setY(textPanel.y - panel.height * 1.5f);
         addActor(okButton);
-    }
-
-    public void setButtonText(String text) {
-        addButton(text);
     }
 
     @Override

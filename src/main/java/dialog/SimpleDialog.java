@@ -19,7 +19,4 @@ public class SimpleDialog extends BaseDialog {
         fadeIn(null);
     }
 
-    public void dismiss(Runnable callback, boolean isHintDialog) {
-        fadeOut(callback, isHintDialog);
-    }
 }

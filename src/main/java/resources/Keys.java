@@ -8,21 +8,17 @@ import app.wheel.Metrics;
 
 /**
  * The game's asset store: the engine's asset manager (one object under the names manager, assets
- * and t) with get/load/exists under the names the screens call, and the asset paths as static
- * keys. The four fonts serve every font key; LoadingScreen resolves and queues the atlas and font
- * keys, and setLanguage sets stringsPath.
+ * and assetLoader) with get, load and isLoaded, and the asset paths as static keys. The four fonts
+ * serve every font key; LoadingScreen resolves and queues the atlas and font keys, and setLanguage
+ * sets stringsPath.
  */
 public class Keys {
-    // Atlases
+    // Atlases (the ui atlas also holds the "level_clear_<language code>" titles)
     public static String atlasUi = "atlas/ui.atlas";
     public static String atlasBoard = "atlas/board.atlas";
     public static String atlasBonus = "atlas/bonus.atlas";
     public static String atlasCoins = "atlas/coins.atlas";
-    public static final String uiAtlas = "atlas/ui.atlas";
-    public static final String UI_ATLAS = uiAtlas;
-    public static final String atlasPath = uiAtlas;
-    /** Holds the "level_clear_<language code>" titles. */
-    public static final String LEVEL_CLEAR_ATLAS = uiAtlas;
+    public static final String UI_ATLAS = "atlas/ui.atlas";
 
     // The four fonts, loaded as sheets by the loading screen
     public static String sheetHud = "fonts/hud.fnt";
@@ -30,25 +26,10 @@ public class Keys {
     public static String sheetShop = "fonts/shop.fnt";
     public static String sheetGame = "fonts/game.fnt";
 
-    // Font keys by use: big game lettering, menu and dialog text, small HUD figures
-    public static final String FONT = "fonts/game.fnt";
-    public static final String COMBO_FONT = FONT;
-    public static final String LABEL_FONT = FONT;
-    public static final String feedbackFont = FONT;
-    public static final String fontPath = "fonts/menu.fnt";
-    public static final String titleFont = fontPath;
-    public static final String textFont = fontPath;
-    public static final String mainFont = fontPath;
-    public static final String buttonFont = fontPath;
-    public static final String MAIN_FONT = fontPath;
-    public static final String BUTTON_FONT = fontPath;
-    public static final String NEXT_LEVEL_FONT = fontPath;
-    public static final String labelFontPath = fontPath;
+    // Font keys: big game lettering, menu and dialog text, small HUD figures
+    public static final String GAME_FONT = "fonts/game.fnt";
+    public static final String MAIN_FONT = "fonts/menu.fnt";
     public static final String SMALL_FONT = "fonts/hud.fnt";
-    public static final String counterFont = SMALL_FONT;
-    public static final String rewardFont = SMALL_FONT;
-    public static final String timerFont = SMALL_FONT;
-    public static final String smallFontPath = SMALL_FONT;
 
     /** data/<language>/strings, set when the language is chosen. */
     public static String stringsPath;
@@ -58,8 +39,6 @@ public class Keys {
     /** The world is WORLD_WIDTH units wide whatever the screen: pixels per world unit. */
     public static final float WORLD_WIDTH = 720.0F;
     public static float UNIT_SCALE = 1.0F;
-    public static float scale = 1.0F;
-    public static float PIXEL_SCALE = 1.0F;
 
     public final AssetManager manager;
     public final AssetManager assets;
@@ -80,8 +59,6 @@ public class Keys {
         if (graphics != null && graphics.width > 0) {
             UNIT_SCALE = graphics.width / WORLD_WIDTH;
         }
-        scale = UNIT_SCALE;
-        PIXEL_SCALE = UNIT_SCALE;
         Metrics.instance.unit = UNIT_SCALE;
         app.feedback.GameView.instance.width = WORLD_WIDTH;
     }
@@ -95,23 +72,12 @@ public class Keys {
         return manager.get(path, type);
     }
 
-    public <T> T getAsset(String path, Class<T> type) {
-        return get(path, type);
-    }
-
     public <T> void load(String path, Class<T> type) {
         manager.load(path, type);
     }
 
-    public <T> void loadAsset(String path, Class<T> type) {
-        load(path, type);
-    }
-
-    public boolean exists(String path) {
+    public boolean isLoaded(String path) {
         return manager.isLoaded(path);
     }
 
-    public boolean isLoaded(String path) {
-        return exists(path);
-    }
 }

@@ -25,7 +25,7 @@ public class RuntimePiecesTest {
 
     @After
     public void restoreClock() {
-        SdkServices.instance.clock = new DefaultClock();
+        SdkServices.INSTANCE.clock = new DefaultClock();
     }
 
     @Test
@@ -49,7 +49,7 @@ public class RuntimePiecesTest {
 
     @Test
     public void expiringQueueDropsExpiredHeadsOnly() {
-        SdkServices.instance.clock = new DefaultClock() {
+        SdkServices.INSTANCE.clock = new DefaultClock() {
             @Override
             public long currentTimeMillis() {
                 return now;

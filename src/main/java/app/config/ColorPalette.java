@@ -171,10 +171,6 @@ public class ColorPalette {
         return "background/game/game_" + position + ".png";
     }
 
-    public static String backgroundPath(int position) {
-        return getLevelBackgroundPath(position);
-    }
-
     /** The clear colour under a level's background picture (WordLevelController.loadLevel). */
     public static final Color background = new Color(0, 0, 0, 1);
     /** A crossword cell picked with the finger hint (app.board.WordBoard). */
@@ -184,7 +180,6 @@ public class ColorPalette {
     public static final Color dialogBackground = new Color(1f, 1f, 1f, 1f);
     public static final Color buttonBackground = new Color(0.2f, 0.7f, 0.3f, 1f);
     public static final Color buttonFontColor = new Color(1f, 1f, 1f, 1f);
-    public static final Color buttonText = buttonFontColor;
     public static final Color labelColor = new Color(1f, 1f, 1f, 1f);
     public static final Color labelFontColor = new Color(1f, 1f, 1f, 1f);
     public static final Color labelBackgroundColor = new Color(0f, 0f, 0f, 0.6f);

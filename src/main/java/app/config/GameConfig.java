@@ -19,6 +19,7 @@ public class GameConfig {
      * Drawn once when the class loads, then fixed for the rest of the process.
      */
     public static final float randomDelay = MathUtils.random(15, 60);
+    /** The boosters by the order they take turns in: 0 UFO, 1 bomb, 2 gold pack, 3 monster. */
     public static final Map<Integer, Boolean> boosterSwitches = new HashMap<Integer, Boolean>() {{
         put(0, true);
         put(1, true);
@@ -38,20 +39,12 @@ public class GameConfig {
                 : index > 50;
     }
 
-    /** The boosters by the order they take turns in: 0 UFO, 1 bomb, 2 gold pack, 3 monster. */
-    public static final Map<Integer, Boolean> boosters = boosterSwitches;
-
-    public static boolean shouldShowAd(int level) {
-        return isAdLevel(level);
-    }
-
     public static RewardPack[] wheelSlots = new RewardPack[]{
         new RewardPack("25", RewardType.COINS, 25, 17),
         new RewardPack("50", RewardType.COINS, 50, 16),
         new RewardPack("1", RewardType.FINGER_REVEAL, 1, 16),
         new RewardPack("500", RewardType.COINS, 500, 1)
     };
-    public static RewardPack[] rewards = wheelSlots;
 
     public static Map<String, LocaleStyle> localeStyles = new LinkedHashMap<String, LocaleStyle>() {{
         // Checked against the level number after a win, one past the finished index: 100 ends on levels/99.

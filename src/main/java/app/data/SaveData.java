@@ -64,22 +64,6 @@ public final class SaveData {
         return code + "_" + key;
     }
 
-    public static String prefKey(String key) {
-        return keyFor(key);
-    }
-
-    public static String getKey(String key) {
-        return keyFor(key);
-    }
-
-    public static String levelKey(String key) {
-        return keyFor(key);
-    }
-
-    public static String getString(String key) {
-        return keyFor(key);
-    }
-
     /** Reads the settings kept in the preferences into their holders; returns the preferences. */
     public static Preferences load() {
         Preferences prefs = prefs();
@@ -90,10 +74,6 @@ public final class SaveData {
 
     public static void flush() {
         prefs().flush();
-    }
-
-    public static void save() {
-        flush();
     }
 
     public static void putString(String value, String key) {
@@ -110,10 +90,6 @@ public final class SaveData {
         int saved = prefs().getInteger(keyFor("KEY_LAST_INCOMPLETE_LEVEL"), 0);
         LocaleStyle language = LocalizedStrings.current;
         return language == null ? saved : Math.min(saved, language.lastLevel - 1);
-    }
-
-    public static int currentLevel() {
-        return getLevelIndex();
     }
 
     /** Picks the level background (see ColorPalette.getLevelBackgroundPath). */
@@ -149,10 +125,6 @@ public final class SaveData {
         putString(serializeTileStates(states), keyFor("KEY_TILE_STATE"));
     }
 
-    public static void setCellState(int column, int row, int state) {
-        saveTileState(column, row, state);
-    }
-
     /** Same as saveTileState, for callers that pass the row first. */
     public static void markCell(int row, int column, int state) {
         saveTileState(column, row, state);
@@ -166,10 +138,6 @@ public final class SaveData {
 
     public static Set<Integer> getFoundWordIndices() {
         return readIds(keyFor("KEY_SAVED_SOLVED_WORDS"));
-    }
-
-    public static Set<Integer> takenIndices() {
-        return getFoundWordIndices();
     }
 
     /** The words the rocket revealed whole. */
@@ -226,11 +194,7 @@ public final class SaveData {
         putInt(keyFor("KEY_COMBO_COUNT"), count);
     }
 
-    public static void saveComboCount(int count) {
-        setCombo(count);
-    }
-
-    /** The coins earned by combos in the level being played. */
+    /** The coins earned by combos in the level being played: the level's score, paid into the wallet when it is complete. */
     public static void setBonus(int reward) {
         putInt(keyFor("KEY_COMBO_REWARD"), reward);
     }
@@ -239,29 +203,16 @@ public final class SaveData {
         putInt(keyFor("KEY_NUMBER_OF_BOMB_MOVES"), moves);
     }
 
-    public static void saveBombMoves(int moves) {
-        setBombMoves(moves);
-    }
-
     public static void clearBombState() {
         Preferences prefs = prefs();
         prefs.remove(keyFor("KEY_NUMBER_OF_BOMB_MOVES"));
         prefs.flush();
     }
 
-    /** The level's score is its combo reward, paid into the wallet when the level is complete. */
-    public static void setScore(int reward) {
-        setBonus(reward);
-    }
-
     // Extra words
 
     public static int getExtraWordCount() {
         return prefs().getInteger(keyFor("KEY_EXTRA_WORD_COUNT"), 0);
-    }
-
-    public static int getCount() {
-        return getExtraWordCount();
     }
 
     /** The JSON array (of word ids) stored under key. */
@@ -302,21 +253,6 @@ public final class SaveData {
 
     public static void advanceTutorial() {
         setTutorialStep(getTutorialStep() + 1);
-    }
-
-    /** The shuffle tutorial was answered by shuffling. */
-    public static void useHint() {
-        advanceTutorial();
-    }
-
-    /** The hint tutorial was closed by using the hint. */
-    public static void reset() {
-        advanceTutorial();
-    }
-
-    /** The word-tracing tutorial was taken down when its level ended. */
-    public static void resetOverlay() {
-        advanceTutorial();
     }
 
     public static boolean isTutorialPending() {

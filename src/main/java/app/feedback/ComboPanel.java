@@ -81,13 +81,9 @@ public class ComboPanel extends Group {
         }
     };
 
-    // The names the level screen uses when the combo number flies off (GameScreen.resetCombo):
-    // icon is comboGroup, counter is comboLabel, flyEndRunnable is finishTask; onHidden runs once
-    // the number is back in place.
-    public Runnable flyEndRunnable = finishTask;
+    // Used by the level screen when the combo number flies off (GameScreen.resetCombo); onHidden runs
+    // once the number is back in place.
     public Runnable onHidden;
-    public Group icon;
-    public Label counter;
     public Vector2 flyStart;
     public Tween flyAction;
     public RunnableAction flyEnd;
@@ -104,7 +100,7 @@ public class ComboPanel extends Group {
         setSize(background.width, background.height);
         addActor(background);
 
-        labelStyle = new Label.LabelStyle(owner.game.assets.get(Keys.COMBO_FONT, BitmapFont.class), Color.WHITE);
+        labelStyle = new Label.LabelStyle(owner.game.assets.get(Keys.GAME_FONT, BitmapFont.class), Color.WHITE);
 
         Label sideLabel = new Label(LocalizedStrings.get("combo_side"), labelStyle);
         sideLabel.setFontScale(0.6f);
@@ -119,17 +115,6 @@ public class ComboPanel extends Group {
         comboGroup.addActor(comboLabel);
         comboGroup.setHeight(comboLabel.getPrefHeight());
         layoutCombo();
-        icon = comboGroup;
-        counter = comboLabel;
-    }
-
-    /** Shows the panel with the count just set. */
-    public void refresh() {
-        slideIn();
-    }
-
-    public void hide() {
-        slideOut();
     }
 
     // Slides the panel in and fades the combo label in afterwards

@@ -76,7 +76,7 @@ public class FeedbackScreen extends Group {
         Collections.shuffle(feedbackOptions);
 
         phraseStyle = new Label.LabelStyle(
-                gameScreen.game.assets.get(Keys.feedbackFont, BitmapFont.class),
+                gameScreen.game.assets.get(Keys.GAME_FONT, BitmapFont.class),
                 ColorPalette.feedbackText
         );
         phraseLabel = new Label (feedbackOptions.get(0).trim(), phraseStyle);

@@ -26,7 +26,7 @@ public class LabelPanel extends Group {
         background.color.set(ColorPalette.color17);
         addActor(background);
 
-        Label.LabelStyle style = new Label.LabelStyle(assets.get(Keys.COMBO_FONT, BitmapFont.class), ColorPalette.labelColor);
+        Label.LabelStyle style = new Label.LabelStyle(assets.get(Keys.GAME_FONT, BitmapFont.class), ColorPalette.labelColor);
         // A single space gives the label a height before any real text is set.
         label = new Label(" ", style);
         addActor(label);
@@ -45,11 +45,4 @@ public class LabelPanel extends Group {
         touchable = 2;
     }
 
-    /**
-     * Puts the scale back to the value given before a message is shown: the last message squashed
-     * it to 0 (WordGameScreen.showMessage resets it under this name, after setting alpha 0).
-     */
-    public void resetScale(float scale) {
-        setScale(scale);
-    }
 }

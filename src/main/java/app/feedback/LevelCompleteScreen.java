@@ -72,8 +72,8 @@ public class LevelCompleteScreen extends Group {
     public ChangeListener nextClickListener = new ChangeListener() {
         @Override
         public void changed(ChangeListener.ChangeEvent event, Actor actor) {
-            // Board input is turned back on before dismiss, which returns coinView to hudBar.
-            screen.hudBar.coinView.setInputEnabled(true);
+            // Board input is turned back on before dismiss, which returns coinCounter to hudBar.
+            screen.hudBar.coinCounter.setClickable(true);
             dismiss();
             LevelCompleteScreen.this.stage.root.touchable = 2;
             LevelState.pending = null;
@@ -110,7 +110,7 @@ public class LevelCompleteScreen extends Group {
                     dismiss();
                 }
             };
-            screen.hudBar.coinView.addAction(new SequenceAction(alphaAction, actionCallback));
+            screen.hudBar.coinCounter.addAction(new SequenceAction(alphaAction, actionCallback));
             comboGroup.addAction(ActionFactory.fadeOut(0.3f));
         }
     };
@@ -153,7 +153,7 @@ public class LevelCompleteScreen extends Group {
             // kept twice. ParticleLayer then refills the list one per frame.
             final Array<Particle> particles = activeParticles;
             for (Particle p : particles) {
-                PoolHolder.particles.free(p);
+                PoolHolder.sparklePool.free(p);
             }
             particles.clear();
         }
@@ -173,7 +173,7 @@ public class LevelCompleteScreen extends Group {
             if (activeParticles.size < 7) {
                 // spawnParticle sets the origin before the particle joins the list. Filling to 7
                 // takes 7 frames.
-                final Particle p = (Particle) PoolHolder.particles.obtain();
+                final Particle p = (Particle) PoolHolder.sparklePool.obtain();
                 p.setColor(ColorPalette.levelCompleteParticle);
                 spawnParticle(p);
                 activeParticles.add(p);
@@ -257,7 +257,7 @@ public class LevelCompleteScreen extends Group {
         NinePatchDrawable left = new NinePatchDrawable(Dimens.leftIcon);
         NinePatchDrawable right = new NinePatchDrawable(Dimens.rightIcon);
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
-        style.font = screen.game.assets.get(Keys.NEXT_LEVEL_FONT, BitmapFont.class);
+        style.font = screen.game.assets.get(Keys.MAIN_FONT, BitmapFont.class);
         style.up = left;
         style.down = right;
         nextLevelButton = new TextButton(textPool, style);
@@ -291,16 +291,16 @@ public class LevelCompleteScreen extends Group {
      * Only acts while the board's parent is this screen, so repeated calls do nothing.
      */
     public void dismiss() {
-        Actor board = screen.hudBar.coinView;
+        Actor board = screen.hudBar.coinCounter;
         // The board is only hosted here while this screen is shown; hand it back
         if (board.parent == this) {
             board.remove();
-            screen.hudBar.coinView.setPosition(anchorX, anchorY);
+            screen.hudBar.coinCounter.setPosition(anchorX, anchorY);
             Hud wordBoard = screen.hudBar;
-            wordBoard.addActor(wordBoard.coinView);
+            wordBoard.addActor(wordBoard.coinCounter);
             // color.d is the alpha channel. hideCoinsRunnable fades the board, so it is restored to full
             // here.
-            screen.hudBar.coinView.color.a = 1.0f;
+            screen.hudBar.coinCounter.color.a = 1.0f;
             if (comboGroup != null)
                 comboGroup.visible = false;
         }

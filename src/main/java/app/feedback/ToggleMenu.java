@@ -34,14 +34,14 @@ public class ToggleMenu extends Group {
 
         Image onButton = this.onImage = new Image(Assets.toggleOn);
         onButton.name = "toggle";
-        DeltaScaler.place(width, onButton.width, 0.5f, onButton);
+        DeltaScaler.applyScaledDelta(width, onButton.width, 0.5f, onButton);
         onButton.setY((height - onButton.height) * 0.5f);
         onButton.touchable = 2;
         addActor(onButton);
 
         Image offButton = this.offImage = new Image(Assets.toggleOff);
         offButton.name = "toggle";
-        DeltaScaler.place(width, offButton.width, 0.5f, offButton);
+        DeltaScaler.applyScaledDelta(width, offButton.width, 0.5f, offButton);
         offButton.setY((height - offButton.height) * 0.5f);
         offButton.color.set(Color.RED);
         offButton.touchable = 2;
@@ -68,16 +68,16 @@ public class ToggleMenu extends Group {
                 // unfinished fade therefore takes the else branch.
                 if (onButton.color.a == 1) {
                     onButton.addAction(ActionFactory.fadeOut(0.25f));
-                    offButton.addAction(ActionFactory.fadeIn(0.25f));
+                    offButton.addAction(ActionFactory.fadeInAction(0.25f));
                     // The knob's two positions mirror each other. With a width of 200 and a knob
                     // of 60, it sits at 10 when on and 130 when off.
                     sliderX = ToggleMenu.this.width * 0.95f - slider.width;
                 } else {
                     offButton.addAction(ActionFactory.fadeOut(0.25f));
-                    onButton.addAction(ActionFactory.fadeIn(0.25f));
+                    onButton.addAction(ActionFactory.fadeInAction(0.25f));
                     sliderX = ToggleMenu.this.width * 0.05f;
                 }
-                MoveToAction action = ActionFactory.moveTo(sliderX, slider.y, 0.25f, EasingCurves.smooth);
+                MoveToAction action = ActionFactory.moveToAction(sliderX, slider.y, 0.25f, EasingCurves.smooth);
                 RunnableAction add = new RunnableAction();
                 // The listener is called only after the knob finishes moving.
                 add.runnable = new ToggleMenuTask(ToggleMenu.this);

@@ -101,7 +101,7 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
         // that lock never sees a connection whose client is not yet in listener.client.
         synchronized (listener.lock) {
             listener.client = new CacheClient(context,
-                    SdkServices.instance.workerThread.getLooper(), loadListener, activityRequest);
+                    SdkServices.INSTANCE.workerThread.getLooper(), loadListener, activityRequest);
             listener.client.connect();
         }
         return wrapperListener;
@@ -119,7 +119,7 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
         }
 
         try {
-            AesGcmKeyProto aesGcmKey = AesGcmKeyProto.parseFrom(protoSerialization.value, ExtensionRegistryLite.EMPTY_REGISTRY);
+            AesGcmKeyProto aesGcmKey = AesGcmKeyProto.parseFrom(protoSerialization.value, ExtensionRegistryLite.EMPTY_REGISTRY_LITE);
 
             // Any nonzero version is rejected.
             if (aesGcmKey.getVersion() != 0) {

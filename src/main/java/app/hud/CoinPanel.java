@@ -22,14 +22,14 @@ public class CoinPanel extends Group {
     public int shown;
 
     public CoinPanel() {
-        TextureAtlas ui = SaveData.keys.getAsset(Keys.UI_ATLAS, TextureAtlas.class);
+        TextureAtlas ui = SaveData.keys.get(Keys.UI_ATLAS, TextureAtlas.class);
         background = new Image(ui.findRegion("coin_view_bg"));
         coinIcon = new Image(ui.findRegion("coin_view_coin"));
         setSize(background.width, background.height);
         addActor(background);
         coinIcon.setPosition(0.0F, (height - coinIcon.height) * 0.5F);
         addActor(coinIcon);
-        label = new Label("", new Label.LabelStyle(SaveData.keys.getAsset(Keys.FONT, BitmapFont.class), Color.WHITE));
+        label = new Label("", new Label.LabelStyle(SaveData.keys.get(Keys.GAME_FONT, BitmapFont.class), Color.WHITE));
         addActor(label);
         setCoins(DeviceInfo.getCoins());
     }
@@ -39,14 +39,6 @@ public class CoinPanel extends Group {
         label.setText(Integer.toString(coins));
         label.setSize(label.getPrefWidth(), label.getPrefHeight());
         label.setPosition(coinIcon.width + (width - coinIcon.width - label.width) * 0.5F, (height - label.height) * 0.5F);
-    }
-
-    public void setScore(int coins) {
-        setCoins(coins);
-    }
-
-    public void setCount(int coins) {
-        setCoins(coins);
     }
 
     /** Counts the shown total up (or down) to target over 0.5 s, then runs done. */
@@ -72,7 +64,7 @@ public class CoinPanel extends Group {
     /** Flies a coin from (x, y), in this panel's coordinates, to the icon, then counts up to the wallet. */
     public void animateAdd(int amount, float x, float y, final Runnable done) {
         busy = true;
-        TextureAtlas ui = SaveData.keys.getAsset(Keys.UI_ATLAS, TextureAtlas.class);
+        TextureAtlas ui = SaveData.keys.get(Keys.UI_ATLAS, TextureAtlas.class);
         final Image coin = new Image(ui.findRegion("coin_small"));
         coin.setPosition(x - coin.width * 0.5F, y - coin.height * 0.5F);
         addActor(coin);
@@ -86,27 +78,8 @@ public class CoinPanel extends Group {
                 })));
     }
 
-    public void addCoins(int amount, float x, float y, Runnable done) {
-        animateAdd(amount, x, y, done);
-    }
-
-    public void flyCoinsIn(int amount, float x, float y, Runnable done) {
-        animateAdd(amount, x, y, done);
-    }
-
-    public void animateTo(int amount, float x, float y, Runnable done) {
-        animateAdd(amount, x, y, done);
-    }
-
     public void setClickable(boolean clickable) {
         touchable = clickable ? 1 : 2;
     }
 
-    public void setActive(boolean active) {
-        setClickable(active);
-    }
-
-    public void setInputEnabled(boolean enabled) {
-        setClickable(enabled);
-    }
 }

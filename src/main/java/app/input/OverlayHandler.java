@@ -228,7 +228,7 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
             ByteString value = keySerialization.value;
             ExtensionRegistryLite registry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
             SchemaRegistry instance = SchemaRegistry.INSTANCE;
-            XChaCha20Poly1305KeyProto key = XChaCha20Poly1305KeyProto.parseFrom(value, ExtensionRegistryLite.EMPTY_REGISTRY);
+            XChaCha20Poly1305KeyProto key = XChaCha20Poly1305KeyProto.parseFrom(value, ExtensionRegistryLite.EMPTY_REGISTRY_LITE);
             // Keys whose version is not 0 are rejected before any key material is read.
             if (key.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
@@ -393,7 +393,7 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
                         ByteString value = parameters.keyTemplate.getValue();
                         ExtensionRegistryLite registry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
                         SchemaRegistry instance = SchemaRegistry.INSTANCE;
-                        format = KmsAeadKeyFormat.parseFrom(value, ExtensionRegistryLite.EMPTY_REGISTRY);
+                        format = KmsAeadKeyFormat.parseFrom(value, ExtensionRegistryLite.EMPTY_REGISTRY_LITE);
                     } catch (InvalidProtocolBufferException parseError) {
                         // A parse failure becomes a GeneralSecurityException that keeps the
                         // original error as its cause.
@@ -423,7 +423,7 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
                         SchemaRegistry instance = SchemaRegistry.INSTANCE;
                         // The parsed format is discarded. Parsing here only rejects malformed
                         // bytes, because the result carries nothing but the variant.
-                        ChaCha20Poly1305KeyFormat.parseFrom(value, ExtensionRegistryLite.EMPTY_REGISTRY);
+                        ChaCha20Poly1305KeyFormat.parseFrom(value, ExtensionRegistryLite.EMPTY_REGISTRY_LITE);
                     } catch (InvalidProtocolBufferException parseError) {
                         throw new GeneralSecurityException("Parsing ChaCha20Poly1305Parameters failed: ", parseError);
                     }

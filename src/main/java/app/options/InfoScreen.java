@@ -28,7 +28,7 @@ public class InfoScreen extends ModalScene {
         super(width, height, host);
         this.onClose = onClose;
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle(new NinePatchDrawable(Dimens.buttonUp), new NinePatchDrawable(Dimens.buttonDown), null,
-                host.game.assets.getAsset(Keys.buttonFont, BitmapFont.class));
+                host.game.assets.get(Keys.MAIN_FONT, BitmapFont.class));
         style.fontColor = ColorPalette.popupText;
         float buttonWidth = width * 0.6f;
         float gap = Dimens.buttonUp.getTotalHeight() * 0.4f;

@@ -207,7 +207,7 @@ public class OptionsScreen extends ModalScene {
     public OptionsScreen(float width, float height, WordGameScreen host, Runnable onClose) {
         super(width, height, host);
         this.onClose = onClose;
-        this.labelStyle = new Label.LabelStyle(host.game.assets.get(Keys.labelFontPath, BitmapFont.class), ColorPalette.color17);
+        this.labelStyle = new Label.LabelStyle(host.game.assets.get(Keys.MAIN_FONT, BitmapFont.class), ColorPalette.color17);
 
         int extraRows = GameSettings.extraRows(this.host.game.platform != null && ((AndroidLauncher) this.host.game.platform).consentRequired);
         extraRows += GameConfig.localeStyles.size() > 1 ? 2 : 1;
@@ -220,13 +220,13 @@ public class OptionsScreen extends ModalScene {
         gapRows += GameConfig.localeStyles.size() > 1 ? 2 : 1;
         itemsHeight += rowGap * gapRows;
 
-        Label.LabelStyle privacyLabelStyle = new Label.LabelStyle(this.host.game.assets.get(Keys.smallFontPath, BitmapFont.class), ColorPalette.privacyText);
+        Label.LabelStyle privacyLabelStyle = new Label.LabelStyle(this.host.game.assets.get(Keys.SMALL_FONT, BitmapFont.class), ColorPalette.privacyText);
         privacyLabel = new Label("Privacy policy", privacyLabelStyle);
         privacyLabel.setAlignment(Align.center, Align.center);
         privacyLabel.setFontScale(0.8f);
         privacyLabel.addListener(new PrivacyPolicyListener(this));
 
-        Label.LabelStyle creditsLabelStyle = new Label.LabelStyle(this.host.game.assets.get(Keys.smallFontPath, BitmapFont.class), ColorPalette.creditsText);
+        Label.LabelStyle creditsLabelStyle = new Label.LabelStyle(this.host.game.assets.get(Keys.SMALL_FONT, BitmapFont.class), ColorPalette.creditsText);
         creditsLabel = new Label("*" + "** Sound credits " + "*** \n sampleartist \n audiocrafter \n noisebox", creditsLabelStyle);
         creditsLabel.setAlignment(Align.center, Align.center);
         creditsLabel.setFontScale(0.8f);
@@ -240,7 +240,7 @@ public class OptionsScreen extends ModalScene {
 
         addPanelImage();
 
-        TextureAtlas atlas = host.game.assets.get(Keys.atlasPath, TextureAtlas.class);
+        TextureAtlas atlas = host.game.assets.get(Keys.UI_ATLAS, TextureAtlas.class);
 
         setTitle(LocalizedStrings.get("menu"));
 
@@ -260,9 +260,9 @@ public class OptionsScreen extends ModalScene {
         buttons.add(privacyLabel);
         buttons.add(creditsLabel);
 
-        LayoutUtils.alignX(root.getWidth(), privacyLabel.getWidth(), 0.5f, privacyLabel);
+        LayoutUtils.setScaledX(root.getWidth(), privacyLabel.getWidth(), 0.5f, privacyLabel);
         privacyLabel.setY(privacyLabel.getPrefHeight() * privacyLabel.getScaleY());
-        LayoutUtils.alignX(root.getWidth(), creditsLabel.getWidth(), 0.5f, creditsLabel);
+        LayoutUtils.setScaledX(root.getWidth(), creditsLabel.getWidth(), 0.5f, creditsLabel);
         creditsLabel.setY(creditsLabel.getPrefHeight() * creditsLabel.getScaleY());
 
         // Rows stack upward from nextY in creation order, so this optional row sits lowest.

@@ -21,20 +21,8 @@ public class ShaderOverlay extends Actor {
         this.active = active;
     }
 
-    public void setEnabled(boolean enabled) {
-        setActive(enabled);
-    }
-
     public void setUniform(String name, float value) {
         shader.setUniformf(name, value);
-    }
-
-    public void setUniformFloat(String name, float value) {
-        setUniform(name, value);
-    }
-
-    public void setUniformValue(String name, float value) {
-        setUniform(name, value);
     }
 
     public void setUniformVector(String name, Vector2 value) {

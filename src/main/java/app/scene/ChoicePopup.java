@@ -42,8 +42,8 @@ public class ChoicePopup extends ModalScene {
         // Root width is set to 70% of the popup width.
         root.setSize(width*0.7f, height*0.6f);
 
-        String font = Keys.textFont;
-        BitmapFont res = parent.game.assets.getAsset(font, BitmapFont.class);
+        String font = Keys.MAIN_FONT;
+        BitmapFont res = parent.game.assets.get(font, BitmapFont.class);
         Label.LabelStyle infoStyle = new Label.LabelStyle(res, ColorPalette.popupText);
         Label info = new Label(mainText, infoStyle);
         info.setFontScale(0.8f);
@@ -55,11 +55,11 @@ public class ChoicePopup extends ModalScene {
         addPanelImage();
         setTitle(infoTitle);
 
-        DeltaScaler.setScaledX(root.width, info.width, 0.5f, info);
+        DeltaScaler.applyScaledDelta(root.width, info.width, 0.5f, info);
         info.setY(root.height*0.5f);
 
-        font = Keys.titleFont;
-        buttonStyle.font = parent.game.assets.getAsset(font, BitmapFont.class);
+        font = Keys.MAIN_FONT;
+        buttonStyle.font = parent.game.assets.get(font, BitmapFont.class);
         buttonStyle.up = new NinePatchDrawable(ads.Dimens.buttonUp);
         buttonStyle.down = new NinePatchDrawable(ads.Dimens.buttonDown);
 

@@ -69,9 +69,9 @@ public class DictionaryScreen extends ModalScene {
         // Root takes 80% of the screen in each direction, so 800x600 gives 640x480.
         this.root.setSize(width * 0.8f, height * 0.8f);
         addPanelImage();
-        BitmapFont mainFont = wordGameScreen.game.assets.getAsset(Keys.mainFont, BitmapFont.class);
+        BitmapFont mainFont = wordGameScreen.game.assets.get(Keys.MAIN_FONT, BitmapFont.class);
         Color mainColor = ColorPalette.dictionaryWordText;
-        BitmapFont buttonFont = wordGameScreen.game.assets.getAsset(Keys.buttonFont, BitmapFont.class);
+        BitmapFont buttonFont = wordGameScreen.game.assets.get(Keys.MAIN_FONT, BitmapFont.class);
         Color buttonColor = ColorPalette.dictionaryPageNumberText;
         pageFont = mainFont;
         pageColor = mainColor;

@@ -39,7 +39,7 @@ public class FreeHintsScreen extends ModalScene {
     public FreeHintsScreen(float width, float height, WordGameScreen wordGameScreen, Runnable runnable) {
         super(width, height, wordGameScreen);
         this.root.setWidth(width * 0.7f);
-        BitmapFont mainFont = wordGameScreen.game.assets.getAsset(Keys.mainFont, BitmapFont.class);
+        BitmapFont mainFont = wordGameScreen.game.assets.get(Keys.MAIN_FONT, BitmapFont.class);
         Label.LabelStyle labelStyle = new Label.LabelStyle(mainFont, ColorPalette.popupText);
         Label textLabel = new Label(LocalizedStrings.format("ad_invite", 50), labelStyle);
         textLabel.setAlignment(1, 1);
@@ -71,7 +71,7 @@ public class FreeHintsScreen extends ModalScene {
         this.videoIcon = image;
         image.setOrigin(1);
         Image icon2 = this.videoIcon;
-        DeltaScaler.alignX(this.root.width, icon2.width, 0.5f, icon2);
+        DeltaScaler.applyScaledDelta(this.root.width, icon2.width, 0.5f, icon2);
         // The icon sits 35% of the way up the root's free height.
         this.videoIcon.setY((this.root.height - this.videoIcon.height) * 0.35f);
         this.root.addActor(this.videoIcon);
@@ -82,7 +82,7 @@ public class FreeHintsScreen extends ModalScene {
         textLabel.setY((((panelY - iconTop) - textLabel.height) * 0.5f) + iconTop);
         this.root.addActor(textLabel);
         TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle();
-        buttonStyle.font = wordGameScreen.game.assets.getAsset(Keys.buttonFont, BitmapFont.class);
+        buttonStyle.font = wordGameScreen.game.assets.get(Keys.MAIN_FONT, BitmapFont.class);
         buttonStyle.fontColor = ColorPalette.watchButtonText;
         buttonStyle.up = new NinePatchDrawable(Dimens.buttonUp);
         buttonStyle.down = new NinePatchDrawable(Dimens.buttonDown);
@@ -109,7 +109,7 @@ public class FreeHintsScreen extends ModalScene {
             }
         });
         Image badge = new Image(Assets.costBadge);
-        BitmapFont costFont = wordGameScreen.game.assets.getAsset(Keys.mainFont, BitmapFont.class);
+        BitmapFont costFont = wordGameScreen.game.assets.get(Keys.MAIN_FONT, BitmapFont.class);
         Label.LabelStyle costStyle = new Label.LabelStyle(costFont, Color.WHITE);
         Label costLabel = new Label("50", costStyle);
         costLabel.setFontScale(1.1f);

@@ -25,7 +25,7 @@ public class HowToPlayScreen extends ModalScene {
         // 140-high rows and a 560-high root.
         this.root.setSize(width * 0.8f, rowHeight * 4.0f);
         addPanelImage();
-        this.textStyle = new Label.LabelStyle(wordGameScreen.game.assets.getAsset(Keys.mainFont, BitmapFont.class), ColorPalette.popupText);
+        this.textStyle = new Label.LabelStyle(wordGameScreen.game.assets.get(Keys.MAIN_FONT, BitmapFont.class), ColorPalette.popupText);
         setTitle(LocalizedStrings.get("how_to_play"));
         buildExitButton();
         this.exitButton.addListener(new ChangeListener() { // from class: app.scene.HowToPlayScreen.1

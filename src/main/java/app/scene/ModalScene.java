@@ -51,14 +51,10 @@ public class ModalScene extends Group implements Finishable {
 
     public int sceneId = -1;
 
-    // The names LuckyWheelDialog uses for the same parts: content is root, game is host,
-    // closeButton is the exitButton; closeCallback is handed to the host once the popup is closed.
-    public Group content;
-
+    // The host again, under the name LuckyWheelDialog uses (both are set from the constructor's parent).
     public game.screen.WordGameScreen game;
 
-    public Button closeButton;
-
+    /** Handed to the host once the popup is closed. */
     public Runnable closeCallback;
 
     public ModalScene(float width, float height, game.screen.WordGameScreen parent) {
@@ -70,17 +66,11 @@ public class ModalScene extends Group implements Finishable {
         addActor(background);
         root = new Group();
         addActor(root);
-        content = root;
         game = parent;
     }
 
     public void createBackground() {
         addPanelImage();
-    }
-
-    public void createCloseButton() {
-        buildExitButton();
-        closeButton = exitButton;
     }
 
     public void close() {
@@ -122,8 +112,8 @@ public class ModalScene extends Group implements Finishable {
             panel.addActor(badge);
             panel.setOrigin(1);
             DeltaScaler.applyScaledDelta(root.width, panel.width, 0.5f, panel);
-            String font = Keys.titleFont;
-            BitmapFont res = host.game.assets.getAsset(font, BitmapFont.class);
+            String font = Keys.MAIN_FONT;
+            BitmapFont res = host.game.assets.get(font, BitmapFont.class);
             titleStyle = new Label.LabelStyle(res, ColorPalette.popupTitleText);
             title = new Label(text, titleStyle);
             title.setFontScale(1f);
@@ -137,7 +127,7 @@ public class ModalScene extends Group implements Finishable {
             if(title.getPrefHeight() > panel.height*0.65f){
                 title.setFontScale(panel.height*0.65f/title.getPrefHeight());
             }
-            DeltaScaler.setScaledX(panel.width, title.width, 0.5f, title);
+            DeltaScaler.applyScaledDelta(panel.width, title.width, 0.5f, title);
             title.setY(panel.height*0.1f);
             panel.addActor(title);
 
@@ -166,7 +156,7 @@ public class ModalScene extends Group implements Finishable {
         background.color.a = 1;
         root.clearActions();
         RunnableAction showAction = app.util.ActionFactory.runnableAction(new ShownTask(this));
-        root.addAction(new SequenceAction(app.util.ActionFactory.scaleToAction(1f, 1f,.4f, EasingCurves.overshoot), showAction));
+        root.addAction(new SequenceAction(app.util.ActionFactory.scaleToAction(1f, 1f,.4f, EasingCurves.swingOut), showAction));
     }
 
     public void hide() {

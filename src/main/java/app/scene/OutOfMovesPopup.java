@@ -32,8 +32,8 @@ public class OutOfMovesPopup extends ModalScene {
         super(width, height, parent);
         root.setWidth(width*0.8f);
 
-        String font = Keys.textFont;
-        BitmapFont res = parent.game.assets.getAsset(font, BitmapFont.class);
+        String font = Keys.MAIN_FONT;
+        BitmapFont res = parent.game.assets.get(font, BitmapFont.class);
         Label.LabelStyle infoStyle = new Label.LabelStyle(res, ColorPalette.popupText);
         // The move count is passed to the format string as the fixed value 5.
         Label info = new Label(LocalizedStrings.format("out_of_moves", 5), infoStyle);
@@ -55,13 +55,13 @@ public class OutOfMovesPopup extends ModalScene {
                 hide();
             }
         });
-        DeltaScaler.setScaledX(root.width, info.width, 0.5f, info);
+        DeltaScaler.applyScaledDelta(root.width, info.width, 0.5f, info);
         info.setY(root.height*0.5f);
         root.addActor(info);
 
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
-        font = Keys.titleFont;
-        style.font = parent.game.assets.getAsset(font, BitmapFont.class);
+        font = Keys.MAIN_FONT;
+        style.font = parent.game.assets.get(font, BitmapFont.class);
         style.up = new NinePatchDrawable(ads.Dimens.videoButtonUp);
         style.down = new NinePatchDrawable(ads.Dimens.videoButtonDown);
 
@@ -75,7 +75,7 @@ public class OutOfMovesPopup extends ModalScene {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor targetActor) {
                 // Попытка показать видеорекламу
-                if (host.game.videoAds == null || !((BoardLevel)host.game.videoAds).isVideoAvailable()) {
+                if (host.game.rewardedAds == null || !((BoardLevel)host.game.rewardedAds).isReady()) {
                     // Only a missing or unavailable video keeps the popup open. In that case a
                     // message is shown instead.
                     host.showMessage(LocalizedStrings.get("no_video"));
@@ -103,10 +103,10 @@ public class OutOfMovesPopup extends ModalScene {
             if(videoWatched){
                 // Availability is checked again at close time, because the result from the click
                 // may no longer hold after the animation.
-                if(!((BoardLevel) ((OutOfMovesListener) listener).outer.game.videoAds).isVideoAvailable()){
+                if(!((BoardLevel) ((OutOfMovesListener) listener).outer.game.rewardedAds).isReady()){
                     ((OutOfMovesListener) listener).outer.showMessage(LocalizedStrings.get("no_video"));
                 } else {
-                    ((BoardLevel) ((OutOfMovesListener) listener).outer.game.videoAds).showRewardedVideo(((OutOfMovesListener) listener).outer.rewardCallback);
+                    ((BoardLevel) ((OutOfMovesListener) listener).outer.game.rewardedAds).show(((OutOfMovesListener) listener).outer.rewardCallback);
                 }
             } else {
                 ((OutOfMovesListener) listener).outer.onContinueDeclined();

@@ -27,8 +27,8 @@ public class ResultPopup extends ModalScene {
         // Narrower on mobile: 70% of the width instead of 80%.
         root.setWidth(isMobile?width*0.7f:width*0.8f);
 
-        String font = Keys.textFont;
-        BitmapFont res = parent.game.assets.getAsset(font, BitmapFont.class);
+        String font = Keys.MAIN_FONT;
+        BitmapFont res = parent.game.assets.get(font, BitmapFont.class);
         Label.LabelStyle infoStyle = new Label.LabelStyle(res, ColorPalette.popupText);
         Label info = new Label(mainText, infoStyle);
         info.wrap = true;
@@ -41,13 +41,13 @@ public class ResultPopup extends ModalScene {
         addPanelImage();
         setTitle(infoTitle);
 
-        DeltaScaler.setScaledX(root.width, info.width, 0.5f, info);
+        DeltaScaler.applyScaledDelta(root.width, info.width, 0.5f, info);
         info.setY(root.height*0.5f);
         root.addActor(info);
 
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
-        font = Keys.titleFont;
-        style.font = parent.game.assets.getAsset(font, BitmapFont.class);
+        font = Keys.MAIN_FONT;
+        style.font = parent.game.assets.get(font, BitmapFont.class);
         style.up = new NinePatchDrawable(ads.Dimens.buttonUp);
         style.down = new NinePatchDrawable(ads.Dimens.buttonDown);
 

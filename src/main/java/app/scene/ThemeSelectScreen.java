@@ -70,7 +70,7 @@ public class ThemeSelectScreen extends ModalScene {
         super(width, height, wordGameScreen);
         this.onClose = runnable;
         this.root.setSize(width * 0.8f, height * 0.9f);
-        TextureAtlas atlas = wordGameScreen.game.assets.getAsset(Keys.uiAtlas, TextureAtlas.class);
+        TextureAtlas atlas = wordGameScreen.game.assets.get(Keys.UI_ATLAS, TextureAtlas.class);
         this.themeTable.setWidth(this.root.width);
         this.themeTable.setHeight(this.root.height);
         String currentTheme = ThemeSettings.theme;

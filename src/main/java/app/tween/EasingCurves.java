@@ -3,12 +3,11 @@ package app.tween;
 import com.badlogic.gdx.math.Interpolation;
 
 /**
- * The game's extra easing curves, beside LibGDX's Interpolation constants. Several fields are second
- * names for one curve, as the callers name them.
+ * The game's extra easing curves, beside LibGDX's Interpolation constants.
  */
 public final class EasingCurves {
     /** swing out: overshoots, then settles */
-    public static final Interpolation overshoot = new Interpolation() {
+    public static final Interpolation swingOut = new Interpolation() {
         @Override
         public float apply(float t) {
             t--;
@@ -31,15 +30,8 @@ public final class EasingCurves {
     };
     public static final Interpolation easeOut = Interpolation.pow2Out;
     public static final Interpolation smooth = Interpolation.smooth;
-    public static final Interpolation SMOOTH = Interpolation.smooth;
-    public static final Interpolation swing = overshoot;
-    public static final Interpolation swingOut = overshoot;
-    public static final Interpolation flight = Interpolation.sine;
     public static final Interpolation flightCurve = Interpolation.sine;
-    public static final Interpolation exitCurve = easeIn;
     public static final Interpolation FAST_OUT = Interpolation.pow3Out;
-    public static final Interpolation slideIn = Interpolation.pow2Out;
-    public static final Interpolation slideOut = easeIn;
     /** swing out with a smaller overshoot than swingOut, then settles */
     public static final Interpolation gentleSwingOut = new Interpolation.SwingOut(1.5f);
 }

@@ -17,11 +17,6 @@ public class AnimatedSprite extends Actor {
    public float elapsed;
    public animation.Animation<TextureAtlas.AtlasRegion> frames = new animation.Animation<>(0.07F, Assets.glowFrames);
 
-   /** Stops a flight still running. */
-   public void stop() {
-      clearActions();
-   }
-
    public AnimatedSprite() {
       setSize(Assets.glowFrames.get(0).regionWidth, Assets.glowFrames.get(0).regionHeight);
    }

@@ -81,31 +81,31 @@ public class BlastEffect extends Group implements Pool.Poolable
                 hide.runnable = rewardIcon.tutorialEndTask;
                 rewardIcon.addAction(new SequenceAction(shrink, hide));
                 SaveData.resetUfoCounter();
-                SaveData.save();
-                CoinPanel coinPanel = screen.topBar.coinPanel;
+                SaveData.flush();
+                CoinPanel coinPanel = screen.hudBar.coinCounter;
                 Vector2 center = new Vector2(target.width * 0.5F, target.height * 0.5F);
                 target.localToActorCoordinates(coinPanel, center);
                 // The stored coin total rises by 15 before the panel animates the same 15 from the
                 // cell centre.
                 DeviceInfo.setCoins(DeviceInfo.getCoins() + 15);
-                screen.topBar.coinPanel.addCoins(15, center.x, center.y, null);
+                screen.hudBar.coinCounter.animateAdd(15, center.x, center.y, null);
                 levelController.onBoosterApplied();
             }
             
             CounterActor bombCounter = target.bomb;
             
-            // Both bomb entries are stored under per-level keys from GameData.levelKey, each
+            // Both bomb entries are stored under per-level keys from SaveData.keyFor, each
             // committed separately.
             if (bombCounter != null)
             {
                 GameScreen screen = levelController.screen;
                 Keys assets = SaveData.assets;
                 Preferences movesPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
-                String movesKey = SaveData.levelKey("KEY_NUMBER_OF_BOMB_MOVES");
+                String movesKey = SaveData.keyFor("KEY_NUMBER_OF_BOMB_MOVES");
                 movesPrefs.remove(movesKey);
                 movesPrefs.flush();
                 Preferences consumedPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
-                String consumedKey = SaveData.levelKey("KEY_BOMB_CONSUMED");
+                String consumedKey = SaveData.keyFor("KEY_BOMB_CONSUMED");
                 consumedPrefs.putBoolean(consumedKey, true);
                 consumedPrefs.flush();
                 CounterActor boardCounter = screen.board.bomb;
@@ -115,9 +115,9 @@ public class BlastEffect extends Group implements Pool.Poolable
                 {
                     indicator.visible = false;
                 }
-                // The board counter shrinks over 0.3 s, and only then is bombRemovedTask run.
+                // The board counter shrinks over 0.3 s, and only then is clearBombRunnable run.
                 ScaleToAction shrink = Actions.scaleTo(0.0F, 0.0F, 0.3F, Interpolation.sine);
-                RunnableAction removeCounter = Actions.run(boardCounter.screen.bombRemovedTask);
+                RunnableAction removeCounter = Actions.run(boardCounter.screen.clearBombRunnable);
                 boardCounter.addAction(new SequenceAction(shrink, removeCounter));
                 // The banner is created on first use and reused after that.
                 if (screen.defuseBanner == null)
@@ -130,7 +130,7 @@ public class BlastEffect extends Group implements Pool.Poolable
                     screen.stage.root.addActor(banner);
                 }
                 Actor defuseBanner = screen.defuseBanner;
-                Actor topPanel = screen.topPanel;
+                Actor topPanel = screen.hud;
                 defuseBanner.setY(topPanel.y + topPanel.height);
                 // BombDefusedRunnable runs half a second after the banner action starts.
                 DelayAction delay = Actions.delay(0.5F);
@@ -145,7 +145,7 @@ public class BlastEffect extends Group implements Pool.Poolable
                 // points must be read here, because the inventory is consumed and set to null a
                 // few lines below.
                 int points = screen.board.goldPack.goldCount;
-                Label.LabelStyle style = new Label.LabelStyle(screen.game.assets.getAsset(Keys.FONT, BitmapFont.class), Color.WHITE);
+                Label.LabelStyle style = new Label.LabelStyle(screen.game.assets.get(Keys.GAME_FONT, BitmapFont.class), Color.WHITE);
                 (screen.bonusLabel = new Label(StringConcat.concat("+", points), style)).setOrigin(12);
                 Actor bonusLabel = screen.bonusLabel;
                 float x = target.x;
@@ -172,9 +172,9 @@ public class BlastEffect extends Group implements Pool.Poolable
                 }
                 target.goldPack = null;
                 Preferences packPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
-                packPrefs.putBoolean(SaveData.levelKey("KEY_GOLD_PACK_CONSUMED"), true);
+                packPrefs.putBoolean(SaveData.keyFor("KEY_GOLD_PACK_CONSUMED"), true);
                 packPrefs.flush();
-                screen.applyBonus(target, points);
+                screen.addCoins(target, points);
                 levelController.onBoosterApplied();
             }
             
@@ -190,13 +190,13 @@ public class BlastEffect extends Group implements Pool.Poolable
                 Array<GameStage> freeCells = screen.board.takeFreeCells(10);
                 if (freeCells.size == 0)
                 {
-                    screen.applyBonus(target, 1);
+                    screen.addCoins(target, 1);
                 }
                 else
                 {
                     Keys assets = SaveData.assets;
                     Preferences prefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
-                    String consumedKey = SaveData.levelKey("KEY_MONSTER_CONSUMED");
+                    String consumedKey = SaveData.keyFor("KEY_MONSTER_CONSUMED");
                     prefs.putBoolean(consumedKey, true);
                     prefs.flush();
                 }
@@ -216,7 +216,7 @@ public class BlastEffect extends Group implements Pool.Poolable
                     // The cell is marked state 4 in memory and in GameData before the sprite
                     // lands. getFreeCells only picks state 0, so later scans skip it.
                     info.state = 4;
-                    SaveData.setCellState(info.column, info.row, 4);
+                    SaveData.saveTileState(info.column, info.row, 4);
                     freeCell.coinSprite = sprite;
                     MoveToAction fly = Actions.moveTo(freeCell.x + offsetX, freeCell.y + offsetY, 0.5F, Interpolation.pow3Out);
                     RunnableAction land = Actions.run(new SpriteMover(screen, sprite, offsetX, offsetY, freeCell));
@@ -231,14 +231,14 @@ public class BlastEffect extends Group implements Pool.Poolable
             {
                 // The icon is re-parented to the coin panel at its current on-screen spot, then
                 // flies for 0.6 s to the coin icon. IconArrivedTask runs on arrival.
-                CoinPanel coinPanel = levelController.screen.topBar.coinPanel;
+                CoinPanel coinPanel = levelController.screen.hudBar.coinCounter;
                 Vector2 position = new Vector2();
                 icon.localToActorCoordinates(coinPanel, position);
                 icon.remove();
                 icon.setPosition(position.x, position.y);
                 coinPanel.addActor(icon);
-                Actor coinIcon = levelController.screen.topBar.coinPanel.coinIcon;
-                MoveToAction fly = Actions.moveTo(coinIcon.x, coinIcon.y, 0.6F, EasingCurves.flight);
+                Actor coinIcon = levelController.screen.hudBar.coinCounter.coinIcon;
+                MoveToAction fly = Actions.moveTo(coinIcon.x, coinIcon.y, 0.6F, EasingCurves.flightCurve);
                 icon.addAction(new SequenceAction(Actions.delay(0.4F), Actions.scaleTo(0.0F, 0.0F, 0.2F)));
                 RunnableAction arrived = new RunnableAction();
                 arrived.runnable = new IconArrivedTask(levelController, coinPanel, target);
@@ -248,7 +248,7 @@ public class BlastEffect extends Group implements Pool.Poolable
             // onDone is passed on before the effect goes back to the pool, since a freed effect
             // may be reused.
             BlastEffect effect = BlastEffect.this;
-            effect.cell.finishRefresh(effect.onDone);
+            effect.cell.playEffect(effect.onDone);
             PoolHolder.blastEffects.free(BlastEffect.this);
         }
     };

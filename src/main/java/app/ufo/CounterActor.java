@@ -27,7 +27,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.utils.Pools;
 
 /**
- * Shows the bomb move count. movesLeft holds the last value set, which activate and showBadge also save
+ * Shows the bomb move count. movesLeft holds the last value set, which setMovesLeft and showBadge also save
  * as bomb moves.
  */
 public class CounterActor extends Group
@@ -67,7 +67,7 @@ public class CounterActor extends Group
         originY = height * 0.5f;
         addActor(background);
 
-        Label.LabelStyle countLabelStyle = new Label.LabelStyle(assets.getAsset(Keys.FONT, BitmapFont.class), Color.WHITE);
+        Label.LabelStyle countLabelStyle = new Label.LabelStyle(assets.get(Keys.GAME_FONT, BitmapFont.class), Color.WHITE);
 
         countLabel = new Label("", countLabelStyle);
 
@@ -103,7 +103,7 @@ public class CounterActor extends Group
      * The pulse runs only for a positive value. showIndicator acts only at movesLeft 1, and any value
      * above 1 hides the indicator again.
      */
-    public void activate(int value)
+    public void setMovesLeft(int value)
     {
         movesLeft = value;
         updateCountLabel(value);
@@ -139,16 +139,6 @@ public class CounterActor extends Group
         }
     }
     
-    public void setMovesLeft(int value)
-    {
-        activate(value);
-    }
-
-    public void setCountdown(int value)
-    {
-        showBadge(value);
-    }
-
     public final void resetIdle()
     {
         if (movesLeft == 0)

@@ -97,7 +97,7 @@ public class GameStage extends Group implements Pool.Poolable {
             // For example, width = 100 gives an 85 x 85 button.
             float size = width * 0.85F;
             solvedImage.setSize(size, size);
-            DeltaScaler.setScaledX(width, solvedImage.width, 0.5F, solvedImage);
+            DeltaScaler.applyScaledDelta(width, solvedImage.width, 0.5F, solvedImage);
             // The offset is half the leftover space: height = 100 with a button height of 85 gives 7.5.
             solvedImage.setY((height - solvedImage.height) * 0.5F);
             solvedImage.color.set(highlightTint);
@@ -214,7 +214,7 @@ public class GameStage extends Group implements Pool.Poolable {
     */
    public void spawnParticles() {
       for (int i = 0; i < 8; i++) {
-         Particle particle = (Particle) PoolHolder.pool.obtain();
+         Particle particle = (Particle) PoolHolder.particlePool.obtain();
          float angle = MathUtils.random() * 6.2831855F;
          float distance = MathUtils.random() * 1.5F * width;
          particle.setColor(ColorPalette.cellParticle);
@@ -255,7 +255,7 @@ public class GameStage extends Group implements Pool.Poolable {
             particles.removeIndex(i);
             // The next particle moved into this index.
             i--;
-            PoolHolder.pool.free(particle);
+            PoolHolder.particlePool.free(particle);
          }
       }
    }
@@ -436,11 +436,6 @@ public class GameStage extends Group implements Pool.Poolable {
       if (backdrop != null) {
          backdrop.color.set(color != null ? color : backdropTint);
       }
-   }
-
-   /** The cell pops, then onDone runs. */
-   public void finishRefresh(Runnable onDone) {
-      playEffect(onDone);
    }
 
    /** A coin dropped by the monster (coinSprite) landed here, at cell-local x, y. */

@@ -28,7 +28,7 @@ public class GoldPackCounter extends Group {
       Actor image = new Image(Assets.goldPackRegion);
       this.addActor(image);
       setSize(image.width, image.height);
-      Label.LabelStyle style = new Label.LabelStyle(assets.get(Keys.counterFont, BitmapFont.class), Color.BLACK);
+      Label.LabelStyle style = new Label.LabelStyle(assets.get(Keys.SMALL_FONT, BitmapFont.class), Color.BLACK);
       (countLabel = new Label("", style)).setOrigin(12);
       countLabel.setAlignment(12, 12);
       this.addActor(countLabel);
@@ -53,7 +53,7 @@ public class GoldPackCounter extends Group {
       Keys saveAssets = SaveData.assets;
       // Persist the new count
       Preferences preferences = Gdx.app.getPreferences("kuku.zendetor.word.connect");
-      String key = SaveData.getString("KEY_NUMBER_OF_GOLD_PACK");
+      String key = SaveData.keyFor("KEY_NUMBER_OF_GOLD_PACK");
       AndroidPreferences editor = (AndroidPreferences) preferences;
       editor.putInteger(key, count);
       editor.flush();

@@ -14,11 +14,4 @@ public final class LayoutUtils
         label.setX((panelWidth - labelWidth) * factor);
     }
 
-    public static void alignX(float panelWidth, float labelWidth, float factor, Actor label) {
-        setScaledX(panelWidth, labelWidth, factor, label);
-    }
-
-    public static void centerX(float panelWidth, float labelWidth, float factor, Actor label) {
-        setScaledX(panelWidth, labelWidth, factor, label);
-    }
 }

@@ -141,7 +141,7 @@ public class TutorialLayer extends Group {
       this.setSize(body.width, body.height);
       this.setOrigin(1);
       arrow = new Image(Assets.tutorialArrowRegion);
-      DeltaScaler.setScaledX(this.width, arrow.width, 0.5F, arrow);
+      DeltaScaler.applyScaledDelta(this.width, arrow.width, 0.5F, arrow);
       arrow.setY(-arrow.height);
       arrow.originX = arrow.width * 0.5F;
       arrow.originY = arrow.height;
@@ -162,7 +162,7 @@ public class TutorialLayer extends Group {
             arrow.addAction(Actions.fadeIn(0.2F));
             float moveX = -width * 0.3F;
             float moveY = height * 0.2F;
-            Interpolation exitCurve = EasingCurves.exitCurve;
+            Interpolation exitCurve = EasingCurves.easeIn;
             MoveByAction move = Actions.moveBy(moveX, moveY, 0.2F, exitCurve);
             RunnableAction next = new RunnableAction();
             next.runnable = effectTask;

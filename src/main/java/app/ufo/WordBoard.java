@@ -200,7 +200,7 @@ public class WordBoard extends Group
                         public void run()
                         {
                             WordBoard.this.stage.root.touchable = 2;
-                            gameScreen.openCells(selectedCells, cell);
+                            gameScreen.revealTiles(selectedCells, cell);
                         }
                     };
                     
@@ -209,16 +209,16 @@ public class WordBoard extends Group
                     screen.stage.root.touchable = 2;
                     
                     // The hint count never drops below zero: with 0 stored it stays 0.
-                    int count = DeviceInfo.getHints();
+                    int count = DeviceInfo.getFingerRevealCount();
                     
                     if (count > 0)
                     {
-                        DeviceInfo.setHints(--count);
+                        DeviceInfo.setFingerRevealCount(--count);
                     }
                     
                     screen.fingerHintButton.showCount(count);
 
-                    // openCells waits for the tutorial scene to finish, through assignValue.
+                    // revealTiles waits for the tutorial scene to finish, through assignValue.
                     screen.fingerOverlay.close(assignValue);
 
                 }
@@ -231,7 +231,7 @@ public class WordBoard extends Group
                     
                     if (secondWord != null && secondWord.solved)
                     {
-                        gameScreen.showWordInfo(new String[]{secondWord.text});
+                        gameScreen.showDictionary(new String[]{secondWord.text});
                     }
                     else
                     {
@@ -239,7 +239,7 @@ public class WordBoard extends Group
                         
                         if (firstWord != null && firstWord.solved)
                         {
-                            gameScreen.showWordInfo(new String[]{firstWord.text});
+                            gameScreen.showDictionary(new String[]{firstWord.text});
                         }
                     }
                 }

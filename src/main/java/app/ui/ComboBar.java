@@ -30,7 +30,7 @@ public class ComboBar extends Group {
     public boolean fading;
 
     public ComboBar(GameScreen screen) {
-        font = screen.game.assets.get(Keys.FONT, BitmapFont.class);
+        font = screen.game.assets.get(Keys.GAME_FONT, BitmapFont.class);
         textStyle = new Label.LabelStyle(font, Color.BLACK);
         panel = new Image(Dimens.comboBar);
         spacing = panel.height * 0.5F;

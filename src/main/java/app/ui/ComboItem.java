@@ -11,16 +11,6 @@ public class ComboItem extends Group implements Pool.Poolable {
     public char letter;
     public ScaleToAction scaleAction;
 
-    /** The point the letter grows from (an Align value). */
-    public void setScaleOrigin(int align) {
-        setOrigin(align);
-    }
-
-    /** The start scale of the pop-in that scaleAction plays. */
-    public void setStartScale(float scale) {
-        setScale(scale);
-    }
-
     @Override
     public void reset() {
         clearActions();

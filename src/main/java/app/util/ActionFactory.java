@@ -209,7 +209,7 @@ public class ActionFactory {
             InputStream inputStream = (InputStream) keysetReader.value;
             ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
             SchemaRegistry registries = SchemaRegistry.INSTANCE;
-            keyset = KeysetProto.parseFrom(inputStream, ExtensionRegistryLite.EMPTY_REGISTRY);
+            keyset = KeysetProto.parseFrom(inputStream, ExtensionRegistryLite.EMPTY_REGISTRY_LITE);
         } finally {
             ((InputStream) keysetReader.value).close();
         }
@@ -336,17 +336,4 @@ public class ActionFactory {
         return list instanceof RandomAccess ? new TransformedList(list, function) : new TransformedCollection(list, function);
     }
 
-    // Names other callers use for the same actions.
-
-    public static AlphaAction fadeIn(float duration) {
-        return fadeInAction(duration);
-    }
-
-    public static MoveToAction moveTo(float x, float y, float duration, Interpolation interpolation) {
-        return moveToAction(x, y, duration, interpolation);
-    }
-
-    public static SequenceAction triple(Action first, Action second, Action third) {
-        return tripleSequence(first, second, third);
-    }
 }

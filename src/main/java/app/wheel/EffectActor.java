@@ -284,10 +284,6 @@ public class EffectActor extends Group implements Disposable {
       }
    }
 
-   public void setComboLevel(int level) {
-      setEmitterStage(level);
-   }
-
    @Override
    public void dispose() {
       if (overlay != null) overlay.dispose();

@@ -27,7 +27,7 @@ public class LetterTile extends Group implements Pool.Poolable {
 
    public Image backdrop;
    public Image frame;
-   public Label labelText;
+   public Label label;
    public GlowEffect glowEffect;
    public PulseEffect pulseEffect;
    public char letter;
@@ -48,12 +48,10 @@ public class LetterTile extends Group implements Pool.Poolable {
    public ShaderOverlay shadow;
 
    // GameScreen's names: wheel, index and angle are handed to board, slotIndex and slotAngle when the
-   // wheel takes the tile (WordBoard.addActor); label and glow are labelText and glowEffect.
+   // wheel takes the tile (WordBoard.addActor).
    public WordBoard wheel;
    public int index;
    public float angle;
-   public Label label;
-   public GlowEffect glow;
    // The shuffle's actions (ShuffleDialsHandler), kept on the tile and reused.
    public app.actions.TileFrames moveOutAction;
    public app.actions.TileSettleFrames moveInAction;
@@ -83,11 +81,10 @@ public class LetterTile extends Group implements Pool.Poolable {
 
       // letter is not assigned yet, so the label starts with the char default rather than the
       // tile's letter.
-      labelText = new Label(String.valueOf(letter), inactiveStyle);
-      labelText.setOrigin(12);
-      addActor(labelText);
-      label = labelText;
-      glow = glowEffect = new GlowEffect(new TextureRegionDrawable(Assets.tileRegion));
+      label = new Label(String.valueOf(letter), inactiveStyle);
+      label.setOrigin(12);
+      addActor(label);
+      glowEffect = new GlowEffect(new TextureRegionDrawable(Assets.tileRegion));
       glowEffect.setSize(width, height);
       glowEffect.visible = false;
       addActorAt(0, glowEffect);
@@ -98,7 +95,7 @@ public class LetterTile extends Group implements Pool.Poolable {
       frame.visible = active;
 
       if (active) {
-         labelText.setStyle(activeStyle);
+         label.setStyle(activeStyle);
          // Created on first activation and reset with reset() on later ones, so the same objects are
          // reused.
          if (popAction == null) {
@@ -141,13 +138,13 @@ public class LetterTile extends Group implements Pool.Poolable {
          if (shadow != null) {
             shadow.visible = false;
          }
-         labelText.setStyle(inactiveStyle);
+         label.setStyle(inactiveStyle);
       }
    }
 
    public void setSelected(boolean selected) {
       setActive(selected);
-      glow.visible = selected;
+      glowEffect.visible = selected;
    }
 
    @Override

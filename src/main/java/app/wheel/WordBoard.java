@@ -26,7 +26,6 @@ public class WordBoard extends Group {
     public WordLevelController levelController;
     public char[] letters;
     public final Array<LetterTile> letterTiles = new Array<>();
-    public final Array<LetterTile> tiles = letterTiles;
     public final Array<LetterTile> selectedTiles = new Array<>();
     public final Image background;
     public final Image centerCircle;

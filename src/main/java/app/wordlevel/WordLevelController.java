@@ -94,14 +94,9 @@ public class WordLevelController {
     /** The letter board. */
     public app.wheel.WordBoard wheel;
     
-    /** UI showing the player's current answer as they trace letters. */
-    public ComboBar answerBar;
-
-    // The names GameScreen reaches the same things by: state is levelState, foundWords is
-    // solvedWords, comboBar is the answer bar; blocked stops the wheel (bomb out of moves).
-    public WordSpec state;
-    public HashSet<WordEntry> foundWords = solvedWords;
+    /** UI showing the player's current answer as they trace letters (GameScreen's answerBar). */
     public ComboBar comboBar;
+    /** Stops the wheel (bomb out of moves). */
     public boolean blocked;
     /** Dictionary words (words.txt by word) and the words never counted (vulgar.txt). */
     public static final java.util.HashMap<String, Integer> dictionary = new java.util.HashMap<>();
@@ -223,7 +218,7 @@ public class WordLevelController {
                 WordLevelController.this.busy = true;
                 SaveData.setCombo(0);
                 SaveData.setBonus(0);
-                WordLevelController.this.screen.refresh();
+                WordLevelController.this.screen.resetIdleTimer();
                 
                 RewardCountdownPanel wordPanel = WordLevelController.this.screen.rewardPanel;
                 if (wordPanel != null) {
@@ -236,7 +231,7 @@ public class WordLevelController {
                     comboIcon.setEmitterStage(0);
                 }
                 
-                WordLevelController.this.screen.setState(WordLevelController.this.screen.nextState);
+                WordLevelController.this.screen.setState(WordLevelController.this.screen.levelCompleteRunnable);
                 WordLevelController.this.removeOverlay();
                 
                 // play level-complete sound
@@ -534,7 +529,7 @@ public class WordLevelController {
         }
         
         if (saveNow) {
-            SaveData.save();
+            SaveData.flush();
         }
         
         // Combo and bonus are reset on every call, whatever the flags.
@@ -644,7 +639,7 @@ public class WordLevelController {
         SaveData.grid.columns = Integer.parseInt(dimensions[0]);
         SaveData.grid.rows = Integer.parseInt(dimensions[1]);
         
-        Set<Integer> placedWords = SaveData.takenIndices();
+        Set<Integer> placedWords = SaveData.getFoundWordIndices();
         Set<Integer> blockedWords = SaveData.blockedIndices();
         
         // The lists are reused, so they are cleared to stop the previous level's words from
@@ -696,8 +691,7 @@ public class WordLevelController {
         SaveData.spec.letters = letters;
         SaveData.spec.level = levelIndex;
         this.levelState = SaveData.spec;
-        this.state = this.levelState;
-        this.screen.loadSpec(this.levelState);
+        this.screen.startLevel(this.levelState);
     }
 
     /** Solves every word of the selected tiles that is now fully filled, and animates its tiles. */
@@ -782,8 +776,8 @@ public class WordLevelController {
             tileInfo.state = 0;
             
             tile.reset();
-            PoolHolder.tileInfos.free(tile.tile);
-            PoolHolder.tiles.free(tile);
+            PoolHolder.cellPool.free(tile.tile);
+            PoolHolder.tilePool.free(tile);
         }
         
         this.screen.board.cellsByIndex.clear();
@@ -795,7 +789,7 @@ public class WordLevelController {
             wordEntry.flagged = false;
             wordEntry.invalid = false;
             wordEntry.id = 0;
-            PoolHolder.words.free(wordEntry);
+            PoolHolder.wordPool.free(wordEntry);
         }
         
         // remove UI actors
@@ -816,12 +810,12 @@ public class WordLevelController {
         
         // clear letter tiles
         app.wheel.WordBoard board2 = letterView;
-        for (LetterTile letterTile : board2.tiles) {
+        for (LetterTile letterTile : board2.letterTiles) {
             letterTile.remove();
-            PoolHolder.letters.free(letterTile);
+            PoolHolder.letterPool.free(letterTile);
         }
         
-        board2.tiles.clear();
+        board2.letterTiles.clear();
         if (board2.selectedTiles != null) {
             board2.selectedTiles.clear();
         }
@@ -1079,8 +1073,8 @@ public class WordLevelController {
             
             item.letter = lastChar;
             item.setSize(item.label.getWidth(), item.label.getHeight());
-            item.setScaleOrigin(16);
-            item.setStartScale(0.0f);
+            item.setOrigin(16);
+            item.setScale(0.0f);
             bar.fading = false;
             
             if (bar.slideAction == null) {
@@ -1148,10 +1142,10 @@ public class WordLevelController {
             }
         }
         
-        DeltaScaler.alignHorizontally(bar.width, bar.panel.width, 0.5f, bar.panel);
+        DeltaScaler.applyScaledDelta(bar.width, bar.panel.width, 0.5f, bar.panel);
         bar.setWidth(bar.panel.width);
         bar.setX((screen.stage.viewport.worldWidth - bar.width) * 0.5f);
-        screen.refresh();
+        screen.resetIdleTimer();
     }
 
     /** Plays the booster hit sound unless audio is muted. */
@@ -1168,12 +1162,8 @@ public class WordLevelController {
         if (dialog != null && dialog instanceof TutorialDialog) {
             dialog.remove();
             this.screen.activeDialog = null;
-            SaveData.resetOverlay();
+            SaveData.advanceTutorial();
         }
-    }
-
-    public void start() {
-        this.loadLevel();
     }
 
     /** Tiles filled by a hint: solves the words they complete. */

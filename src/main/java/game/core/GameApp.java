@@ -36,17 +36,11 @@ public class GameApp {
     /** The launcher, for the contact e-mail. */
     public Object mailClient;
 
-    /** The asset store, under the names the screens read. */
+    /** The asset store. */
     public Keys assets;
-    public Keys keys;
-    public Keys assetManager;
 
-    /** The rewarded-video service, under the names the screens read. */
+    /** The rewarded-video service. */
     public final BoardLevel rewardedAds = new BoardLevel();
-    public final BoardLevel videoAds = rewardedAds;
-    public final BoardLevel adService = rewardedAds;
-    public final BoardLevel ads = rewardedAds;
-    public final BoardLevel rewardedVideo = rewardedAds;
 
     public final CalendarDate.Factory dateFactory = new CalendarDate.Factory();
 
@@ -62,7 +56,7 @@ public class GameApp {
     public void create() {
         width = Gdx.graphics.width;
         height = Gdx.graphics.height;
-        keys = assets = assetManager = new Keys(new AssetManager());
+        assets = new Keys(new AssetManager());
         setScreen(new LoadingScreen(this));
     }
 
@@ -76,10 +70,6 @@ public class GameApp {
             next.show();
             next.resize(width, height);
         }
-    }
-
-    public void showScreen(Screen next) {
-        setScreen(next);
     }
 
     public Screen getScreen() {

@@ -14,24 +14,20 @@ import gdx.graphics.g2d.TextureAtlas;
 /** The top bar: home button and level panel (in a level), coin counter and settings button. */
 public class Hud extends Group {
     public final CoinPanel coinCounter;
-    public final CoinPanel walletCounter;
-    public final CoinPanel coinPanel;
-    public final CoinPanel coinsCounter;
-    public final CoinPanel coinView;
     public final Button settingsButton;
     public Button homeButton;
     /** The level panel, whose combo reward counts up as combos pay into the level's score. */
     public LevelPanel levelPanel, scoreCounter;
 
     public Hud(WordGameScreen screen, float width) {
-        TextureAtlas ui = SaveData.keys.getAsset(Keys.UI_ATLAS, TextureAtlas.class);
+        TextureAtlas ui = SaveData.keys.get(Keys.UI_ATLAS, TextureAtlas.class);
         TextureAtlas.AtlasRegion settingsUp = ui.findRegion("settings_up");
         settingsButton = new ImageButton(new TextureRegionDrawable(settingsUp), new TextureRegionDrawable(ui.findRegion("settings_down")));
         settingsButton.setSize(settingsUp.regionWidth, settingsUp.regionHeight);
         setSize(width, settingsButton.height);
         settingsButton.setPosition(width - settingsButton.width, 0.0F);
         addActor(settingsButton);
-        coinCounter = walletCounter = coinPanel = coinsCounter = coinView = new CoinPanel();
+        coinCounter = new CoinPanel();
         coinCounter.setPosition(settingsButton.x - coinCounter.width - width * 0.02F, (height - coinCounter.height) * 0.5F);
         addActor(coinCounter);
         if (screen instanceof GameScreen) {

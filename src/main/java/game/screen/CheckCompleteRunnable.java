@@ -12,11 +12,11 @@ public class CheckCompleteRunnable implements Runnable {
 
     @Override
     public void run() {
-        BoardLevel activeLevel = level.game.rewardedVideo;
-        // A missing or unfinished level runs onFinish; only a finished BoardLevel calls
+        BoardLevel activeLevel = level.game.rewardedAds;
+        // A missing or unfinished level runs afterInterstitialRunnable; only a finished BoardLevel calls
         // finishLevel.
         if(activeLevel == null || !((BoardLevel) activeLevel).finished) {
-            level.onFinish.run();
+            level.afterInterstitialRunnable.run();
         } else {
             level.finishLevel();
         }

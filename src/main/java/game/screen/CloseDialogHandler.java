@@ -16,8 +16,8 @@ public class CloseDialogHandler extends ChangeListener {
     public void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // Save data resets only with a dialog open; input is disabled either way.
         if(level.activeDialog != null) {
-            SaveData.reset();
-            level.activeDialog.fadeOut(level.dismissCallback, true);
+            SaveData.advanceTutorial();
+            level.activeDialog.fadeOut(level.closeTutorialRunnable, true);
         }
         level.setInteractive(false);
     }

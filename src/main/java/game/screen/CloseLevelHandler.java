@@ -15,6 +15,6 @@ public class CloseLevelHandler extends ChangeListener {
     public void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // currentDialog must be non-null; the listener runs before the fade-out.
         level.activeDialog.closeListener.onClose();
-        level.activeDialog.fadeOut(level.dismissCallback, true);
+        level.activeDialog.fadeOut(level.closeTutorialRunnable, true);
     }
 }

@@ -16,37 +16,4 @@ public final class DeltaScaler {
         target.setX((size - targetWidth) * scaleFactor);
     }
 
-    // The same placement under the names other callers use.
-
-    public static void placeX(float size, float targetSize, float factor, Actor target) {
-        applyScaledDelta(size, targetSize, factor, target);
-    }
-
-    public static void setScaledX(float size, float targetSize, float factor, Actor target) {
-        applyScaledDelta(size, targetSize, factor, target);
-    }
-
-    public static void placeScaled(float size, float targetSize, float factor, Actor target) {
-        applyScaledDelta(size, targetSize, factor, target);
-    }
-
-    public static void alignX(float size, float targetSize, float factor, Actor target) {
-        applyScaledDelta(size, targetSize, factor, target);
-    }
-
-    public static void centerX(float size, float targetSize, float factor, Actor target) {
-        applyScaledDelta(size, targetSize, factor, target);
-    }
-
-    public static void place(float size, float targetSize, float factor, Actor target) {
-        applyScaledDelta(size, targetSize, factor, target);
-    }
-
-    public static void alignHorizontally(float size, float targetSize, float factor, Actor target) {
-        applyScaledDelta(size, targetSize, factor, target);
-    }
-
-    public static void placeHorizontally(float size, float targetSize, float factor, Actor target) {
-        applyScaledDelta(size, targetSize, factor, target);
-    }
 }

@@ -14,13 +14,13 @@ public class FingerRevealHandler extends ChangeListener {
 
     @Override
     public void changed(ChangeListener.ChangeEvent event, Actor actor) {
-        // Below level 3 only the locked hint shows, given 4; prepareReveal then startReveal
+        // Below level 3 only the locked hint shows, given 4; prepareReveal then useHint
         // otherwise.
         if (level.levelController.levelState.level < 3) {
-            level.showHint(16, level.fingerHintButton, LocalizedStrings.get("hint_locked", 4));
+            level.showHint(16, level.fingerHintButton, LocalizedStrings.format("hint_locked", 4));
         } else {
             GameScreen.prepareReveal(level);
-            GameScreen.startReveal(level, RewardType.FINGER_REVEAL);
+            GameScreen.useHint(level, RewardType.FINGER_REVEAL);
         }
     }
 }

@@ -203,7 +203,7 @@ public class GameScreen extends WordGameScreen {
             // before loadLevel reads it back.
             GameScreen.this.clearBombRunnable.run();
             GameScreen.this.levelController.resetLevel(false, false);
-            SaveData.saveBombMoves(GameScreen.this.levelController.state.layout.getWords(false).size);
+            SaveData.setBombMoves(GameScreen.this.levelController.levelState.layout.getWords(false).size);
             GameScreen screen = GameScreen.this;
             Actor effect = screen.effectActor;
             if (effect != null) {
@@ -230,10 +230,10 @@ public class GameScreen extends WordGameScreen {
                 }
             }
             Preferences prefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
-            String comboKey = SaveData.prefKey("KEY_COMBO_COUNT");
+            String comboKey = SaveData.keyFor("KEY_COMBO_COUNT");
             int comboCount = ((AndroidPreferences) prefs).getInteger(comboKey, 0);
             if (comboCount > 0) {
-                screen.levelController.state.combo = comboCount;
+                screen.levelController.levelState.combo = comboCount;
                 // The stored combo count is copied as is into the level state. The panel and
                 // effect use one less. For example, a stored 4 shows 3 on the panel and gives an
                 // effect step of 1/3.
@@ -245,8 +245,8 @@ public class GameScreen extends WordGameScreen {
                             popup.setZIndex(panel.getZIndex() + 1);
                         }
                         ComboPanel comboPanel = screen.comboPanel;
-                        comboPanel.counter.setText(comboCount);
-                        comboPanel.refresh();
+                        comboPanel.comboLabel.setText(comboCount);
+                        comboPanel.slideIn();
                     }
                     EffectActor effect = screen.effectActor;
                     if (effect != null) {
@@ -266,10 +266,10 @@ public class GameScreen extends WordGameScreen {
                 WordEntry entry = new WordEntry();
                 entry.id = index;
                 entry.solved = true;
-                controller.foundWords.add(entry);
+                controller.solvedWords.add(entry);
             }
             Preferences rewardPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
-            String rewardKey = SaveData.prefKey("KEY_COMBO_REWARD");
+            String rewardKey = SaveData.keyFor("KEY_COMBO_REWARD");
             int reward = ((AndroidPreferences) rewardPrefs).getInteger(rewardKey, 0);
             screen.score = reward;
             if (reward > 0) {
@@ -285,10 +285,10 @@ public class GameScreen extends WordGameScreen {
                         screen.activeDialog = dialog;
                         screen.stage.root.addActor(dialog);
                         dialog.widthScale = 1.3F;
-                        dialog.focusOn(screen.board.bomb, 2);
-                        dialog.setText(LocalizedStrings.get("bomb_tutorial"));
-                        dialog.setButtonText(LocalizedStrings.get("got_it"));
-                        dialog.setCloseAction(null);
+                        dialog.highlightTarget(screen.board.bomb, 2);
+                        dialog.setMessage(LocalizedStrings.get("bomb_tutorial"));
+                        dialog.addButton(LocalizedStrings.get("got_it"));
+                        dialog.fadeIn(null);
                         dialog.closeListener = new BombTutorialCallback(screen);
                         dialog.okButton.addListener(new CloseLevelHandler(screen));
                         break tutorial;
@@ -301,10 +301,10 @@ public class GameScreen extends WordGameScreen {
                         screen.activeDialog = dialog;
                         screen.stage.root.addActor(dialog);
                         dialog.widthScale = 1.5F;
-                        dialog.focusOn(screen.board.goldPack, 2);
-                        dialog.setText(LocalizedStrings.get("goldpack_tutorial"));
-                        dialog.setButtonText(LocalizedStrings.get("got_it"));
-                        dialog.setCloseAction(null);
+                        dialog.highlightTarget(screen.board.goldPack, 2);
+                        dialog.setMessage(LocalizedStrings.get("goldpack_tutorial"));
+                        dialog.addButton(LocalizedStrings.get("got_it"));
+                        dialog.fadeIn(null);
                         dialog.closeListener = new GoldPackTutorialCallback(screen);
                         dialog.okButton.addListener(new ExitLevelHandler(screen));
                         break tutorial;
@@ -317,16 +317,16 @@ public class GameScreen extends WordGameScreen {
                         screen.activeDialog = dialog;
                         screen.stage.root.addActor(dialog);
                         dialog.widthScale = 1.3F;
-                        dialog.focusOn(screen.board.placedMonster, 2);
-                        dialog.setText(LocalizedStrings.get("monster_tutorial"));
-                        dialog.setButtonText(LocalizedStrings.get("got_it"));
-                        dialog.setCloseAction(null);
+                        dialog.highlightTarget(screen.board.placedMonster, 2);
+                        dialog.setMessage(LocalizedStrings.get("monster_tutorial"));
+                        dialog.addButton(LocalizedStrings.get("got_it"));
+                        dialog.fadeIn(null);
                         dialog.closeListener = new MonsterTutorialCallback(screen);
                         dialog.okButton.addListener(new ResultExitHandler(screen));
                         break tutorial;
                     }
                 }
-                int level = screen.levelController.state.level;
+                int level = screen.levelController.levelState.level;
                 if (level <= 10) {
                     int step = SaveData.getTutorialStep();
                     // A level tutorial shows only when the saved step matches its level: step 1 on
@@ -339,10 +339,10 @@ public class GameScreen extends WordGameScreen {
                         screen.stage.root.addActor(wordTutorialBase);
                         BaseDialog current = screen.activeDialog;
                         current.color.a = 0.0F;
-                        current.focusOn(screen.letterWheel, 2);
+                        current.highlightTarget(screen.letterWheel, 2);
                         TutorialDialog wordTutorial = (TutorialDialog) screen.activeDialog;
                         gdx.utils.Array<LetterTile> letters = screen.letterWheel.letterTiles;
-                        gdx.utils.Array<WordEntry> words = screen.levelController.state.layout.getWords(true);
+                        gdx.utils.Array<WordEntry> words = screen.levelController.levelState.layout.getWords(true);
                         wordTutorial.letterTiles = letters;
                         wordTutorial.words = words;
                         (wordTutorial.finger = new Image(Assets.fingerPointer)).setRotation(20.0F);
@@ -358,10 +358,10 @@ public class GameScreen extends WordGameScreen {
                         screen.activeDialog = shuffleTutorial;
                         shuffleTutorial.step = 3;
                         screen.stage.root.addActor(shuffleTutorial);
-                        screen.activeDialog.focusOn(screen.shuffleButton, 2);
-                        screen.activeDialog.setArrowRotation(180.0F);
-                        screen.activeDialog.setText(LocalizedStrings.get("shuffle_tutorial"));
-                        Actor textBox = screen.activeDialog.textBox;
+                        screen.activeDialog.highlightTarget(screen.shuffleButton, 2);
+                        screen.activeDialog.placeArrow(180.0F);
+                        screen.activeDialog.setMessage(LocalizedStrings.get("shuffle_tutorial"));
+                        Actor textBox = screen.activeDialog.textPanel;
                         Actor wheel = screen.letterWheel;
                         textBox.setY(wheel.y + wheel.height - textBox.height);
                     } else if (step == 3 && level == 2) {
@@ -369,17 +369,17 @@ public class GameScreen extends WordGameScreen {
                         screen.activeDialog = singleTutorial;
                         singleTutorial.step = 4;
                         screen.stage.root.addActor(singleTutorial);
-                        screen.activeDialog.focusOn(screen.singleHintButton, 2);
-                        screen.activeDialog.setArrowRotation(0.0F);
-                        screen.activeDialog.setText(LocalizedStrings.get("single_random_hint_tutorial"));
+                        screen.activeDialog.highlightTarget(screen.singleHintButton, 2);
+                        screen.activeDialog.placeArrow(0.0F);
+                        screen.activeDialog.setMessage(LocalizedStrings.get("single_random_hint_tutorial"));
                     } else if (step == 4 && level == 3) {
                         BaseDialog fingerTutorial = new SimpleDialog(screen);
                         screen.activeDialog = fingerTutorial;
                         fingerTutorial.step = 5;
                         screen.stage.root.addActor(fingerTutorial);
-                        screen.activeDialog.focusOn(screen.fingerHintButton, 2);
-                        screen.activeDialog.setArrowRotation(0.0F);
-                        screen.activeDialog.setText(LocalizedStrings.get("finger_hint_tutorial"));
+                        screen.activeDialog.highlightTarget(screen.fingerHintButton, 2);
+                        screen.activeDialog.placeArrow(0.0F);
+                        screen.activeDialog.setMessage(LocalizedStrings.get("finger_hint_tutorial"));
                     }
                 }
             }
@@ -403,7 +403,7 @@ public class GameScreen extends WordGameScreen {
             screen.stage.root.touchable = 1;
             GameLifecycle platform = screen.game.platform;
             if (platform != null && ((AndroidLauncher) platform).adsEnabled && screen.ufo == null) {
-                GameConfig.shouldShowAd(screen.levelController.state.level);
+                GameConfig.isAdLevel(screen.levelController.levelState.level);
             } else if (screen.ufo != null) {
                 GameStage target = screen.board.findOtherCell(null);
                 if (target != null) {
@@ -506,7 +506,7 @@ public class GameScreen extends WordGameScreen {
                 // The interstitial runs on the UI thread, and z stays at 2 until
                 // afterInterstitialRunnable resets it.
                 if (platform != null && ((AndroidLauncher) platform).adsEnabled
-                        && GameConfig.shouldShowAd(screen.levelController.state.level)) {
+                        && GameConfig.isAdLevel(screen.levelController.levelState.level)) {
                     AndroidLauncher activity = (AndroidLauncher) screen.game.platform;
                     if (activity.interstitialAd != null) {
                         Runnable runnable = screen.afterInterstitialRunnable;
@@ -532,9 +532,9 @@ public class GameScreen extends WordGameScreen {
                         GameScreen owner = GameScreen.this;
                         // On the language's last level, Continue returns to the home screen
                         // instead of loading another level.
-                        if (owner.levelController.state.level == LocalizedStrings.current.lastLevel) {
+                        if (owner.levelController.levelState.level == LocalizedStrings.current.lastLevel) {
                             GameApp currentGame = owner.game;
-                            currentGame.showScreen(new ResultScreen(currentGame));
+                            currentGame.setScreen(new ResultScreen(currentGame));
                         } else {
                             owner.hud.coinCounter.setCoins(DeviceInfo.getCoins());
                             owner.levelController.loadLevel();
@@ -551,14 +551,14 @@ public class GameScreen extends WordGameScreen {
             int coins = DeviceInfo.getCoins();
             LevelCompleteScreen completeScreen = screen.levelComplete;
             int reward = screen.score;
-            int level = screen.levelController.state.level;
+            int level = screen.levelController.levelState.level;
             if (level == LocalizedStrings.current.lastLevel) {
                 TextButton continueButton = completeScreen.nextLevelButton;
                 String backText = LocalizedStrings.get("back");
                 continueButton.label.setText(backText);
-                String fontName = Keys.FONT;
+                String fontName = Keys.GAME_FONT;
                 Label.LabelStyle style = new Label.LabelStyle();
-                style.font = screen.game.assets.getAsset(fontName, BitmapFont.class);
+                style.font = screen.game.assets.get(fontName, BitmapFont.class);
                 style.fontColor = ColorPalette.levelCompleteText;
                 Label label = new Label(LocalizedStrings.get("to_be_continued"), style);
                 (completeScreen.endGroup = new Group()).addActor(label);
@@ -566,14 +566,14 @@ public class GameScreen extends WordGameScreen {
                 completeScreen.endGroup.setHeight(label.getPrefHeight());
                 completeScreen.endGroup.setOrigin(1);
                 Group endGroup = completeScreen.endGroup;
-                DeltaScaler.placeX(completeScreen.width, endGroup.width, 0.5F, endGroup);
+                DeltaScaler.applyScaledDelta(completeScreen.width, endGroup.width, 0.5F, endGroup);
                 Actor endGroupActor = completeScreen.endGroup;
                 endGroupActor.setY(completeScreen.nextLevelButton.y - endGroupActor.height * 1.5F);
                 completeScreen.addActor(completeScreen.endGroup);
             }
-            String background = ColorPalette.backgroundPath(SaveData.getBackgroundId());
+            String background = ColorPalette.getLevelBackgroundPath(SaveData.getBackgroundId());
             if (!screen.game.assets.isLoaded(background)) {
-                screen.game.assets.loadAsset(background, Texture.class);
+                screen.game.assets.load(background, Texture.class);
                 screen.game.assets.assetLoader.finishLoading();
             }
             if (completeScreen.rays == null) {
@@ -585,7 +585,7 @@ public class GameScreen extends WordGameScreen {
                 Actor rays = completeScreen.rays;
                 content.setSize(rays.width, rays.height);
                 completeScreen.content.setOrigin(1);
-                DeltaScaler.placeX(completeScreen.width, completeScreen.rays.width, 0.5F, completeScreen.content);
+                DeltaScaler.applyScaledDelta(completeScreen.width, completeScreen.rays.width, 0.5F, completeScreen.content);
                 Actor contentActor = completeScreen.content;
                 contentActor.setY((completeScreen.height - contentActor.height) * 0.6F);
                 completeScreen.content.setScale(0.0F);
@@ -596,7 +596,7 @@ public class GameScreen extends WordGameScreen {
             if (completeScreen.innerRays == null) {
                 (completeScreen.innerRays = new Image(Assets.sunRays)).setOrigin(1);
                 completeScreen.innerRays.setScale(completeScreen.rays.scaleX * 0.8F);
-                DeltaScaler.placeX(completeScreen.content.width, completeScreen.rays.width, 0.5F, completeScreen.innerRays);
+                DeltaScaler.applyScaledDelta(completeScreen.content.width, completeScreen.rays.width, 0.5F, completeScreen.innerRays);
                 Actor innerRays = completeScreen.innerRays;
                 innerRays.setY((completeScreen.content.height - innerRays.height) * 0.5F);
                 completeScreen.content.addActor(completeScreen.innerRays);
@@ -653,7 +653,7 @@ public class GameScreen extends WordGameScreen {
                 frameActor.setY((completeScreen.content.height - frameActor.height * frameActor.scaleY) * 0.5F);
                 completeScreen.content.addActor(completeScreen.frame);
             }
-            TextureAtlas atlas = screen.game.assets.getAsset(Keys.LEVEL_CLEAR_ATLAS, TextureAtlas.class);
+            TextureAtlas atlas = screen.game.assets.get(Keys.UI_ATLAS, TextureAtlas.class);
             (completeScreen.title = new Image(atlas.findRegion("level_clear_" + LocalizedStrings.current.code)))
                     .setScale(completeScreen.frame.scaleX);
             Actor title = completeScreen.title;
@@ -683,8 +683,8 @@ public class GameScreen extends WordGameScreen {
                 if (!owner.hud.coinCounter.busy) {
                     Label comboLabel = completeScreen.comboLabel;
                     if (comboLabel == null) {
-                        String fontName = Keys.FONT;
-                        Label.LabelStyle style = new Label.LabelStyle(owner.game.assets.getAsset(fontName, BitmapFont.class), ColorPalette.comboEarnedText);
+                        String fontName = Keys.GAME_FONT;
+                        Label.LabelStyle style = new Label.LabelStyle(owner.game.assets.get(fontName, BitmapFont.class), ColorPalette.comboEarnedText);
                         completeScreen.comboLabel = new Label(comboText, style);
                         (completeScreen.comboGroup = new Group()).addActor(completeScreen.comboLabel);
                         completeScreen.addActor(completeScreen.comboGroup);
@@ -704,7 +704,7 @@ public class GameScreen extends WordGameScreen {
                     completeScreen.comboGroup.setOrigin(1);
                     completeScreen.comboGroup.setScale(0.0F);
                     Group group = completeScreen.comboGroup;
-                    DeltaScaler.placeX(completeScreen.width, group.width, 0.5F, group);
+                    DeltaScaler.applyScaledDelta(completeScreen.width, group.width, 0.5F, group);
                     Actor button = completeScreen.nextLevelButton;
                     float buttonTop = button.y + button.height;
                     Actor groupActor = completeScreen.comboGroup;
@@ -808,7 +808,7 @@ public class GameScreen extends WordGameScreen {
                 @Override
                 public void run() {
                     ResultScreen home = new ResultScreen(GameScreen.this.game);
-                    GameScreen.this.game.showScreen(home);
+                    GameScreen.this.game.setScreen(home);
                 }
             });
         }
@@ -862,7 +862,7 @@ public class GameScreen extends WordGameScreen {
                         DeviceInfo.setSingleRevealCount(count);
                     }
                     HintOverlayScreen button = screen.singleHintButton;
-                    button.setCount(count);
+                    button.showCount(count);
                 }
             }
         } else if (type == RewardType.MULTI_RANDOM_REVEAL) {
@@ -882,7 +882,7 @@ public class GameScreen extends WordGameScreen {
             if (allowed) {
                 WordBoard crossword = screen.board;
                 HintOverlayScreen hintButton = screen.multiHintButton;
-                int level = screen.levelController.state.level;
+                int level = screen.levelController.levelState.level;
                 // The number of tiles revealed grows with the level: 3 below level 100, 4 below
                 // 500, 5 below 3000, and 6 from 3000 up.
                 int tilesToReveal = 5;
@@ -907,7 +907,7 @@ public class GameScreen extends WordGameScreen {
                         DeviceInfo.setMultiRevealCount(count);
                     }
                     HintOverlayScreen button = screen.multiHintButton;
-                    button.setCount(count);
+                    button.showCount(count);
                 }
             }
         } else if (type == RewardType.FINGER_REVEAL) {
@@ -928,7 +928,7 @@ public class GameScreen extends WordGameScreen {
                 // The finger overlay is created once and reused. Each use raises the board above
                 // it and pushes it onto screenStack so handleBack reaches it first.
                 if (screen.fingerOverlay == null) {
-                    TextureAtlas atlas = screen.game.assets.getAsset(Keys.UI_ATLAS, TextureAtlas.class);
+                    TextureAtlas atlas = screen.game.assets.get(Keys.UI_ATLAS, TextureAtlas.class);
                     Viewport view;
                     screen.fingerOverlay = new TutorialScene((view = screen.stage.viewport).worldWidth, view.worldHeight, atlas.findRegion("close"),
                             screen.fingerHintButton, screen.board, screen);
@@ -964,7 +964,7 @@ public class GameScreen extends WordGameScreen {
                 allowed = true;
             }
             if (allowed) {
-                BoardGrid layout = screen.levelController.state.layout;
+                BoardGrid layout = screen.levelController.levelState.layout;
                 WordBoard crossword = screen.board;
                 gdx.utils.Array<WordEntry> words = layout.getWords(false);
                 words.shuffle();
@@ -1048,7 +1048,7 @@ public class GameScreen extends WordGameScreen {
                     done.runnable = rocketActor.launchSequence;
                     rocketActor.addAction(new SequenceAction(flight, done));
                     if (!GameSettings.muted) {
-                        screen.game.assets.getAsset("sfx/rocket.mp3", Sound.class).play(1.0F);
+                        screen.game.assets.get("sfx/rocket.mp3", Sound.class).play(1.0F);
                     }
                     revealedWord = target;
                 }
@@ -1060,10 +1060,10 @@ public class GameScreen extends WordGameScreen {
                         DeviceInfo.setRocketCount(count);
                     }
                     HintOverlayScreen button = screen.rocketButton;
-                    button.setCount(count);
+                    button.showCount(count);
                 } else {
                     refundHint(screen, count, coins);
-                    screen.showToast(LocalizedStrings.get("not_available_for_rocket"));
+                    screen.showMessage(LocalizedStrings.get("not_available_for_rocket"));
                     screen.stage.root.touchable = 1;
                 }
             }
@@ -1098,13 +1098,13 @@ public class GameScreen extends WordGameScreen {
         BaseDialog tutorial = screen.activeDialog;
         if (tutorial != null && tutorial instanceof SimpleDialog) {
             SaveData.advanceTutorial();
-            ((SimpleDialog) screen.activeDialog).dismiss(screen.closeTutorialRunnable, true);
+            ((SimpleDialog) screen.activeDialog).fadeOut(screen.closeTutorialRunnable, true);
         }
     }
 
     public void revealTiles(gdx.utils.Array<GameStage> tiles, Actor source) {
         if (!GameSettings.muted) {
-            game.assets.getAsset("sfx/hint.mp3", Sound.class).play(0.5F);
+            game.assets.get("sfx/hint.mp3", Sound.class).play(0.5F);
         }
         // When the source is a board tile, the orbs start from the finger hint button instead, and
         // the first tile flashes.
@@ -1288,7 +1288,7 @@ public class GameScreen extends WordGameScreen {
             char letter = letterTile.letter = letters[i];
             letterTile.index = i;
             letterTile.wheel = wheel;
-            letterTile.glow.visible = false;
+            letterTile.glowEffect.visible = false;
             letterTile.label.setText("" + letter);
             letterTile.setSelected(false);
             int length = letters.length;
@@ -1354,7 +1354,7 @@ public class GameScreen extends WordGameScreen {
             this.stage.root.addActor(this.answerBar);
             this.levelController.comboBar = this.answerBar;
         }
-        this.answerBar.themeColor = GameSettings.themeColorForLevel(this.levelController.state.level);
+        this.answerBar.themeColor = GameSettings.themeColorForLevel(this.levelController.levelState.level);
         BoardGrid layout = levelData.layout;
         if (this.board == null) {
             WordBoard newBoard = this.board = new WordBoard();
@@ -1362,7 +1362,7 @@ public class GameScreen extends WordGameScreen {
             this.levelController.board = this.board;
         }
         WordBoard crossword = this.board;
-        crossword.selectedColor = GameSettings.themeColorForLevel(this.levelController.state.level);
+        crossword.selectedColor = GameSettings.themeColorForLevel(this.levelController.levelState.level);
         Color boardColor = Color.WHITE;
         crossword.color.set(boardColor);
         this.board.normalColor = new Color(-77);
@@ -1511,16 +1511,16 @@ public class GameScreen extends WordGameScreen {
             // The particle emitter, shader and shader actor are built once and kept for later
             // levels. Only wheel is reassigned every time.
             if (effect.shader == null) {
-                effect.shader = effect.assets.getAsset("shader/dial.fsh", ShaderProgram.class);
+                effect.shader = effect.assets.get("shader/dial.fsh", ShaderProgram.class);
             }
             if (effect.overlay == null) {
                 ShaderProgram shader = effect.shader;
-                (effect.overlay = new ShaderOverlay(shader)).setEnabled(true);
+                (effect.overlay = new ShaderOverlay(shader)).setActive(true);
                 effect.overlay.setWidth(((AndroidGraphics) Gdx.graphics).width);
                 effect.overlay.setHeight(((AndroidGraphics) Gdx.graphics).height);
                 ShaderOverlay shaderActor = effect.overlay;
                 float wheelHeight = effect.wheel.height;
-                shaderActor.setUniformFloat("u_dial_diameter", ((AndroidGraphics) Gdx.graphics).width / effect.stage.viewport.worldWidth * wheelHeight);
+                shaderActor.setUniform("u_dial_diameter", ((AndroidGraphics) Gdx.graphics).width / effect.stage.viewport.worldWidth * wheelHeight);
                 ShaderOverlay centeredShader = effect.overlay;
                 Actor wheelActor = effect.wheel;
                 float wheelY = wheelActor.y;
@@ -1531,7 +1531,7 @@ public class GameScreen extends WordGameScreen {
                 effect.addActor(effect.overlay);
             }
         }
-        this.letterWheel.applyThemeColor(GameSettings.themeColorForLevel(this.levelController.state.level));
+        this.letterWheel.applyThemeColor(GameSettings.themeColorForLevel(this.levelController.levelState.level));
         if (this.shuffleButton == null) {
             TextureAtlas.AtlasRegion up = Assets.shuffleUp;
             TextureRegionDrawable upDrawable = new TextureRegionDrawable(up);
@@ -1567,12 +1567,12 @@ public class GameScreen extends WordGameScreen {
         centeredLabel.setX((panel.width - glyphs.width * centeredLabel.fontScaleX) * 0.5F);
         Pools.free(glyphs);
         boosterUsed = false;
-        int currentLevel = this.levelController.state.level;
+        int currentLevel = this.levelController.levelState.level;
         // From level 14 on, every fifth level gets a booster.
         if (currentLevel >= 14 && (currentLevel - 14) % 5 == 0) {
             boolean anyEnabled = false;
-            for (Integer id : GameConfig.boosters.keySet()) {
-                if (GameConfig.boosters.get(id)) {
+            for (Integer id : GameConfig.boosterSwitches.keySet()) {
+                if (GameConfig.boosterSwitches.get(id)) {
                     anyEnabled = true;
                     break;
                 }
@@ -1581,28 +1581,28 @@ public class GameScreen extends WordGameScreen {
             // least one enabled booster it would never stop.
             if (anyEnabled) {
                 Preferences prefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
-                String typeKey = SaveData.prefKey("KEY_BOOSTER_TYPE");
+                String typeKey = SaveData.keyFor("KEY_BOOSTER_TYPE");
                 // The search starts right after the last saved booster type. If that type was the
                 // last index, the index is reset to -1 so the pre-increment wraps to 0.
-                if ((this.boosterIndex = ((AndroidPreferences) prefs).getInteger(typeKey, -1)) == GameConfig.boosters.size() - 1) {
+                if ((this.boosterIndex = ((AndroidPreferences) prefs).getInteger(typeKey, -1)) == GameConfig.boosterSwitches.size() - 1) {
                     this.boosterIndex = -1;
                 }
                 while (true) {
                     int index = ++this.boosterIndex;
-                    Map<Integer, Boolean> boosters = GameConfig.boosters;
+                    Map<Integer, Boolean> boosters = GameConfig.boosterSwitches;
                     // This assumes the map's keys run from 0 to size-1 with no gaps. A missing key
                     // returns null, and the unboxing here would throw.
                     if (boosters.get(index).booleanValue()) {
                         int boosterType = this.boosterIndex;
                         if (boosterType == 0) {
                             Preferences ufoPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
-                            String consumedKey = SaveData.prefKey("KEY_UFO_CONSUMED");
+                            String consumedKey = SaveData.keyFor("KEY_UFO_CONSUMED");
                             if (!((AndroidPreferences) ufoPrefs).getBoolean(consumedKey, false)) {
                                 this.ufo = new TutorialLayer(this);
                             }
                         } else if (boosterType == 1) {
                             Preferences bombPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
-                            String consumedKey = SaveData.prefKey("KEY_BOMB_CONSUMED");
+                            String consumedKey = SaveData.keyFor("KEY_BOMB_CONSUMED");
                             if (!((AndroidPreferences) bombPrefs).getBoolean(consumedKey, false)) {
                                 WordBoard bombBoard = this.board;
                                 if (bombBoard.bomb == null) {
@@ -1616,13 +1616,13 @@ public class GameScreen extends WordGameScreen {
                                         tile.refreshForState();
                                         // A newly placed bomb gets one move per word in the level,
                                         // the same count retryAfterBombRunnable saves.
-                                        this.board.bomb.setMovesLeft(this.levelController.state.layout.getWords(false).size);
+                                        this.board.bomb.setMovesLeft(this.levelController.levelState.layout.getWords(false).size);
                                         BoardTile cell = tile.tile;
                                         SaveData.saveTileState(cell.column, cell.row, 5);
                                     }
                                 } else {
                                     Preferences movesPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
-                                    String movesKey = SaveData.prefKey("KEY_NUMBER_OF_BOMB_MOVES");
+                                    String movesKey = SaveData.keyFor("KEY_NUMBER_OF_BOMB_MOVES");
                                     int moves = ((AndroidPreferences) movesPrefs).getInteger(movesKey, 0);
                                     this.board.bomb.setMovesLeft(moves);
                                     // A bomb restored with zero saved moves is scheduled to expire
@@ -1639,7 +1639,7 @@ public class GameScreen extends WordGameScreen {
                                 Actor bomb = this.board.bomb;
                                 if (bomb != null) {
                                     Actor parent = bomb.parent;
-                                    BoardGrid bombLayout = this.levelController.state.layout;
+                                    BoardGrid bombLayout = this.levelController.levelState.layout;
                                     // The bomb's parent is given the highest index that fits the rows
                                     // times columns board.
                                     parent.setZIndex(bombLayout.rows * bombLayout.columns - 1);
@@ -1647,7 +1647,7 @@ public class GameScreen extends WordGameScreen {
                             }
                         } else if (boosterType == 2) {
                             Preferences goldPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
-                            String consumedKey = SaveData.prefKey("KEY_GOLD_PACK_CONSUMED");
+                            String consumedKey = SaveData.keyFor("KEY_GOLD_PACK_CONSUMED");
                             if (!((AndroidPreferences) goldPrefs).getBoolean(consumedKey, false)) {
                                 WordBoard goldBoard = this.board;
                                 if (goldBoard.goldPack == null) {
@@ -1655,20 +1655,20 @@ public class GameScreen extends WordGameScreen {
                                     if (tile != null) {
                                         tile.tile.state = 6;
                                         tile.refreshForState();
-                                        this.board.goldPack.setGoldCount(this.levelController.state.layout.getWords(false).size);
+                                        this.board.goldPack.setGoldCount(this.levelController.levelState.layout.getWords(false).size);
                                         BoardTile cell = tile.tile;
                                         SaveData.saveTileState(cell.column, cell.row, 6);
                                     }
                                 } else {
                                     Preferences packPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
-                                    String packKey = SaveData.prefKey("KEY_NUMBER_OF_GOLD_PACK");
+                                    String packKey = SaveData.keyFor("KEY_NUMBER_OF_GOLD_PACK");
                                     int packs = ((AndroidPreferences) packPrefs).getInteger(packKey, 0);
                                     this.board.goldPack.setGoldCount(packs);
                                 }
                             }
                         } else if (boosterType == 3) {
                             Preferences monsterPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
-                            String consumedKey = SaveData.prefKey("KEY_MONSTER_CONSUMED");
+                            String consumedKey = SaveData.keyFor("KEY_MONSTER_CONSUMED");
                             if (!((AndroidPreferences) monsterPrefs).getBoolean(consumedKey, false)) {
                                 WordBoard monsterBoard = this.board;
                                 UfoSprite monster = monsterBoard.placedMonster;
@@ -1706,14 +1706,14 @@ public class GameScreen extends WordGameScreen {
         // All hint buttons, the rocket, the extra words button and the reward panel are created
         // together on the first level and kept for later levels.
         if (singleHintButton == null) {
-            String fontName = Keys.FONT;
-            BitmapFont font = this.game.assets.getAsset(fontName, BitmapFont.class);
+            String fontName = Keys.GAME_FONT;
+            BitmapFont font = this.game.assets.get(fontName, BitmapFont.class);
             TextureAtlas.AtlasRegion singleUp = Assets.singleHintUp;
             TextureAtlas.AtlasRegion singleDown = Assets.singleHintDown;
             HintOverlayScreen single = new HintOverlayScreen(singleUp, singleDown, font);
             (single.icon = new Image((Drawable) null)).setOrigin(1);
             Image icon = single.icon;
-            DeltaScaler.placeX(single.width, icon.width, 0.5F, icon);
+            DeltaScaler.applyScaledDelta(single.width, icon.width, 0.5F, icon);
             Actor iconActor = single.icon;
             iconActor.setY((single.height - iconActor.height) * 0.5F);
             single.addActor(single.icon);
@@ -1727,7 +1727,7 @@ public class GameScreen extends WordGameScreen {
             singleActor.setY(wheelActor.y + wheelActor.height - singleActor.height * 1.35F);
             HintOverlayScreen pricedSingle = singleHintButton;
             pricedSingle.price = 100;
-            pricedSingle.setCount(DeviceInfo.getSingleRevealCount());
+            pricedSingle.showCount(DeviceInfo.getSingleRevealCount());
             this.stage.root.addActor(singleHintButton);
             singleHintButton.addListener(new RevealActionHandler(this));
             ImageButton.ImageButtonStyle multiStyle = new ImageButton.ImageButtonStyle();
@@ -1750,7 +1750,7 @@ public class GameScreen extends WordGameScreen {
             multiActor.setY(gap * 0.5F + lower - multiActor.height * 0.5F);
             HintOverlayScreen pricedMulti = multiHintButton;
             pricedMulti.price = 300;
-            pricedMulti.setCount(DeviceInfo.getMultiRevealCount());
+            pricedMulti.showCount(DeviceInfo.getMultiRevealCount());
             this.stage.root.addActor(multiHintButton);
             multiHintButton.addListener(new MultiRandomRevealHandler(this));
             TextureAtlas.AtlasRegion fingerUp = Assets.fingerHintUp;
@@ -1762,7 +1762,7 @@ public class GameScreen extends WordGameScreen {
             fingerHintButton.setY(singleHintButton.y);
             HintOverlayScreen pricedFinger = fingerHintButton;
             pricedFinger.price = 200;
-            pricedFinger.setCount(DeviceInfo.getFingerRevealCount());
+            pricedFinger.showCount(DeviceInfo.getFingerRevealCount());
             this.stage.root.addActor(fingerHintButton);
             fingerHintButton.addListener(new FingerRevealHandler(this));
             TextureAtlas.AtlasRegion rocketUp = Assets.rocketUp;
@@ -1778,7 +1778,7 @@ public class GameScreen extends WordGameScreen {
             this.stage.root.addActor(rocketButton);
             HintOverlayScreen pricedRocket = rocketButton;
             pricedRocket.price = 200;
-            pricedRocket.setCount(DeviceInfo.getRocketCount());
+            pricedRocket.showCount(DeviceInfo.getRocketCount());
             LevelScreen newRocket = new LevelScreen(this);
             this.rocket = newRocket;
             Actor rocketButtonActor = rocketButton;
@@ -1817,36 +1817,36 @@ public class GameScreen extends WordGameScreen {
                 // The countdown resumes only when an interval is configured and a rewarded ad time
                 // has already been stored.
                 if (((AndroidLauncher) this.game.platform).getRewardedAdInterval() > 0 && lastRewardTime > 0L) {
-                    rewardPanel.startCountdown(lastRewardTime);
+                    rewardPanel.saveLastRewardTime(lastRewardTime);
                 }
             }
         }
-        int singleLevel = this.levelController.state.level;
+        int singleLevel = this.levelController.levelState.level;
         // Each hint unlocks on one exact level: single at 2, finger at 3, multi at 4 and rocket at
-        // 10. unlock() runs only on that level, and lower levels lock the button.
+        // 10. hideLock() runs only on that level, and lower levels lock the button (showLock).
         if (singleLevel < 2) {
-            singleHintButton.lock(true);
+            singleHintButton.showLock(true);
         } else if (singleLevel == 2) {
-            singleHintButton.unlock();
+            singleHintButton.hideLock();
         }
-        int fingerLevel = this.levelController.state.level;
+        int fingerLevel = this.levelController.levelState.level;
         if (fingerLevel < 3) {
-            fingerHintButton.lock(true);
+            fingerHintButton.showLock(true);
         } else if (fingerLevel == 3) {
-            fingerHintButton.unlock();
+            fingerHintButton.hideLock();
         }
-        int multiLevel = this.levelController.state.level;
+        int multiLevel = this.levelController.levelState.level;
         if (multiLevel < 4) {
-            multiHintButton.lock(true);
+            multiHintButton.showLock(true);
         } else if (multiLevel == 4) {
-            multiHintButton.unlock();
+            multiHintButton.hideLock();
         }
-        int rocketLevel = this.levelController.state.level;
+        int rocketLevel = this.levelController.levelState.level;
         if (rocketLevel < 10) {
             // The rocket is the only button locked with false rather than true.
-            rocketButton.lock(false);
+            rocketButton.showLock(false);
         } else if (rocketLevel == 10) {
-            rocketButton.unlock();
+            rocketButton.hideLock();
         }
         score = 0;
         Hud screenHud = this.hud;
@@ -1858,7 +1858,7 @@ public class GameScreen extends WordGameScreen {
         if (coinCounter.parent != screenHud) {
             throw new RuntimeException("a");
         }
-        screenHud.addAction(Actions.moveBy(0.0F, -screenHud.height, 0.2F, EasingCurves.slideIn));
+        screenHud.addAction(Actions.moveBy(0.0F, -screenHud.height, 0.2F, EasingCurves.easeOut));
         DeviceInfo.popIn(this.board, 0.2F, null);
         RewardCountdownPanel countdownPanel = rewardPanel;
         float delay;
@@ -1941,10 +1941,10 @@ public class GameScreen extends WordGameScreen {
      */
     public void onBombExploded() {
         if (!GameSettings.muted) {
-            game.assets.getAsset("sfx/blast.mp3", Sound.class).play(1.0F);
+            game.assets.get("sfx/blast.mp3", Sound.class).play(1.0F);
         }
         int extraWords = SaveData.getExtraWordCount() + 0;
-        String key = SaveData.prefKey("KEY_EXTRA_WORD_COUNT");
+        String key = SaveData.keyFor("KEY_EXTRA_WORD_COUNT");
         AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
         prefs.putInteger(key, extraWords);
         prefs.flush();
@@ -1966,34 +1966,34 @@ public class GameScreen extends WordGameScreen {
     public final void hideLevel(Runnable onHidden) {
         ComboPanel panel = this.comboPanel;
         if (panel != null && panel.x + panel.width > 0.0F) {
-            panel.hide();
+            panel.slideOut();
         }
         Actor hudActor = this.hud;
         // This mirrors the start sequence: board at 0.3, the reward panel at 0.4 if present, then
         // 0.1 steps. onHidden runs only after the finger button's pop-out finishes.
-        hudActor.addAction(Actions.moveBy(0.0F, hudActor.height, 0.2F, EasingCurves.slideOut));
+        hudActor.addAction(Actions.moveBy(0.0F, hudActor.height, 0.2F, EasingCurves.easeIn));
         float delay = 0.3F;
-        DeviceInfo.popOut(board, 0.3F, 0.0F, null);
+        DeviceInfo.animateOut(board, 0.3F, 0.0F, null);
         RewardCountdownPanel countdownPanel = rewardPanel;
         if (countdownPanel != null) {
             delay = 0.4F;
-            DeviceInfo.popOut(countdownPanel, 0.4F, 0.0F, null);
+            DeviceInfo.animateOut(countdownPanel, 0.4F, 0.0F, null);
         }
         float secondDelay = delay + 0.1F;
-        DeviceInfo.popOut(rocketButton, secondDelay, 0.0F, null);
-        DeviceInfo.popOut(rocket, secondDelay, 0.0F, null);
-        DeviceInfo.popOut(singleHintButton, secondDelay, 0.0F, null);
-        DeviceInfo.popOut(letterWheel, secondDelay, 0.0F, null);
+        DeviceInfo.animateOut(rocketButton, secondDelay, 0.0F, null);
+        DeviceInfo.animateOut(rocket, secondDelay, 0.0F, null);
+        DeviceInfo.animateOut(singleHintButton, secondDelay, 0.0F, null);
+        DeviceInfo.animateOut(letterWheel, secondDelay, 0.0F, null);
         Actor effect = this.effectActor;
         if (effect != null) {
             effect.addAction(Actions.sequence(Actions.delay(secondDelay), Actions.fadeOut(0.1F)));
         }
         float thirdDelay = secondDelay + 0.1F;
-        DeviceInfo.popOut(extraWordsButton, thirdDelay, 0.0F, null);
-        DeviceInfo.popOut(multiHintButton, thirdDelay, 0.0F, null);
+        DeviceInfo.animateOut(extraWordsButton, thirdDelay, 0.0F, null);
+        DeviceInfo.animateOut(multiHintButton, thirdDelay, 0.0F, null);
         float lastDelay = thirdDelay + 0.1F;
-        DeviceInfo.popOut(shuffleButton, lastDelay, 0.0F, null);
-        DeviceInfo.popOut(fingerHintButton, lastDelay, 0.0F, onHidden);
+        DeviceInfo.animateOut(shuffleButton, lastDelay, 0.0F, null);
+        DeviceInfo.animateOut(fingerHintButton, lastDelay, 0.0F, onHidden);
         GameApp wordGame = this.game;
         if (wordGame != null) {
             GameUi launcher = wordGame.launcher;
@@ -2020,7 +2020,7 @@ public class GameScreen extends WordGameScreen {
             Map<Integer, Integer> states = SaveData.getTileStates();
             Integer key = row | column << 8;
             states.remove(key);
-            SaveData.putString(SaveData.serializeTileStates(states), SaveData.prefKey("KEY_TILE_STATE"));
+            SaveData.putString(SaveData.serializeTileStates(states), SaveData.keyFor("KEY_TILE_STATE"));
         }
         if (next == null) {
             this.board.placedMonster.remove();
@@ -2215,12 +2215,12 @@ public class GameScreen extends WordGameScreen {
     public void resetCombo(Runnable onDone) {
         EffectActor effect = this.effectActor;
         if (effect != null) {
-            effect.setComboLevel(0);
+            effect.setEmitterStage(0);
         }
-        this.levelController.state.combo = 0;
+        this.levelController.levelState.combo = 0;
         // The combo is cleared in the controller state and in the saved preferences before any
         // animation, so the reset holds even if the animation is cut short.
-        SaveData.saveComboCount(0);
+        SaveData.setCombo(0);
         ComboPanel panel = this.comboPanel;
         if (panel != null) {
             panel.onHidden = onDone;
@@ -2234,17 +2234,17 @@ public class GameScreen extends WordGameScreen {
                 }
             } else {
                 if (panel.flyStart == null) {
-                    Actor icon = panel.icon;
+                    Actor icon = panel.comboGroup;
                     Group parent = panel.parent;
                     Vector2 position = new Vector2();
                     icon.localToActorCoordinates(parent, position);
                     panel.flyStart = position;
                 }
-                panel.icon.remove();
-                Actor icon = panel.icon;
+                panel.comboGroup.remove();
+                Actor icon = panel.comboGroup;
                 Vector2 start = panel.flyStart;
                 icon.setPosition(start.x, start.y);
-                panel.parent.addActor(panel.icon);
+                panel.parent.addActor(panel.comboGroup);
                 TemporalAction fly = panel.flyAction;
                 if (fly == null) {
                     panel.flyAction = new AimArrow(panel);
@@ -2279,7 +2279,7 @@ public class GameScreen extends WordGameScreen {
                 } else {
                     flyEnd.reset();
                 }
-                panel.flyEnd.runnable = panel.flyEndRunnable;
+                panel.flyEnd.runnable = panel.finishTask;
                 ParallelAction flySequence = panel.flySequence;
                 if (flySequence == null) {
                     panel.flySequence = new SequenceAction();
@@ -2288,8 +2288,8 @@ public class GameScreen extends WordGameScreen {
                 }
                 panel.flySequence.addAction(panel.flyAction);
                 panel.flySequence.addAction(panel.flyEnd);
-                panel.icon.addAction(panel.flySequence);
-                panel.hide();
+                panel.comboGroup.addAction(panel.flySequence);
+                panel.slideOut();
             }
         } else {
             onDone.run();
@@ -2312,7 +2312,7 @@ public class GameScreen extends WordGameScreen {
 
     public void showOutOfMoves() {
         board.bomb.clearActions();
-        board.bomb.setCountdown(0);
+        board.bomb.showBadge(0);
         OutOfMovesPopup.Listener listener = new OutOfMovesListener();
         Actor popup = this.outOfMovesPopup;
         if (popup == null) {
@@ -2332,7 +2332,7 @@ public class GameScreen extends WordGameScreen {
         // When SharedHelpers.network.isConnected() is false, only the no_connection toast is shown and the dictionary is
         // left untouched.
         if (!SharedHelpers.network.isConnected()) {
-            showToast(LocalizedStrings.get("no_connection"));
+            showMessage(LocalizedStrings.get("no_connection"));
             return;
         }
         DictionaryScreen.pageNames = words;
@@ -2386,8 +2386,8 @@ public class GameScreen extends WordGameScreen {
             stage.root.setPosition(shakeOffset.x, shakeOffset.y);
             float offsetX = shakeOffset.x;
             // The stage gets the unscaled offset first. Only the copy sent to the shader uniform
-            // is multiplied by PIXEL_SCALE.
-            float scale = Keys.PIXEL_SCALE;
+            // is multiplied by UNIT_SCALE.
+            float scale = Keys.UNIT_SCALE;
             shakeOffset.x = offsetX * scale;
             shakeOffset.y *= scale;
             EffectActor effect = this.effectActor;
@@ -2422,7 +2422,7 @@ public class GameScreen extends WordGameScreen {
         // The controller gets its screen before start(), and the hud and effect actor exist by
         // then.
         controller.screen = this;
-        controller.start();
+        controller.loadLevel();
     }
 
     @Override
@@ -2450,9 +2450,9 @@ public class GameScreen extends WordGameScreen {
         PoolHolder.cellPool.clear();
         PoolHolder.letterPool.clear();
         PoolHolder.particlePool.clear();
-        PoolHolder.trailPool.clear();
         PoolHolder.sparklePool.clear();
-        PoolHolder.coinPool.clear();
+        PoolHolder.sparklePool.clear();
+        PoolHolder.sparklePool.clear();
         super.onHide();
     }
 
@@ -2472,7 +2472,7 @@ public class GameScreen extends WordGameScreen {
                 public void onChoice(String choice) {
                     if (choice != null && choice.equals(LocalizedStrings.get("yes"))) {
                         GameApp wordGame = GameScreen.this.game;
-                        wordGame.showScreen(new ResultScreen(wordGame));
+                        wordGame.setScreen(new ResultScreen(wordGame));
                     }
                 }
             };
@@ -2487,24 +2487,18 @@ public class GameScreen extends WordGameScreen {
         boosterIndex = SaveData.prefs().getInteger(SaveData.keyFor("KEY_BOOSTER_TYPE"), -1);
     }
 
-    // The level screen's own parts, reached by other classes under the names they use.
+    // The level screen's own parts that other classes reach.
     public Hud hud;
-    public Hud topPanel;
     public RewardCountdownPanel rewardPanel;
     public BaseDialog activeDialog;
     /** Where the out-of-moves popup goes among the stage's actors: on top, over the board and wheel. */
     public int popupZIndex = Integer.MAX_VALUE;
     public Label bonusLabel;
     public Image coinImage;
-    public Runnable dismissCallback = closeTutorialRunnable;
-    public Runnable tutorialDoneAction = closeTutorialRunnable;
-    public Runnable nextState = levelCompleteRunnable;
     public DelayAction comboCoinDelay;
     public RunnableAction comboCoinCallback;
     public SequenceAction comboCoinSequence;
     public Viewport viewport = camera;
-    public Runnable bombRemovedTask = clearBombRunnable;
-    public Runnable onFinish = afterInterstitialRunnable;
     public Actor defuseBanner;
     /** The effect actor as EffectDisposer reaches it. */
     public final Effects effects = new Effects();
@@ -2528,15 +2522,10 @@ public class GameScreen extends WordGameScreen {
         defuseBanner = messagePopup;
     }
 
-    /** A booster caught on a tile pays its coins, flying from the tile to the counter. */
-    public void applyBonus(GameStage tile, int coins) {
-        addCoins(tile, coins);
-    }
-
-    /** The top bar (home, level panel, coins, settings): the screen's hudBar, also hud/topBar/topPanel. */
+    /** The top bar (home, level panel, coins, settings): the screen's hudBar, which hud also holds. */
     public void initHud() {
         createHud();
-        hud = topPanel = hudBar;
+        hud = hudBar;
         hud.homeButton.addListener(homeClickListener);
     }
 
@@ -2547,14 +2536,6 @@ public class GameScreen extends WordGameScreen {
     public static void prepareReveal(GameScreen screen) {
         screen.stopIdleHint();
         closePointerTutorial(screen);
-    }
-
-    public static void startReveal(GameScreen screen, RewardType type) {
-        useHint(screen, type);
-    }
-
-    public void showToast(String text) {
-        showMessage(text);
     }
 
     /** Too few coins for a hint: the free-coins-for-a-video offer. */
@@ -2569,19 +2550,6 @@ public class GameScreen extends WordGameScreen {
 
     public void onContinueDeclined() {
         onBombExploded();
-    }
-
-    public void showWordInfo(String[] words) {
-        showDictionary(words);
-    }
-
-    public void loadSpec(WordSpec spec) {
-        startLevel(spec);
-    }
-
-    /** Some progress was made: the idle wait starts again. */
-    public void refresh() {
-        resetIdleTimer();
     }
 
     public void setState(Runnable state) {
@@ -2652,7 +2620,7 @@ public class GameScreen extends WordGameScreen {
             }
         }
         if (board.goldPack != null) {
-            board.goldPack.setGoldCount(levelController.state.layout.getWords(false).size);
+            board.goldPack.setGoldCount(levelController.levelState.layout.getWords(false).size);
         }
         // The monster hops on after each word, unless that word just caught it (its cell opened).
         app.ufo.UfoSprite monster = board.placedMonster;
@@ -2664,8 +2632,4 @@ public class GameScreen extends WordGameScreen {
     /** Checked (never null) when the UFO leaves (TutorialLayer.tutorialEndTask). */
     public GameScreen tutorialHost = this;
 
-    /** A cell picked with the finger hint opens like any revealed tile. */
-    public void openCells(gdx.utils.Array<GameStage> tiles, GameStage cell) {
-        revealTiles(tiles, cell);
-    }
 }

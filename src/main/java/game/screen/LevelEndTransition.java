@@ -24,7 +24,7 @@ public class LevelEndTransition extends ChangeListener {
         screen.playButton.setScale(1.0F);
 
         if(screen.currentDialog != null) {
-            SaveData.useHint();
+            SaveData.advanceTutorial();
             screen.currentDialog.fadeOut(null, true);
         }
 

@@ -58,30 +58,30 @@ public class LoadingScreen extends WordGameScreen {
       super.render(delta);
 
       if (assetsLoading) {
-         // The manager is advanced under the game.keys lock. Its counters are then read while
-         // holding both game.keys and the manager, so they are read together against other code
+         // The manager is advanced under the game.assets lock. Its counters are then read while
+         // holding both game.assets and the manager, so they are read together against other code
          // that takes the same locks.
-         synchronized (game.keys) {
-            game.keys.manager.update();
+         synchronized (game.assets) {
+            game.assets.manager.update();
          }
          float percent;
-         synchronized (game.keys) {
-            synchronized (game.keys.manager) {
+         synchronized (game.assets) {
+            synchronized (game.assets.manager) {
                // An empty queue counts as fully loaded, which also keeps the division by toLoad
                // below from dividing by zero.
-               if (game.keys.manager.toLoad == 0) {
+               if (game.assets.manager.toLoad == 0) {
                   percent = 1;
                } else {
                   // v is loaded plus the fraction (peakTasks - tasks.size) / peakTasks. That
                   // fraction is added only when peakTasks is positive, so it never divides by zero.
-                  float v = game.keys.manager.loaded;
-                  if (game.keys.manager.peakTasks > 0) {
-                     v += (game.keys.manager.peakTasks - game.keys.manager.tasks.size) / (float)game.keys.manager.peakTasks;
+                  float v = game.assets.manager.loaded;
+                  if (game.assets.manager.peakTasks > 0) {
+                     v += (game.assets.manager.peakTasks - game.assets.manager.tasks.size) / (float)game.assets.manager.peakTasks;
                   }
                   // Example: toLoad 4, loaded 2, peakTasks 10 and tasks.size 5 give v = 2.5 and
                   // percent 0.625. The clamp makes percent exactly 1 once v reaches toLoad, and
                   // the equality test below depends on that.
-                  percent = Math.min(1, v / game.keys.manager.toLoad);
+                  percent = Math.min(1, v / game.assets.manager.toLoad);
                }
             }
          }
@@ -91,7 +91,7 @@ public class LoadingScreen extends WordGameScreen {
          if (percent == 1) {
             // once the assets are loaded stop loading
             assetsLoading = false;
-            final TextureAtlas atlas = game.keys.get(game.keys.atlasUi, TextureAtlas.class);
+            final TextureAtlas atlas = game.assets.get(game.assets.atlasUi, TextureAtlas.class);
             atlas.findRegion("star_template_empty");
             atlas.findRegion("star_template_1");
             atlas.findRegion("star_template_2");
@@ -179,7 +179,7 @@ public class LoadingScreen extends WordGameScreen {
             Assets.valueBg = atlas.findRegion("value_bg");
             Assets.sparkle = atlas.findRegion("sparkle");
             Assets.gdpr = atlas.findRegion("gdpr");
-            final TextureAtlas atlasBoard = game.keys.get(game.keys.atlasBoard, TextureAtlas.class);
+            final TextureAtlas atlasBoard = game.assets.get(game.assets.atlasBoard, TextureAtlas.class);
             atlasBoard.findRegion("round_rect");
             Assets.dialButton = atlasBoard.findRegion("dial_button");
             Assets.starParticle = atlasBoard.findRegion("star_particle");
@@ -209,7 +209,7 @@ public class LoadingScreen extends WordGameScreen {
             Assets.rewardedVideoDown = atlasBoard.findRegion("rewarded_video_down");
             Assets.rewardedVideoUp = atlasBoard.findRegion("rewarded_video_up");
             Assets.wave = atlasBoard.findRegion("wave");
-            final TextureAtlas atlasBonus = game.keys.get(game.keys.atlasBonus, TextureAtlas.class);
+            final TextureAtlas atlasBonus = game.assets.get(game.assets.atlasBonus, TextureAtlas.class);
             atlasBonus.findRegion("star_bar_bg");
             atlasBonus.findRegion("star_bar_track");
             atlasBonus.findRegion("three_score_blast");
@@ -231,7 +231,7 @@ public class LoadingScreen extends WordGameScreen {
             Assets.ufoThrust = atlasBonus.findRegion("ufo_thrust");
             Assets.explosion = atlasBonus.findRegions("explosion");
             Assets.giftRay = atlasBonus.findRegion("gift_ray");
-            final TextureAtlas atlasCoins = game.keys.get(game.keys.atlasCoins, TextureAtlas.class);
+            final TextureAtlas atlasCoins = game.assets.get(game.assets.atlasCoins, TextureAtlas.class);
             Assets.coins1 = atlasCoins.findRegion("coins1");
             Assets.coins2 = atlasCoins.findRegion("coins2");
             Assets.coins3 = atlasCoins.findRegion("coins3");
@@ -241,7 +241,7 @@ public class LoadingScreen extends WordGameScreen {
             Assets.goldPack = atlasCoins.findRegion("gold_pack");
             atlasCoins.findRegion("theme");
             atlasCoins.findRegion("theme_circle");
-            TextureAtlas ui = game.keys.get(game.keys.atlasUi, TextureAtlas.class);
+            TextureAtlas ui = game.assets.get(game.assets.atlasUi, TextureAtlas.class);
             Dimens.leaderboardUp = ui.createPatch("leaderboard_up");
             Dimens.leaderboardDown = ui.createPatch("leaderboard_down");
             Dimens.playRUp = ui.createPatch("play_r_up");
@@ -260,11 +260,11 @@ public class LoadingScreen extends WordGameScreen {
             Dimens.roundRectShadow = ui.createPatch("round_rect_shadow");
             Dimens.comboBg = ui.createPatch("combo_bg");
             Dimens.feedback = ui.createPatch("feedback");
-            TextureAtlas board = game.keys.get(game.keys.atlasBoard, TextureAtlas.class);
+            TextureAtlas board = game.assets.get(game.assets.atlasBoard, TextureAtlas.class);
             Dimens.preview = board.createPatch("preview");
             Dimens.boardCell = board.createPatch("board_cell");
             Dimens.boardCellSolved = board.createPatch("board_cell_solved");
-            game.keys.get(game.keys.atlasCoins, TextureAtlas.class).createPatch("hint_btn_cost_bg");
+            game.assets.get(game.assets.atlasCoins, TextureAtlas.class).createPatch("hint_btn_cost_bg");
             Assets.bind(atlas, atlasBoard, atlasBonus, atlasCoins);
             Dimens.bind(ui, Assets.explosion);
             PackCatalog.packs.put("06", new CoinPack(240, Assets.coins1));
@@ -278,11 +278,11 @@ public class LoadingScreen extends WordGameScreen {
             PackCatalog.packs.put("04", new CoinPack(6840, 14, 14, 14, 14, Assets.bundle3));
             PackCatalog.packs.put("05", new CoinPack(15440, 30, 30, 30, 30, Assets.bundle4));
             PackCatalog.packs.put("01", new CoinPack(true, Assets.removeAds));
-            BitmapFont menu = game.keys.get(Keys.sheetMenu, BitmapFont.class);
+            BitmapFont menu = game.assets.get(Keys.sheetMenu, BitmapFont.class);
             menu.getRegion().texture.setFilter(2, 2);
-            BitmapFont hud = game.keys.get(Keys.sheetHud, BitmapFont.class);
+            BitmapFont hud = game.assets.get(Keys.sheetHud, BitmapFont.class);
             hud.getRegion().texture.setFilter(2, 2);
-            final BitmapFont sheet = game.keys.get(Keys.sheetGame, BitmapFont.class);
+            final BitmapFont sheet = game.assets.get(Keys.sheetGame, BitmapFont.class);
             sheet.getRegion().texture.setFilter(2, 2);
             GameSettings.savedData = SaveData.load();
             GameStage.solvedLetterStyle = new Label.LabelStyle(sheet, ColorPalette.solvedLetterText);
@@ -314,7 +314,7 @@ public class LoadingScreen extends WordGameScreen {
                      }
                   }
                } else {
-                  LocalizedStrings.bundle = game.keys.get(Keys.stringsPath, I18NBundle.class);
+                  LocalizedStrings.bundle = game.assets.get(Keys.stringsPath, I18NBundle.class);
                   // Wait 0.1 s, run a 0.3 s rotate action, then hand over to ScreenTransitionTask.
                   barGroup.addAction(ActionFactory.tripleSequence(ActionFactory.delayAction(.1f)
                      , ActionFactory.scaleToAction(0, 0, .3f, Interpolation.smooth)
@@ -394,11 +394,11 @@ public class LoadingScreen extends WordGameScreen {
          }
       }
       Keys.backgroundPath = backgroundPath;
-      game.keys.load(backgroundPath, Texture.class);
+      game.assets.load(backgroundPath, Texture.class);
       // This blocks until the queued background has loaded, so setBackground on the next line can
       // use it. The remaining assets are queued afterwards and loaded frame by frame in
       // setPlaybackRate.
-      game.keys.manager.finishLoading();
+      game.assets.manager.finishLoading();
       setBackground(ColorPalette.backdropColor, Keys.backgroundPath);
       loadingBgTexture = new Texture(Gdx.files.internal("textures/loading_bg.png"));
       // All four nine-patch borders are a third of the texture width. A 90 px wide texture, for
@@ -411,12 +411,12 @@ public class LoadingScreen extends WordGameScreen {
       } else {
          barBackground.setWidth(stage.viewport.worldWidth * .5f);
       }
-      // For example, density 2 and Keys.scale 1 give a frame 70 units high.
-      barBackground.setHeight(35f * Gdx.graphics.density * Keys.scale);
+      // For example, density 2 and Keys.UNIT_SCALE 1 give a frame 70 units high.
+      barBackground.setHeight(35f * Gdx.graphics.density * Keys.UNIT_SCALE);
       barGroup.addActor(barBackground);
       barGroup.setSize(barBackground.width, barBackground.height);
       barGroup.setZIndex(1);
-      DeltaScaler.placeHorizontally(stage.viewport.worldWidth, barGroup.width, .5f, barGroup);
+      DeltaScaler.applyScaledDelta(stage.viewport.worldWidth, barGroup.width, .5f, barGroup);
       barGroup.setY(stage.viewport.worldHeight * .2f);
       stage.root.addActor(barGroup);
       loadingTexture = new Texture(Gdx.files.internal("textures/loading.png"));
@@ -434,7 +434,7 @@ public class LoadingScreen extends WordGameScreen {
       // This is the bar width at 100%, leaving the inset on both sides; setPlaybackRate multiplies
       // it by percent.
       barMaxWidth = barGroup.width - inset * 2;
-      SaveData.keys = game.keys;
+      SaveData.keys = game.assets;
       I18NBundle.setSimpleFormatter(true);
       locale = LocalizedStrings.getLanguage();
       if (locale != null) {
@@ -446,46 +446,46 @@ public class LoadingScreen extends WordGameScreen {
       Keys.atlasBoard = Keys.resolve(Keys.atlasBoard);
       Keys.atlasBonus = Keys.resolve(Keys.atlasBonus);
       Keys.atlasCoins = Keys.resolve(Keys.atlasCoins);
-      game.keys.load(Keys.atlasUi, TextureAtlas.class);
-      game.keys.load(Keys.atlasBoard, TextureAtlas.class);
-      game.keys.load(Keys.atlasBonus, TextureAtlas.class);
-      game.keys.load(Keys.atlasCoins, TextureAtlas.class);
-      game.keys.manager.load("shader/line.frag", ShaderProgram.class, new VertexShaderAsset(this));
-      game.keys.manager.load("shader/dial.fsh", ShaderProgram.class, new VertexShaderAssetB(this));
-      game.keys.manager.load("shader/overlay.fsh", ShaderProgram.class, new VertexShaderAssetC(this));
+      game.assets.load(Keys.atlasUi, TextureAtlas.class);
+      game.assets.load(Keys.atlasBoard, TextureAtlas.class);
+      game.assets.load(Keys.atlasBonus, TextureAtlas.class);
+      game.assets.load(Keys.atlasCoins, TextureAtlas.class);
+      game.assets.manager.load("shader/line.frag", ShaderProgram.class, new VertexShaderAsset(this));
+      game.assets.manager.load("shader/dial.fsh", ShaderProgram.class, new VertexShaderAssetB(this));
+      game.assets.manager.load("shader/overlay.fsh", ShaderProgram.class, new VertexShaderAssetC(this));
       Keys.sheetHud = Keys.resolve(Keys.sheetHud);
-      game.keys.load(Keys.sheetHud, BitmapFont.class);
+      game.assets.load(Keys.sheetHud, BitmapFont.class);
       Keys.sheetMenu = Keys.resolve(Keys.sheetMenu);
-      game.keys.load(Keys.sheetMenu, BitmapFont.class);
+      game.assets.load(Keys.sheetMenu, BitmapFont.class);
       Keys.sheetShop = Keys.resolve(Keys.sheetShop);
-      game.keys.load(Keys.sheetShop, BitmapFont.class);
+      game.assets.load(Keys.sheetShop, BitmapFont.class);
       Keys.sheetGame = Keys.resolve(Keys.sheetGame);
-      game.keys.load(Keys.sheetGame, BitmapFont.class);
-      game.keys.load("sfx/blast.mp3", Sound.class);
-      game.keys.load("sfx/hint.mp3", Sound.class);
-      game.keys.load("sfx/monster_jump.mp3", Sound.class);
-      game.keys.load("sfx/level_end.mp3", Sound.class);
-      game.keys.load("sfx/rocket.mp3", Sound.class);
-      game.keys.load("sfx/SELECT_1.mp3", Sound.class);
-      game.keys.load("sfx/SELECT_2.mp3", Sound.class);
-      game.keys.load("sfx/SELECT_3.mp3", Sound.class);
-      game.keys.load("sfx/SELECT_4.mp3", Sound.class);
-      game.keys.load("sfx/SELECT_5.mp3", Sound.class);
-      game.keys.load("sfx/SELECT_6.mp3", Sound.class);
-      game.keys.load("sfx/SELECT_7.mp3", Sound.class);
-      game.keys.load("sfx/SELECT_8.mp3", Sound.class);
-      game.keys.load("sfx/spin_click.mp3", Sound.class);
-      game.keys.load("sfx/success.mp3", Sound.class);
-      game.keys.load("sfx/wheel_spin.mp3", Sound.class);
-      game.keys.load("sfx/found_before.mp3", Sound.class);
-      game.keys.load("sfx/bonus_word.mp3", Sound.class);
-      game.keys.load("sfx/wrong.mp3", Sound.class);
-      game.keys.load("sfx/shuffle.mp3", Sound.class);
-      game.keys.load("sfx/notification.mp3", Sound.class);
-      game.keys.load("sfx/hit_booster.mp3", Sound.class);
-      String levelBg = ColorPalette.getLevelBackgroundPath(SaveData.currentLevel());
+      game.assets.load(Keys.sheetGame, BitmapFont.class);
+      game.assets.load("sfx/blast.mp3", Sound.class);
+      game.assets.load("sfx/hint.mp3", Sound.class);
+      game.assets.load("sfx/monster_jump.mp3", Sound.class);
+      game.assets.load("sfx/level_end.mp3", Sound.class);
+      game.assets.load("sfx/rocket.mp3", Sound.class);
+      game.assets.load("sfx/SELECT_1.mp3", Sound.class);
+      game.assets.load("sfx/SELECT_2.mp3", Sound.class);
+      game.assets.load("sfx/SELECT_3.mp3", Sound.class);
+      game.assets.load("sfx/SELECT_4.mp3", Sound.class);
+      game.assets.load("sfx/SELECT_5.mp3", Sound.class);
+      game.assets.load("sfx/SELECT_6.mp3", Sound.class);
+      game.assets.load("sfx/SELECT_7.mp3", Sound.class);
+      game.assets.load("sfx/SELECT_8.mp3", Sound.class);
+      game.assets.load("sfx/spin_click.mp3", Sound.class);
+      game.assets.load("sfx/success.mp3", Sound.class);
+      game.assets.load("sfx/wheel_spin.mp3", Sound.class);
+      game.assets.load("sfx/found_before.mp3", Sound.class);
+      game.assets.load("sfx/bonus_word.mp3", Sound.class);
+      game.assets.load("sfx/wrong.mp3", Sound.class);
+      game.assets.load("sfx/shuffle.mp3", Sound.class);
+      game.assets.load("sfx/notification.mp3", Sound.class);
+      game.assets.load("sfx/hit_booster.mp3", Sound.class);
+      String levelBg = ColorPalette.getLevelBackgroundPath(SaveData.getLevelIndex());
       if (levelBg != null) {
-         game.keys.load(levelBg, Texture.class);
+         game.assets.load(levelBg, Texture.class);
       }
       // This is set last, so setPlaybackRate starts polling only after every load above has been
       // queued.
@@ -495,11 +495,11 @@ public class LoadingScreen extends WordGameScreen {
    @Override
    public void hideInterstitial() {
       super.hideInterstitial();
-      // The two loading textures were created with new Texture rather than through game.keys, so
+      // The two loading textures were created with new Texture rather than through game.assets, so
       // they are disposed by hand here. These fields are only assigned in onReset, so this must
       // not run before it.
-      progressBar.dispose();
-      barBackground.dispose();
+      progressBar.remove();
+      barBackground.remove();
       loadingBgTexture.dispose();
       loadingTexture.dispose();
    }

@@ -15,13 +15,13 @@ public class MultiRandomRevealHandler extends ChangeListener {
 
     @Override
     public void changed(ChangeListener.ChangeEvent event, Actor actor) {
-        // Below level 4 only the locked hint shows, given 5; prepareReveal then startReveal
+        // Below level 4 only the locked hint shows, given 5; prepareReveal then useHint
         // otherwise.
         if (level.levelController.levelState.level < 4) {
-            level.showHint(16, level.multiHintButton, LocalizedStrings.get("hint_locked", 5));
+            level.showHint(16, level.multiHintButton, LocalizedStrings.format("hint_locked", 5));
         } else {
             GameScreen.prepareReveal(level);
-            GameScreen.startReveal(level, RewardType.MULTI_RANDOM_REVEAL);
+            GameScreen.useHint(level, RewardType.MULTI_RANDOM_REVEAL);
         }
     }
 }

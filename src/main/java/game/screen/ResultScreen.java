@@ -55,7 +55,7 @@ public class ResultScreen extends WordGameScreen {
         logo.setPosition((w - logo.width) * 0.5f, h * 0.62f);
         stage.root.addActor(logo);
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle(new NinePatchDrawable(Dimens.buttonUp), new NinePatchDrawable(Dimens.buttonDown), null,
-                game.assets.getAsset(Keys.buttonFont, BitmapFont.class));
+                game.assets.get(Keys.MAIN_FONT, BitmapFont.class));
         style.fontColor = ColorPalette.popupText;
         playButton = button(LocalizedStrings.get("play"), style, h * 0.38f);
         playButton.addListener(new LevelEndTransition(this));
@@ -98,7 +98,7 @@ public class ResultScreen extends WordGameScreen {
 
     /** The rate prompt, unless answered before ("don't show again") or offered in this run. */
     public void offerRating() {
-        if (rateOffered || SaveData.currentLevel() < RATE_LEVEL || SaveData.prefs().getBoolean("KEY_DONT_SHOW_AGAIN", false)) {
+        if (rateOffered || SaveData.getLevelIndex() < RATE_LEVEL || SaveData.prefs().getBoolean("KEY_DONT_SHOW_AGAIN", false)) {
             return;
         }
         rateOffered = true;

@@ -21,7 +21,7 @@ public class RevealActionHandler extends ChangeListener {
       screen.showHint(16, screen.singleHintButton, LocalizedStrings.format("hint_locked", 3));
     } else {
       GameScreen.prepareReveal(screen);
-      GameScreen.startReveal(this.scene, RewardType.SINGLE_RANDOM_REVEAL);
+      GameScreen.useHint(this.scene, RewardType.SINGLE_RANDOM_REVEAL);
     }
   }
 }

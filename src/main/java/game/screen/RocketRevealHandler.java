@@ -15,13 +15,13 @@ public class RocketRevealHandler extends ChangeListener {
 
     @Override
     public void changed(ChangeListener.ChangeEvent event, Actor actor) {
-        // Below level 10 only the locked hint shows, given 11; prepareReveal then startReveal
+        // Below level 10 only the locked hint shows, given 11; prepareReveal then useHint
         // otherwise.
         if (level.levelController.levelState.level < 10) {
-            level.showHint(8, level.rocketButton, LocalizedStrings.get("hint_locked", 11));
+            level.showHint(8, level.rocketButton, LocalizedStrings.format("hint_locked", 11));
         } else {
             GameScreen.prepareReveal(level);
-            GameScreen.startReveal(level, RewardType.ROCKET_REVEAL);
+            GameScreen.useHint(level, RewardType.ROCKET_REVEAL);
         }
     }
 }

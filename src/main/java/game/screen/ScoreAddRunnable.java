@@ -19,7 +19,7 @@ public class ScoreAddRunnable implements Runnable {
         level.coinImage.visible = false;
 
         level.score += delta;
-        SaveData.setScore(level.score);
+        SaveData.setBonus(level.score);
 
         level.hudBar.scoreCounter.countUp(level.score, callback);
     }

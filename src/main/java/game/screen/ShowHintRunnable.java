@@ -71,7 +71,7 @@ public class ShowHintRunnable implements Runnable {
         // flight path: start, two control points, end
         Tween action = new Tween();
         action.duration = 0.7f;
-        action.interpolation = EasingCurves.SMOOTH;
+        action.interpolation = EasingCurves.smooth;
         action.startX = startX;
         action.startY = startY;
         action.control1X = control1X;

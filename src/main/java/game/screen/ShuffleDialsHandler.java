@@ -31,8 +31,8 @@ public class ShuffleDialsHandler extends ChangeListener {
     @Override
     public void changed(ChangeListener.ChangeEvent event, Actor actor) {
         if(level.activeDialog != null) {
-            SaveData.useHint();
-            level.activeDialog.fadeOut(level.dismissCallback, true);
+            SaveData.advanceTutorial();
+            level.activeDialog.fadeOut(level.closeTutorialRunnable, true);
         }
 
         WordBoard board = level.letterWheel;
@@ -41,7 +41,7 @@ public class ShuffleDialsHandler extends ChangeListener {
         // Zero means not yet measured; measuring reads tiles 0 and 1, so at least two tiles must
         // exist.
         if (TileFrames.tileSpacing == 0)
-            TileFrames.tileSpacing = Math.abs(board.tiles.get(1).slotAngle - board.tiles.get(0).slotAngle);
+            TileFrames.tileSpacing = Math.abs(board.letterTiles.get(1).slotAngle - board.letterTiles.get(0).slotAngle);
 
         // The list is kept and cleared between shuffles, so it holds only this shuffle's values.
         if (board.shuffledAngles == null) {
@@ -50,17 +50,17 @@ public class ShuffleDialsHandler extends ChangeListener {
             board.shuffledAngles.clear();
         }
 
-        System.out.println("dialButton size " + board.tiles.size);
+        System.out.println("dialButton size " + board.letterTiles.size);
 
-        for (int i = 0; i < board.tiles.size; i++) {
-            board.shuffledAngles.add(board.tiles.get(i).slotAngle);
+        for (int i = 0; i < board.letterTiles.size; i++) {
+            board.shuffledAngles.add(board.letterTiles.get(i).slotAngle);
         }
 
         // reshuffle while a tile would keep its current value
-        for (int i = 0; i < board.tiles.size; i++) {
+        for (int i = 0; i < board.letterTiles.size; i++) {
             // If every tile has the same value, or there is only one tile, no order changes it and
             // this loop never ends.
-            while(board.tiles.get(i).slotAngle == board.shuffledAngles.get(i).floatValue()) {
+            while(board.letterTiles.get(i).slotAngle == board.shuffledAngles.get(i).floatValue()) {
                 board.shuffledAngles.shuffle();
                 // A new order is checked again from the first tile.
                 i = 0;
@@ -68,7 +68,7 @@ public class ShuffleDialsHandler extends ChangeListener {
         }
 
         for (int i = 0; i < board.shuffledAngles.size; i++) {
-            LetterTile t = board.tiles.get(i);
+            LetterTile t = board.letterTiles.get(i);
             float elapsed = board.shuffledAngles.get(i).floatValue();
 
             Runnable onComplete = null;
@@ -155,7 +155,7 @@ public class ShuffleDialsHandler extends ChangeListener {
         }
 
         if (!GameSettings.muted) {
-            level.game.assets.getAsset("sfx/shuffle.mp3", Sound.class).play(0.1F);
+            level.game.assets.get("sfx/shuffle.mp3", Sound.class).play(0.1F);
         }
 
     }

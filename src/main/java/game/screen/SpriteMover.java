@@ -20,7 +20,7 @@ public class SpriteMover implements Runnable {
   @Override
   public void run() {
     // Stop first, then place; onMoved runs last, so the listener sees the sprite at the target.
-    sprite.stop();
+    sprite.clearActions();
     sprite.setPosition(targetX, targetY);
     cell.onMoved(sprite);
   }

@@ -20,6 +20,6 @@ public class UfoExitHandler extends ChangeListener {
         // currentDialog.
         button.closeListener.onClose();
         GameScreen screen = owner.gameScreen;
-        screen.activeDialog.fadeOut(screen.dismissCallback, true);
+        screen.activeDialog.fadeOut(screen.closeTutorialRunnable, true);
     }
 }

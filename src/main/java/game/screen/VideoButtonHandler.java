@@ -15,10 +15,10 @@ public class VideoButtonHandler extends ChangeListener {
     @Override
     public void changed(ChangeListener.ChangeEvent event, Actor actor) {
 
-        // During the countdown a tap only pulses the icon. Otherwise rewardedVideo must be a
+        // During the countdown a tap only pulses the icon. Otherwise rewardedAds must be a
         // BoardLevel, or the cast throws.
         if(!level.rewardPanel.countingDown) {
-            if(((BoardLevel) (level.game.rewardedVideo)).isVideoReady()) {
+            if(((BoardLevel) (level.game.rewardedAds)).isReady()) {
                 level.closeScreen(false);
             } else {
                 level.showMessage(LocalizedStrings.get("no_video"));

@@ -176,14 +176,14 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				// written before the label shows it.
 				int x = DeviceInfo.getCoins() + 50;
 				DeviceInfo.setCoins(x);
-				hudBar.walletCounter.setScore(x);
+				hudBar.coinCounter.setCoins(x);
 				if (celebrationEffect == null) {
 					celebrationEffect = new RewardAdPanel(WordGameScreen.this);
 				}
 				stage.root.addActor(celebrationEffect);
 				RewardAdPanel panel = celebrationEffect;
 				Group coin = panel.coinGroup;
-				DeltaScaler.place(panel.width, coin.width, 0.5F, coin);
+				DeltaScaler.applyScaledDelta(panel.width, coin.width, 0.5F, coin);
 				panel.coinGroup.setY(panel.height * 0.6F);
 				if (panel.moveAction == null) {
 					panel.moveAction = new MoveToAction();
@@ -197,11 +197,11 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				move.endX = endX;
 				move.endY = endY;
 				move.duration = 0.8F;
-				move.interpolation = EasingCurves.swing;
+				move.interpolation = EasingCurves.swingOut;
 				// The pooled actions live on the panel and are reset before each reuse. The coin
 				// moves for 0.8 s while the sequence waits 0.56 s and then fades for 0.24 s, so
 				// the fade ends as the move ends (0.56 + 0.24 = 0.80) and only then runs
-				// onFinished.
+				// fadeOutRunnable.
 				if (panel.delayAction == null) {
 					panel.delayAction = new DelayAction();
 				} else {
@@ -221,7 +221,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				} else {
 					panel.callbackAction.reset();
 				}
-				panel.callbackAction.runnable = panel.onFinished;
+				panel.callbackAction.runnable = panel.fadeOutRunnable;
 				if (panel.sequence == null) {
 					panel.sequence = new SequenceAction();
 				} else {
@@ -247,10 +247,8 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	public Stage stage;
 	public Viewport camera;
 	public GameApp game;
-	/** The application object, as the popups reach it (app.assets, app.ads). */
+	/** The application object, as the popups reach it (app.assets, app.rewardedAds). */
 	public final GameApp app;
-	/** The top bar (coin counter and settings), as the popups reach it. */
-	public Hud topBar;
 	/** The level screen's hint buttons, as the lucky wheel updates their free counts (GameScreen sets them). */
 	/** The level's hint buttons (GameScreen builds them), which the lucky wheel's hint rewards update. */
 	public HintOverlayScreen singleHintButton, multiHintButton, fingerHintButton, rocketButton;
@@ -351,11 +349,6 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		if (callback != null) {
 			callback.run();
 		}
-	}
-
-	/** Shows a new free count on a hint button (only on the level screen). */
-	public void updateCounter(HintOverlayScreen button, int count) {
-		showFreeCount(button, count);
 	}
 
 	public boolean tryShowWheelSpin() {
@@ -580,7 +573,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			// toString(). Loading blocks through finish(), and if the manager fails, the file is
 			// read directly.
 			if (previousBackground == null || !previousBackground.toString().equals(assetName)) {
-				if (game.assets.exists(assetName)) {
+				if (game.assets.isLoaded(assetName)) {
 					backgroundTexture = game.assets.get(assetName, Texture.class);
 				} else {
 					game.assets.load(assetName, Texture.class);
@@ -642,7 +635,6 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		hudBar.setX(stage.viewport.worldWidth * 0.03f);
 		hudBar.setY(stage.viewport.worldHeight - hudBar.height);
 		stage.root.addActor(hudBar);
-		topBar = hudBar;
 		Actor settingsButton = hudBar.settingsButton;
 		if (settingsButton != null) {
 			settingsButton.addListener(openSettingsListener);
@@ -672,7 +664,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		messagePopup.visible = true;
 		stage.root.addActor(messagePopup);
 		messagePopup.color.a = 0;
-		messagePopup.resetScale(1);
+		messagePopup.setScale(1);
 		messagePopup.label.setText(message);
 		GlyphLayout m = Pools.obtain(GlyphLayout.class);
 		m.setText(messagePopup.label.style.font, message);
@@ -757,7 +749,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		}
 		if (hintTooltip.label == null) {
 			Label.LabelStyle style = new Label.LabelStyle();
-			style.font = hintTooltip.game.assets.get(Keys.fontPath, BitmapFont.class);
+			style.font = hintTooltip.game.assets.get(Keys.MAIN_FONT, BitmapFont.class);
 			style.fontColor = ColorPalette.tooltipText;
 			hintTooltip.label = new Label("", style);
 			hintTooltip.label.wrap = true;
@@ -793,7 +785,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		hintTooltip.hideAction.duration = 0.3f;
 		// Fade in 0.2 s, hold 3 s, fade out 0.3 s (3.5 s). The popup then stays attached at alpha
 		// 0, which is why it is only added when it has no parent.
-		hintTooltip.addAction(ActionFactory.triple(
+		hintTooltip.addAction(ActionFactory.tripleSequence(
 				hintTooltip.showAction, hintTooltip.holdAction, hintTooltip.hideAction));
 	}
 	

@@ -43,7 +43,7 @@ public class LuckyWheel extends Group {
         slotIcons.put(RewardType.ROCKET_REVEAL,         new TextureRegionDrawable(Assets.rocketRevealSlot));
 
         highlightedSlotIcons = new HashMap<>();
-        // highlightedSlotIcons must cover every RewardType that GameConfig.rewards uses.
+        // highlightedSlotIcons must cover every RewardType that GameConfig.wheelSlots uses.
         // RevealTask looks the icon up by the picked reward's type and gets null for a missing
         // key.
         highlightedSlotIcons.put(RewardType.COINS,              new TextureRegionDrawable(Assets.coinsReward));
@@ -64,9 +64,9 @@ public class LuckyWheel extends Group {
 
         // One icon per slot on the turning group: slot i sits i slots clockwise of the top, where
         // the hand points.
-        float slot = 360f / GameConfig.rewards.length;
-        for( int i = 0; i < GameConfig.rewards.length; ++i ) {
-            Image icon = new Image( slotIcons.get( GameConfig.rewards[i].type ) );
+        float slot = 360f / GameConfig.wheelSlots.length;
+        for( int i = 0; i < GameConfig.wheelSlots.length; ++i ) {
+            Image icon = new Image( slotIcons.get( GameConfig.wheelSlots[i].type ) );
             float angle = (90f - i * slot) * MathUtils.degreesToRadians;
             float radius = wheelGroup.width * 0.32f;
             icon.setPosition( wheelGroup.width * 0.5f + MathUtils.cos( angle ) * radius - icon.width * 0.5f,
@@ -82,10 +82,10 @@ public class LuckyWheel extends Group {
 
         // make slices array: each reward appears as many times as its weight
         sliceIndices = new Array<>();
-        for( int i = 0; i < GameConfig.rewards.length; ++i ) {
+        for( int i = 0; i < GameConfig.wheelSlots.length; ++i ) {
             // A reward with weight 0 gets no slice and can never be picked. For example, weights
             // {2, 1} give sliceIndices [0, 0, 1].
-            for( int j = 0; j < GameConfig.rewards[i].weight; ++j ) {
+            for( int j = 0; j < GameConfig.wheelSlots[i].weight; ++j ) {
                 sliceIndices.add(i);
             }
         }

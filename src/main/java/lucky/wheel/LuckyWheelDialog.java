@@ -70,14 +70,14 @@ public class LuckyWheelDialog extends ModalScene {
         if( wordGame instanceof GameScreen ) ((GameScreen)wordGame).hideBoard();
 
         float d = Assets.diamondIcon.regionHeight * 1.5f;
-        content.setSize( w * 0.8f, Dimens.buttonPatch.getTotalHeight()+d );
+        root.setSize( w * 0.8f, Dimens.buttonPatch.getTotalHeight()+d );
 
         createBackground();
         setTitle( LocalizedStrings.get( "lucky_wheel_dialog_title" ) );
-        createCloseButton();
+        buildExitButton();
 
-        closeButton.setScale( 1 );
-        closeButton.addListener(new ChangeListener()
+        exitButton.setScale( 1 );
+        exitButton.addListener(new ChangeListener()
         {
             @Override public void changed(ChangeListener.ChangeEvent event, Actor actor)
             {
@@ -90,17 +90,17 @@ public class LuckyWheelDialog extends ModalScene {
         // showRewardTask is a field initializer, so it is already set when the constructor body
         // runs. The wheel runs it after each spin.
         wheel = new LuckyWheel( showRewardTask, wordGame.app.assets );
-        wheel.setX( (content.width-wheel.width) * 0.5f );
-        wheel.setY( (content.height-wheel.height) * 0.5f );
+        wheel.setX( (root.width-wheel.width) * 0.5f );
+        wheel.setY( (root.height-wheel.height) * 0.5f );
         wheel.setOrigin( 1 );
-        content.addActor( wheel );
+        root.addActor( wheel );
 
         // spin() counts this down, and the value 3 also means no spin has been made yet. The
         // free-spin test and close() both compare against 3, so change all three together.
         spinsLeft = 3;
 
         TextButton.TextButtonStyle bst = new TextButton.TextButtonStyle();
-        bst.font = wordGame.app.assets.getAsset( Keys.BUTTON_FONT, BitmapFont.class );
+        bst.font = wordGame.app.assets.get( Keys.MAIN_FONT, BitmapFont.class );
         bst.fontColor = ColorPalette.buttonFontColor;
         bst.up = new NinePatchDrawable( Dimens.buttonPatch );
         bst.down = new NinePatchDrawable( Dimens.buttonPressedPatch );
@@ -108,30 +108,30 @@ public class LuckyWheelDialog extends ModalScene {
         spinButton = new TextButton( LocalizedStrings.get( "spin_btn_label" ), bst );
         spinButton.label.setFontScale(0.9f);
         spinButton.setWidth( wheel.width*0.9f );
-        spinButton.setX( (content.width-spinButton.width) * 0.5f );
+        spinButton.setX( (root.width-spinButton.width) * 0.5f );
         spinButton.setY( height*0.03f );
         spinButton.setOrigin(1);
-        content.addActor(spinButton);
+        root.addActor(spinButton);
         spinButton.addListener(new ChangeListener()
         {
             @Override public void changed(ChangeListener.ChangeEvent event, Actor actor)
             {
                 // the first spin is free, further spins need a rewarded video
                 if( spinsLeft == 3
-                || game.app.ads == null || !((BoardLevel)game.app.ads).rewardedEnabled
+                || game.app.rewardedAds == null || !((BoardLevel)game.app.rewardedAds).rewardedEnabled
                 ) {
                     spin();
                 }
                 else {
-                    // With no video ready, closeButton.isDisabled is cleared, so the next isDone() call
+                    // With no video ready, exitButton.isDisabled is cleared, so the next isDone() call
                     // closes the dialog.
-                    if( !((BoardLevel)game.app.ads).isVideoReady() ) {
+                    if( !((BoardLevel)game.app.rewardedAds).isReady() ) {
                         game.showMessage(LocalizedStrings.get( "no_video" ));
-                        closeButton.isDisabled = false;
+                        exitButton.isDisabled = false;
                         return;
                     }
 
-                    ((BoardLevel)game.app.ads).showRewardedVideo(videoCallback);
+                    ((BoardLevel)game.app.rewardedAds).show(videoCallback);
                 }
             }
         });
@@ -197,7 +197,7 @@ public class LuckyWheelDialog extends ModalScene {
     }
 
     /**
-     * Called for a free spin and from videoCallback. Setting closeButton.isDisabled keeps isDone() from
+     * Called for a free spin and from videoCallback. Setting exitButton.isDisabled keeps isDone() from
      * closing the dialog while the wheel turns.
      */
     public final void spin() {
@@ -207,7 +207,7 @@ public class LuckyWheelDialog extends ModalScene {
         // The timestamp is saved on every spin, not only the first.
         saveSpinTime();
 
-        closeButton.isDisabled = true;
+        exitButton.isDisabled = true;
         spinButton.isDisabled = true;
 
         Action windUp = Actions.rotateBy( -25.0f, 0.3f );
@@ -228,10 +228,10 @@ public class LuckyWheelDialog extends ModalScene {
     }
 
     /**
-     * Always returns true. When closeButton.isDisabled is false it also closes the dialog first.
+     * Always returns true. When exitButton.isDisabled is false it also closes the dialog first.
      */
     @Override public boolean isDone() {
-        if( closeButton.isDisabled ) return true;
+        if( exitButton.isDisabled ) return true;
         else {
             close();
             return true;
@@ -334,14 +334,14 @@ public class LuckyWheelDialog extends ModalScene {
                         if( circleBg == null ) {
                             circleBg = new Image(Assets.revealCircle);
                             revealGroup.setSize( circleBg.width, circleBg.height );
-                            DeltaScaler.centerX( overlay.width, revealGroup.width, 0.5f, revealGroup );
+                            DeltaScaler.applyScaledDelta( overlay.width, revealGroup.width, 0.5f, revealGroup );
                             revealGroup.addActor( circleBg );
                         }
                         revealGroup.setY( overlay.height*width0 );
 
                         if( blackCircle == null ) {
                             blackCircle = new Image(Assets.blackCircle);
-                            DeltaScaler.centerX( circleBg.width, blackCircle.width, 0.5f, blackCircle );
+                            DeltaScaler.applyScaledDelta( circleBg.width, blackCircle.width, 0.5f, blackCircle );
                             revealGroup.addActor( blackCircle );
                         }
                         // circleFraction (0.4) is also used by RevealTask for the particles, shine
@@ -402,32 +402,32 @@ public class LuckyWheelDialog extends ModalScene {
 
             if( coins > 0 ) {
                 // Each total is saved through DeviceInfo before the on-screen counter shows the
-                // same value. The coins counter is skipped when topBar is null.
+                // same value. The coins counter is skipped when hudBar is null.
                 int total = DeviceInfo.getCoins()+coins;
                 DeviceInfo.setCoins( total );
-                if( w.topBar != null ) w.topBar.coinsCounter.setCount( total );
+                if( w.hudBar != null ) w.hudBar.coinCounter.setCoins( total );
             }
 
             if( srr > 0 ) {
-                int total = DeviceInfo.getSingleReveals()+srr;
-                DeviceInfo.setSingleReveals( total );
-                w.updateCounter( w.singleHintButton, total );
+                int total = DeviceInfo.getSingleRevealCount()+srr;
+                DeviceInfo.setSingleRevealCount( total );
+                w.showFreeCount( w.singleHintButton, total );
             }
 
             if( mrr > 0 ) {
-                int total = DeviceInfo.getMultiReveals()+mrr;
-                DeviceInfo.setMultiReveals( total );
-                w.updateCounter( w.multiHintButton, total );
+                int total = DeviceInfo.getMultiRevealCount()+mrr;
+                DeviceInfo.setMultiRevealCount( total );
+                w.showFreeCount( w.multiHintButton, total );
             }
             if( fr > 0 ) {
-                int total = DeviceInfo.getFingerReveals()+fr;
-                DeviceInfo.setFingerReveals( total );
-                w.updateCounter( w.fingerHintButton, total );
+                int total = DeviceInfo.getFingerRevealCount()+fr;
+                DeviceInfo.setFingerRevealCount( total );
+                w.showFreeCount( w.fingerHintButton, total );
             }
             if( rr > 0 ) {
-                int total = DeviceInfo.getRocketReveals()+rr;
-                DeviceInfo.setRocketReveals( total );
-                w.updateCounter( w.rocketButton, total );
+                int total = DeviceInfo.getRocketCount()+rr;
+                DeviceInfo.setRocketCount( total );
+                w.showFreeCount( w.rocketButton, total );
             }
 
 

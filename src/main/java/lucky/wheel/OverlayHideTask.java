@@ -23,7 +23,7 @@ public class OverlayHideTask implements Runnable {
         }
         d.emitter.active = false;
         d.emitter.reset();
-        d.closeButton.isDisabled = false;
+        d.exitButton.isDisabled = false;
         d.spinButton.isDisabled = d.spinsLeft <= 0;
         d.host.stage.root.touchable = 1;
     }

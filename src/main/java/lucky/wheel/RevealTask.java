@@ -104,7 +104,7 @@ public class RevealTask implements Runnable {
         }
         d.rewardIcon.setOrigin(4);
         d.rewardIcon.setScale(0);
-        DeltaScaler.centerX( d.revealGroup.width, d.rewardIcon.width, 0.5f, d.rewardIcon );
+        DeltaScaler.applyScaledDelta( d.revealGroup.width, d.rewardIcon.width, 0.5f, d.rewardIcon );
         d.rewardIcon.setY( d.revealGroup.height* d.circleFraction);
         d.rewardIcon.addAction( new SequenceAction(
                 Actions.delay(0.3f),
@@ -116,7 +116,7 @@ public class RevealTask implements Runnable {
 
         if( d.rewardLabel == null ) {
             d.labelStyle = new Label.LabelStyle();
-            d.labelStyle.font = d.game.app.assets.getAsset( Keys.LABEL_FONT, BitmapFont.class );
+            d.labelStyle.font = d.game.app.assets.get( Keys.GAME_FONT, BitmapFont.class );
             Sprite labelBg = new Sprite( Assets.labelBackground );
             labelBg.setColor( ColorPalette.labelBackgroundColor );
             d.labelStyle.background = new SpriteDrawable( labelBg );
@@ -127,7 +127,7 @@ public class RevealTask implements Runnable {
             d.rewardLabel.setAlignment( 1, 1 );
             d.revealGroup.addActor( d.rewardLabel );
         } else d.rewardLabel.visible=true;
-        LayoutUtils.centerX( d.revealGroup.width, d.rewardLabel.width, 0.5f, d.rewardLabel );
+        LayoutUtils.setScaledX( d.revealGroup.width, d.rewardLabel.width, 0.5f, d.rewardLabel );
         // The label starts where the icon is. The icon then moves to +0.8 and the label to -0.8 of
         // revealGroup.height.
         d.rewardLabel.setY( d.rewardIcon.y );
@@ -162,7 +162,7 @@ public class RevealTask implements Runnable {
         }
 
         if( !GameSettings.muted )
-            d.game.app.assets.getAsset( "sfx/wheel_spin.mp3", Sound.class ).play( 1);
+            d.game.app.assets.get( "sfx/wheel_spin.mp3", Sound.class ).play( 1);
 
         // The emitter is created once with 100 and only switched on here. The dialog's draw draws its
         // sparks while it stays active.

@@ -16,16 +16,16 @@ public class WheelSpinTask implements Runnable {
         LuckyWheel w = wheel;
         // pick a weighted slice and take its reward
         int idx = MathUtils.random(0, w.sliceIndices.size - 1);
-        // Each entry is an index into GameConfig.rewards, repeated once per unit of weight, so a
+        // Each entry is an index into GameConfig.wheelSlots, repeated once per unit of weight, so a
         // reward with weight 3 owns three of the positions idx can take.
         int ri = w.sliceIndices.get( idx );
         // currentReward is set before onSpinFinished is queued, because the reveal and the collect
         // handler both read it.
-        w.currentReward = GameConfig.rewards[ri];
+        w.currentReward = GameConfig.wheelSlots[ri];
         float jitter = MathUtils.random( 0.0f, 0.2f );
         // Slot i sits i slots clockwise of the hand; five full turns, then the picked slot stops
         // under the hand, a little off its centre.
-        float slot = 360f / GameConfig.rewards.length;
+        float slot = 360f / GameConfig.wheelSlots.length;
         float end = ri * slot + (jitter - 0.1f) * slot;
         float current = w.wheelGroup.rotation % 360f;
         if( current < 0 ) current += 360f;

@@ -32,7 +32,7 @@ public class DictionaryScreenTest {
         AndroidLauncher launcher = startHome();
         GameScreen level = openLevel(launcher, 5);
         java.util.List<String> words = new java.util.ArrayList<>();
-        for (WordEntry entry : level.levelController.state.layout.getWords(false)) {
+        for (WordEntry entry : level.levelController.levelState.layout.getWords(false)) {
             words.add(entry.text);
         }
         for (String text : words) {
@@ -58,7 +58,7 @@ public class DictionaryScreenTest {
     /** Opens level 5, solves its first word and taps that word's first cell. */
     private GameScreen tapASolvedWord(AndroidLauncher launcher) {
         GameScreen level = openLevel(launcher, 5);
-        word = level.levelController.state.layout.primaryWords.get(0);
+        word = level.levelController.levelState.layout.primaryWords.get(0);
         level.levelController.submitWord(word.text);
         frames(2000);
         tap(launcher, level.board.getCellsInLine(word).get(0));

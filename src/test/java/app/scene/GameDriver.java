@@ -59,7 +59,7 @@ public final class GameDriver {
     /** Closes the daily wheel the home screen opens on the first start; returns the home screen. */
     public static ResultScreen closeWheel(AndroidLauncher launcher) {
         ResultScreen home = (ResultScreen) launcher.gameApp.screen;
-        tap(launcher, home.luckyWheelDialog.closeButton);
+        tap(launcher, home.luckyWheelDialog.exitButton);
         frames(1000);
         return home;
     }

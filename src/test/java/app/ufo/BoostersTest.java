@@ -98,8 +98,8 @@ public class BoostersTest {
         GameDriver.tap(launcher, screen.resultPopup.confirmButton);
         GameDriver.frames(3200);
         assertNull(bomb.parent);
-        assertEquals(14, screen.levelController.state.level);
-        for (WordEntry word : screen.levelController.state.layout.getWords(true)) {
+        assertEquals(14, screen.levelController.levelState.level);
+        for (WordEntry word : screen.levelController.levelState.layout.getWords(true)) {
             assertFalse(word.solved);
         }
         assertEquals(5, screen.board.bomb.movesLeft);
@@ -132,10 +132,10 @@ public class BoostersTest {
         open(1);
         assertNull(screen.board.goldPack);
         // The level played to its end keeps the booster type; the next booster level brings the next one.
-        for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
+        for (WordEntry word : screen.levelController.levelState.layout.getWords(false)) {
             GameDriver.swipe(launcher, word.text);
         }
-        assertTrue(screen.levelController.state.complete);
+        assertTrue(screen.levelController.levelState.complete);
         assertEquals(2, prefs.getInt("en_KEY_BOOSTER_TYPE", -1));
         open(19, 2);
         assertNotNull(screen.board.placedMonster);
@@ -188,11 +188,11 @@ public class BoostersTest {
         GameDriver.tap(launcher, screen.hud.homeButton);
         GameDriver.frames(2000);
         screen = GameDriver.play(launcher, (game.screen.ResultScreen) launcher.gameApp.screen);
-        assertEquals(20, screen.levelController.state.level);
-        for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
+        assertEquals(20, screen.levelController.levelState.level);
+        for (WordEntry word : screen.levelController.levelState.layout.getWords(false)) {
             GameDriver.swipe(launcher, word.text);
         }
-        assertTrue(screen.levelController.state.complete);
+        assertTrue(screen.levelController.levelState.complete);
         assertEquals(1, prefs.getInt("en_KEY_BOOSTER_TYPE", -1));
     }
 
@@ -208,7 +208,7 @@ public class BoostersTest {
         prefs = GameDriver.prefs();
         prefs.edit().putInt("en_KEY_BOOSTER_TYPE", lastBooster).commit();
         screen = GameDriver.openLevel(launcher, level);
-        assertEquals(level, screen.levelController.state.level);
+        assertEquals(level, screen.levelController.levelState.level);
     }
 
     /** The booster's tutorial is up; "got it" closes it and keeps that it was shown. */
@@ -233,7 +233,7 @@ public class BoostersTest {
     }
 
     private WordEntry wordWith(GameStage cell) {
-        for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
+        for (WordEntry word : screen.levelController.levelState.layout.getWords(false)) {
             if (screen.board.getCellsInLine(word).contains(cell, false)) {
                 return word;
             }
@@ -242,7 +242,7 @@ public class BoostersTest {
     }
 
     private String wordWithout(GameStage cell) {
-        for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
+        for (WordEntry word : screen.levelController.levelState.layout.getWords(false)) {
             if (!screen.board.getCellsInLine(word).contains(cell, false)) {
                 return word.text;
             }

@@ -35,33 +35,33 @@ public class WordLevelControllerTest {
 
     @Test
     public void swipedWordsFillTheBoardAndFinishTheLevel() {
-        assertEquals(0, controller.state.level);
+        assertEquals(0, controller.levelState.level);
 
         GameDriver.swipe(launcher, "TAC");
         assertEquals(0, controller.solvedWords.size());
-        assertEquals(0, controller.state.combo);
+        assertEquals(0, controller.levelState.combo);
 
         GameDriver.swipe(launcher, "ACT");
         assertEquals(1, controller.solvedWords.size());
-        for (GameStage tile : screen.board.getCellsInLine(controller.state.layout.primaryWords.get(0))) {
+        for (GameStage tile : screen.board.getCellsInLine(controller.levelState.layout.primaryWords.get(0))) {
             assertEquals(1, tile.tile.state);
         }
         assertTrue(SaveData.getFoundWordIndices().contains(0));
 
         GameDriver.swipe(launcher, "ACT");
         assertEquals(1, controller.solvedWords.size());
-        assertEquals(1, controller.state.combo);
+        assertEquals(1, controller.levelState.combo);
 
         GameDriver.swipe(launcher, "CAT");
-        assertTrue(controller.state.complete);
-        assertEquals(2, controller.state.combo);
+        assertTrue(controller.levelState.complete);
+        assertEquals(2, controller.levelState.combo);
         assertEquals(1, SaveData.getLevelIndex());
         assertNotNull(screen.levelComplete);
 
         screen.levelComplete.onFinished.run();
         GameDriver.frames(480);
-        assertEquals(1, controller.state.level);
-        assertFalse(controller.state.complete);
+        assertEquals(1, controller.levelState.level);
+        assertFalse(controller.levelState.complete);
         assertEquals(3, screen.letterWheel.letterTiles.size);
         assertEquals(5, screen.board.cellsByIndex.size());
     }
@@ -87,12 +87,12 @@ public class WordLevelControllerTest {
         screen = GameDriver.openLevel(launcher, 0);
         controller = screen.levelController;
 
-        assertTrue(controller.state.layout.primaryWords.get(0).solved);
-        for (GameStage tile : screen.board.getCellsInLine(controller.state.layout.primaryWords.get(0))) {
+        assertTrue(controller.levelState.layout.primaryWords.get(0).solved);
+        for (GameStage tile : screen.board.getCellsInLine(controller.levelState.layout.primaryWords.get(0))) {
             assertEquals(1, tile.tile.state);
         }
         GameDriver.swipe(launcher, "CAT");
-        assertTrue(controller.state.complete);
+        assertTrue(controller.levelState.complete);
         assertEquals(1, SaveData.getLevelIndex());
     }
 }

@@ -111,7 +111,7 @@ public class GameScreenTest {
         screen = GameDriver.play(launcher, (ResultScreen) launcher.gameApp.screen);
         assertEquals(LocalizedStrings.format("combo_top", 3), screen.hud.levelPanel.comboLabel.text.toString());
         GameDriver.swipe(launcher, "YET");
-        assertTrue(screen.levelController.state.complete);
+        assertTrue(screen.levelController.levelState.complete);
         int reward = screen.score;
         assertTrue(String.valueOf(reward), reward > 3);
         assertEquals(LocalizedStrings.format("combo_earned", reward), screen.levelComplete.comboLabel.text.toString());
@@ -123,7 +123,7 @@ public class GameScreenTest {
         GameDriver.tap(launcher, screen.levelComplete.nextLevelButton);
         GameDriver.frames(2040);
         assertNull(screen.levelComplete.stage);
-        assertEquals(6, screen.levelController.state.level);
+        assertEquals(6, screen.levelController.levelState.level);
         assertSame(screen.hud, screen.hud.coinCounter.parent);
     }
 }

@@ -73,7 +73,7 @@ public class HintsTest {
         GameDriver.frames(4000);
         assertEquals(800, DeviceInfo.getCoins());
         WordEntry opened = null;
-        for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
+        for (WordEntry word : screen.levelController.levelState.layout.getWords(false)) {
             if (word.revealed) {
                 opened = word;
             }
@@ -91,7 +91,7 @@ public class HintsTest {
     @Test
     public void paidRocketWithNoWordToFlyOverKeepsTheCoins() {
         GameScreen screen = openLevel(10, 1000);
-        for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
+        for (WordEntry word : screen.levelController.levelState.layout.getWords(false)) {
             word.revealed = true;
         }
         GameDriver.tap(launcher, screen.rocketButton, 0.2f, 0.2f);

@@ -29,12 +29,12 @@ public class LastLevelTest {
         GameScreen screen = new GameScreen(app);
         app.setScreen(screen);
         GameDriver.frames(2000);
-        assertEquals(99, screen.levelController.state.level);
-        for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
+        assertEquals(99, screen.levelController.levelState.level);
+        for (WordEntry word : screen.levelController.levelState.layout.getWords(false)) {
             screen.levelController.submitWord(word.text);
             GameDriver.frames(1500);
         }
-        assertTrue(screen.levelController.state.complete);
+        assertTrue(screen.levelController.levelState.complete);
         GameDriver.frames(3000);
         assertNotNull(screen.levelComplete.endGroup);
         assertEquals(LocalizedStrings.get("to_be_continued"),
@@ -47,6 +47,6 @@ public class LastLevelTest {
         GameScreen again = new GameScreen(app);
         app.setScreen(again);
         GameDriver.frames(2000);
-        assertEquals(99, again.levelController.state.level);
+        assertEquals(99, again.levelController.levelState.level);
     }
 }

@@ -48,18 +48,18 @@ public class LevelTutorialsTest {
         launcher = GameDriver.startLevel(0);
         GameScreen screen = (GameScreen) launcher.gameApp.screen;
         for (int level = 0; level <= 3; level++) {
-            assertEquals(level, screen.levelController.state.level);
+            assertEquals(level, screen.levelController.levelState.level);
             assertEquals("level " + level, level + 2, screen.activeDialog.step);
             GameDriver.back(launcher);
             assertNull(screen.activeDialog);
             assertEquals(level + 2, SaveData.getTutorialStep());
-            for (WordEntry word : screen.levelController.state.layout.getWords(false)) {
+            for (WordEntry word : screen.levelController.levelState.layout.getWords(false)) {
                 GameDriver.swipe(launcher, word.text);
             }
             GameDriver.tap(launcher, screen.levelComplete.nextLevelButton);
             GameDriver.frames(2000);
         }
-        assertEquals(4, screen.levelController.state.level);
+        assertEquals(4, screen.levelController.levelState.level);
         assertNull(screen.activeDialog);
         assertEquals(5, SaveData.getTutorialStep());
     }

@@ -80,13 +80,13 @@ public class LoadingScreenTest {
 
         ResultScreen home = GameDriver.runUntil(game, ResultScreen.class);
         assertNotNull(home);
-        Keys keys = game.keys;
+        Keys keys = game.assets;
         String[] paths = {Keys.atlasUi, Keys.atlasBoard, Keys.atlasBonus, Keys.atlasCoins, Keys.sheetHud,
                 Keys.sheetMenu, Keys.sheetShop, Keys.sheetGame, "shader/line.frag", "shader/dial.fsh",
                 "shader/overlay.fsh", "sfx/SELECT_8.mp3", "sfx/hit_booster.mp3", "data/en/strings",
                 "data/en/words.txt", "data/en/vulgar.txt", Keys.backgroundPath};
         for (String path : paths) {
-            assertTrue(path, keys.exists(path));
+            assertTrue(path, keys.isLoaded(path));
         }
         assertEquals(8, Assets.explosion.size);
         assertNotNull(Assets.goldPack);

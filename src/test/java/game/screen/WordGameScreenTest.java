@@ -75,7 +75,7 @@ public class WordGameScreenTest {
         ResultScreen home = home(null);
         assertEquals(View.INVISIBLE, launcher.adContainer.getVisibility());
         GameScreen level = play(launcher, home);
-        assertEquals(5, level.levelController.state.level);
+        assertEquals(5, level.levelController.levelState.level);
         assertEquals(View.VISIBLE, launcher.adContainer.getVisibility());
 
         back();
@@ -99,7 +99,7 @@ public class WordGameScreenTest {
         back();
         GameScreen level = play(launcher, home);
         assertTrue(GameSettings.muted);
-        Sound sound = level.game.assets.getAsset("sfx/shuffle.mp3", Sound.class);
+        Sound sound = level.game.assets.get("sfx/shuffle.mp3", Sound.class);
         // Each play takes the next id: no play in between leaves the ids consecutive.
         long before = sound.play(0);
         tap(launcher, level.shuffleButton);

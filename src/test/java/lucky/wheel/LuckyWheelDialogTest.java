@@ -34,7 +34,7 @@ public class LuckyWheelDialogTest {
         LuckyWheelDialog dialog = home.luckyWheelDialog;
         assertTrue(dialog.visible);
         int coins = DeviceInfo.getCoins();
-        int fingers = DeviceInfo.getFingerReveals();
+        int fingers = DeviceInfo.getFingerRevealCount();
 
         tap(launcher, dialog.spinButton);
         assertEquals(2, dialog.spinsLeft);
@@ -43,8 +43,8 @@ public class LuckyWheelDialogTest {
 
         // The wheel stopped with the drawn slot under the hand, within a tenth of a slot.
         ads.RewardPack reward = dialog.wheel.currentReward;
-        int index = java.util.Arrays.asList(GameConfig.rewards).indexOf(reward);
-        float slot = 360f / GameConfig.rewards.length;
+        int index = java.util.Arrays.asList(GameConfig.wheelSlots).indexOf(reward);
+        float slot = 360f / GameConfig.wheelSlots.length;
         float off = ((dialog.wheel.wheelGroup.rotation - index * slot) % 360f + 540f) % 360f - 180f;
         assertEquals(0f, off, slot * 0.1f + 0.01f);
         assertTrue(dialog.emitter.active);
@@ -54,7 +54,7 @@ public class LuckyWheelDialogTest {
         if (reward.type == RewardType.COINS) {
             assertEquals(coins + reward.amount, DeviceInfo.getCoins());
         } else {
-            assertEquals(fingers + reward.amount, DeviceInfo.getFingerReveals());
+            assertEquals(fingers + reward.amount, DeviceInfo.getFingerRevealCount());
         }
         assertFalse(dialog.overlay.visible);
         assertFalse(dialog.spinButton.isDisabled);
@@ -74,7 +74,7 @@ public class LuckyWheelDialogTest {
         GameScreen level = GameDriver.play(launcher, (ResultScreen) launcher.gameApp.screen);
         LuckyWheelDialog dialog = level.luckyWheelDialog;
         assertTrue(dialog.visible);
-        int fingers = DeviceInfo.getFingerReveals();
+        int fingers = DeviceInfo.getFingerRevealCount();
         // The draw lands on a finger-hint slot (weights 17, 16, 16, 1: positions 33 to 48).
         MathUtils.random = new java.util.Random() {
             @Override
@@ -88,7 +88,7 @@ public class LuckyWheelDialogTest {
         assertEquals(RewardType.FINGER_REVEAL, dialog.wheel.currentReward.type);
         tap(launcher, dialog.overlay);
         frames(1000);
-        assertEquals(fingers + 1, DeviceInfo.getFingerReveals());
+        assertEquals(fingers + 1, DeviceInfo.getFingerRevealCount());
         assertEquals(String.valueOf(fingers + 1), level.fingerHintButton.countLabel.text.toString());
     }
 }

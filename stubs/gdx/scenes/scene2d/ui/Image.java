@@ -57,8 +57,4 @@ public class Image extends Widget {
         return drawable == null ? 0 : drawable.getMinHeight();
     }
 
-    /** Disposes the image, as the loading screen does with its bar: it leaves the stage. */
-    public void dispose() {
-        remove();
-    }
 }

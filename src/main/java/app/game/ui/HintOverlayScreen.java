@@ -61,20 +61,6 @@ public class HintOverlayScreen extends ImageButton {
         this.icon = image;
     }
 
-    /** Locks the hint (shows the lock overlay); alignLeft as in showLock. */
-    public void lock(boolean alignLeft) {
-        showLock(alignLeft);
-    }
-
-    public void unlock() {
-        hideLock();
-    }
-
-    /** Shows the free count on the badge (0 hides it). */
-    public void setCount(int count) {
-        showCount(count);
-    }
-
     public final void fitCountLabel() {
         GlyphLayout fontMetrics = Pools.obtain(GlyphLayout.class);
 

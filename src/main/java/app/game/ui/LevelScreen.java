@@ -183,7 +183,7 @@ public class LevelScreen extends Actor {
                         p.setY(particleY(p));
                     }
                     stage.root.touchable = 1;
-                    screen.refresh();
+                    screen.resetIdleTimer();
                 }
             };
 

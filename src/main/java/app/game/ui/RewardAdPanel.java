@@ -18,7 +18,7 @@ import gdx.graphics.g2d.BitmapFont;
 import gdx.utils.viewport.Viewport;
 
 public class RewardAdPanel extends Group {
-    public Group container;
+    public Group coinGroup;
     public Image background;
     public MoveToAction rewardLabel;
 
@@ -30,21 +30,16 @@ public class RewardAdPanel extends Group {
     public SequenceAction backdropSequence;
     public RunnableAction rewardTimer;
 
-    // The names the reward celebration (WordGameScreen.spinResultListener) uses: coinGroup is
-    // container; the coin rises with moveAction while delay, fade and callback run in sequence;
-    // onFinished is fadeOutRunnable (fade the backdrop, then remove the panel).
-    public Group coinGroup;
+    // The reward celebration (WordGameScreen.spinResultListener): coinGroup rises with moveAction while
+    // delay, fade and callback run in sequence; the callback runs fadeOutRunnable.
     public MoveToAction moveAction;
     public DelayAction delayAction;
     public AlphaAction fadeAction;
     public RunnableAction callbackAction;
     public SequenceAction sequence;
-    public Runnable onFinished;
 
     public RewardAdPanel(WordGameScreen screen) {
-        container = new Group();
-        coinGroup = container;
-        onFinished = fadeOutRunnable;
+        coinGroup = new Group();
 
         var stage = screen.stage;
         Viewport viewport = stage.viewport;
@@ -63,29 +58,29 @@ public class RewardAdPanel extends Group {
         color.clamp();
 
         addActor(background);
-        addActor(container);
+        addActor(coinGroup);
 
         // The reward amount shown is fixed at 50.
         int rewardAmount = 50;
 
         var panel = new Image(Assets.rewardPanelRegion);
         panel.setScale(0.7f);
-        container.addActor(panel);
+        coinGroup.addActor(panel);
 
         var style = new Label.LabelStyle(
-                screen.game.assetManager.getAsset(Keys.rewardFont, BitmapFont.class),
+                screen.game.assets.get(Keys.SMALL_FONT, BitmapFont.class),
                 ColorPalette.rewardAmountText);
-        Label label = new Label(LocalizedStrings.get("rewarded_ad_amount", rewardAmount), style);
+        Label label = new Label(LocalizedStrings.format("rewarded_ad_amount", rewardAmount), style);
         label.setAlignment(8, 8);
         label.setOrigin(12);
 
-        container.addActor(label);
+        coinGroup.addActor(label);
 
         // Height uses the panel's height times scaleY; width is the panel plus the label.
-        container.setHeight(panel.height * panel.scaleY);
-        container.setWidth(panel.width + label.width);
+        coinGroup.setHeight(panel.height * panel.scaleY);
+        coinGroup.setWidth(panel.width + label.width);
 
-        label.setY((container.height - label.getPrefHeight()) * .57f);
+        label.setY((coinGroup.height - label.getPrefHeight()) * .57f);
         // The label starts 1.3 panel widths right of the panel, scaled by scaleX, e.g. 100 × 1.3 × 0.7
         // + 0 = 91.
         label.setX(panel.width * 1.3f * panel.scaleX + panel.x);

@@ -44,9 +44,9 @@ public class RewardCountdownPanel extends Group {
         setHeight(background.height);
 
         // countdown label only when a cooldown is configured
-        if (((BoardLevel) screen.game.adService).cooldownSeconds() > 0) {
+        if (((BoardLevel) screen.game.rewardedAds).cooldownSeconds() > 0) {
             var parameter = new Label.LabelStyle(
-                    screen.game.assetManager.getAsset(Keys.timerFont, BitmapFont.class),
+                    screen.game.assets.get(Keys.SMALL_FONT, BitmapFont.class),
                     Color.WHITE);
 
             countdownLabel = new Label("00:00", parameter);
@@ -61,7 +61,7 @@ public class RewardCountdownPanel extends Group {
             addActor(countdownLabel);
 
             // cooldown length in milliseconds
-            countdownEndMillis = ((BoardLevel) screen.game.adService).cooldownSeconds() * 1000;
+            countdownEndMillis = ((BoardLevel) screen.game.rewardedAds).cooldownSeconds() * 1000;
         }
 
         icon = new Image(Assets.rewardIconRegion);
@@ -158,11 +158,6 @@ public class RewardCountdownPanel extends Group {
     // Read by WordGameScreen.closeScreen: while set, a video result only hides the panel. No code
     // sets it.
     public boolean overlayFired;
-
-    /** Resumes the countdown from the stored time of the last rewarded video. */
-    public void startCountdown(long lastRewardTime) {
-        saveLastRewardTime(lastRewardTime);
-    }
 
     /** Restarts the icon's glow (level start, tutorial closed). */
     public void refresh() {

@@ -130,7 +130,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
                 if (claimButton.visible) {
                     stage.root.touchable = 2;
                     claimButton.isDisabled = true;
-                    Actor board = game.coinView;
+                    Actor board = game.coinCounter;
                     // The board's place in its own parent is kept so finishAction can put it back
                     // after the flight.
                     savedX = board.x;
@@ -140,15 +140,15 @@ public class ExtraWordsCompleteScreen extends ModalScene {
                     // This converts the board's corner to root coordinates before reparenting, so
                     // the board does not jump when moved into root.
                     board.localToActorCoordinates(root, boardPoint);
-                    game.coinView.remove();
-                    game.coinView.setPosition(boardPoint.x, boardPoint.y);
+                    game.coinCounter.remove();
+                    game.coinCounter.setPosition(boardPoint.x, boardPoint.y);
                     root.addActor(board);
                     // Fly the board towards the pointer, then fade it out.
                     Vector2 pointerPoint = new Vector2(pointer.originX, pointer.originY);
                     // The target is the pointer's origin in the board's own coordinates, since
-                    // animateTo is called on the board.
-                    pointer.localToActorCoordinates(game.coinView, pointerPoint);
-                    game.coinView.animateTo(20, pointerPoint.x, pointerPoint.y, finishAfterDelay);
+                    // animateAdd is called on the board.
+                    pointer.localToActorCoordinates(game.coinCounter, pointerPoint);
+                    game.coinCounter.animateAdd(20, pointerPoint.x, pointerPoint.y, finishAfterDelay);
                 }
             }
         });
@@ -156,7 +156,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         Image header = new Image(Assets.HEADER_ICON);
         header.setOrigin(1);
-        DeltaScaler.placeScaled(root.width, header.width, 0.5f, header);
+        DeltaScaler.applyScaledDelta(root.width, header.width, 0.5f, header);
         // This centres the header in the gap between the top of the claim button and the count
         // label. With button top 100, label y 300 and header height 80: (300 - 100 - 80) * 0.5 +
         // 100 = 160.
@@ -186,7 +186,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         pointer = new Image(Assets.POINTER);
         pointer.setOrigin(1);
-        DeltaScaler.placeScaled(root.width, pointer.width, 0.5f, pointer);
+        DeltaScaler.applyScaledDelta(root.width, pointer.width, 0.5f, pointer);
         // This centres the pointer between the top of the progress bar and the panel.
         pointer.setY(
                 (panel.y - (progressBar.y + progressBar.height) - pointer.height) * 0.5f +
@@ -234,7 +234,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         @Override
         public void run() {
-            hud.coinView.addAction(new SequenceAction(
+            hud.coinCounter.addAction(new SequenceAction(
                     ActionFactory.fadeOut(0.1f),
                     ActionFactory.runnableAction(finishAction)));
         }
@@ -248,11 +248,11 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         @Override
         public void run() {
-            hud.coinView.remove();
-            hud.coinView.setPosition(savedX, savedY);
-            hud.coinView.color.a = 1;
-            hud.addActor(hud.coinView);
-            hud.coinView.setActive(false);
+            hud.coinCounter.remove();
+            hud.coinCounter.setPosition(savedX, savedY);
+            hud.coinCounter.color.a = 1;
+            hud.addActor(hud.coinCounter);
+            hud.coinCounter.setClickable(false);
             hide();
         }
     };
@@ -279,7 +279,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         // Every show resets the stored extra-word count to 0, clears the collected words and adds
         // 20 coins, matching the "+20" header label.
-        String key = SaveData.getKey("KEY_EXTRA_WORD_COUNT");
+        String key = SaveData.keyFor("KEY_EXTRA_WORD_COUNT");
         AndroidPreferences edit = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
         edit.putInteger(key, 0);
         edit.flush();
@@ -318,8 +318,8 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         // After a claim, the board gets the new coin total and is returned through finishAction.
         // Otherwise the dialog just closes. Either way the dialog reports done.
         if (claimButton.isDisabled) {
-            hud.coinView.setActive(true);
-            hud.coinView.setScore(DeviceInfo.getCoins());
+            hud.coinCounter.setClickable(true);
+            hud.coinCounter.setCoins(DeviceInfo.getCoins());
             finishAction.run();
             return true;
         }

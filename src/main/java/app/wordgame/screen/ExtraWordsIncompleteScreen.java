@@ -93,7 +93,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
         Image bonusIcon = new Image(Assets.TITLE_BANNER);
         bonusIcon.setOrigin(1);
-        DeltaScaler.placeScaled(root.width, bonusIcon.width, 0.5f, bonusIcon);
+        DeltaScaler.applyScaledDelta(root.width, bonusIcon.width, 0.5f, bonusIcon);
         bonusIcon.setY(panel.y - bonusIcon.height * 1.3f);
         root.addActor(bonusIcon);
 
@@ -265,7 +265,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
     public void show() {
         super.show();
 
-        int count = SaveData.getCount();
+        int count = SaveData.getExtraWordCount();
 
         // The float cast keeps integer division from rounding to 0. For example, 20 of 50 words
         // fills 0.4 of the frame width.
@@ -287,7 +287,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         if (wordsLabel != null) {
             // Saved entries are word ids mapped through SaveData.wordIds. extraWords is cleared
             // first so a repeat show does not list the words twice.
-            String wordsKey = SaveData.getKey("KEY_EXTRA_WORDS");
+            String wordsKey = SaveData.keyFor("KEY_EXTRA_WORDS");
             JsonValue words = SaveData.parseWords(wordsKey);
             SaveData.extraWords.clear();
 

@@ -22,6 +22,6 @@ public class HintClickListener extends ChangeListener {
         public void changed(ChangeListener.ChangeEvent event, Actor element) {
             screen.tutorialHint.okButton.isDisabled = true;
             SaveData.markTutorialShown();
-            screen.gameScreen.activeDialog.fadeOut(screen.gameScreen.dismissCallback, true);
+            screen.gameScreen.activeDialog.fadeOut(screen.gameScreen.closeTutorialRunnable, true);
         }
     }

@@ -37,7 +37,7 @@ public class ExtraWordsCompleteScreenTest {
         frames(1000);
         ExtraWordsCompleteScreen screen = level.extraComplete;
         assertEquals(coins + 20, DeviceInfo.getCoins());
-        assertEquals(0, SaveData.getCount());
+        assertEquals(0, SaveData.getExtraWordCount());
         assertEquals(0, level.extraWordsButton.barTrack.width, 0.01F);
 
         // The claim flies the coin counter to the pointer, puts it back in the top bar and closes.
@@ -45,6 +45,6 @@ public class ExtraWordsCompleteScreenTest {
         frames(3000);
         assertTrue(screen.claimButton.isDisabled);
         assertFalse(screen.visible);
-        assertSame(level.hud, level.hud.coinView.parent);
+        assertSame(level.hud, level.hud.coinCounter.parent);
     }
 }

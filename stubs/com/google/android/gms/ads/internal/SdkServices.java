@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's static service registry as the media and cache code see it: the clock, the JS engine
-// provider, device utilities and a worker thread that starts on first use. INSTANCE and instance are the same object.
+// provider, device utilities and a worker thread that starts on first use.
 package com.google.android.gms.ads.internal;
 
 import com.google.android.gms.common.util.DefaultClock;
@@ -8,7 +8,6 @@ import com.google.android.gms.internal.ads.EngineProvider;
 
 public final class SdkServices {
     public static final SdkServices INSTANCE = new SdkServices();
-    public static final SdkServices instance = INSTANCE;
     public DefaultClock clock = new DefaultClock();
     public final EngineProvider engineProvider = new EngineProvider();
     public final DeviceUtils deviceUtils = new DeviceUtils();

@@ -137,7 +137,7 @@ public class AndroidLauncher extends AndroidApplication implements
 
     /** Seconds between two rewarded videos. */
     public int getRewardedAdInterval() {
-        return gameApp.adService.cooldownSeconds();
+        return gameApp.rewardedAds.cooldownSeconds();
     }
 
     @Override
