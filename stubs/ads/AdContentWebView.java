@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's ad web view as the overlay and the web-view tasks use it. S0, r and k0 keep their
-// letters: TaskRunnableTest answers them by method name through a Proxy.
+// Stand-in for the ad SDK's ad web view as the overlay and the web-view tasks use it. S0 keeps its letters: nothing
+// in its use shows what it does.
 package ads;
 
 public interface AdContentWebView {
@@ -9,11 +9,11 @@ public interface AdContentWebView {
 
     void S0();
 
-    AdWebViewClient r();
+    AdWebViewClient getAdWebViewClient();
 
     boolean isAttachedToWindow();
 
     void onPause();
 
-    void k0(boolean paused);
+    void setPaused(boolean paused);
 }

@@ -291,7 +291,7 @@ public final class TaskRunnable implements Runnable {
                // A null loader fails here, before the web view is touched.
                Objects.requireNonNull(loader);
                webView.S0();
-               AdWebViewClient client = webView.r();
+               AdWebViewClient client = webView.getAdWebViewClient();
                WebViewClientConfig config = loader.settings.clientConfig;
                // The config is applied only when both the loader's config and the web view's
                // client exist. Otherwise this step is skipped.
@@ -302,7 +302,7 @@ public final class TaskRunnable implements Runnable {
                // Pause a web view that is no longer attached to a window.
                if ((Boolean) ClientFlags.INSTANCE.reader.get(flag) && !webView.isAttachedToWindow()) {
                   webView.onPause();
-                  webView.k0(true);
+                  webView.setPaused(true);
                }
                return;
             }

@@ -63,7 +63,7 @@ public class TaskRunnableTest {
         // Answers the calls TaskRunnable makes: a client, not attached; the rest are recorded.
         AdContentWebView adView = (AdContentWebView) Proxy.newProxyInstance(AdContentWebView.class.getClassLoader(), new Class<?>[] {AdContentWebView.class}, (proxy, method, args) -> {
             switch (method.getName()) {
-                case "r":
+                case "getAdWebViewClient":
                     return (AdWebViewClient) c -> calls.add(c == config ? "config" : "other");
                 case "isAttachedToWindow":
                     return false;
@@ -75,7 +75,7 @@ public class TaskRunnableTest {
         AdWebViewLoader loader = new AdWebViewLoader();
         loader.settings.clientConfig = config;
         new TaskRunnable(loader, adView).run();
-        assertEquals(List.of("S0", "config", "onPause", "k0 true"), calls);
+        assertEquals(List.of("S0", "config", "onPause", "setPaused true"), calls);
 
         WebView webView = new WebView(context);
         new TaskRunnable(webView, "a()").run();

@@ -18,7 +18,7 @@ public class InputMultiplexer implements InputProcessor {
     }
 
     public boolean keyDown(int keycode) {
-        // F() and G() are always paired. The finally block calls G() both on an early return and
+        // begin() and end() are always paired. The finally block calls end() both on an early return and
         // when a listener throws.
         Object[] items = processors.begin();
         try {

@@ -138,7 +138,7 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
             Activity activity = overlayInfo.adWebView.getActivity();
             AdLauncherIntentInfoParcel adOverlay2 = overlayInfo.launchIntentInfo;
             // The activity replaces the caller's context only when launchIntentInfo is present, its
-            // startFromAdActivity is set and g() returned an activity.
+            // startFromAdActivity is set and getActivity() returned an activity.
             Context launchContext =
                 adOverlay2 != null && adOverlay2.startFromAdActivity && activity != null
                     ? activity

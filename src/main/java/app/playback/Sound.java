@@ -3,7 +3,7 @@ package app.playback;
 import com.badlogic.gdx.utils.Disposable;
 
 /**
- * Extends d_2 with playing and stopping.
+ * Extends Disposable with playing and stopping.
  */
 public interface Sound extends Disposable {
 

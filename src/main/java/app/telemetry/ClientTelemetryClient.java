@@ -33,7 +33,7 @@ public final class ClientTelemetryClient extends GoogleApi
   }
 
   public final Task<Void> sendTelemetryData(final TelemetryData telemetryData) {
-    // Each call builds a new request that wraps telemetryData in c8.c_2, with features set to
+    // Each call builds a new request that wraps telemetryData in an ObjectHolder, with features set to
     // the single entry BaseFeatures.CLIENT_TELEMETRY and autoResolveMissingFeatures set to false.
     TaskApiCall.Builder builder = new TaskApiCall.Builder<>();
     builder.features = new Feature[]{BaseFeatures.CLIENT_TELEMETRY};

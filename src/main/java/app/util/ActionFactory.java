@@ -213,7 +213,7 @@ public class ActionFactory {
         } finally {
             ((InputStream) keysetReader.value).close();
         }
-        // When F() is not positive the keyset is rejected with "empty keyset" instead of returning
+        // When getKeyCount() is not positive the keyset is rejected with "empty keyset" instead of returning
         // a handle with no keys.
         if (keyset.getKeyCount() > 0) {
             ArrayList list = new ArrayList(keyset.getKeyCount());
@@ -223,7 +223,7 @@ public class ActionFactory {
                 Objects.requireNonNull(next);
                 try {
                     int id = next.getKeyId();
-                    // RAW entries get a null id; every other type carries the id from F().
+                    // RAW entries get a null id; every other type carries the id from getKeyId().
                     Integer keyId = next.getOutputPrefixType() == OutputPrefixType.RAW ? null : Integer.valueOf(id);
                     ProtoKeySerialization keyData = ProtoKeySerialization.create(next.getKeyData().getTypeUrl(), next.getKeyData().getValue(), next.getKeyData().getKeyMaterialType(), next.getOutputPrefixType(), keyId);
                     KeyRegistry keyRegistry = KeyRegistry.INSTANCE;
@@ -236,7 +236,7 @@ public class ActionFactory {
                     // Uses the registry's parser when one exists for this KeyData and key type
                     // pair, otherwise wraps the data as a LegacyKey.
                     TaggedKeyHandler handler = !entry.parsers.containsKey(identifier) ? new LegacyKey(keyData, options) : keyRegistry.parseKey(keyData, options);
-                    // O() minus 2 must be 1, 2 or 3, so only O() values 3 to 5 pass. Any other
+                    // getStatusSwitchValue() minus 2 must be 1, 2 or 3, so only values 3 to 5 pass. Any other
                     // value throws, and the catch below turns that into a null entry.
                     int status = next.getStatusSwitchValue() - 2;
                     if (!(status == 1 || status == 2 || status == 3)) {

@@ -2414,8 +2414,8 @@ public class GameScreen extends WordGameScreen {
         effects.effect = effect;
         effect.visible = false;
         stage.root.addActor(effect);
-        // screenShake must exist before the first b() call, because b() uses it without a null
-        // check.
+        // screenShake must exist before the first update() call, because update() uses it without
+        // a null check.
         screenShake = new ScreenShake();
         WordLevelController controller = new WordLevelController();
         levelController = controller;
@@ -2443,15 +2443,13 @@ public class GameScreen extends WordGameScreen {
         if (effect != null) {
             effect.dispose();
         }
-        // a() is called on every PoolHolder pool this screen draws from before the parent n()
-        // runs.
+        // clear() is called on every PoolHolder pool this screen draws from before the parent
+        // onHide() runs.
         PoolHolder.wordPool.clear();
         PoolHolder.tilePool.clear();
         PoolHolder.cellPool.clear();
         PoolHolder.letterPool.clear();
         PoolHolder.particlePool.clear();
-        PoolHolder.sparklePool.clear();
-        PoolHolder.sparklePool.clear();
         PoolHolder.sparklePool.clear();
         super.onHide();
     }

@@ -561,7 +561,7 @@ public class AndroidLauncher extends AndroidApplication implements
         GoogleSignInClient client = signInClient;
         Context context = client.context;
         int signInMode = client.getSignInMode();
-        // Shifting e() down by one lets modeIndex 2 take the APPAUTH action, 3 the plain intent,
+        // Shifting getSignInMode() down by one lets modeIndex 2 take the APPAUTH action, 3 the plain intent,
         // and every other value the NO_IMPL action. Every branch reports back through
         // onActivityResult with RC_SIGN_IN.
         int modeIndex = signInMode - 1;
