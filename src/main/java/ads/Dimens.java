@@ -6,7 +6,8 @@ import gdx.utils.Array;
 
 /**
  * The nine-patches of the game (panels, buttons, bars) and the base spacing, filled by the loading
- * screen; bind() gives the names the other screens read a patch of the loaded atlases.
+ * screen under their atlas names; bind() adds the rrect and dialog_bg patches, the claim button's
+ * regions and the explosion frames.
  */
 public final class Dimens {
     // ui atlas, registered by the loading screen
@@ -15,11 +16,8 @@ public final class Dimens {
     // board atlas
     public static NinePatch preview, boardCell, boardCellSolved;
 
-    // Read by the screens under these names; bind() fills them.
-    public static NinePatch BOARD_FRAME, badge, bgPanel, blankRegion, boardBackground, boardHighlight,
-            buttonCheckedPatch, buttonDown, buttonPatch, buttonPressedPatch, buttonSprite, buttonUp, comboBar,
-            feedbackPatch, framePatch, indicator, leftIcon, pageBackground, panel, panelBackground, panelRegion,
-            pixel, progressTrack, rightIcon, videoButtonDown, videoButtonUp;
+    // Filled by bind() from the loaded atlases (the loading screen registers none of these).
+    public static NinePatch rrect, dialogBg;
     public static TextureAtlas.AtlasRegion CLAIM_UP, CLAIM_DOWN, CLAIM_DISABLED;
     public static Array<TextureAtlas.AtlasRegion> explosionFrames;
 
@@ -31,22 +29,8 @@ public final class Dimens {
     public static final Spacing spacing = new Spacing();
 
     public static void bind(TextureAtlas ui, Array<TextureAtlas.AtlasRegion> explosion) {
-        BOARD_FRAME = bgPanel = roundRectShadow;
-        badge = indicator = panelBackground = ui.createPatch("rrect");
-        blankRegion = pixel = rect;
-        boardBackground = boardCell;
-        boardHighlight = boardCellSolved;
-        buttonPatch = buttonUp = btnDialogUp;
-        buttonPressedPatch = buttonDown = btnDialogDown;
-        buttonCheckedPatch = btnDialogDisabled;
-        buttonSprite = flatBtn;
-        comboBar = comboBg;
-        feedbackPatch = feedback;
-        framePatch = progressTrack = tooltip;
-        leftIcon = rightIcon = ribbon;
-        pageBackground = panel = panelRegion = ui.createPatch("dialog_bg");
-        videoButtonUp = playRUp;
-        videoButtonDown = playRDown;
+        rrect = ui.createPatch("rrect");
+        dialogBg = ui.createPatch("dialog_bg");
         CLAIM_UP = ui.findRegion("btn_dialog_up");
         CLAIM_DOWN = ui.findRegion("btn_dialog_down");
         CLAIM_DISABLED = ui.findRegion("btn_dialog_disabled");

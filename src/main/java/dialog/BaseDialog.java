@@ -57,7 +57,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
         color.a = 0;
 
         // invisible background covering the whole viewport
-        Actor transparent = new Image(Assets.background);
+        Actor transparent = new Image(Assets.rect);
         transparent.setSize(screen.stage.viewport.worldWidth, screen.stage.viewport.worldHeight);
         transparent.color.a = 0;
         addActor(transparent);
@@ -177,7 +177,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
         if (textLabel == null) {
             addActor(textPanel = new Group());
 
-            textBackground = new Image(Dimens.panel);
+            textBackground = new Image(Dimens.dialogBg);
             textPanel.addActor(textBackground);
 
             Label.LabelStyle labelStyle = new Label.LabelStyle();

@@ -39,9 +39,9 @@ public class HintDialog extends BaseDialog {
         style.font = screen.game.assets.get(Keys.MAIN_FONT, BitmapFont.class);
         style.fontColor = ColorPalette.buttonFontColor;
         Color base = ColorPalette.buttonBackground;
-        NinePatch fill = Dimens.buttonSprite;
+        NinePatch fill = Dimens.flatBtn;
         fill.color.set(base);
-        NinePatch border = new NinePatch(Dimens.buttonSprite, Dimens.buttonSprite.color);
+        NinePatch border = new NinePatch(Dimens.flatBtn, Dimens.flatBtn.color);
         // Taken from Pools and returned in remove(). Its colour is 90% of the button background.
         pressedColor = Pools.obtain(Color.class);
         pressedColor.set(base.r * 0.9f, base.g * 0.9f, base.b * 0.9f, 1.0f);

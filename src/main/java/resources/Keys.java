@@ -7,10 +7,9 @@ import gdx.backends.android.AndroidGraphics;
 import app.wheel.Metrics;
 
 /**
- * The game's asset store: the engine's asset manager (one object under the names manager, assets
- * and assetLoader) with get, load and isLoaded, and the asset paths as static keys. The four fonts
- * serve every font key; LoadingScreen resolves and queues the atlas and font keys, and setLanguage
- * sets stringsPath.
+ * The game's asset store: the engine's asset manager (manager) with get, load and isLoaded, and the
+ * asset paths as static keys. The four fonts serve every font key; LoadingScreen resolves and queues
+ * the atlas and font keys, and setLanguage sets stringsPath.
  */
 public class Keys {
     // Atlases (the ui atlas also holds the "level_clear_<language code>" titles)
@@ -41,16 +40,10 @@ public class Keys {
     public static float UNIT_SCALE = 1.0F;
 
     public final AssetManager manager;
-    public final AssetManager assets;
-    public final AssetManager assetLoader;
 
     public Keys(AssetManager manager) {
         this.manager = manager;
-        this.assets = manager;
-        this.assetLoader = manager;
-        SaveData.keys = this;
         SaveData.assets = this;
-        SaveData.data = this;
     }
 
     /** Sets the scales from the screen width. */

@@ -31,10 +31,8 @@ import com.badlogic.gdx.utils.Pools;
 public final class SaveData {
     public static final String PREFS = "kuku.zendetor.word.connect";
 
-    /** The asset store (one object under three names); set when the store is created. */
-    public static Keys keys;
+    /** The asset store; set when the store is created. */
     public static Keys assets;
-    public static Keys data;
 
     /** Level loading: the reader of level files and the objects reused from level to level. */
     public static final LevelReader jsonReader = new LevelReader();

@@ -94,8 +94,8 @@ public class ComboPanel extends Group {
     public Label comboLabel;
 
     public ComboPanel(WordGameScreen owner) {
-        Actor background = new Image(Dimens.comboBar);
-        NinePatch bar = Dimens.comboBar;
+        Actor background = new Image(Dimens.comboBg);
+        NinePatch bar = Dimens.comboBg;
         background.setSize((bar.leftWidth + bar.middleWidth + bar.rightWidth) * 5.0f, background.height);
         setSize(background.width, background.height);
         addActor(background);

@@ -64,7 +64,7 @@ public class FeedbackScreen extends Group {
 
         
         // Setup Canvas (container)
-        canvas = new Image(Dimens.feedbackPatch);
+        canvas = new Image(Dimens.feedback);
         addActor(canvas);
         setSize(canvas.width, canvas.height);
         setTouchable(1);
@@ -94,7 +94,7 @@ public class FeedbackScreen extends Group {
         metrics.setText(style.font, phraseLabel.text);
         // Width = patch side widths + 110% of the text width. For example, 20 + 20 + 200 * 1.1 =
         // 260.
-        canvas.setWidth((Dimens.framePatch.leftWidth + Dimens.framePatch.rightWidth) + metrics.width * 1.1f);
+        canvas.setWidth((Dimens.tooltip.leftWidth + Dimens.tooltip.rightWidth) + metrics.width * 1.1f);
         setWidth(canvas.width);
         setTouchable(1);
         // Centres the popup horizontally in the view.

@@ -22,7 +22,7 @@ public class LabelPanel extends Group {
     public Label label;
 
     public LabelPanel(Keys assets, float width) {
-        Image background = new Image(Dimens.panelBackground);
+        Image background = new Image(Dimens.rrect);
         background.color.set(ColorPalette.color17);
         addActor(background);
 

@@ -248,14 +248,14 @@ public class LevelCompleteScreen extends Group {
         setSize(w, h);
         this.screen = screen;
 
-        Image background = new Image(Dimens.panelBackground);
+        Image background = new Image(Dimens.rrect);
         background.setSize(width, height);
         background.color.set(ColorPalette.levelCompleteBackground);
         addActor(background);
 
         String textPool = LocalizedStrings.get("next_level");
-        NinePatchDrawable left = new NinePatchDrawable(Dimens.leftIcon);
-        NinePatchDrawable right = new NinePatchDrawable(Dimens.rightIcon);
+        NinePatchDrawable left = new NinePatchDrawable(Dimens.ribbon);
+        NinePatchDrawable right = new NinePatchDrawable(Dimens.ribbon);
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
         style.font = screen.game.assets.get(Keys.MAIN_FONT, BitmapFont.class);
         style.up = left;

@@ -7,13 +7,13 @@ import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.ui.Image;
 
 /**
- * One panelBackground image sized to the full width and height, tinted backdropColor.
+ * One image of the rrect patch sized to the full width and height, tinted backdropColor.
  */
 public class PanelBackground extends Group {
     public PanelBackground(float width, float height) {
         setSize(width, height);
 
-        Actor background = new Image(Dimens.panelBackground);
+        Actor background = new Image(Dimens.rrect);
         background.setSize(width, height);
         background.color.set(ColorPalette.backdropColor);
         addActor(background);

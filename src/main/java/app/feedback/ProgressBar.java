@@ -17,19 +17,16 @@ public class ProgressBar extends Group {
     public AlphaAction showAction, hideAction;
     public DelayAction holdAction;
     public Image background;
-    public GameApp model;
-    // The names the locked-hint tooltip (WordGameScreen.showHint) uses: game is model; arrow points
-    // from the tooltip at the cell (turned 0 or 180 degrees), at its right edge, centred.
     public GameApp game;
+    // Points from the tooltip at the cell (turned 0 or 180 degrees), at its right edge, centred.
     public Image arrow;
 
     public ProgressBar(GameApp model) {
-        background = new Image(Dimens.progressTrack);
+        background = new Image(Dimens.tooltip);
         background.color.set(ColorPalette.tooltipBackground);
         addActor(background);
         setHeight(background.height);
 
-        this.model = model;
         this.game = model;
         arrow = new Image(app.assets.Assets.arrow);
         arrow.setOrigin(1);

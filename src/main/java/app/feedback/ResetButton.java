@@ -20,7 +20,7 @@ public class ResetButton extends Image implements Runnable {
     public RunnableAction callbackAction;
 
     public ResetButton() {
-        super(Assets.overlay);
+        super(Assets.rect);
         visible = false;
         setOrigin(1);
         touchable = 2;

@@ -31,7 +31,7 @@ public class SparkleEffect extends Actor {
         this.areaWidth = w;
         this.areaHeight = h;
 
-        TextureRegion sprite = Assets.sparkleRegion;
+        TextureRegion sprite = Assets.sparkle;
         setSize(sprite.regionWidth, sprite.regionHeight);
         setTouchable(1);
     }
@@ -77,7 +77,7 @@ public class SparkleEffect extends Actor {
         // The actor's alpha is multiplied by the parent opacity.
         spriteBatch.setColor(r, g, b, a * opacity);
         spriteBatch.draw(
-            Assets.sparkleRegion,
+            Assets.sparkle,
             x,
             y,
             originX,

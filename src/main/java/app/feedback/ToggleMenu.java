@@ -32,14 +32,14 @@ public class ToggleMenu extends Group {
 
         setSize(backGround.width, backGround.height);
 
-        Image onButton = this.onImage = new Image(Assets.toggleOn);
+        Image onButton = this.onImage = new Image(Assets.bgGreen);
         onButton.name = "toggle";
         DeltaScaler.applyScaledDelta(width, onButton.width, 0.5f, onButton);
         onButton.setY((height - onButton.height) * 0.5f);
         onButton.touchable = 2;
         addActor(onButton);
 
-        Image offButton = this.offImage = new Image(Assets.toggleOff);
+        Image offButton = this.offImage = new Image(Assets.bgRed);
         offButton.name = "toggle";
         DeltaScaler.applyScaledDelta(width, offButton.width, 0.5f, offButton);
         offButton.setY((height - offButton.height) * 0.5f);
@@ -47,8 +47,8 @@ public class ToggleMenu extends Group {
         offButton.touchable = 2;
         addActor(offButton);
 
-        slider = new ImageButton(new TextureRegionDrawable(Assets.toggleKnob),
-                new TextureRegionDrawable(Assets.toggleKnobDown));
+        slider = new ImageButton(new TextureRegionDrawable(Assets.knobUp),
+                new TextureRegionDrawable(Assets.knobDown));
         slider.name = "toggle";
         // 0.45 rather than 0.5 sets the knob slightly below center.
         slider.setY((height - slider.height) * 0.45f);

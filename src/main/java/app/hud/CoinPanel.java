@@ -22,14 +22,14 @@ public class CoinPanel extends Group {
     public int shown;
 
     public CoinPanel() {
-        TextureAtlas ui = SaveData.keys.get(Keys.UI_ATLAS, TextureAtlas.class);
+        TextureAtlas ui = SaveData.assets.get(Keys.UI_ATLAS, TextureAtlas.class);
         background = new Image(ui.findRegion("coin_view_bg"));
         coinIcon = new Image(ui.findRegion("coin_view_coin"));
         setSize(background.width, background.height);
         addActor(background);
         coinIcon.setPosition(0.0F, (height - coinIcon.height) * 0.5F);
         addActor(coinIcon);
-        label = new Label("", new Label.LabelStyle(SaveData.keys.get(Keys.GAME_FONT, BitmapFont.class), Color.WHITE));
+        label = new Label("", new Label.LabelStyle(SaveData.assets.get(Keys.GAME_FONT, BitmapFont.class), Color.WHITE));
         addActor(label);
         setCoins(DeviceInfo.getCoins());
     }
@@ -64,7 +64,7 @@ public class CoinPanel extends Group {
     /** Flies a coin from (x, y), in this panel's coordinates, to the icon, then counts up to the wallet. */
     public void animateAdd(int amount, float x, float y, final Runnable done) {
         busy = true;
-        TextureAtlas ui = SaveData.keys.get(Keys.UI_ATLAS, TextureAtlas.class);
+        TextureAtlas ui = SaveData.assets.get(Keys.UI_ATLAS, TextureAtlas.class);
         final Image coin = new Image(ui.findRegion("coin_small"));
         coin.setPosition(x - coin.width * 0.5F, y - coin.height * 0.5F);
         addActor(coin);

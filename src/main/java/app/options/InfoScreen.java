@@ -27,15 +27,15 @@ public class InfoScreen extends ModalScene {
     public InfoScreen(float width, float height, WordGameScreen host, Runnable onClose) {
         super(width, height, host);
         this.onClose = onClose;
-        TextButton.TextButtonStyle style = new TextButton.TextButtonStyle(new NinePatchDrawable(Dimens.buttonUp), new NinePatchDrawable(Dimens.buttonDown), null,
+        TextButton.TextButtonStyle style = new TextButton.TextButtonStyle(new NinePatchDrawable(Dimens.btnDialogUp), new NinePatchDrawable(Dimens.btnDialogDown), null,
                 host.game.assets.get(Keys.MAIN_FONT, BitmapFont.class));
         style.fontColor = ColorPalette.popupText;
         float buttonWidth = width * 0.6f;
-        float gap = Dimens.buttonUp.getTotalHeight() * 0.4f;
+        float gap = Dimens.btnDialogUp.getTotalHeight() * 0.4f;
         float y = gap;
         int count = GameConfig.localeStyles.size();
         String[] codes = GameConfig.localeStyles.keySet().toArray(new String[count]);
-        root.setSize(width * 0.7f, gap + count * (Dimens.buttonUp.getTotalHeight() + gap));
+        root.setSize(width * 0.7f, gap + count * (Dimens.btnDialogUp.getTotalHeight() + gap));
         addPanelImage();
         // Listed top down in the order of localeStyles.
         for (int i = count - 1; i >= 0; i--) {

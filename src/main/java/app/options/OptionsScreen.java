@@ -211,7 +211,7 @@ public class OptionsScreen extends ModalScene {
 
         int extraRows = GameSettings.extraRows(this.host.game.platform != null && ((AndroidLauncher) this.host.game.platform).consentRequired);
         extraRows += GameConfig.localeStyles.size() > 1 ? 2 : 1;
-        rowHeight = Assets.rateIcon.regionHeight * 1.6f;
+        rowHeight = Assets.icRateUs.regionHeight * 1.6f;
         // For example, with rowHeight 80 and extraRows 3, this is 4 × 80 × 1.05 = 336; the gaps
         // below add 3 × 8, giving 360.
         float itemsHeight = (1 + extraRows) * rowHeight * 1.05f;
@@ -268,20 +268,20 @@ public class OptionsScreen extends ModalScene {
         // Rows stack upward from nextY in creation order, so this optional row sits lowest.
         if (this.host.game.platform != null && ((AndroidLauncher) this.host.game.platform).consentRequired) {
 
-            Group gdpr = createRow(Assets.gdprIcon, LocalizedStrings.get("gdpr"));
+            Group gdpr = createRow(Assets.gdpr, LocalizedStrings.get("gdpr"));
             gdpr.setName("4");
             root.addActor(gdpr);
             gdpr.setY(nextY);
             nextY += gdpr.getHeight() + rowGap;
         }
 
-        Group rate = createRow(Assets.rateIcon, LocalizedStrings.get("rate_us"));
+        Group rate = createRow(Assets.icRateUs, LocalizedStrings.get("rate_us"));
         rate.setName("3");
         rate.setY(nextY);
         root.addActor(rate);
         nextY += rate.getHeight() + rowGap;
 
-        Group mail = createRow(Assets.contactIcon, LocalizedStrings.get("contact_us"));
+        Group mail = createRow(Assets.icEmail, LocalizedStrings.get("contact_us"));
         mail.setName("5");
         mail.setY(nextY);
         root.addActor(mail);
@@ -289,18 +289,18 @@ public class OptionsScreen extends ModalScene {
 
         if (GameConfig.localeStyles.size() > 1) {
             // The language row ("1") only when there is more than one language; no own icon in the atlas.
-            Group language = createRow(Assets.contactIcon, LocalizedStrings.get("language"));
+            Group language = createRow(Assets.icEmail, LocalizedStrings.get("language"));
             language.setName("1");
             language.setY(nextY);
             root.addActor(language);
             nextY += language.getHeight() + rowGap;
         }
-        Group theme = createRow(Assets.rateIcon, LocalizedStrings.get("theme"));
+        Group theme = createRow(Assets.icRateUs, LocalizedStrings.get("theme"));
         theme.setName("6");
         theme.setY(nextY);
         root.addActor(theme);
         nextY += theme.getHeight() + rowGap;
-        Group sounds = createRow(Assets.soundIcon, LocalizedStrings.get("sounds"));
+        Group sounds = createRow(Assets.icSound, LocalizedStrings.get("sounds"));
         // "2" is ignored by buttonListener; the toggle handles its own input.
         sounds.setName("2");
         sounds.setY(nextY);
@@ -335,7 +335,7 @@ public class OptionsScreen extends ModalScene {
 
         // Named "bg" so buttonListener can find it; it is added first so it draws behind the icon
         // and the label.
-        Image bg = new Image(Dimens.pixel);
+        Image bg = new Image(Dimens.rect);
         bg.setName("bg");
         bg.setSize(row.getWidth(), row.getHeight());
         bg.getColor().set(ColorPalette.optionRowBackground);

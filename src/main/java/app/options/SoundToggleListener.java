@@ -23,7 +23,7 @@ public class SoundToggleListener extends ChangeListener {
     public void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // A fully opaque on-button means sound is on, so muted is false.
         boolean sound = soundToggle.onImage.getColor().a != 1f;
-        Keys keys = SaveData.data;
+        Keys keys = SaveData.assets;
         Preferences editor = Gdx.app.getPreferences("kuku.zendetor.word.connect");
         // Flushed before the in-memory flag is updated, so the stored value already matches.
         editor.putBoolean("KEY_MUTED", sound);

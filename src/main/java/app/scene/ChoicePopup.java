@@ -51,7 +51,7 @@ public class ChoicePopup extends ModalScene {
         info.layout();
         info.setWidth(root.width*0.8f);
         info.setAlignment(1, 1);
-        root.setHeight(info.height+ ads.Dimens.buttonUp.getTotalHeight()*3.5f);
+        root.setHeight(info.height+ ads.Dimens.btnDialogUp.getTotalHeight()*3.5f);
         addPanelImage();
         setTitle(infoTitle);
 
@@ -60,8 +60,8 @@ public class ChoicePopup extends ModalScene {
 
         font = Keys.MAIN_FONT;
         buttonStyle.font = parent.game.assets.get(font, BitmapFont.class);
-        buttonStyle.up = new NinePatchDrawable(ads.Dimens.buttonUp);
-        buttonStyle.down = new NinePatchDrawable(ads.Dimens.buttonDown);
+        buttonStyle.up = new NinePatchDrawable(ads.Dimens.btnDialogUp);
+        buttonStyle.down = new NinePatchDrawable(ads.Dimens.btnDialogDown);
 
         root.addActor(info);
         float buttonWidth = root.width*0.4f;

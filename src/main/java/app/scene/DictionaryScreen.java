@@ -121,7 +121,7 @@ public class DictionaryScreen extends ModalScene {
         // The background is sized and placed to match the page box. It is added before the box, so
         // the pages draw over it.
         if (this.pageBackground == null) {
-            Image image = new Image(Dimens.pageBackground);
+            Image image = new Image(Dimens.dialogBg);
             this.pageBackground = image;
             image.setSize(this.pageBox.width, this.pageBox.height);
             this.pageBackground.color.set(ColorPalette.dictionaryPageBackground);

@@ -55,7 +55,7 @@ public class FreeHintsScreen extends ModalScene {
         Actor rootActor = this.root;
         // Root height is the sum of 2.2 icon heights, the button height, the label height and the
         // badge height.
-        rootActor.setHeight((Assets.freeHintsIcon.regionHeight * 2.2f) + (Dimens.buttonUp.getTotalHeight() + textLabel.height) + Assets.costBadge.regionHeight);
+        rootActor.setHeight((Assets.icVideo.regionHeight * 2.2f) + (Dimens.btnDialogUp.getTotalHeight() + textLabel.height) + Assets.hintBtnCostBg.regionHeight);
         addPanelImage();
         this.onWatch = runnable;
         setTitle(LocalizedStrings.get("free_hints"));
@@ -67,7 +67,7 @@ public class FreeHintsScreen extends ModalScene {
                 FreeHintsScreen.this.hide();
             }
         });
-        Image image = new Image(Assets.freeHintsIcon);
+        Image image = new Image(Assets.icVideo);
         this.videoIcon = image;
         image.setOrigin(1);
         Image icon2 = this.videoIcon;
@@ -84,8 +84,8 @@ public class FreeHintsScreen extends ModalScene {
         TextButton.TextButtonStyle buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.font = wordGameScreen.game.assets.get(Keys.MAIN_FONT, BitmapFont.class);
         buttonStyle.fontColor = ColorPalette.watchButtonText;
-        buttonStyle.up = new NinePatchDrawable(Dimens.buttonUp);
-        buttonStyle.down = new NinePatchDrawable(Dimens.buttonDown);
+        buttonStyle.up = new NinePatchDrawable(Dimens.btnDialogUp);
+        buttonStyle.down = new NinePatchDrawable(Dimens.btnDialogDown);
         TextButton button = new TextButton(LocalizedStrings.get("watch"), buttonStyle);
         this.watchButton = button;
         button.label.setFontScale(1.0f);
@@ -108,7 +108,7 @@ public class FreeHintsScreen extends ModalScene {
                 FreeHintsScreen.this.hide();
             }
         });
-        Image badge = new Image(Assets.costBadge);
+        Image badge = new Image(Assets.hintBtnCostBg);
         BitmapFont costFont = wordGameScreen.game.assets.get(Keys.MAIN_FONT, BitmapFont.class);
         Label.LabelStyle costStyle = new Label.LabelStyle(costFont, Color.WHITE);
         Label costLabel = new Label("50", costStyle);

@@ -19,7 +19,7 @@ public class HowToPlayScreen extends ModalScene {
 
     public HowToPlayScreen(float width, float height, WordGameScreen wordGameScreen) {
         super(width, height, wordGameScreen);
-        float rowHeight = Assets.tutorialIcon.regionHeight * 1.4f;
+        float rowHeight = Assets.howtoplay1.regionHeight * 1.4f;
         this.rowHeight = rowHeight;
         // Root holds four rows, each 1.4 times the tutorial icon height: an icon 100 tall gives
         // 140-high rows and a 560-high root.

@@ -51,9 +51,6 @@ public class ModalScene extends Group implements Finishable {
 
     public int sceneId = -1;
 
-    // The host again, under the name LuckyWheelDialog uses (both are set from the constructor's parent).
-    public game.screen.WordGameScreen game;
-
     /** Handed to the host once the popup is closed. */
     public Runnable closeCallback;
 
@@ -66,7 +63,6 @@ public class ModalScene extends Group implements Finishable {
         addActor(background);
         root = new Group();
         addActor(root);
-        game = parent;
     }
 
     public void createBackground() {
@@ -85,7 +81,7 @@ public class ModalScene extends Group implements Finishable {
         ImageButton.ImageButtonStyle config = new ImageButton.ImageButtonStyle();
         config.up = new TextureRegionDrawable(app.assets.Assets.closeButtonUp);
         config.down = new TextureRegionDrawable(app.assets.Assets.closeButtonDown);
-        config.checked = new TextureRegionDrawable(app.assets.Assets.closeButtonOver);
+        config.checked = new TextureRegionDrawable(app.assets.Assets.closeButtonDown);
         exitButton = new ImageButton(config);
         exitButton.setOrigin(1);
         exitButton.transform = true;
@@ -97,7 +93,7 @@ public class ModalScene extends Group implements Finishable {
     }
 
     public void addPanelImage() {
-        panelImage = new Image(new NinePatchDrawable(ads.Dimens.panelRegion), Scaling.stretch,1);
+        panelImage = new Image(new NinePatchDrawable(ads.Dimens.dialogBg), Scaling.stretch,1);
         panelImage.setSize(root.width, root.height);
         panelImage.color.set(ColorPalette.popupPanel);
         root.addActor(panelImage);
@@ -106,7 +102,7 @@ public class ModalScene extends Group implements Finishable {
     public void setTitle(String text) {
         // The badge and title panel are built only once. Later calls only replace the text.
         if(title == null){
-            badge = new Image(app.assets.Assets.titleBadge);
+            badge = new Image(app.assets.Assets.dialogTitle);
             panel = new Group();
             panel.setSize(badge.width, badge.height);
             panel.addActor(badge);

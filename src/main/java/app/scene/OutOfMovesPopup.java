@@ -41,7 +41,7 @@ public class OutOfMovesPopup extends ModalScene {
         info.wrap = true;
         info.layout();
         info.setWidth(root.width*0.8f);
-        root.setHeight(info.height+ ads.Dimens.videoButtonUp.getTotalHeight()*4f);
+        root.setHeight(info.height+ ads.Dimens.playRUp.getTotalHeight()*4f);
         addPanelImage();
         setTitle(LocalizedStrings.get("bomb_exploding"));
 
@@ -62,8 +62,8 @@ public class OutOfMovesPopup extends ModalScene {
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
         font = Keys.MAIN_FONT;
         style.font = parent.game.assets.get(font, BitmapFont.class);
-        style.up = new NinePatchDrawable(ads.Dimens.videoButtonUp);
-        style.down = new NinePatchDrawable(ads.Dimens.videoButtonDown);
+        style.up = new NinePatchDrawable(ads.Dimens.playRUp);
+        style.down = new NinePatchDrawable(ads.Dimens.playRDown);
 
         watchButton = new TextButton(LocalizedStrings.get("watch_video"), style);
         watchButton.label.setFontScale(1f);

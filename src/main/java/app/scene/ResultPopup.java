@@ -36,7 +36,7 @@ public class ResultPopup extends ModalScene {
         info.setWidth(root.width*0.8f);
         info.setAlignment(1, 1);
         // Root height is the text height plus 4.5 times buttonUp.getTotalHeight().
-        root.setHeight(info.height+ ads.Dimens.buttonUp.getTotalHeight()*4.5f);
+        root.setHeight(info.height+ ads.Dimens.btnDialogUp.getTotalHeight()*4.5f);
         // addPanelImage and setTitle read root's size, so they must come after setHeight.
         addPanelImage();
         setTitle(infoTitle);
@@ -48,8 +48,8 @@ public class ResultPopup extends ModalScene {
         TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
         font = Keys.MAIN_FONT;
         style.font = parent.game.assets.get(font, BitmapFont.class);
-        style.up = new NinePatchDrawable(ads.Dimens.buttonUp);
-        style.down = new NinePatchDrawable(ads.Dimens.buttonDown);
+        style.up = new NinePatchDrawable(ads.Dimens.btnDialogUp);
+        style.down = new NinePatchDrawable(ads.Dimens.btnDialogDown);
 
         confirmButton = new TextButton(confirmText, style);
         confirmButton.label.setFontScale(1f);

@@ -77,7 +77,7 @@ public class ThemeSelectScreen extends ModalScene {
         if (currentTheme == null) {
             currentTheme = null;
         }
-        Image ring = new Image(Assets.selectionRing);
+        Image ring = new Image(Assets.themeCircle);
         this.selectionRing = ring;
         ring.color.set(ColorPalette.selectionRingTint);
         this.selectionRing.setScaling(Scaling.fit);
@@ -119,7 +119,7 @@ public class ThemeSelectScreen extends ModalScene {
         this.themeTable.pack();
         Actor rootActor = this.root;
         // Root height fits the table plus 1.2 title-bar heights.
-        rootActor.setHeight((1.2f * Assets.titleBar.regionHeight) + this.themeTable.height);
+        rootActor.setHeight((1.2f * Assets.dialogTitle.regionHeight) + this.themeTable.height);
         addPanelImage();
         this.panelImage.setSize(this.root.width, this.root.height);
         this.root.addActor(this.themeTable);

@@ -10,15 +10,16 @@ import gdx.graphics.g2d.SpriteBatch;
 import gdx.graphics.g2d.TextureAtlas;
 
 /**
- * Plays glowFrames at 0.07 per frame, then holds frame 0 until elapsed reaches 5 and starts again.
+ * Plays the combo frames (Assets.combo) at 0.07 per frame, then holds frame 0 until elapsed reaches 5
+ * and starts again.
  */
 public class AnimatedSprite extends Actor {
    public float timer;
    public float elapsed;
-   public animation.Animation<TextureAtlas.AtlasRegion> frames = new animation.Animation<>(0.07F, Assets.glowFrames);
+   public animation.Animation<TextureAtlas.AtlasRegion> frames = new animation.Animation<>(0.07F, Assets.combo);
 
    public AnimatedSprite() {
-      setSize(Assets.glowFrames.get(0).regionWidth, Assets.glowFrames.get(0).regionHeight);
+      setSize(Assets.combo.get(0).regionWidth, Assets.combo.get(0).regionHeight);
    }
 
    @Override

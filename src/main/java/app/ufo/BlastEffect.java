@@ -120,22 +120,22 @@ public class BlastEffect extends Group implements Pool.Poolable
                 RunnableAction removeCounter = Actions.run(boardCounter.screen.clearBombRunnable);
                 boardCounter.addAction(new SequenceAction(shrink, removeCounter));
                 // The banner is created on first use and reused after that.
-                if (screen.defuseBanner == null)
+                if (screen.messagePopup == null)
                 {
                     screen.createDefuseBanner();
                 }
-                Actor banner = screen.defuseBanner;
+                Actor banner = screen.messagePopup;
                 if (banner.parent == null)
                 {
                     screen.stage.root.addActor(banner);
                 }
-                Actor defuseBanner = screen.defuseBanner;
-                Actor topPanel = screen.hud;
+                Actor defuseBanner = screen.messagePopup;
+                Actor topPanel = screen.hudBar;
                 defuseBanner.setY(topPanel.y + topPanel.height);
                 // BombDefusedRunnable runs half a second after the banner action starts.
                 DelayAction delay = Actions.delay(0.5F);
                 RunnableAction onDefused = Actions.run(new BombDefusedRunnable(screen));
-                screen.defuseBanner.addAction(new SequenceAction(delay, onDefused));
+                screen.messagePopup.addAction(new SequenceAction(delay, onDefused));
                 levelController.onBoosterApplied();
             }
             
@@ -258,7 +258,7 @@ public class BlastEffect extends Group implements Pool.Poolable
 
     public BlastEffect()
     {
-        background = new Image(Assets.blastBackdrop);
+        background = new Image(Assets.smoke);
         addActor(background);
         titleLabel = new Label("", textStyle);
         addActor(titleLabel);

@@ -56,7 +56,7 @@ public class CounterActor extends Group
     	super();
         screen = gameScreen;
         assets = gameScreen.game.assets;
-        background = new Image(Dimens.bgPanel);
+        background = new Image(Dimens.roundRectShadow);
         
         float cellWidth = background.width;
 
@@ -215,7 +215,7 @@ public class CounterActor extends Group
         {
             if (indicator == null)
             {
-                indicator = new Image(Dimens.indicator);
+                indicator = new Image(Dimens.rrect);
                 Actor panel = background;
                 indicator.setX(panel.width * panel.scaleX * 0.7f);
                 Actor newIndicator = indicator;
@@ -245,7 +245,7 @@ public class CounterActor extends Group
         // The badge is created once. Each call re-centres it on actorOriginX and actorOriginY and restarts its fade.
         if (badge == null)
         {
-            badge = new Image(Dimens.badge);
+            badge = new Image(Dimens.rrect);
             badge.setOrigin(1);
             addActor(badge);
         }

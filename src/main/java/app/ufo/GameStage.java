@@ -65,11 +65,11 @@ public class GameStage extends Group implements Pool.Poolable {
    public GameStage() {
       particles = new Array<>();
       if (backgroundDrawable == null) {
-         backgroundDrawable = new NinePatchDrawable(Dimens.boardBackground);
+         backgroundDrawable = new NinePatchDrawable(Dimens.boardCell);
       }
 
       if (highlightDrawable == null) {
-         highlightDrawable = new NinePatchDrawable(Dimens.boardHighlight);
+         highlightDrawable = new NinePatchDrawable(Dimens.boardCellSolved);
       }
 
       // Builds the backdrop before any type-specific child, so later children are added after it.

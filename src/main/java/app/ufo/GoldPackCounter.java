@@ -25,7 +25,7 @@ public class GoldPackCounter extends Group {
 
    public GoldPackCounter(Keys assets) {
       touchable = 2;
-      Actor image = new Image(Assets.goldPackRegion);
+      Actor image = new Image(Assets.goldPack);
       this.addActor(image);
       setSize(image.width, image.height);
       Label.LabelStyle style = new Label.LabelStyle(assets.get(Keys.SMALL_FONT, BitmapFont.class), Color.BLACK);

@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.Pool;
 
 public class Particle extends app.wheel.Particle implements Pool.Poolable {
    public Particle() {
-      super(Assets.particleRegion);
+      super(Assets.starParticle);
    }
 
    /**

@@ -136,11 +136,11 @@ public class TutorialLayer extends Group {
 
    public TutorialLayer(GameScreen game) {
       this.game = game;
-      Actor body = new Image(Assets.tutorialHandRegion);
+      Actor body = new Image(Assets.helpHand);
       this.addActor(body);
       this.setSize(body.width, body.height);
       this.setOrigin(1);
-      arrow = new Image(Assets.tutorialArrowRegion);
+      arrow = new Image(Assets.arrow);
       DeltaScaler.applyScaledDelta(this.width, arrow.width, 0.5F, arrow);
       arrow.setY(-arrow.height);
       arrow.originX = arrow.width * 0.5F;

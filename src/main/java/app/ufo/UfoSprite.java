@@ -60,9 +60,9 @@ public class UfoSprite extends Actor {
          stateTime += ((AndroidGraphics) Gdx.graphics).deltaTime;
          frame = animation.getKeyFrame(stateTime);
       } else if (state == 2) {
-         frame = Assets.ufoIdleRegion;
+         frame = Assets.ufo;
       } else if (state == 3) {
-         frame = Assets.ufoLaunchRegion;
+         frame = Assets.ufoThrust;
       } else {
          frame = null;
       }

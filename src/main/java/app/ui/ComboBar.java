@@ -32,7 +32,7 @@ public class ComboBar extends Group {
     public ComboBar(GameScreen screen) {
         font = screen.game.assets.get(Keys.GAME_FONT, BitmapFont.class);
         textStyle = new Label.LabelStyle(font, Color.BLACK);
-        panel = new Image(Dimens.comboBar);
+        panel = new Image(Dimens.comboBg);
         spacing = panel.height * 0.5F;
         panel.setSize(spacing * 2.0F, panel.height);
         setSize(panel.width, panel.height);

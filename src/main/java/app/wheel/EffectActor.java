@@ -90,20 +90,20 @@ public class EffectActor extends Group implements Disposable {
                // Select texture region and kind based on emitter stage.
                switch (stage) {
                   case 2, 5, 8, 11, 14:
-                     region = Assets.firstParticle;
+                     region = Assets.starParticle;
                      kind = 1;
                      break;
                   case 3, 6, 9, 12, 15:
-                     region = Assets.secondParticle;
+                     region = Assets.discParticle;
                      kind = 2;
                      break;
                   case 4, 7, 10, 13, 16:
-                     region = Assets.thirdParticle;
+                     region = Assets.stripeParticle;
                      kind = 3;
 
                      break;
                   default:
-                     region = Assets.firstParticle;
+                     region = Assets.starParticle;
                      kind = 1;
                      break;
                }

@@ -66,10 +66,10 @@ public class LetterTile extends Group implements Pool.Poolable {
    public LetterTile() {
 
       if (textureSource == null) {
-         textureSource = new TextureRegionDrawable(Assets.tileRegion);
+         textureSource = new TextureRegionDrawable(Assets.dialButton);
       }
 
-      backdrop = new Image(new TextureRegionDrawable(Assets.tileRegion),
+      backdrop = new Image(new TextureRegionDrawable(Assets.dialButton),
          Scaling.stretch, 1);
       backdrop.setOrigin(1);
       addActor(backdrop);
@@ -84,7 +84,7 @@ public class LetterTile extends Group implements Pool.Poolable {
       label = new Label(String.valueOf(letter), inactiveStyle);
       label.setOrigin(12);
       addActor(label);
-      glowEffect = new GlowEffect(new TextureRegionDrawable(Assets.tileRegion));
+      glowEffect = new GlowEffect(new TextureRegionDrawable(Assets.dialButton));
       glowEffect.setSize(width, height);
       glowEffect.visible = false;
       addActorAt(0, glowEffect);

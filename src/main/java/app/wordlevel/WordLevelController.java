@@ -464,7 +464,7 @@ public class WordLevelController {
             int newLevelIndex = ++this.levelState.level;
             
             // save the level index for resuming later
-            Keys prefHelper = SaveData.keys;
+            Keys prefHelper = SaveData.assets;
             Preferences prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
             String key = SaveData.keyFor("KEY_LAST_INCOMPLETE_LEVEL");
             prefsHandle.putInteger(key, newLevelIndex);
@@ -479,7 +479,7 @@ public class WordLevelController {
     /** Resets saved data for the current level. */
     public void clearSavedState(boolean saveNow, boolean saveBoosterType) {
         // reset tile state to empty
-        Keys prefHelper = SaveData.keys;
+        Keys prefHelper = SaveData.assets;
         Preferences prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
         String tileStateKey = SaveData.keyFor("KEY_TILE_STATE");
         // "{}" and "[]" store an empty object and an empty list, so the next load sees no saved

@@ -26,9 +26,7 @@ public class GameApp {
     public int bannerHeight;
     /** Height in world units kept free under the letter wheel. */
     public float bottomInset;
-    public GameLifecycle lifecycle;
     public GameEvents events;
-    public GameUi ui;
     /** The launcher, for the store page and the banner. */
     public GameUi launcher;
     /** The launcher, for ads and the consent form. */

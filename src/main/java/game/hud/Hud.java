@@ -17,10 +17,10 @@ public class Hud extends Group {
     public final Button settingsButton;
     public Button homeButton;
     /** The level panel, whose combo reward counts up as combos pay into the level's score. */
-    public LevelPanel levelPanel, scoreCounter;
+    public LevelPanel levelPanel;
 
     public Hud(WordGameScreen screen, float width) {
-        TextureAtlas ui = SaveData.keys.get(Keys.UI_ATLAS, TextureAtlas.class);
+        TextureAtlas ui = SaveData.assets.get(Keys.UI_ATLAS, TextureAtlas.class);
         TextureAtlas.AtlasRegion settingsUp = ui.findRegion("settings_up");
         settingsButton = new ImageButton(new TextureRegionDrawable(settingsUp), new TextureRegionDrawable(ui.findRegion("settings_down")));
         settingsButton.setSize(settingsUp.regionWidth, settingsUp.regionHeight);
@@ -35,7 +35,7 @@ public class Hud extends Group {
             homeButton = new ImageButton(new TextureRegionDrawable(homeUp), new TextureRegionDrawable(ui.findRegion("back_down")));
             homeButton.setSize(homeUp.regionWidth, homeUp.regionHeight);
             addActor(homeButton);
-            levelPanel = scoreCounter = new LevelPanel(coinCounter.x - homeButton.width, height);
+            levelPanel = new LevelPanel(coinCounter.x - homeButton.width, height);
             levelPanel.setX(homeButton.width);
             addActor(levelPanel);
         }

@@ -19,7 +19,7 @@ public class LevelPanel extends Group {
 
     public LevelPanel(float width, float height) {
         setSize(width, height);
-        BitmapFont font = SaveData.keys.get(Keys.GAME_FONT, BitmapFont.class);
+        BitmapFont font = SaveData.assets.get(Keys.GAME_FONT, BitmapFont.class);
         levelLabel = new Label("", new Label.LabelStyle(font, Color.WHITE));
         levelLabel.setY(height * 0.5F);
         addActor(levelLabel);

@@ -16,7 +16,7 @@ public class ExtraWordsButton extends ImageButton {
         super(new TextureRegionDrawable(board().findRegion("extra_words_up")), new TextureRegionDrawable(board().findRegion("extra_words_down")));
         TextureAtlas.AtlasRegion up = board().findRegion("extra_words_up");
         setSize(up.regionWidth, up.regionHeight);
-        TextureAtlas bonus = SaveData.keys.get(Keys.atlasBonus, TextureAtlas.class);
+        TextureAtlas bonus = SaveData.assets.get(Keys.atlasBonus, TextureAtlas.class);
         barBackground = new Image(bonus.findRegion("bonus_bar_bg"));
         barTrack = new Image(bonus.findRegion("bonus_words_bar_track"));
         float scale = width / barBackground.width;
@@ -29,7 +29,7 @@ public class ExtraWordsButton extends ImageButton {
     }
 
     private static TextureAtlas board() {
-        return SaveData.keys.get(Keys.atlasBoard, TextureAtlas.class);
+        return SaveData.assets.get(Keys.atlasBoard, TextureAtlas.class);
     }
 
     /** Sizes the bar to the saved extra-word count. */

@@ -216,7 +216,7 @@ public class GameScreen extends WordGameScreen {
         @Override
         public void run() {
             GameScreen screen = GameScreen.this;
-            screen.hud.coinCounter.color.a = 1.0F;
+            screen.hudBar.coinCounter.color.a = 1.0F;
             if (screen.comboPanel == null) {
                 ComboPanel panel = new ComboPanel(screen);
                 screen.comboPanel = panel;
@@ -273,7 +273,7 @@ public class GameScreen extends WordGameScreen {
             int reward = ((AndroidPreferences) rewardPrefs).getInteger(rewardKey, 0);
             screen.score = reward;
             if (reward > 0) {
-                screen.hud.levelPanel.showComboReward(reward);
+                screen.hudBar.levelPanel.showComboReward(reward);
             }
             // At most one tutorial opens per level start. The bomb comes first, then the gold
             // pack, then the monster, then the level tutorials. Each break skips the rest.
@@ -345,7 +345,7 @@ public class GameScreen extends WordGameScreen {
                         gdx.utils.Array<WordEntry> words = screen.levelController.levelState.layout.getWords(true);
                         wordTutorial.letterTiles = letters;
                         wordTutorial.words = words;
-                        (wordTutorial.finger = new Image(Assets.fingerPointer)).setRotation(20.0F);
+                        (wordTutorial.finger = new Image(Assets.helpHand)).setRotation(20.0F);
                         Actor finger = wordTutorial.finger;
                         finger.visible = false;
                         finger.touchable = 2;
@@ -536,7 +536,7 @@ public class GameScreen extends WordGameScreen {
                             GameApp currentGame = owner.game;
                             currentGame.setScreen(new ResultScreen(currentGame));
                         } else {
-                            owner.hud.coinCounter.setCoins(DeviceInfo.getCoins());
+                            owner.hudBar.coinCounter.setCoins(DeviceInfo.getCoins());
                             owner.levelController.loadLevel();
                             owner.levelComplete.remove();
                             owner.levelComplete.visible = false;
@@ -574,10 +574,10 @@ public class GameScreen extends WordGameScreen {
             String background = ColorPalette.getLevelBackgroundPath(SaveData.getBackgroundId());
             if (!screen.game.assets.isLoaded(background)) {
                 screen.game.assets.load(background, Texture.class);
-                screen.game.assets.assetLoader.finishLoading();
+                screen.game.assets.manager.finishLoading();
             }
             if (completeScreen.rays == null) {
-                (completeScreen.rays = new Image(Assets.sunRays)).setOrigin(1);
+                (completeScreen.rays = new Image(Assets.boxRays)).setOrigin(1);
                 completeScreen.rays.setScale(completeScreen.width * (DeviceInfo.isTablet() ? 0.95F : 1.0F) / completeScreen.rays.width);
             }
             if (completeScreen.content == null) {
@@ -594,7 +594,7 @@ public class GameScreen extends WordGameScreen {
                 completeScreen.content.touchable = 2;
             }
             if (completeScreen.innerRays == null) {
-                (completeScreen.innerRays = new Image(Assets.sunRays)).setOrigin(1);
+                (completeScreen.innerRays = new Image(Assets.boxRays)).setOrigin(1);
                 completeScreen.innerRays.setScale(completeScreen.rays.scaleX * 0.8F);
                 DeltaScaler.applyScaledDelta(completeScreen.content.width, completeScreen.rays.width, 0.5F, completeScreen.innerRays);
                 Actor innerRays = completeScreen.innerRays;
@@ -646,7 +646,7 @@ public class GameScreen extends WordGameScreen {
                 completeScreen.content.addActor(sparkles);
             }
             if (completeScreen.frame == null) {
-                (completeScreen.frame = new Image(Assets.levelCompleteFrame)).setScale(completeScreen.rays.scaleX);
+                (completeScreen.frame = new Image(Assets.cup)).setScale(completeScreen.rays.scaleX);
                 Actor frame = completeScreen.frame;
                 frame.setX((completeScreen.content.width - frame.width * frame.scaleX) * 0.5F);
                 Actor frameActor = completeScreen.frame;
@@ -668,19 +668,19 @@ public class GameScreen extends WordGameScreen {
             // times 0.85, about 27.4, above frame y.
             titleActor.setY((bannerHeight - titleActor.height) * 0.85F + frameY);
             if (reward > 0) {
-                Actor coinCounter = screen.hud.coinCounter;
+                Actor coinCounter = screen.hudBar.coinCounter;
                 // coinX and coinY are captured before remove() is called on the counter, because they
                 // are used afterward to place it under completeScreen.
                 completeScreen.anchorX = coinCounter.x;
                 completeScreen.anchorY = coinCounter.y;
                 coinCounter.remove();
-                screen.hud.coinCounter.setOrigin(1);
-                Hud hud = screen.hud;
+                screen.hudBar.coinCounter.setOrigin(1);
+                Hud hud = screen.hudBar;
                 hud.coinCounter.setPosition(hud.x + completeScreen.anchorX, hud.y + completeScreen.anchorY - hud.height);
-                completeScreen.addActor(screen.hud.coinCounter);
+                completeScreen.addActor(screen.hudBar.coinCounter);
                 String comboText = LocalizedStrings.format("combo_earned", reward);
                 GameScreen owner = screen;
-                if (!owner.hud.coinCounter.busy) {
+                if (!owner.hudBar.coinCounter.busy) {
                     Label comboLabel = completeScreen.comboLabel;
                     if (comboLabel == null) {
                         String fontName = Keys.GAME_FONT;
@@ -711,8 +711,8 @@ public class GameScreen extends WordGameScreen {
                     groupActor.setY(Floats.mix(completeScreen.content.y, buttonTop, 0.5F, buttonTop) - groupActor.height * 0.5F);
                 }
             }
-            if (screen.hud.coinCounter.parent.equals(completeScreen)) {
-                DeviceInfo.popIn(screen.hud.coinCounter, 0.0F, null);
+            if (screen.hudBar.coinCounter.parent.equals(completeScreen)) {
+                DeviceInfo.popIn(screen.hudBar.coinCounter, 0.0F, null);
             }
             DeviceInfo.popIn(completeScreen.content, 0.1F, null);
             Group comboGroup = completeScreen.comboGroup;
@@ -736,7 +736,7 @@ public class GameScreen extends WordGameScreen {
             // The combo display is reset for the next level, and the panel is shifted left by its
             // own width.
             if (screen.comboPanel != null) {
-                LevelPanel panel = screen.hud.levelPanel;
+                LevelPanel panel = screen.hudBar.levelPanel;
                 panel.comboLabel.setText(LocalizedStrings.format("combo_top", 0));
                 panel.comboActive = false;
                 panel.comboProgress = 0.0F;
@@ -836,7 +836,7 @@ public class GameScreen extends WordGameScreen {
                 } else {
                     int left = coins - 100;
                     DeviceInfo.setCoins(left);
-                    screen.hud.coinCounter.setCoins(left);
+                    screen.hudBar.coinCounter.setCoins(left);
                     allowed = true;
                 }
             } else {
@@ -873,7 +873,7 @@ public class GameScreen extends WordGameScreen {
                 } else {
                     int left = coins - 300;
                     DeviceInfo.setCoins(left);
-                    screen.hud.coinCounter.setCoins(left);
+                    screen.hudBar.coinCounter.setCoins(left);
                     allowed = true;
                 }
             } else {
@@ -917,7 +917,7 @@ public class GameScreen extends WordGameScreen {
                 } else {
                     int left = coins - 200;
                     DeviceInfo.setCoins(left);
-                    screen.hud.coinCounter.setCoins(left);
+                    screen.hudBar.coinCounter.setCoins(left);
                     allowed = true;
                 }
             } else {
@@ -957,7 +957,7 @@ public class GameScreen extends WordGameScreen {
                 } else {
                     int left = coins - 200;
                     DeviceInfo.setCoins(left);
-                    screen.hud.coinCounter.setCoins(left);
+                    screen.hudBar.coinCounter.setCoins(left);
                     allowed = true;
                 }
             } else {
@@ -1087,7 +1087,7 @@ public class GameScreen extends WordGameScreen {
     static void refundHint(GameScreen screen, int count, int coins) {
         if (count == 0) {
             DeviceInfo.setCoins(coins);
-            screen.hud.coinCounter.setCoins(coins);
+            screen.hudBar.coinCounter.setCoins(coins);
         }
     }
 
@@ -1367,7 +1367,7 @@ public class GameScreen extends WordGameScreen {
         crossword.color.set(boardColor);
         this.board.normalColor = new Color(-77);
         Viewport view = this.stage.viewport;
-        float availableHeight = view.worldHeight - this.hud.height;
+        float availableHeight = view.worldHeight - this.hudBar.height;
         Actor barActor = this.answerBar;
         float maxHeight = availableHeight - (barActor.y + barActor.height);
         WordBoard grid = this.board;
@@ -1487,12 +1487,12 @@ public class GameScreen extends WordGameScreen {
         boardActor.setX((this.stage.viewport.worldWidth - boardActor.width) * 0.5F);
         Actor comboBarActor = this.answerBar;
         float barTop = comboBarActor.y + comboBarActor.height;
-        float space = this.stage.viewport.worldHeight - this.hud.height - barTop;
+        float space = this.stage.viewport.worldHeight - this.hudBar.height - barTop;
         Actor centeredBoard = this.board;
         centeredBoard.setY((space - centeredBoard.height) * 0.5F + barTop);
         // The board sits just under the letter wheel, and the hud sits just above the board.
         this.board.setZIndex(this.letterWheel.getZIndex() - 1);
-        this.hud.setZIndex(this.board.getZIndex() + 1);
+        this.hudBar.setZIndex(this.board.getZIndex() + 1);
         EffectActor effect = this.effectActor;
         if (effect != null) {
             effect.wheel = this.letterWheel;
@@ -1545,14 +1545,14 @@ public class GameScreen extends WordGameScreen {
             this.stage.root.addActor(this.shuffleButton);
             this.shuffleButton.addListener(new ShuffleDialsHandler(this));
         }
-        this.hud.coinCounter.setClickable(false);
-        Actor hudActor = this.hud;
+        this.hudBar.coinCounter.setClickable(false);
+        Actor hudActor = this.hudBar;
         float hudY = hudActor.y;
         float stageHeight = this.stage.viewport.worldHeight;
         if (hudY != stageHeight) {
             hudActor.setY(stageHeight);
         }
-        LevelPanel panel = this.hud.levelPanel;
+        LevelPanel panel = this.hudBar.levelPanel;
         int levelNumber = levelData.level + 1;
         panel.levelLabel.setText(LocalizedStrings.format("level", levelNumber));
         GlyphLayout glyphs = Pools.obtain(GlyphLayout.class);
@@ -1708,8 +1708,8 @@ public class GameScreen extends WordGameScreen {
         if (singleHintButton == null) {
             String fontName = Keys.GAME_FONT;
             BitmapFont font = this.game.assets.get(fontName, BitmapFont.class);
-            TextureAtlas.AtlasRegion singleUp = Assets.singleHintUp;
-            TextureAtlas.AtlasRegion singleDown = Assets.singleHintDown;
+            TextureAtlas.AtlasRegion singleUp = Assets.singleHintBulb;
+            TextureAtlas.AtlasRegion singleDown = Assets.singleHintBulbDown;
             HintOverlayScreen single = new HintOverlayScreen(singleUp, singleDown, font);
             (single.icon = new Image((Drawable) null)).setOrigin(1);
             Image icon = single.icon;
@@ -1731,11 +1731,11 @@ public class GameScreen extends WordGameScreen {
             this.stage.root.addActor(singleHintButton);
             singleHintButton.addListener(new RevealActionHandler(this));
             ImageButton.ImageButtonStyle multiStyle = new ImageButton.ImageButtonStyle();
-            TextureAtlas.AtlasRegion multiUp = Assets.multiHintUp;
+            TextureAtlas.AtlasRegion multiUp = Assets.randomHintMultiUp;
             multiStyle.up = new TextureRegionDrawable(multiUp);
-            TextureAtlas.AtlasRegion multiDown = Assets.multiHintDown;
+            TextureAtlas.AtlasRegion multiDown = Assets.randomHintMultiDown;
             multiStyle.down = new TextureRegionDrawable(multiDown);
-            TextureAtlas.AtlasRegion multiIcon = Assets.multiHintIcon;
+            TextureAtlas.AtlasRegion multiIcon = Assets.multiRandomHintSmall;
             (multiHintButton = new HintOverlayScreen(multiStyle, font, multiIcon)).setOrigin(1);
             HintOverlayScreen multiButton = multiHintButton;
             multiButton.transform = true;
@@ -1765,8 +1765,8 @@ public class GameScreen extends WordGameScreen {
             pricedFinger.showCount(DeviceInfo.getFingerRevealCount());
             this.stage.root.addActor(fingerHintButton);
             fingerHintButton.addListener(new FingerRevealHandler(this));
-            TextureAtlas.AtlasRegion rocketUp = Assets.rocketUp;
-            TextureAtlas.AtlasRegion rocketDown = Assets.rocketDown;
+            TextureAtlas.AtlasRegion rocketUp = Assets.hintEmptyUp;
+            TextureAtlas.AtlasRegion rocketDown = Assets.hintEmptyDown;
             (rocketButton = new HintOverlayScreen(rocketUp, rocketDown, font)).setOrigin(1);
             HintOverlayScreen rocketHint = rocketButton;
             rocketHint.transform = true;
@@ -1849,7 +1849,7 @@ public class GameScreen extends WordGameScreen {
             rocketButton.hideLock();
         }
         score = 0;
-        Hud screenHud = this.hud;
+        Hud screenHud = this.hudBar;
         Actor coinCounter = screenHud.coinCounter;
         coinCounter.color.a = 1.0F;
         coinCounter.visible = true;
@@ -1896,7 +1896,7 @@ public class GameScreen extends WordGameScreen {
      * Every button is checked for null because most are created only on the first startLevel.
      */
     public void setButtonsDisabled(boolean disabled) {
-        Hud screenHud = this.hud;
+        Hud screenHud = this.hudBar;
         Button homeButton = screenHud.homeButton;
         if (homeButton != null) {
             homeButton.isDisabled = disabled;
@@ -1968,7 +1968,7 @@ public class GameScreen extends WordGameScreen {
         if (panel != null && panel.x + panel.width > 0.0F) {
             panel.slideOut();
         }
-        Actor hudActor = this.hud;
+        Actor hudActor = this.hudBar;
         // This mirrors the start sequence: board at 0.3, the reward panel at 0.4 if present, then
         // 0.1 steps. onHidden runs only after the finger button's pop-out finishes.
         hudActor.addAction(Actions.moveBy(0.0F, hudActor.height, 0.2F, EasingCurves.easeIn));
@@ -2199,7 +2199,7 @@ public class GameScreen extends WordGameScreen {
         } else {
             if (this.extraComplete == null) {
                 Viewport view;
-                this.extraComplete = new ExtraWordsCompleteScreen((view = this.stage.viewport).worldWidth, view.worldHeight, this, hud);
+                this.extraComplete = new ExtraWordsCompleteScreen((view = this.stage.viewport).worldWidth, view.worldHeight, this, hudBar);
             }
             this.stage.root.addActor(this.extraComplete);
             this.extraComplete.show();
@@ -2304,10 +2304,10 @@ public class GameScreen extends WordGameScreen {
     public final void addCoins(GameStage tile, int amount) {
         // The new coin total is saved before the counter animates from the tile's center.
         DeviceInfo.setCoins(DeviceInfo.getCoins() + amount);
-        CoinPanel counter = hud.coinCounter;
+        CoinPanel counter = hudBar.coinCounter;
         Vector2 position = new Vector2(tile.width * 0.5F, tile.height * 0.5F);
         tile.localToActorCoordinates(counter, position);
-        hud.coinCounter.animateAdd(amount, position.x, position.y, null);
+        hudBar.coinCounter.animateAdd(amount, position.x, position.y, null);
     }
 
     public void showOutOfMoves() {
@@ -2401,14 +2401,14 @@ public class GameScreen extends WordGameScreen {
     @Override
     public void onResize(int width, int height) {
         viewport.update(width, height, false);
-        camera.apply();
+        viewport.apply();
     }
 
     @Override
     public void onShow() {
         initHud();
-        hud.setY(stage.viewport.worldHeight);
-        hud.levelPanel.screen = this;
+        hudBar.setY(stage.viewport.worldHeight);
+        hudBar.levelPanel.screen = this;
         EffectActor effect = new EffectActor(game.assets);
         effectActor = effect;
         effects.effect = effect;
@@ -2486,7 +2486,6 @@ public class GameScreen extends WordGameScreen {
     }
 
     // The level screen's own parts that other classes reach.
-    public Hud hud;
     public RewardCountdownPanel rewardPanel;
     public BaseDialog activeDialog;
     /** Where the out-of-moves popup goes among the stage's actors: on top, over the board and wheel. */
@@ -2496,8 +2495,6 @@ public class GameScreen extends WordGameScreen {
     public DelayAction comboCoinDelay;
     public RunnableAction comboCoinCallback;
     public SequenceAction comboCoinSequence;
-    public Viewport viewport = camera;
-    public Actor defuseBanner;
     /** The effect actor as EffectDisposer reaches it. */
     public final Effects effects = new Effects();
     /** A stage of its own that WorldDisposer disposes; the level screen keeps none. */
@@ -2517,14 +2514,12 @@ public class GameScreen extends WordGameScreen {
         if (messagePopup == null) {
             messagePopup = new LabelPanel(game.assets, stage.viewport.worldWidth);
         }
-        defuseBanner = messagePopup;
     }
 
-    /** The top bar (home, level panel, coins, settings): the screen's hudBar, which hud also holds. */
+    /** Builds the top bar (home, level panel, coins, settings), hudBar, and listens to its home button. */
     public void initHud() {
         createHud();
-        hud = hudBar;
-        hud.homeButton.addListener(homeClickListener);
+        hudBar.homeButton.addListener(homeClickListener);
     }
 
     public class OutOfMovesListener implements OutOfMovesPopup.Listener {

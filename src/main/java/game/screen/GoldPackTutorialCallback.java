@@ -22,7 +22,7 @@ public class GoldPackTutorialCallback implements BaseDialog.CloseListener {
     public void onClose() {
         ((HintDialog)level.activeDialog).okButton.isDisabled = true;
 
-        Keys keys = SaveData.keys;
+        Keys keys = SaveData.assets;
         AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
         prefs.edit();
         prefs.editor.putBoolean("KEY_GOLD_PACK_TUTORIAL_SHOWN", true);

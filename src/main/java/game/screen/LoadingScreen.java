@@ -434,7 +434,7 @@ public class LoadingScreen extends WordGameScreen {
       // This is the bar width at 100%, leaving the inset on both sides; setPlaybackRate multiplies
       // it by percent.
       barMaxWidth = barGroup.width - inset * 2;
-      SaveData.keys = game.assets;
+      SaveData.assets = game.assets;
       I18NBundle.setSimpleFormatter(true);
       locale = LocalizedStrings.getLanguage();
       if (locale != null) {

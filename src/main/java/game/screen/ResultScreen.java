@@ -54,7 +54,7 @@ public class ResultScreen extends WordGameScreen {
         logo = new Image(Assets.splashLogo);
         logo.setPosition((w - logo.width) * 0.5f, h * 0.62f);
         stage.root.addActor(logo);
-        TextButton.TextButtonStyle style = new TextButton.TextButtonStyle(new NinePatchDrawable(Dimens.buttonUp), new NinePatchDrawable(Dimens.buttonDown), null,
+        TextButton.TextButtonStyle style = new TextButton.TextButtonStyle(new NinePatchDrawable(Dimens.btnDialogUp), new NinePatchDrawable(Dimens.btnDialogDown), null,
                 game.assets.get(Keys.MAIN_FONT, BitmapFont.class));
         style.fontColor = ColorPalette.popupText;
         playButton = button(LocalizedStrings.get("play"), style, h * 0.38f);

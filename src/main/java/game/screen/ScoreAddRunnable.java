@@ -21,6 +21,6 @@ public class ScoreAddRunnable implements Runnable {
         level.score += delta;
         SaveData.setBonus(level.score);
 
-        level.hudBar.scoreCounter.countUp(level.score, callback);
+        level.hudBar.levelPanel.countUp(level.score, callback);
     }
 }

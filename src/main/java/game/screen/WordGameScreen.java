@@ -245,10 +245,8 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	};
 
 	public Stage stage;
-	public Viewport camera;
+	public Viewport viewport;
 	public GameApp game;
-	/** The application object, as the popups reach it (app.assets, app.rewardedAds). */
-	public final GameApp app;
 	/** The level screen's hint buttons, as the lucky wheel updates their free counts (GameScreen sets them). */
 	/** The level's hint buttons (GameScreen builds them), which the lucky wheel's hint rewards update. */
 	public HintOverlayScreen singleHintButton, multiHintButton, fingerHintButton, rocketButton;
@@ -258,14 +256,13 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	public WordGameScreen(final GameApp game) {
 		super(0);
 		this.game = game;
-		this.app = game;
 		Keys.init();
 		AndroidGraphics config = (AndroidGraphics) Gdx.graphics;
 		screenViewport = new OrthographicCamera(config.width, config.height);
-		camera = new Viewport();
-		camera.unitScale = 1.0f / Keys.UNIT_SCALE;
-		camera.update(false);
-		stage = new Stage(camera);
+		viewport = new Viewport();
+		viewport.unitScale = 1.0f / Keys.UNIT_SCALE;
+		viewport.update(false);
+		stage = new Stage(viewport);
 		AndroidInput stageInput = (AndroidInput) Gdx.input;
 		synchronized (stageInput) {
 			stageInput.processor = stage;
@@ -306,7 +303,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 
 	@Override
 	public void resize(int width, int height) {
-		camera.update(width, height, true);
+		viewport.update(width, height, true);
 		onResize(width, height);
 	}
 
@@ -577,7 +574,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 					backgroundTexture = game.assets.get(assetName, Texture.class);
 				} else {
 					game.assets.load(assetName, Texture.class);
-					game.assets.assets.finishLoading();
+					game.assets.manager.finishLoading();
 					try {
 						backgroundTexture = game.assets.get(assetName, Texture.class);
 					} catch (GdxRuntimeException ex) {
@@ -593,7 +590,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				// new one.
 				if (previousBackground != null) {
 					String name = previousBackground.toString();
-					game.assets.assets.unload(name);
+					game.assets.manager.unload(name);
 					previousBackground.dispose();
 				}
 				previousBackground = backgroundTexture;
@@ -615,12 +612,12 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		game.assets.load(stringsPath, I18NBundle.class);
 		// The Payload loader is registered before the word lists are queued. finish() then blocks
 		// until the bundle and both lists are loaded, so the get below succeeds.
-		game.assets.assets.setLoader(Payload.class, new PayloadAdapter(new InternalFileHandleResolver(0)));
+		game.assets.manager.setLoader(Payload.class, new PayloadAdapter(new InternalFileHandleResolver(0)));
 		String s = PathJoiner.join(new StringBuilder("data/"), LocalizedStrings.current.code, "/words.txt");
-		game.assets.assets.load(s, Payload.class, new PayloadAdapter.PayloadType());
+		game.assets.manager.load(s, Payload.class, new PayloadAdapter.PayloadType());
 		s = PathJoiner.join(new StringBuilder("data/"), LocalizedStrings.current.code, "/vulgar.txt");
-		game.assets.assets.load(s, Payload.class, new PayloadAdapter.PayloadType());
-		game.assets.assets.finishLoading();
+		game.assets.manager.load(s, Payload.class, new PayloadAdapter.PayloadType());
+		game.assets.manager.finishLoading();
 		LocalizedStrings.strings = game.assets.get(Keys.stringsPath, I18NBundle.class);
 		SaveData.indexWords(game.assets.get(PathJoiner.join(new StringBuilder("data/"), selectedLanguage, "/words.txt"), Payload.class).payload);
 

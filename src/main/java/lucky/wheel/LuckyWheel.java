@@ -36,24 +36,24 @@ public class LuckyWheel extends Group {
 
         // slot icons
         slotIcons = new HashMap<>();
-        slotIcons.put(RewardType.COINS,                 new TextureRegionDrawable(Assets.coinsSlot));
-        slotIcons.put(RewardType.SINGLE_RANDOM_REVEAL,  new TextureRegionDrawable(Assets.singleRevealSlot));
-        slotIcons.put(RewardType.FINGER_REVEAL,         new TextureRegionDrawable(Assets.fingerRevealSlot));
-        slotIcons.put(RewardType.MULTI_RANDOM_REVEAL,   new TextureRegionDrawable(Assets.multiRevealSlot));
-        slotIcons.put(RewardType.ROCKET_REVEAL,         new TextureRegionDrawable(Assets.rocketRevealSlot));
+        slotIcons.put(RewardType.COINS,                 new TextureRegionDrawable(Assets.coinSmall));
+        slotIcons.put(RewardType.SINGLE_RANDOM_REVEAL,  new TextureRegionDrawable(Assets.randomHintSmall));
+        slotIcons.put(RewardType.FINGER_REVEAL,         new TextureRegionDrawable(Assets.fingerHintSmall));
+        slotIcons.put(RewardType.MULTI_RANDOM_REVEAL,   new TextureRegionDrawable(Assets.multiRandomHintSmall));
+        slotIcons.put(RewardType.ROCKET_REVEAL,         new TextureRegionDrawable(Assets.rocketSmall));
 
         highlightedSlotIcons = new HashMap<>();
         // highlightedSlotIcons must cover every RewardType that GameConfig.wheelSlots uses.
         // RevealTask looks the icon up by the picked reward's type and gets null for a missing
         // key.
-        highlightedSlotIcons.put(RewardType.COINS,              new TextureRegionDrawable(Assets.coinsReward));
-        highlightedSlotIcons.put(RewardType.SINGLE_RANDOM_REVEAL,         new TextureRegionDrawable(Assets.singleRevealReward));
-        highlightedSlotIcons.put(RewardType.FINGER_REVEAL,               new TextureRegionDrawable(Assets.fingerRevealReward));
-        highlightedSlotIcons.put(RewardType.MULTI_RANDOM_REVEAL,        new TextureRegionDrawable(Assets.multiRevealReward));
-        highlightedSlotIcons.put(RewardType.ROCKET_REVEAL,            new TextureRegionDrawable(Assets.rocketRevealReward));
+        highlightedSlotIcons.put(RewardType.COINS,              new TextureRegionDrawable(Assets.coinBig));
+        highlightedSlotIcons.put(RewardType.SINGLE_RANDOM_REVEAL,         new TextureRegionDrawable(Assets.randomHintBig));
+        highlightedSlotIcons.put(RewardType.FINGER_REVEAL,               new TextureRegionDrawable(Assets.fingerHintBig));
+        highlightedSlotIcons.put(RewardType.MULTI_RANDOM_REVEAL,        new TextureRegionDrawable(Assets.multiRandomHintBig));
+        highlightedSlotIcons.put(RewardType.ROCKET_REVEAL,            new TextureRegionDrawable(Assets.rocketBig));
 
         wheelGroup = new Group();
-        Actor s = new Image( Assets.wheel );
+        Actor s = new Image( Assets.luckyWheel );
         s.setOrigin(1);
         wheelGroup.addActor(s);
         wheelGroup.setSize(s.width, s.height);

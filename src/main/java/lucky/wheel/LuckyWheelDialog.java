@@ -69,8 +69,8 @@ public class LuckyWheelDialog extends ModalScene {
         // GameScreen.
         if( wordGame instanceof GameScreen ) ((GameScreen)wordGame).hideBoard();
 
-        float d = Assets.diamondIcon.regionHeight * 1.5f;
-        root.setSize( w * 0.8f, Dimens.buttonPatch.getTotalHeight()+d );
+        float d = Assets.coinBig.regionHeight * 1.5f;
+        root.setSize( w * 0.8f, Dimens.btnDialogUp.getTotalHeight()+d );
 
         createBackground();
         setTitle( LocalizedStrings.get( "lucky_wheel_dialog_title" ) );
@@ -89,7 +89,7 @@ public class LuckyWheelDialog extends ModalScene {
 
         // showRewardTask is a field initializer, so it is already set when the constructor body
         // runs. The wheel runs it after each spin.
-        wheel = new LuckyWheel( showRewardTask, wordGame.app.assets );
+        wheel = new LuckyWheel( showRewardTask, wordGame.game.assets );
         wheel.setX( (root.width-wheel.width) * 0.5f );
         wheel.setY( (root.height-wheel.height) * 0.5f );
         wheel.setOrigin( 1 );
@@ -100,11 +100,11 @@ public class LuckyWheelDialog extends ModalScene {
         spinsLeft = 3;
 
         TextButton.TextButtonStyle bst = new TextButton.TextButtonStyle();
-        bst.font = wordGame.app.assets.get( Keys.MAIN_FONT, BitmapFont.class );
+        bst.font = wordGame.game.assets.get( Keys.MAIN_FONT, BitmapFont.class );
         bst.fontColor = ColorPalette.buttonFontColor;
-        bst.up = new NinePatchDrawable( Dimens.buttonPatch );
-        bst.down = new NinePatchDrawable( Dimens.buttonPressedPatch );
-        bst.checked = new NinePatchDrawable( Dimens.buttonCheckedPatch );
+        bst.up = new NinePatchDrawable( Dimens.btnDialogUp );
+        bst.down = new NinePatchDrawable( Dimens.btnDialogDown );
+        bst.checked = new NinePatchDrawable( Dimens.btnDialogDisabled );
         spinButton = new TextButton( LocalizedStrings.get( "spin_btn_label" ), bst );
         spinButton.label.setFontScale(0.9f);
         spinButton.setWidth( wheel.width*0.9f );
@@ -118,20 +118,20 @@ public class LuckyWheelDialog extends ModalScene {
             {
                 // the first spin is free, further spins need a rewarded video
                 if( spinsLeft == 3
-                || game.app.rewardedAds == null || !((BoardLevel)game.app.rewardedAds).rewardedEnabled
+                || host.game.rewardedAds == null || !((BoardLevel)host.game.rewardedAds).rewardedEnabled
                 ) {
                     spin();
                 }
                 else {
                     // With no video ready, exitButton.isDisabled is cleared, so the next isDone() call
                     // closes the dialog.
-                    if( !((BoardLevel)game.app.rewardedAds).isReady() ) {
-                        game.showMessage(LocalizedStrings.get( "no_video" ));
+                    if( !((BoardLevel)host.game.rewardedAds).isReady() ) {
+                        host.showMessage(LocalizedStrings.get( "no_video" ));
                         exitButton.isDisabled = false;
                         return;
                     }
 
-                    ((BoardLevel)game.app.rewardedAds).show(videoCallback);
+                    ((BoardLevel)host.game.rewardedAds).show(videoCallback);
                 }
             }
         });
@@ -248,10 +248,10 @@ public class LuckyWheelDialog extends ModalScene {
 
         visible = false;
 
-        if( game instanceof GameScreen )
-            ((GameScreen)game).showBoard();
+        if( host instanceof GameScreen )
+            ((GameScreen)host).showBoard();
 
-        game.onDialogClosed( closeCallback );
+        host.onDialogClosed( closeCallback );
     }
 
     @Override public void close() {
@@ -298,7 +298,7 @@ public class LuckyWheelDialog extends ModalScene {
                 overlay.getColor().a = 0;
                 addActor(overlay);
 
-                Image bg = new Image(Assets.whitePixel);
+                Image bg = new Image(Assets.rect);
                 bg.setWidth( overlay.width ); bg.setHeight( overlay.height );
                 overlayColor = Pools.obtain(Color.class);
                 overlayColor.set( 0, 0, 0, 0.8f );
@@ -332,7 +332,7 @@ public class LuckyWheelDialog extends ModalScene {
                         // circleBg sets revealGroup's size. It must exist before blackCircle,
                         // RevealTask and the sparkles read circleBg or revealGroup sizes.
                         if( circleBg == null ) {
-                            circleBg = new Image(Assets.revealCircle);
+                            circleBg = new Image(Assets.themeCircle);
                             revealGroup.setSize( circleBg.width, circleBg.height );
                             DeltaScaler.applyScaledDelta( overlay.width, revealGroup.width, 0.5f, revealGroup );
                             revealGroup.addActor( circleBg );
@@ -340,7 +340,7 @@ public class LuckyWheelDialog extends ModalScene {
                         revealGroup.setY( overlay.height*width0 );
 
                         if( blackCircle == null ) {
-                            blackCircle = new Image(Assets.blackCircle);
+                            blackCircle = new Image(Assets.themeCircle);
                             DeltaScaler.applyScaledDelta( circleBg.width, blackCircle.width, 0.5f, blackCircle );
                             revealGroup.addActor( blackCircle );
                         }
@@ -398,7 +398,7 @@ public class LuckyWheelDialog extends ModalScene {
                 rr = wheel.currentReward.amount;
             }
 
-            WordGameScreen w = game;
+            WordGameScreen w = host;
 
             if( coins > 0 ) {
                 // Each total is saved through DeviceInfo before the on-screen counter shows the

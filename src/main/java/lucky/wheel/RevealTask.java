@@ -52,7 +52,7 @@ public class RevealTask implements Runnable {
         // particles
         if( d.particles == null ) {
             d.particles = new Array<>();
-            TextureRegionDrawable particle = new TextureRegionDrawable( Assets.particle );
+            TextureRegionDrawable particle = new TextureRegionDrawable( Assets.starParticle );
             for( int i = 0; i < particles; ++i ) {
                 Image it = new Image(particle, Scaling.stretch, 1);
                 it.setOrigin(4);
@@ -86,7 +86,7 @@ public class RevealTask implements Runnable {
         }
 
         if( d.shine == null ) {
-            d.shine = new Image(Assets.revealShine);
+            d.shine = new Image(Assets.giftGlow);
             d.revealGroup.addActor( d.shine );
         } else d.shine.visible=true;
         d.shine.setY( d.circleBg.y + d.circleBg.height*d.circleFraction );
@@ -116,8 +116,8 @@ public class RevealTask implements Runnable {
 
         if( d.rewardLabel == null ) {
             d.labelStyle = new Label.LabelStyle();
-            d.labelStyle.font = d.game.app.assets.get( Keys.GAME_FONT, BitmapFont.class );
-            Sprite labelBg = new Sprite( Assets.labelBackground );
+            d.labelStyle.font = d.host.game.assets.get( Keys.GAME_FONT, BitmapFont.class );
+            Sprite labelBg = new Sprite( Assets.valueBg );
             labelBg.setColor( ColorPalette.labelBackgroundColor );
             d.labelStyle.background = new SpriteDrawable( labelBg );
             d.labelStyle.fontColor = ColorPalette.labelFontColor;
@@ -162,7 +162,7 @@ public class RevealTask implements Runnable {
         }
 
         if( !GameSettings.muted )
-            d.game.app.assets.get( "sfx/wheel_spin.mp3", Sound.class ).play( 1);
+            d.host.game.assets.get( "sfx/wheel_spin.mp3", Sound.class ).play( 1);
 
         // The emitter is created once with 100 and only switched on here. The dialog's draw draws its
         // sparks while it stays active.

@@ -57,7 +57,7 @@ public class BoostersTest {
         assertNull(target.ufo);
         assertEquals(1, target.tile.state);
         assertEquals(coins + 15, DeviceInfo.getCoins());
-        assertEquals(coins + 15, screen.hud.coinCounter.shown);
+        assertEquals(coins + 15, screen.hudBar.coinCounter.shown);
         open(3);
         GameDriver.frames(2400);
         assertNull(screen.ufo);
@@ -185,7 +185,7 @@ public class BoostersTest {
         prefs.edit().putInt("en_KEY_BOOSTER_TYPE", 1).commit();
         launcher = GameDriver.startLevel(20);
         screen = (GameScreen) launcher.gameApp.screen;
-        GameDriver.tap(launcher, screen.hud.homeButton);
+        GameDriver.tap(launcher, screen.hudBar.homeButton);
         GameDriver.frames(2000);
         screen = GameDriver.play(launcher, (game.screen.ResultScreen) launcher.gameApp.screen);
         assertEquals(20, screen.levelController.levelState.level);

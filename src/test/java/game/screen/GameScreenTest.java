@@ -99,17 +99,17 @@ public class GameScreenTest {
         for (String word : new String[] {"EMPTY", "TYPE", "MET"}) {
             GameDriver.swipe(launcher, word);
         }
-        assertEquals(LocalizedStrings.format("combo_top", 3), screen.hud.levelPanel.comboLabel.text.toString());
+        assertEquals(LocalizedStrings.format("combo_top", 3), screen.hudBar.levelPanel.comboLabel.text.toString());
         // The praise showed for each combo; the second showing runs the same five steps, not ten.
         assertEquals(5, screen.feedbackPopup.sequence.actions.size);
         assertEquals(2, screen.feedbackPopup.popAction.actions.size);
         assertEquals(3, GameDriver.prefs().getInt("en_KEY_COMBO_REWARD", 0));
         assertEquals(coins, DeviceInfo.getCoins());
 
-        GameDriver.tap(launcher, screen.hud.homeButton);
+        GameDriver.tap(launcher, screen.hudBar.homeButton);
         GameDriver.frames(2040);
         screen = GameDriver.play(launcher, (ResultScreen) launcher.gameApp.screen);
-        assertEquals(LocalizedStrings.format("combo_top", 3), screen.hud.levelPanel.comboLabel.text.toString());
+        assertEquals(LocalizedStrings.format("combo_top", 3), screen.hudBar.levelPanel.comboLabel.text.toString());
         GameDriver.swipe(launcher, "YET");
         assertTrue(screen.levelController.levelState.complete);
         int reward = screen.score;
@@ -124,6 +124,6 @@ public class GameScreenTest {
         GameDriver.frames(2040);
         assertNull(screen.levelComplete.stage);
         assertEquals(6, screen.levelController.levelState.level);
-        assertSame(screen.hud, screen.hud.coinCounter.parent);
+        assertSame(screen.hudBar, screen.hudBar.coinCounter.parent);
     }
 }

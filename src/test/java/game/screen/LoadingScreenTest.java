@@ -92,7 +92,7 @@ public class LoadingScreenTest {
         assertNotNull(Assets.goldPack);
         assertNotNull(Assets.wheelHand);
         assertNotNull(Dimens.boardCellSolved);
-        assertNotNull(Dimens.panel);
+        assertNotNull(Dimens.dialogBg);
         assertEquals(11, PackCatalog.packs.size());
         assertEquals(13440, PackCatalog.packs.get("11").coins);
         assertTrue(PackCatalog.packs.get("01").removeAds);

@@ -107,7 +107,7 @@ public class WordGameScreenTest {
         assertEquals(before + 1, sound.play(0));
 
         // Sounds on again from the level's own settings: the next shuffle is heard.
-        tap(launcher, level.hud.settingsButton);
+        tap(launcher, level.hudBar.settingsButton);
         frames(1000);
         tap(launcher, level.settingsDialog.soundToggle.slider);
         frames(500);

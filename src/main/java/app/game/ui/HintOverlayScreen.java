@@ -49,15 +49,15 @@ public class HintOverlayScreen extends ImageButton {
         this.badgeRegion = labelStyle;
         this.font = assets;
         // The hint may take up to 30% of the background region's y; with y = 200 that is 60.
-        this.maxCountWidth = Assets.hintBackgroundRegion.regionWidth * 0.3f;
+        this.maxCountWidth = Assets.valueBg.regionWidth * 0.3f;
         this.icon = image;
     }
 
     public HintOverlayScreen(TextureRegion normalRegion, TextureRegion pressedRegion, BitmapFont assets) {
         super(new TextureRegionDrawable(normalRegion), new TextureRegionDrawable(pressedRegion));
-        this.badgeRegion = Assets.badgeRegion;
+        this.badgeRegion = Assets.hintBtnCostBg;
         this.font = assets;
-        this.maxCountWidth = Assets.hintBackgroundRegion.regionWidth * 0.3f;
+        this.maxCountWidth = Assets.valueBg.regionWidth * 0.3f;
         this.icon = image;
     }
 
@@ -92,7 +92,7 @@ public class HintOverlayScreen extends ImageButton {
         }
 
         if (lockImage == null) {
-            lockImage = new Image(Assets.overlayRegion);
+            lockImage = new Image(Assets.rect);
             // Left alignment pushes the overlay 10% of its width past the left edge; otherwise its
             // right edge meets this actor's, e.g. 400 - 100 = 300.
             lockImage.setX(alignLeft
@@ -192,7 +192,7 @@ public class HintOverlayScreen extends ImageButton {
             if (countLabel == null) {
                 var parameter = new Label.LabelStyle(font, ColorPalette.freeCountText);
 
-                var background = new Sprite(Assets.hintBackgroundRegion);
+                var background = new Sprite(Assets.valueBg);
                 background.setColor(ColorPalette.freeCountBackground);
 
                 parameter.background = new SpriteDrawable(background);

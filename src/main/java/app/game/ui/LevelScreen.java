@@ -35,12 +35,12 @@ public class LevelScreen extends Actor {
 
     public LevelScreen(GameScreen screen) {
         this.screen = screen;
-        background = Assets.background;
+        background = Assets.rect;
         setSize(background.regionWidth, background.regionHeight);
         setTouchable(1);
         setZIndex(2);
 
-        particleRegion = Assets.particle;
+        particleRegion = Assets.starParticle;
     }
 
     @Override

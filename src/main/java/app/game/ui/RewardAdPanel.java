@@ -46,7 +46,7 @@ public class RewardAdPanel extends Group {
         // The panel matches the viewport size so the backdrop covers the whole screen.
         setSize(viewport.worldWidth, viewport.worldHeight);
 
-        background = new Image(Dimens.blankRegion);
+        background = new Image(Dimens.rect);
         background.setSize(width, height);
 
         var color = background.color;
@@ -63,7 +63,7 @@ public class RewardAdPanel extends Group {
         // The reward amount shown is fixed at 50.
         int rewardAmount = 50;
 
-        var panel = new Image(Assets.rewardPanelRegion);
+        var panel = new Image(Assets.coinsToEarn);
         panel.setScale(0.7f);
         coinGroup.addActor(panel);
 

@@ -37,8 +37,8 @@ public class RewardCountdownPanel extends Group {
      */
     public RewardCountdownPanel(WordGameScreen screen) {
         background = new ImageButton(
-                new TextureRegionDrawable(Assets.rewardButtonUp),
-                new TextureRegionDrawable(Assets.rewardButtonDown));
+                new TextureRegionDrawable(Assets.rewardedVideoUp),
+                new TextureRegionDrawable(Assets.rewardedVideoDown));
         addActor(background);
         setWidth(background.width);
         setHeight(background.height);
@@ -64,7 +64,7 @@ public class RewardCountdownPanel extends Group {
             countdownEndMillis = ((BoardLevel) screen.game.rewardedAds).cooldownSeconds() * 1000;
         }
 
-        icon = new Image(Assets.rewardIconRegion);
+        icon = new Image(Assets.icVideo);
         icon.setX(background.x + (background.width - icon.width) * .5f);
         icon.setY(background.y + (background.height - icon.height) * .5f);
         icon.touchable = 2;
@@ -74,7 +74,7 @@ public class RewardCountdownPanel extends Group {
 
     public void saveLastRewardTime(long rewardTime) {
         lastRewardTime = rewardTime;
-        Keys keys = SaveData.keys;
+        Keys keys = SaveData.assets;
         AndroidPreferences preferences = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
         preferences.edit();
         preferences.editor.putLong("KEY_LAST_REWARDED_AD_TIME", rewardTime);

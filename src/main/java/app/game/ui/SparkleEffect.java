@@ -24,8 +24,8 @@ public class SparkleEffect extends Group {
     public SparkleEffect() {
         this.maxSparkles = 50;
 
-        orbRegion = Assets.glowRegion;
-        sparkleRegion = Assets.sparkleRegion;
+        orbRegion = Assets.glow;
+        sparkleRegion = Assets.sparkle;
 
         final TextureRegion region = orbRegion;
         setSize(region.regionWidth, region.regionHeight);

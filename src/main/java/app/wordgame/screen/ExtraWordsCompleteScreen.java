@@ -99,8 +99,8 @@ public class ExtraWordsCompleteScreen extends ModalScene {
             }
         });
 
-        progressBar = new FramedImage(Assets.PROGRESS_FRAME,
-                Assets.PROGRESS_FILL);
+        progressBar = new FramedImage(Assets.bonusBarBg,
+                Assets.bonusWordsBarTrack);
         progressBar.setOrigin(1);
         progressBar.setX((root.width - progressBar.width) * 0.5f);
         progressBar.setY(root.height * 0.4f);
@@ -154,7 +154,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         });
         root.addActor(claimButton);
 
-        Image header = new Image(Assets.HEADER_ICON);
+        Image header = new Image(Assets.extraWordsUp);
         header.setOrigin(1);
         DeltaScaler.applyScaledDelta(root.width, header.width, 0.5f, header);
         // This centres the header in the gap between the top of the claim button and the count
@@ -184,7 +184,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         coinGroup.setY(header.y + (header.height - coinGroup.height) * 0.5f);
         root.addActor(coinGroup);
 
-        pointer = new Image(Assets.POINTER);
+        pointer = new Image(Assets.arrow);
         pointer.setOrigin(1);
         DeltaScaler.applyScaledDelta(root.width, pointer.width, 0.5f, pointer);
         // This centres the pointer between the top of the progress bar and the panel.
@@ -193,7 +193,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
                         (progressBar.y + progressBar.height));
         root.addActor(pointer);
 
-        Image glow = new Image(Assets.GLOW);
+        Image glow = new Image(Assets.glow);
         glow.setOrigin(1);
         glow.setX(pointer.x + glow.width * 0.08f);
         glow.setY(pointer.y + glow.height * 0.08f);

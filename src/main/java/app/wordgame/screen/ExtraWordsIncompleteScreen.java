@@ -91,13 +91,13 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
             }
         });
 
-        Image bonusIcon = new Image(Assets.TITLE_BANNER);
+        Image bonusIcon = new Image(Assets.dialogTitle);
         bonusIcon.setOrigin(1);
         DeltaScaler.applyScaledDelta(root.width, bonusIcon.width, 0.5f, bonusIcon);
         bonusIcon.setY(panel.y - bonusIcon.height * 1.3f);
         root.addActor(bonusIcon);
 
-        Actor trophyIcon = new Image(Assets.TROPHY_ICON);
+        Actor trophyIcon = new Image(Assets.cup);
 
         Group trophyGroup = new Group();
         trophyGroup.setSize(trophyIcon.width, trophyIcon.height);
@@ -123,8 +123,8 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         root.addActor(trophyGroup);
 
         // Counter in progress bar.
-        progressBar = new FramedImage(Assets.PROGRESS_FRAME,
-                Assets.PROGRESS_FILL);
+        progressBar = new FramedImage(Assets.bonusBarBg,
+                Assets.bonusWordsBarTrack);
 
         progressBar.setOrigin(1);
         progressBar.setX((root.width - progressBar.width) * 0.5f);
@@ -141,7 +141,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         collectedLabel.setY(progressBar.y - collectedLabel.height * 1.3f);
         root.addActor(collectedLabel);
 
-        Actor board = new Image(Dimens.BOARD_FRAME);
+        Actor board = new Image(Dimens.roundRectShadow);
         board.color.set(ColorPalette.extraWordsBoxTint);
         Group group = new Group();
         group.addActor(board);

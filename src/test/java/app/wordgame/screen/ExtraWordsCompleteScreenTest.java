@@ -45,6 +45,6 @@ public class ExtraWordsCompleteScreenTest {
         frames(3000);
         assertTrue(screen.claimButton.isDisabled);
         assertFalse(screen.visible);
-        assertSame(level.hud, level.hud.coinCounter.parent);
+        assertSame(level.hudBar, level.hudBar.coinCounter.parent);
     }
 }

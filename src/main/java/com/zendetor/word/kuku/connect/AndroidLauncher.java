@@ -110,7 +110,7 @@ import com.google.android.gms.ads.internal.util.client.MainHandlerHolder;
 
 /**
  * Activity that hosts the game view and the banner, and handles Google sign-in. It registers
- * itself with gameApp as lifecycle, events and ui handler.
+ * itself with gameApp as its launcher, platform, events handler and mail client.
  */
 public class AndroidLauncher extends AndroidApplication implements
         GameLifecycle, GameEvents, GameUi
@@ -168,9 +168,7 @@ public class AndroidLauncher extends AndroidApplication implements
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        gameApp.lifecycle = this;
         gameApp.events = this;
-        gameApp.ui = this;
         gameApp.launcher = this;
         gameApp.platform = this;
         gameApp.mailClient = this;
