@@ -10,7 +10,7 @@ import app.overlay.ShaderOverlay;
 import game.screen.GameScreen;
 import game.screen.ResultScreen;
 import game.screen.WordGameScreen;
-import app.ufo.LayoutUtils;
+import game.screen.DeltaScaler;
 import app.assets.Assets;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
@@ -202,7 +202,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
         // gives 330; a 500-wide label gives 480.
         textBackground.setSize(Math.min(textLabel.width * 1.1f, screen.stage.viewport.worldWidth), textLabel.getPrefHeight() + padding);
         textPanel.setSize(background.width, background.height);
-        LayoutUtils.setScaledX(textPanel.width, textLabel.width, 0.5f, textLabel);
+        DeltaScaler.applyScaledDelta(textPanel.width, textLabel.width, 0.5f, textLabel);
         Actor label = textLabel;
         label.setY((textPanel.height - label.height) * 0.5f);
     }

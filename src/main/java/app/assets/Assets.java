@@ -31,26 +31,19 @@ public final class Assets {
     // coins atlas
     public static TextureAtlas.AtlasRegion coins1, coins2, coins3, coins4, coins5, coins6, goldPack;
 
-    // Filled by bind(): regions the loading screen does not register (COIN_ICON is coinBig again).
-    public static TextureAtlas.AtlasRegion COIN_ICON, themeCircle, feedbackBackgroundRegion, feedbackOverlayRegion,
+    // Filled by bind(): regions the loading screen does not register.
+    public static TextureAtlas.AtlasRegion themeCircle, feedbackBackgroundRegion, feedbackOverlayRegion,
             wheelHand;
-    /** The options toggle's border (ToggleMenu, ResetButton): uiSwitchBorder again. */
-    public static TextureAtlas.AtlasRegion toggleBackground;
-    /** The coin that flies to the counter: coinViewCoin again. */
-    public static TextureAtlas.AtlasRegion flyingCoin;
     public static Sprite TOOLTIP_FRAME;
     public static Array<TextureAtlas.AtlasRegion> ufoFlyFrames;
 
     /** Gives the names above that the loading screen does not register a region of the atlases. */
     public static void bind(TextureAtlas ui, TextureAtlas board, TextureAtlas bonus, TextureAtlas coins) {
-        COIN_ICON = coinBig;
         TOOLTIP_FRAME = new Sprite(ui.findRegion("tooltip"));
         themeCircle = coins.findRegion("theme_circle");
         wheelHand = ui.findRegion("wheel_arrow");
         feedbackBackgroundRegion = ui.findRegion("btn_oval_up");
         feedbackOverlayRegion = ui.findRegion("btn_oval_down");
         ufoFlyFrames = new Array<>(ufo, ufoThrust);
-        toggleBackground = uiSwitchBorder;
-        flyingCoin = coinViewCoin;
     }
 }

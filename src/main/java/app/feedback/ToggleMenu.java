@@ -25,7 +25,7 @@ public class ToggleMenu extends Group {
     public ToggleMenu() {
         name = "toggle";
 
-        Actor backGround = new Image(Assets.toggleBackground);
+        Actor backGround = new Image(Assets.uiSwitchBorder);
         backGround.name = "toggle";
         addActor(backGround);
         backGround.touchable = 2;

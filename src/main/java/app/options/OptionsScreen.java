@@ -17,7 +17,7 @@ import app.config.ColorPalette;
 import app.config.GameConfig;
 import app.scene.ModalScene;
 import app.scene.ThemeSelectScreen;
-import app.ufo.LayoutUtils;
+import game.screen.DeltaScaler;
 
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
@@ -260,9 +260,9 @@ public class OptionsScreen extends ModalScene {
         buttons.add(privacyLabel);
         buttons.add(creditsLabel);
 
-        LayoutUtils.setScaledX(root.getWidth(), privacyLabel.getWidth(), 0.5f, privacyLabel);
+        DeltaScaler.applyScaledDelta(root.getWidth(), privacyLabel.getWidth(), 0.5f, privacyLabel);
         privacyLabel.setY(privacyLabel.getPrefHeight() * privacyLabel.getScaleY());
-        LayoutUtils.setScaledX(root.getWidth(), creditsLabel.getWidth(), 0.5f, creditsLabel);
+        DeltaScaler.applyScaledDelta(root.getWidth(), creditsLabel.getWidth(), 0.5f, creditsLabel);
         creditsLabel.setY(creditsLabel.getPrefHeight() * creditsLabel.getScaleY());
 
         // Rows stack upward from nextY in creation order, so this optional row sits lowest.

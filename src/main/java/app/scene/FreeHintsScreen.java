@@ -8,7 +8,6 @@ import app.assets.Assets;
 import resources.Keys;
 import game.screen.WordGameScreen;
 import app.config.ColorPalette;
-import app.ufo.LayoutUtils;
 import game.screen.DeltaScaler;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
@@ -75,7 +74,7 @@ public class FreeHintsScreen extends ModalScene {
         // The icon sits 35% of the way up the root's free height.
         this.videoIcon.setY((this.root.height - this.videoIcon.height) * 0.35f);
         this.root.addActor(this.videoIcon);
-        LayoutUtils.setScaledX(this.root.width, textLabel.width, 0.5f, textLabel);
+        DeltaScaler.applyScaledDelta(this.root.width, textLabel.width, 0.5f, textLabel);
         float panelY = this.panel.y;
         float iconTop = this.videoIcon.y + this.videoIcon.height;
         // The label is centred in the gap between the icon's top and panel.y.

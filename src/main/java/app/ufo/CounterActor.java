@@ -25,6 +25,7 @@ import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.utils.Pools;
+import game.screen.DeltaScaler;
 
 /**
  * Shows the bomb move count. movesLeft holds the last value set, which setMovesLeft and showBadge also save
@@ -92,7 +93,7 @@ public class CounterActor extends Group
         
         labelLayout.setText(countLabel.style.font, Integer.toString(value));
         
-        LayoutUtils.setScaledX(width, labelLayout.width, 0.5f, countLabel);
+        DeltaScaler.applyScaledDelta(width, labelLayout.width, 0.5f, countLabel);
         
         countLabel.setY(height * 0.25f);
         

@@ -15,6 +15,7 @@ import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.utils.Pools;
+import game.screen.DeltaScaler;
 
 public class GoldPackCounter extends Group {
    public int goldCount;
@@ -47,7 +48,7 @@ public class GoldPackCounter extends Group {
       // Measures the text so the label can be centred on its measured width.
       layout.setText(countLabel.style.font, Integer.toString(count));
       countLabel.setText(count);
-      LayoutUtils.setScaledX(width, layout.width, 0.5F, countLabel);
+      DeltaScaler.applyScaledDelta(width, layout.width, 0.5F, countLabel);
       countLabel.setY(height * 0.25F);
       Pools.free(layout);
       Keys saveAssets = SaveData.assets;

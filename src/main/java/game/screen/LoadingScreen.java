@@ -451,8 +451,8 @@ public class LoadingScreen extends WordGameScreen {
       game.assets.load(Keys.atlasBonus, TextureAtlas.class);
       game.assets.load(Keys.atlasCoins, TextureAtlas.class);
       game.assets.manager.load("shader/line.frag", ShaderProgram.class, new VertexShaderAsset(this));
-      game.assets.manager.load("shader/dial.fsh", ShaderProgram.class, new VertexShaderAssetB(this));
-      game.assets.manager.load("shader/overlay.fsh", ShaderProgram.class, new VertexShaderAssetC(this));
+      game.assets.manager.load("shader/dial.fsh", ShaderProgram.class, new VertexShaderAsset(this));
+      game.assets.manager.load("shader/overlay.fsh", ShaderProgram.class, new VertexShaderAsset(this));
       Keys.sheetHud = Keys.resolve(Keys.sheetHud);
       game.assets.load(Keys.sheetHud, BitmapFont.class);
       Keys.sheetMenu = Keys.resolve(Keys.sheetMenu);

@@ -28,7 +28,7 @@ public class ShowHintRunnable implements Runnable {
     public void run() {
         // The coin image is built and added to the stage once, then reused by later hints.
         if(level.coinImage == null) {
-            Image image = new Image(Assets.flyingCoin);
+            Image image = new Image(Assets.coinViewCoin);
             level.coinImage = image;
             image.visible = false; // hidden until the flight starts
             level.stage.root.addActor(image);

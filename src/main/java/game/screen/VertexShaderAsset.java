@@ -5,7 +5,7 @@ import gdx.assets.loaders.ShaderProgramLoader;
 public class VertexShaderAsset extends ShaderProgramLoader.ShaderProgramParameter {
   public VertexShaderAsset(LoadingScreen screen) {
     super();
-    // Same shader path as VertexShaderAssetB and VertexShaderAssetC.
+    // Every shader the loading screen loads takes this vertex shader.
     this.vertexFile = "shader/vertex.vsh";
   }
 }

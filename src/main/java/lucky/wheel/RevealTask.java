@@ -17,7 +17,6 @@ import particles.SparkleEmitter;
 
 import resources.Keys;
 
-import app.ufo.LayoutUtils;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
@@ -127,7 +126,7 @@ public class RevealTask implements Runnable {
             d.rewardLabel.setAlignment( 1, 1 );
             d.revealGroup.addActor( d.rewardLabel );
         } else d.rewardLabel.visible=true;
-        LayoutUtils.setScaledX( d.revealGroup.width, d.rewardLabel.width, 0.5f, d.rewardLabel );
+        DeltaScaler.applyScaledDelta( d.revealGroup.width, d.rewardLabel.width, 0.5f, d.rewardLabel );
         // The label starts where the icon is. The icon then moves to +0.8 and the label to -0.8 of
         // revealGroup.height.
         d.rewardLabel.setY( d.rewardIcon.y );

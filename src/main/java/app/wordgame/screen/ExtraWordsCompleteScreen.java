@@ -165,7 +165,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
                 header.height) * 0.5f + (claimButton.y + claimButton.height));
         root.addActor(header);
 
-        Image coin = new Image(Assets.COIN_ICON);
+        Image coin = new Image(Assets.coinBig);
         coin.setOrigin(1);
         coin.setX(header.x + header.width * 0.07f);
         coin.setY(header.y + (header.height - coin.height) * 0.5f);

@@ -9,7 +9,6 @@ import app.config.ColorPalette;
 
 import app.scene.ModalScene;
 
-import app.ufo.LayoutUtils;
 
 
 import ads.Dimens;
@@ -113,7 +112,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
         Label textLabel = new Label("+" + Integer.toString(20), tStyle);
         textLabel.setAlignment(1, 1);
-        LayoutUtils.setScaledX(trophyGroup.width, textLabel.width, 0.5f, textLabel);
+        DeltaScaler.applyScaledDelta(trophyGroup.width, textLabel.width, 0.5f, textLabel);
         // The "+20" label sits at 15% of the trophy's height, centred across its width.
         textLabel.setY(trophyGroup.height * 0.15f);
 
