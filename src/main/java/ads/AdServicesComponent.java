@@ -885,7 +885,6 @@ public final class AdServicesComponent extends BannerComponent {
         inspectorRequestCase12 = new SignalAdapterFactory(inspectorRequestProvider, 12);
         this.signalsStageProvider = SingletonProvider.wrap(SignalsStageFactory.INSTANCE);
         this.rendererStageProvider = SingletonProvider.wrap(RendererStageFactory.INSTANCE);
-        int mapCapacity = MapProvider.DEFAULT_CAPACITY;
         // This map has exactly two stages. The signals key is put before the renderer key, and the
         // LinkedHashMap keeps that order. Each null check fails construction with "key" or
         // "provider" rather than storing a null.
@@ -907,7 +906,6 @@ public final class AdServicesComponent extends BannerComponent {
         StageExecutorFactory stageExecutor = new StageExecutorFactory(this.clientProvider, stageMap);
         stageExecutorProvider = stageExecutor;
         stageListenerProvider = SingletonProvider.wrap(new StageListenerFactory(stageExecutor, 23));
-        int setCapacity = SetProvider.DEFAULT_CAPACITY;
         // The order of the two observers is LoadStartObserver, then LoadEndObserver. There are no
         // collection contributors.
         List observers = new ArrayList<>(2);
@@ -950,7 +948,6 @@ public final class AdServicesComponent extends BannerComponent {
         eventModuleCase9 = new EventListenerAdapterFactory(eventModule, 9);
         signalConfigCase6 = new SignalAdapterFactory(this.signalConfigSource, 6);
         eventModuleCase12 = new EventListenerAdapterFactory(eventModule, 12);
-        int setCapacity = SetProvider.DEFAULT_CAPACITY;
         // There are no individual elements. signalConfigCase6 and eventModuleCase12 are the two
         // collection contributors, matching the capacity of 2.
         List noListeners = Collections.emptyList();

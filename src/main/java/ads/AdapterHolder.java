@@ -15,7 +15,6 @@ import com.google.android.gms.internal.ads.TaskOptions;
 import com.google.android.gms.internal.ads.SdkVersionInfo;
 import com.google.android.gms.internal.ads.AdComponent;
 import com.google.android.gms.internal.ads.AdModule;
-import com.google.android.gms.ads.internal.SdkServices;
 import com.google.android.gms.internal.ads.Mapper;
 import com.google.android.gms.internal.ads.MediationAdLoader;
 import com.google.android.gms.internal.ads.LoaderEntry;
@@ -143,7 +142,6 @@ public final class AdapterHolder implements FailureHandler, DatabaseFunction, Ex
      * the flag is on and the remote call returns a version.
      */
     public SdkVersionInfo getVersionInfo(int i, boolean z, int clientVersion) {
-        DeviceUtils deviceUtils = SdkServices.INSTANCE.deviceUtils;
         boolean eligible = DeviceUtils.isEligible((Context) this.target);
         SdkVersionInfo versionInfo = new SdkVersionInfo(242402000, clientVersion, true, eligible);
         if ((Boolean) SdkFlags.LITE_SDK_VERSION_ENABLED.get()) {
@@ -167,7 +165,6 @@ public final class AdapterHolder implements FailureHandler, DatabaseFunction, Ex
     public void consume(ByteReader data) {
         // init must have run first, since it sets the corrector.
         NotNullAssertions.checkNotNull((TimestampCorrector) this.source);
-        int sdkVersion = DeviceInfo.sdkVersion;
         TimestampCorrector corrector = (TimestampCorrector) this.source;
         long sampleTimeUs;
         // -9223372036854775807L marks an unset time

@@ -255,7 +255,6 @@ public final class AppComponent extends BaseComponent {
     this.schedulerProvider = PairFactories.create(this.scopeProvider, this.requestsProvider, 17);
     this.pathResolverProvider = CachedProviders.of(PathResolverFactory.INSTANCE);
     this.nativeLoaderFactoryProvider = CachedProviders.of(new WrappingFactory(pathResolverProvider, 4));
-    int count = ProviderSet.SIZE;
     // The set gets no individual providers and one collection provider,
     // nativeLoaderFactoryProvider; the list is sized for that single entry.
     List emptyList = Collections.emptyList();

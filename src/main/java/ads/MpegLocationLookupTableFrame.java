@@ -26,9 +26,7 @@ public final class MpegLocationLookupTableFrame extends MetadataFrame {
         this.mpegFramesBetweenReference = parcel.readInt();
         this.bytesBetweenReference = parcel.readInt();
         this.millisecondsBetweenReference = parcel.readInt();
-        int[] bytesDeviations = parcel.createIntArray();
-        int sdkVersion = DeviceInfo.sdkVersion;
-        this.bytesDeviations = bytesDeviations;
+        this.bytesDeviations = parcel.createIntArray();
         this.millisecondsDeviations = parcel.createIntArray();
     }
 

@@ -352,7 +352,6 @@ public final class TaskRunnable implements Runnable {
                OverlayServiceConnection connection = (OverlayServiceConnection) this.first;
                OverlayServiceClient client = connection.client;
                IBinder binder = (IBinder) this.second;
-               int stubValue = OverlayServiceStub.MARKER;
                OverlayService service = null;
                if (binder != null) {
                   // A same-process binder returns its own OverlayService implementation. Any other
@@ -394,7 +393,6 @@ public final class TaskRunnable implements Runnable {
                DecoderCounters counters = (DecoderCounters) this.second;
                Objects.requireNonNull(dispatcher);
                synchronized (counters) {}
-               int level = MediaUtil.SDK_INT;
                AnalyticsCollector collector = (AnalyticsCollector) ((PlayerComponentListener) dispatcher.listener).player.analyticsCollector;
                AnalyticsEventTime eventTime = collector.generatePlayingMediaPeriodEventTime();
                AudioDisabledEvent event = new AudioDisabledEvent(26);
@@ -410,9 +408,7 @@ public final class TaskRunnable implements Runnable {
          case 11:
             {
                AudioEventDispatcher dispatcher = (AudioEventDispatcher) this.first;
-               AudioTrackConfig params = (AudioTrackConfig) this.second;
                Objects.requireNonNull(dispatcher);
-               int level = MediaUtil.SDK_INT;
                AnalyticsCollector collector = (AnalyticsCollector) ((PlayerComponentListener) dispatcher.listener).player.analyticsCollector;
                AnalyticsEventTime eventTime = collector.generateReadingMediaPeriodEventTime();
                AudioTrackReleasedEvent event = new AudioTrackReleasedEvent(24);
@@ -427,9 +423,7 @@ public final class TaskRunnable implements Runnable {
          case 12:
             {
                AudioEventDispatcher dispatcher = (AudioEventDispatcher) this.first;
-               Exception error = (Exception) this.second;
                Objects.requireNonNull(dispatcher);
-               int level = MediaUtil.SDK_INT;
                AnalyticsCollector collector = (AnalyticsCollector) ((PlayerComponentListener) dispatcher.listener).player.analyticsCollector;
                AnalyticsEventTime eventTime = collector.generateReadingMediaPeriodEventTime();
                AudioSinkErrorEvent event = new AudioSinkErrorEvent(27);
@@ -889,7 +883,6 @@ public final class TaskRunnable implements Runnable {
          case 25:
             {
                Uploader uploader = (Uploader) this.second;
-               UploadSettings settings = (UploadSettings) this.first;
                uploader.getWorker().checkOnWorkerThread();
                uploader.uploadHelper = new UploadHelper(uploader);
                UploadDatabase database = new UploadDatabase(uploader);

@@ -2,9 +2,7 @@ package app.analytics;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 
-import com.google.firebase.crashlytics.internal.common.CrashlyticsExecutors;
 import com.google.firebase.crashlytics.internal.common.BackgroundInitializationCall;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -31,7 +29,6 @@ public class FlushTask implements Callable {
     if (shouldFlush) {
       Executor executor = core.backgroundExecutor;
       BackgroundInitializationCall task = new BackgroundInitializationCall(core, settingsProvider);
-      ExecutorService commonExecutor = CrashlyticsExecutors.COMMON_EXECUTOR;
       TaskCompletionSource completionSource = new TaskCompletionSource<>();
       // Hand the task to the collector's executor
       executor.execute(new TaskForwardingRunnable(task, executor, completionSource));

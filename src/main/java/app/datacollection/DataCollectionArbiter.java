@@ -25,7 +25,6 @@ public class DataCollectionArbiter {
       Context context, String fuuApplicationId, Publisher publisher) {
     // On N+ devices the context is converted before the preferences are opened.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-      Object contextCompatLock = ContextCompat.sLock;
       context = ContextCompat.Api24Impl.createDeviceProtectedStorageContext(context);
     }
     this.context = context;

@@ -21,7 +21,6 @@ import ads.AesEaxKey;
 import ads.AesGcmCipher;
 import ads.AesGcmKeyBuilder;
 import ads.AesGcmParams;
-import ads.AesGcmPrimitives;
 import ads.AesGcmSecret;
 import ads.AesGcmSerialization;
 import ads.AsciiUtil;
@@ -35,7 +34,6 @@ import ads.CompletionCallback;
 import ads.ConnectedCallback;
 import ads.CryptoParameters;
 import ads.DispatchAction;
-import ads.EnumMapping;
 import ads.EventAction;
 import ads.FactoryHolder;
 import ads.FactoryOwner;
@@ -57,7 +55,6 @@ import ads.ParametersBuilder;
 import ads.ParametersSerializingFunction;
 import ads.PendingTask;
 import ads.PrimitiveConstructingFunction;
-import ads.PrimitiveFactory;
 import ads.ProtoBuilder;
 import ads.ExtensionRegistryLite;
 import ads.ProtoKeySerialization;
@@ -66,7 +63,6 @@ import ads.ReleaseAction;
 import ads.ResponseFuture;
 import ads.ScrollListener;
 import ads.SeekTable;
-import ads.KeyTypeRegistration;
 import ads.StreamSeeker;
 import ads.ProtoParametersSerialization;
 import ads.ThreadLocalAesGcmCipher;
@@ -110,7 +106,6 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
     @Override
     public TaggedKeyHandler parseKey(Serialization serialization, SecretKeyAccess access) throws GeneralSecurityException {
         ProtoKeySerialization protoSerialization = (ProtoKeySerialization) serialization;
-        KeyTypeRegistration parser = AesGcmSerialization.PARSER;
 
         // A wrong type URL throws IllegalArgumentException, not GeneralSecurityException, so
         // callers catching only the checked exception will not catch it.
@@ -208,7 +203,6 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
         switch (kind) {
             case 18: {
                 KmsEnvelopeParams params = (KmsEnvelopeParams) parameters;
-                KeyTypeRegistration parser = KmsEnvelopeSerialization.PARSER;
                 // Every setter is preceded by copyOnWrite, so the change lands on a private
                 // instance rather than one a previously built message may share.
                 ProtoBuilder builder = KeyTemplate.newBuilder();
@@ -227,7 +221,6 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
             // Every kind other than 18 builds an HMAC template from HmacParams.
             default: {
                 HmacParams params = (HmacParams) parameters;
-                EnumMapping parser = HmacSerialization.PREFIX_TYPES;
                 ProtoBuilder builder = KeyTemplate.newBuilder();
                 builder.copyOnWrite();
                 KeyTemplate.setTypeUrl((KeyTemplate) builder.instance, "type.googleapis.com/google.crypto.tink.HmacKey");
@@ -265,7 +258,6 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
 
             default: {
                 AesGcmSecret key = (AesGcmSecret) keyy;
-                PrimitiveFactory factory = AesGcmPrimitives.FACTORY;
 
                 // Returns the thread-local variant when LOCAL_CIPHER.get() is non-null on this
                 // thread, otherwise a plain AesGcmCipher. Both get the same key bytes and

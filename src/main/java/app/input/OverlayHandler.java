@@ -18,8 +18,6 @@ import com.google.android.gms.internal.ads.AesEaxKeyProto;
 import com.google.android.gms.internal.ads.XChaCha20Poly1305KeyProto;
 import com.google.android.gms.internal.ads.AesEaxParamsProto;
 
-import com.google.android.gms.ads.internal.SdkServiceRegistry;
-
 import com.google.android.gms.ads.internal.client.ClientSingletons;
 import com.google.android.gms.ads.internal.client.Variant16Listener;
 
@@ -67,10 +65,8 @@ import ads.Extractor;
 import ads.OverlayOpenedListener;
 import ads.AesEaxKey;
 import ads.InvalidProtocolBufferException;
-import ads.SchemaRegistry;
 import ads.KeySerializingFunction;
 import ads.ReleaseCallback;
-import ads.KeyTypeRegistration;
 import ads.AdRequestRecord;
 import ads.CryptoParameters;
 import ads.ChaCha20Poly1305Serialization;
@@ -144,7 +140,6 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
                     ? activity
                     : context;
 
-            ClickThroughLauncher launcher = SdkServiceRegistry.INSTANCE.clickThroughLauncher;
             // launchIntentInfo may be null here, and in that case null is also passed in place
             // of its launchListener.
             ClickThroughLauncher.launch(
@@ -188,7 +183,6 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
             intent.addFlags(268435456);
         }
 
-        ActivityStarter starter = SdkServiceRegistry.INSTANCE.activityStarter;
         ActivityStarter.startActivity(context, intent);
     }
 
@@ -214,7 +208,6 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
     @Override
     public TaggedKeyHandler parseKey(Serialization serialization, SecretKeyAccess access) throws GeneralSecurityException {
         ProtoKeySerialization keySerialization = (ProtoKeySerialization) serialization;
-        KeyTypeRegistration parser = XChaCha20Poly1305Serialization.PARSER;
         // A wrong type URL raises IllegalArgumentException, not GeneralSecurityException, before
         // any bytes are parsed.
         if (!keySerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
@@ -226,8 +219,6 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
                 throw (InvalidProtocolBufferException) null;
             }
             ByteString value = keySerialization.value;
-            ExtensionRegistryLite registry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
-            SchemaRegistry instance = SchemaRegistry.INSTANCE;
             XChaCha20Poly1305KeyProto key = XChaCha20Poly1305KeyProto.parseFrom(value, ExtensionRegistryLite.EMPTY_REGISTRY_LITE);
             // Keys whose version is not 0 are rejected before any key material is read.
             if (key.getVersion() != 0) {
@@ -302,7 +293,6 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
             case 23:
                 {
                     AesEaxKey eaxKey = (AesEaxKey) key;
-                    KeyTypeRegistration parser = AesEaxSerialization.PARSER;
                     ProtoBuilder builder = AesEaxKeyProto.newBuilder();
                     AesEaxParamsProto params = AesEaxSerialization.toProtoParams(eaxKey.parameters);
                     builder.copyOnWrite();
@@ -318,7 +308,6 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
             default:
                 {
                     AesCmacKey cmacKey = (AesCmacKey) key;
-                    KeyTypeRegistration parser = AesCmacSerialization.PARSER;
                     ProtoBuilder builder = AesCmacKeyProto.newBuilder();
                     AesCmacParamsProto params = AesCmacSerialization.toProtoParams(cmacKey.parameters);
                     builder.copyOnWrite();
@@ -377,7 +366,6 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
             case 21:
                 {
                     ProtoParametersSerialization parameters = (ProtoParametersSerialization) serialization;
-                    KeyTypeRegistration parser = LegacyKmsAeadSerialization.PARSER;
                     // The URL check runs before parsing. A mismatch raises
                     // IllegalArgumentException whose message carries the received URL.
                     if (!parameters.keyTemplate.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
@@ -391,8 +379,6 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
                             throw (InvalidProtocolBufferException) null;
                         }
                         ByteString value = parameters.keyTemplate.getValue();
-                        ExtensionRegistryLite registry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
-                        SchemaRegistry instance = SchemaRegistry.INSTANCE;
                         format = KmsAeadKeyFormat.parseFrom(value, ExtensionRegistryLite.EMPTY_REGISTRY_LITE);
                     } catch (InvalidProtocolBufferException parseError) {
                         // A parse failure becomes a GeneralSecurityException that keeps the
@@ -408,7 +394,6 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
             default:
                 {
                     ProtoParametersSerialization parameters = (ProtoParametersSerialization) serialization;
-                    KeyTypeRegistration parser = ChaCha20Poly1305Serialization.PARSER;
                     if (!parameters.keyTemplate.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
                         throw new IllegalArgumentException(ErrorMessages.appendMessage(parameters.keyTemplate,
                                 "Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseParameters: "));
@@ -419,8 +404,6 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
                             throw (InvalidProtocolBufferException) null;
                         }
                         ByteString value = parameters.keyTemplate.getValue();
-                        ExtensionRegistryLite registry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
-                        SchemaRegistry instance = SchemaRegistry.INSTANCE;
                         // The parsed format is discarded. Parsing here only rejects malformed
                         // bytes, because the result carries nothing but the variant.
                         ChaCha20Poly1305KeyFormat.parseFrom(value, ExtensionRegistryLite.EMPTY_REGISTRY_LITE);
