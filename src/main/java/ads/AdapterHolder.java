@@ -260,7 +260,7 @@ public final class AdapterHolder implements FailureHandler, DatabaseFunction, Ex
                 StringBuilder sb = new StringBuilder(32);
                 sb.append((String) this.target);
                 sb.append('{');
-                ValueNode node = (ValueNode) ((ValueNode) this.source).next;
+                ValueNode node = ((ValueNode) this.source).next;
                 String str = "";
                 while (node != null) {
                     Object obj = node.value;
@@ -270,11 +270,11 @@ public final class AdapterHolder implements FailureHandler, DatabaseFunction, Ex
                         // Wrapping gives, for int[]{1, 2}, "[[1, 2]]". Trimming the first and last
                         // characters leaves "[1, 2]".
                         String strDeepToString = Arrays.deepToString(new Object[]{obj});
-                        sb.append((CharSequence) strDeepToString, 1, strDeepToString.length() - 1);
+                        sb.append(strDeepToString, 1, strDeepToString.length() - 1);
                     } else {
                         sb.append(obj);
                     }
-                    node = (ValueNode) node.next;
+                    node = node.next;
                     str = ", ";
                 }
                 sb.append('}');

@@ -43,7 +43,7 @@ public final class OggSeekMap implements PageSeeker {
 
     @Override
     public final void startSeek(long timeUs) {
-        long[] positions = (long[]) ((FlacSeekTable) table).pointSampleNumbers;
+        long[] positions = ((FlacSeekTable) table).pointSampleNumbers;
         position = positions[ArrayUtil.binarySearchFloor(positions, timeUs, true, true)];
     }
 

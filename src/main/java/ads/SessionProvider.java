@@ -10,8 +10,8 @@ public final class SessionProvider implements ValueFactory {
         // Each call builds a new handle; provider must be a ContextModuleFactory, or the cast
         // throws ClassCastException.
         SessionModule module = SessionModule.from(((ContextModuleFactory) provider).context());
-        SessionFactorySource sessionFactory = (SessionFactorySource) ((ValueProvider) module.factoryProvider).get();
-        DefaultClock clock = (DefaultClock) module.clock;
+        SessionFactorySource sessionFactory = (SessionFactorySource) module.factoryProvider.get();
+        DefaultClock clock = module.clock;
         return new SessionHandle(clock, sessionFactory);
     }
 

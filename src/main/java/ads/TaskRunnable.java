@@ -13,8 +13,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 
-import java.util.Collection;
-import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -278,7 +276,7 @@ public final class TaskRunnable implements Runnable {
                View view = (View) this.second;
                // Every session in tracker.sessions and then tracker.mainSession get the same view,
                // purpose NOT_VISIBLE and reason "Ad overlay".
-               for (ViewabilitySession session : (Collection<ViewabilitySession>) tracker.sessions.values()) {
+               for (ViewabilitySession session : tracker.sessions.values()) {
                   session.addFriendlyObstruction(view, purpose, "Ad overlay");
                }
                tracker.mainSession.addFriendlyObstruction(view, purpose, "Ad overlay");
@@ -380,7 +378,7 @@ public final class TaskRunnable implements Runnable {
                synchronized (owner.pendingTasks) {
                   // Queued tasks run one by one while owner.pendingTasks is held, and the list is cleared
                   // only after all of them have run.
-                  for (Runnable pending : (List<Runnable>) connection.client.pendingTasks) {
+                  for (Runnable pending : connection.client.pendingTasks) {
                      pending.run();
                   }
                   connection.client.pendingTasks.clear();

@@ -20,11 +20,11 @@ public final class TimelineWrapper extends ForwardingTimeline {
     public TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
         switch (this.mode) {
             case 0: {
-                TimelinePeriod p = ((Timeline) timeline).getPeriod(periodIndex, period, setIds);
+                TimelinePeriod p = timeline.getPeriod(periodIndex, period, setIds);
                 TimelineWindow w = (TimelineWindow) payload;
                 // Mode 0 asks the wrapped timeline for the period's window. When its isLive() is
                 // false, only p.isPlaceholder is set.
-                if (((Timeline) timeline).getWindow(p.windowIndex, w, 0L).isLive()) {
+                if (timeline.getWindow(p.windowIndex, w, 0L).isLive()) {
                     // Re-applies the caller's period fields with AdPlaybackState.NONE and a final
                     // true.
                     p.set(period.id, period.uid, period.windowIndex, period.durationUs, AdPlaybackState.NONE, true);
@@ -43,7 +43,7 @@ public final class TimelineWrapper extends ForwardingTimeline {
     public TimelineWindow getWindow(int windowIndex, TimelineWindow window, long ignored) {
         switch (mode) {
             case 1: {
-                ((Timeline) timeline).getWindow(windowIndex, window, ignored);
+                timeline.getWindow(windowIndex, window, ignored);
                 LocalConfiguration itemProperties = (window.mediaItem = (MediaItem) payload).localConfiguration;
                 return window;
             }

@@ -53,7 +53,7 @@ public class AsyncExecutor implements Disposable {
 
                 // When r.cancel is set, the task does nothing and still completes with null.
                 if (!r.cancel) {
-                    final AsynchronousAssetLoader loader = (AsynchronousAssetLoader) r.loader;
+                    final AsynchronousAssetLoader loader = r.loader;
 
                     // A non-null result from the first loader call is delivered and ends the task;
                     // when r.dependenciesLoaded is set or that result is null, the second call runs and

@@ -36,7 +36,7 @@ public class MediaUtils {
         try {
             // An interrupt also ends the wait and leads to the default result; the thread's
             // interrupt status stays cleared.
-            result = (ServiceResult) collector.queue.poll(5000, TimeUnit.MILLISECONDS);
+            result = collector.queue.poll(5000, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
         }
         return result == null ? ResultCollector.defaultResult() : result;
@@ -168,7 +168,7 @@ public class MediaUtils {
     }
 
     public static long readUInt32(ByteBuffer byteBuffer) {
-        long value = (long) byteBuffer.getInt();
+        long value = byteBuffer.getInt();
         // Reads in the buffer's byte order and maps negatives to unsigned, so -1 becomes
         // 4294967295.
         return value < 0 ? value + 4294967296L : value;
