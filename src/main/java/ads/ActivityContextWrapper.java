@@ -37,7 +37,7 @@ public final class ActivityContextWrapper extends MutableContextWrapper {
             this.activity.startActivity(intent);
         } else {
             // addFlags keeps any flags the caller already put on the intent.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             appContext.startActivity(intent);
         }
     }

@@ -20,9 +20,8 @@ public class AnalyticsEventListener implements AnalyticsConnector.AnalyticsConne
   public void onMessageTriggered(int topic, Bundle message) {
     String logText =
         String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", topic, message);
-    // Priority 2 is Log.VERBOSE, so the message appears only when verbose logging is on for this
-    // tag.
-    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+    // The message appears only when verbose logging is on for this tag.
+    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
       Log.v("FirebaseCrashlytics", logText, null);
     }
 

@@ -27,7 +27,7 @@ public class CrashMarkerCheck implements Callable {
                 result = false;
             }
         } else {
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Found previous crash marker.", null);
             }
             // Deleting the marker consumes it, so a later check in this process falls back to the

@@ -180,7 +180,7 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
         );
 
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
         ActivityStarter.startActivity(context, intent);
