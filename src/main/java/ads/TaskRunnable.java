@@ -831,7 +831,7 @@ public final class TaskRunnable implements Runnable {
                MeasurementCore app = (MeasurementCore) component.held;
                Long sessionId;
                // A session id is returned only when the SESSION_ID_ENABLED flag is on, analytics
-               // storage is granted, sessionId is non-zero and isSessionTimedOut(clock.a()) is false. Every other case sends null to
+               // storage is granted, sessionId is non-zero and isSessionTimedOut(clock.currentTimeMillis()) is false. Every other case sends null to
                // the callback.
                if (app.config.isFlagEnabled(null, MeasurementFlag.SESSION_ID_ENABLED)) {
                   if (app.getPrefs().getConsent().isGranted(analyticsStorage)) {

@@ -29,7 +29,7 @@ public abstract class AbstractInput implements Input {
     }
 
     /**
-     * Releasing a key that was never recorded returns early and leaves the count in set.a
+     * Releasing a key that was never recorded returns early and leaves the count in set.size
      * unchanged.
      */
     public void setKeyPressed(int key, boolean pressed) {

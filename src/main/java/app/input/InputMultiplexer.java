@@ -37,7 +37,7 @@ public class InputMultiplexer implements InputProcessor {
     }
 
     /**
-     * This method and the ones below repeat the keyDown pattern: F()/G() pairing and
+     * This method and the ones below repeat the keyDown pattern: begin()/end() pairing and
      * first-true-wins order.
      */
     public boolean keyUp(int keycode) {
