@@ -19,9 +19,7 @@ public final class OggSeekMap implements PageSeeker {
         // The metadata constructor leaves start at -1, so this check fails until start has been
         // assigned.
         MediaAssertions.checkState(start != -1);
-        long timeUs = start;
-        StreamMetadata mapper = (StreamMetadata) source;
-        return new MetadataSeekTable(mapper, timeUs);
+        return new MetadataSeekTable((StreamMetadata) source, start);
     }
 
     public OggSeekMap(StreamMetadata mapper, FlacSeekTable pageIndex) {

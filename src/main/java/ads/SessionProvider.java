@@ -1,7 +1,5 @@
 package ads;
 
-import com.google.android.gms.common.util.DefaultClock;
-
 public final class SessionProvider implements ValueFactory {
     public final ValueSource provider;
 
@@ -11,8 +9,7 @@ public final class SessionProvider implements ValueFactory {
         // throws ClassCastException.
         SessionModule module = SessionModule.from(((ContextModuleFactory) provider).context());
         SessionFactorySource sessionFactory = (SessionFactorySource) module.factoryProvider.get();
-        DefaultClock clock = module.clock;
-        return new SessionHandle(clock, sessionFactory);
+        return new SessionHandle(module.clock, sessionFactory);
     }
 
     public SessionProvider(ValueSource provider) {

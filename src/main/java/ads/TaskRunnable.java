@@ -296,9 +296,8 @@ public final class TaskRunnable implements Runnable {
                if (config != null && client != null) {
                   client.applyConfig(config);
                }
-               AdFlag flag = AdFlags.PAUSE_DETACHED_WEB_VIEWS;
                // Pause a web view that is no longer attached to a window.
-               if ((Boolean) ClientFlags.INSTANCE.reader.get(flag) && !webView.isAttachedToWindow()) {
+               if ((Boolean) ClientFlags.INSTANCE.reader.get(AdFlags.PAUSE_DETACHED_WEB_VIEWS) && !webView.isAttachedToWindow()) {
                   webView.onPause();
                   webView.setPaused(true);
                }
@@ -348,7 +347,6 @@ public final class TaskRunnable implements Runnable {
          case 9:
             {
                OverlayServiceConnection connection = (OverlayServiceConnection) this.first;
-               OverlayServiceClient client = connection.client;
                IBinder binder = (IBinder) this.second;
                OverlayService service = null;
                if (binder != null) {
@@ -357,7 +355,7 @@ public final class TaskRunnable implements Runnable {
                   IInterface local = binder.queryLocalInterface("com.google.android.play.core.lmd.protocol.ILmdOverlayService");
                   service = local instanceof OverlayService ? (OverlayService) local : new OverlayServiceProxy(binder);
                }
-               client.service = service;
+               connection.client.service = service;
                // The service reference is stored before linkToDeath, because the call below reads
                // it back from connection.client.service.
                connection.client.logger.log("linkToDeath");

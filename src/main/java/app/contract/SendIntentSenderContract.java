@@ -23,11 +23,9 @@ public final class SendIntentSenderContract
     public Intent createIntent(Context context, IntentSenderRequest input) {
         // The action and the extra key are fixed strings, so whatever reads this intent must use
         // the same two names. Context is unused.
-        Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
+        return new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                 .putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST",
                         input);
-
-        return intent;
     }
 
     /**

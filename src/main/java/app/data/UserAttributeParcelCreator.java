@@ -82,13 +82,11 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
 
     public static void writeToParcel(UserAttributeParcel event, Parcel parcel) {
         int start = SafeParcelWriter.beginObject(parcel, 20293);
-        int type = event.versionCode;
         parcel.writeInt(262145);
-        parcel.writeInt(type);
+        parcel.writeInt(event.versionCode);
         SafeParcelWriter.writeString(parcel, 2, event.name, false);
-        long timestamp = event.timestamp;
         parcel.writeInt(524291);
-        parcel.writeLong(timestamp);
+        parcel.writeLong(event.timestamp);
         Long elapsedTime = event.longValue;
         if (elapsedTime != null) {
             parcel.writeInt(524292);

@@ -66,24 +66,20 @@ public final class UserPropertyRecord extends AbstractSafeParcelable {
         SafeParcelWriter.writeString(parcel, 2, this.name, false);
         SafeParcelWriter.writeString(parcel, 3, this.origin, false);
         SafeParcelWriter.writeParcelable(parcel, 4, this.userAttribute, flags, false);
-        long creationTimestamp = this.creationTimestamp;
         // A header packs the payload size in the high 16 bits and the field id in the low 16. For
         // example, 524293 = (8 << 16) | 5 means 8 bytes for field 5.
         parcel.writeInt(524293);
-        parcel.writeLong(creationTimestamp);
-        boolean active = this.active;
+        parcel.writeLong(this.creationTimestamp);
         // 262150 = (4 << 16) | 6. The boolean goes out as a 4-byte int.
         parcel.writeInt(262150);
-        parcel.writeInt(active ? 1 : 0);
+        parcel.writeInt(this.active ? 1 : 0);
         SafeParcelWriter.writeString(parcel, 7, this.triggerEventName, false);
         SafeParcelWriter.writeParcelable(parcel, 8, this.triggerEvent, flags, false);
-        long triggerTimeout = this.triggerTimeout;
         parcel.writeInt(524297);
-        parcel.writeLong(triggerTimeout);
+        parcel.writeLong(this.triggerTimeout);
         SafeParcelWriter.writeParcelable(parcel, 10, this.timedOutEvent, flags, false);
-        long timeToLive = this.timeToLive;
         parcel.writeInt(524299);
-        parcel.writeLong(timeToLive);
+        parcel.writeLong(this.timeToLive);
         SafeParcelWriter.writeParcelable(parcel, 12, this.expiredEvent, flags, false);
         // Must run last, or the reader's end position will not cover the fields.
         SafeParcelWriter.finishObject(parcel, start);

@@ -228,11 +228,8 @@ public class TaggedKeyHandler implements StreamSeeker, ListenerAction, EventActi
                 HmacParamsProto hmacParameters = HmacSerialization.toProtoParams(params);
                 parametersBuilder.copyOnWrite();
                 HmacKeyFormat.setParams((HmacKeyFormat)parametersBuilder.instance, hmacParameters);
-                // params.keySize is the value HmacKeyFormat.setKeySize writes, whatever the local
-                // name says.
-                int version = params.keySize;
                 parametersBuilder.copyOnWrite();
-                HmacKeyFormat.setKeySize((HmacKeyFormat) parametersBuilder.instance, version);
+                HmacKeyFormat.setKeySize((HmacKeyFormat) parametersBuilder.instance, params.keySize);
                 ByteString serializedParams = ((HmacKeyFormat) parametersBuilder.build()).toByteString();
                 builder.copyOnWrite();
                 KeyTemplate.setValue((KeyTemplate) builder.instance, serializedParams);

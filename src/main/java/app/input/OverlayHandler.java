@@ -38,7 +38,6 @@ import ads.ProtoKeySerialization;
 import ads.ProtoBuilder;
 import ads.ProtoParametersSerialization;
 import ads.Variant12Listener;
-import ads.AdFlag;
 import ads.ChaCha20Poly1305Key;
 import ads.XChaCha20Poly1305Serialization;
 import ads.XChaCha20Poly1305Key;
@@ -333,10 +332,9 @@ public class OverlayHandler implements ValueSupplier, KeySerializingFunction, Ke
         JSONObject result = new JSONObject();
         JSONObject request = new JSONObject();
         JSONObject response = new JSONObject();
-        AdFlag flag = AdFlags.AD_INSPECTOR_REQUEST_DETAILS;
         // The URL and post body are written only while flag AdFlags.AD_INSPECTOR_REQUEST_DETAILS
         // reads true. The other fields are always written.
-        if ((Boolean) ClientFlags.INSTANCE.reader.get(flag)) {
+        if ((Boolean) ClientFlags.INSTANCE.reader.get(AdFlags.AD_INSPECTOR_REQUEST_DETAILS)) {
             request.put("ad_request_url", entry.request.url);
             request.put("ad_request_post_body", entry.request.postBody);
         }

@@ -16,10 +16,9 @@ public final class Credentials extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    String first = this.first;
     // Fields are written under ids 1, 2 and 3; CredentialsCreator reads them back by the same ids.
     int i = SafeParcelWriter.beginObject(parcel, 20293);
-    SafeParcelWriter.writeString(parcel, 1, first, false);
+    SafeParcelWriter.writeString(parcel, 1, this.first, false);
     SafeParcelWriter.writeString(parcel, 2, this.second, false);
     SafeParcelWriter.writeString(parcel, 3, this.third, false);
     // Must receive the i returned by SafeParcelWriter.beginObject above, so the two calls stay

@@ -25,12 +25,11 @@ public final class CountingOutputStream extends OutputStream {
         if (offset < 0 || offset > bytes.length || length < 0) {
             throw new IndexOutOfBoundsException();
         }
-        long added = length;
         int end = offset + length;
         // end < 0 catches int overflow when offset + length is too large.
         if (end > bytes.length || end < 0) {
             throw new IndexOutOfBoundsException();
         }
-        this.count += added;
+        this.count += length;
     }
 }

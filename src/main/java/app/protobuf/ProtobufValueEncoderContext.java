@@ -39,12 +39,10 @@ public class ProtobufValueEncoderContext implements ValueEncoderContext {
             // value.
             this.valueEncoded = true;
             ProtobufWriter protobufWriter = this.writer;
-            FieldDescriptor descriptor = this.fieldDescriptor;
-            boolean skip = this.skipDefault;
-            if (skip && !value) {
+            if (this.skipDefault && !value) {
                 return this;
             }
-            protobufWriter.writeVarint32(ProtobufWriter.getFieldNumber(descriptor) << 3);
+            protobufWriter.writeVarint32(ProtobufWriter.getFieldNumber(this.fieldDescriptor) << 3);
             // Varint field (wire type 0) holding 1 or 0.
             protobufWriter.writeVarint32(value ? 1 : 0);
             return this;

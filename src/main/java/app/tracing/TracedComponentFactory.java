@@ -18,13 +18,11 @@ public final class TracedComponentFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        String str = this.name;
-        Component component = this.component;
         // The finally block ends the section even when the wrapped factory throws, so begin and
         // end calls stay paired on this thread.
         try {
-            Trace.beginSection(str);
-            return component.factory.create(componentContainer);
+            Trace.beginSection(this.name);
+            return this.component.factory.create(componentContainer);
         } finally {
             Trace.endSection();
         }

@@ -15,15 +15,13 @@ import org.json.JSONObject;
 import com.google.android.gms.internal.ads.AdWebView;
 import com.google.android.gms.internal.ads.BrowserError;
 import com.google.android.gms.internal.ads.DataReader;
-import com.google.android.gms.internal.ads.FeatureFlag;
 import com.google.android.gms.internal.ads.FeatureFlags;
 
 public class AppUtils {
     // When the flag is on, puts the first two pairs with a name and a positive value into the bundle.
     public static Bundle bundleFromPairs(Pair... pairs) {
         Bundle bundle = new Bundle();
-        FeatureFlag flag = FeatureFlags.PAIR_BUNDLE_ENABLED;
-        if (((Boolean) ConfigHolder.INSTANCE.flags.get(flag)).booleanValue()) {
+        if (((Boolean) ConfigHolder.INSTANCE.flags.get(FeatureFlags.PAIR_BUNDLE_ENABLED)).booleanValue()) {
             // Exactly two entries are read. Fewer than two pairs throws
             // ArrayIndexOutOfBoundsException, and pairs after the second are ignored.
             for (int i = 0; i < 2; i++) {

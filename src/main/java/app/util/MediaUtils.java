@@ -60,10 +60,8 @@ public class MediaUtils {
         // and the 4 trailing bytes are skipped at the end.
         int length = buffer.readUnsignedInt24();
         long start = buffer.position;
-        long size = (long) length;
         int count = length / 18;
         long[] times = new long[count];
-        long total = size;
         long[] offsets = new long[count];
         for (int i = 0; i < count; i++) {
             long value = buffer.readLong();
@@ -80,7 +78,7 @@ public class MediaUtils {
         }
         // Moves to start plus length no matter where the loop stopped, so the next read begins
         // after the table.
-        buffer.skipBytes((int) ((start + total) - buffer.position));
+        buffer.skipBytes((int) ((start + length) - buffer.position));
         return new FlacSeekTable(times, offsets);
     }
 
