@@ -25,7 +25,6 @@ public class Event implements Pool.Poolable {
         return listenerActor;
     }
 
-    /** reset */
     @Override
     public void reset() {
         stage = null;

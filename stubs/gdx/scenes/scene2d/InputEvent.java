@@ -22,7 +22,7 @@ public class InputEvent extends Event {
         return actorCoords;
     }
 
-    /** true for a touch-up sent because the touch focus was cancelled (pointer -2147483648) */
+    /** true for a touch-up sent because the touch focus was cancelled (stage coordinates Integer.MIN_VALUE) */
     public boolean isTouchFocusCancel() {
         return stageX == Integer.MIN_VALUE || stageY == Integer.MIN_VALUE;
     }

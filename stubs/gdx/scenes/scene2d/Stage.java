@@ -331,7 +331,6 @@ public class Stage implements InputProcessor, Disposable {
         root.clear();
     }
 
-    /** dispose */
     @Override
     public void dispose() {
         clear();

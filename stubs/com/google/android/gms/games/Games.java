@@ -10,7 +10,6 @@ public final class Games {
             new Api<>("Games.API", null,
                     new Api.ClientKey<>());
 
-    /** Games options. */
     public static final class GamesOptions {
 
         GamesOptions(Builder builder) {

@@ -6,9 +6,7 @@ import android.os.Parcelable;
 
 public final class Status implements Parcelable {
 
-    /** Success. */
     public static final Status RESULT_SUCCESS = new Status(0);
-    /** Internal error. */
     public static final Status RESULT_INTERNAL_ERROR = new Status(8);
 
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
@@ -23,7 +21,6 @@ public final class Status implements Parcelable {
         }
     };
 
-    /** The status code. */
     public final int statusCode;
 
     public Status(int code) {

@@ -8,7 +8,6 @@ public class MeasurementCore {
 
     private final MeasurementLog log = new MeasurementLog();
 
-    /** The log. */
     public MeasurementLog getLog() {
         return log;
     }
