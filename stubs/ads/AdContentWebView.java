@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's ad web view as the overlay and the web-view tasks use it. S0 keeps its letters: nothing
-// in its use shows what it does.
+// Stand-in for the ad SDK's ad web view as the overlay and the web-view tasks use it.
 package ads;
 
 public interface AdContentWebView {
@@ -7,6 +6,7 @@ public interface AdContentWebView {
 
     void destroy();
 
+    // Nothing in its use shows what it does.
     void S0();
 
     AdWebViewClient getAdWebViewClient();

@@ -1,5 +1,4 @@
-// Stand-in for the media player's util class (ExoPlayer-like Util): the code reads only its first static int, which
-// loads the class; the value (0 here) is unused.
+// Stand-in for the media player's util class (ExoPlayer-like Util), reduced to its first static int (0 here).
 package ads;
 
 public final class MediaUtil {

@@ -1,5 +1,4 @@
-// Stand-in for the binder stub class of the LMD overlay service interface; the code only reads its one static int (0
-// here) to load the class.
+// Stand-in for the binder stub class of the LMD overlay service interface, reduced to its one static int (0 here).
 package ads;
 
 public final class OverlayServiceStub {

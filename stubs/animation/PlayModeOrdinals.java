@@ -1,5 +1,5 @@
-// Stand-in for the compiler-made enum switch map of LibGDX's Animation.PlayMode (not a LibGDX class): the code keeps
-// play modes unboxed as ordinal + 1 (1 = NORMAL ... 6 = LOOP_RANDOM).
+// Stand-in for the compiler-made enum switch map of LibGDX's Animation.PlayMode (not a LibGDX class): Animation keeps
+// play modes as ints, ordinal + 1 (1 = NORMAL ... 6 = LOOP_RANDOM).
 package animation;
 
 public final class PlayModeOrdinals {

@@ -1,6 +1,5 @@
-// Stand-in for the rewarded-video ad service the game reaches under five names (BoardLevel,
-// RewardedAdProvider, VideoAdService, AdsManager, RewardedAdService): a video is always ready, is
-// "shown" at once and is reported watched, so the reward paths run.
+// Stand-in for the rewarded-video ad service: a video is always ready, is "shown" at once and is reported watched,
+// so the reward paths run.
 package app.level;
 
 import game.core.RewardCallback;

@@ -1,4 +1,4 @@
-// Stand-in for LibGDX's IntSet (open-addressing set of ints, key 0 kept in a flag). KeyStateTracker reads its table
+// Stand-in for LibGDX's IntSet (open-addressing set of ints, key 0 kept in a flag). AbstractInput reads its table
 // directly (keyTable: 0 = empty slot).
 package gdx.utils;
 

@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK class the build merged into several roles; the code uses it as a FLAC-style seek table
-// (sample numbers and byte offsets of the seek points, ascending) and elsewhere only as a type.
+// Stand-in for an ad SDK class the build merged into several roles: a FLAC-style seek table (sample numbers and byte
+// offsets of the seek points, ascending), and elsewhere only a type.
 package com.google.android.gms.internal.ads;
 
 public class FlacSeekTable {

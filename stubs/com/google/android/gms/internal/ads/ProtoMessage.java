@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's message base (wire format reading and writing), for the Tink messages the code uses.
+// Stand-in for protobuf-lite's message base (wire format reading and writing), for the Tink key messages.
 package com.google.android.gms.internal.ads;
 
 import java.io.ByteArrayOutputStream;
