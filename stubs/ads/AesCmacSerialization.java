@@ -5,7 +5,6 @@ import com.google.android.gms.internal.ads.AesCmacParamsProto;
 import com.google.android.gms.internal.ads.OutputPrefixType;
 
 public final class AesCmacSerialization {
-    public static final KeyTypeRegistration PARSER = new KeyTypeRegistration("type.googleapis.com/google.crypto.tink.AesCmacKey");
 
     public static AesCmacParamsProto toProtoParams(AesCmacParams parameters) {
         return new AesCmacParamsProto(parameters.tagSize);

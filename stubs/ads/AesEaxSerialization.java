@@ -5,7 +5,6 @@ import com.google.android.gms.internal.ads.OutputPrefixType;
 import com.google.android.gms.internal.ads.AesEaxParamsProto;
 
 public final class AesEaxSerialization {
-    public static final KeyTypeRegistration PARSER = new KeyTypeRegistration("type.googleapis.com/google.crypto.tink.AesEaxKey");
 
     public static AesEaxParamsProto toProtoParams(AesEaxParams parameters) {
         return new AesEaxParamsProto(parameters.ivSize);

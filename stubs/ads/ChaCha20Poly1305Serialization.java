@@ -6,7 +6,6 @@ import com.google.android.gms.internal.ads.OutputPrefixType;
 import java.security.GeneralSecurityException;
 
 public final class ChaCha20Poly1305Serialization {
-    public static final KeyTypeRegistration PARSER = new KeyTypeRegistration("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
 
     public static KeyVariant toVariant(OutputPrefixType type) throws GeneralSecurityException {
         return KeyVariant.of(type);

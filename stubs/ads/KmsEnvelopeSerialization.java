@@ -5,7 +5,6 @@ import com.google.android.gms.internal.ads.KmsEnvelopeKeyFormat;
 import com.google.android.gms.internal.ads.OutputPrefixType;
 
 public final class KmsEnvelopeSerialization {
-    public static final KeyTypeRegistration PARSER = new KeyTypeRegistration("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
 
     public static KmsEnvelopeKeyFormat toProtoParams(KmsEnvelopeParams params) {
         return new KmsEnvelopeKeyFormat(params.kekUri, params.dekTemplate);

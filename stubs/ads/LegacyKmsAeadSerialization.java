@@ -6,7 +6,6 @@ import com.google.android.gms.internal.ads.OutputPrefixType;
 import java.security.GeneralSecurityException;
 
 public final class LegacyKmsAeadSerialization {
-    public static final KeyTypeRegistration PARSER = new KeyTypeRegistration("type.googleapis.com/google.crypto.tink.KmsAeadKey");
 
     public static LegacyKmsAeadVariant toVariant(OutputPrefixType type) throws GeneralSecurityException {
         switch (type) {

@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class MapProvider implements DependencyProvider {
-    public static final int DEFAULT_CAPACITY = 0;
     public final Map<Object, Object> providers;
 
     public MapProvider(LinkedHashMap providers) {

@@ -4,7 +4,6 @@ package ads;
 import java.util.List;
 
 public final class ProviderSet extends SetProvider {
-    public static final int SIZE = 0;
 
     public ProviderSet(List providers, List collectionProviders) {
         super(providers, collectionProviders);

@@ -9,7 +9,6 @@ import java.util.Set;
 import com.google.android.gms.internal.ads.SetProviderBuilder;
 
 public class SetProvider implements DependencyProvider {
-    public static final int DEFAULT_CAPACITY = 0;
     public final List<ValueSource> providers;
     public final List<ValueSource> collectionProviders;
 
