@@ -23,7 +23,7 @@ import gdx.graphics.Texture;
 import gdx.utils.Array;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
-public class TaskExecutorTest {
+public class AsyncExecutorTest {
 
     private final List<String> steps = new ArrayList<>();
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-public class CompositeInputListenerTest {
+public class InputMultiplexerTest {
 
     private final List<String> calls = new ArrayList<>();
 
