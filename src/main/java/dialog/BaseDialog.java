@@ -19,7 +19,6 @@ import gdx.scenes.scene2d.actions.AlphaAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.Gdx;
-import gdx.backends.android.AndroidGraphics;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.glutils.ShaderProgram;
@@ -53,7 +52,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
     public BaseDialog(WordGameScreen screen) {
         this.screen = screen;
         screen.screenStack.push(this);
-        setSize(((AndroidGraphics) Gdx.graphics).width, ((AndroidGraphics) Gdx.graphics).height);
+        setSize(Gdx.graphics.width, Gdx.graphics.height);
         color.a = 0;
 
         // invisible background covering the whole viewport

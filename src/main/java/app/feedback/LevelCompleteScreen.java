@@ -173,7 +173,7 @@ public class LevelCompleteScreen extends Group {
             if (activeParticles.size < 7) {
                 // spawnParticle sets the origin before the particle joins the list. Filling to 7
                 // takes 7 frames.
-                final Particle p = (Particle) PoolHolder.sparklePool.obtain();
+                final Particle p = PoolHolder.sparklePool.obtain();
                 p.setColor(ColorPalette.levelCompleteParticle);
                 spawnParticle(p);
                 activeParticles.add(p);

@@ -2,7 +2,6 @@ package app.scene;
 
 import resources.Keys;
 import game.screen.DeltaScaler;
-import app.level.BoardLevel;
 
 import gdx.scenes.scene2d.ui.TextButton;
 
@@ -75,7 +74,7 @@ public class OutOfMovesPopup extends ModalScene {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor targetActor) {
                 // Попытка показать видеорекламу
-                if (host.game.rewardedAds == null || !((BoardLevel)host.game.rewardedAds).isReady()) {
+                if (host.game.rewardedAds == null || !host.game.rewardedAds.isReady()) {
                     // Only a missing or unavailable video keeps the popup open. In that case a
                     // message is shown instead.
                     host.showMessage(LocalizedStrings.get("no_video"));
@@ -103,10 +102,10 @@ public class OutOfMovesPopup extends ModalScene {
             if(videoWatched){
                 // Availability is checked again at close time, because the result from the click
                 // may no longer hold after the animation.
-                if(!((BoardLevel) ((OutOfMovesListener) listener).outer.game.rewardedAds).isReady()){
+                if(!((OutOfMovesListener) listener).outer.game.rewardedAds.isReady()){
                     ((OutOfMovesListener) listener).outer.showMessage(LocalizedStrings.get("no_video"));
                 } else {
-                    ((BoardLevel) ((OutOfMovesListener) listener).outer.game.rewardedAds).show(((OutOfMovesListener) listener).outer.rewardCallback);
+                    ((OutOfMovesListener) listener).outer.game.rewardedAds.show(((OutOfMovesListener) listener).outer.rewardCallback);
                 }
             } else {
                 ((OutOfMovesListener) listener).outer.onContinueDeclined();

@@ -23,7 +23,6 @@ import gdx.scenes.scene2d.ui.Cell;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.Gdx;
-import gdx.backends.android.AndroidGraphics;
 import gdx.backends.android.AndroidPreferences;
 import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.TextureAtlas;
@@ -103,7 +102,7 @@ public class ThemeSelectScreen extends ModalScene {
             cell.minHeight = size;
             cell.prefHeight = size;
             cell.maxHeight = size;
-            float density = ((AndroidGraphics) Gdx.graphics).width;
+            float density = Gdx.graphics.width;
             cell.padBottom = Value.Fixed.valueOf(0.05f * density);
             Value.Fixed padding = Value.Fixed.valueOf(this.selectionRing.width * 0.1f);
             cell.padTop = padding;

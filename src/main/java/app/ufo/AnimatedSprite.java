@@ -4,7 +4,6 @@ import app.assets.Assets;
 import animation.TextureRegion;
 import gdx.scenes.scene2d.Actor;
 import gdx.Gdx;
-import gdx.backends.android.AndroidGraphics;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.SpriteBatch;
 import gdx.graphics.g2d.TextureAtlas;
@@ -30,7 +29,7 @@ public class AnimatedSprite extends Actor {
       if (frames.isAnimationFinished(timer)) {
          // Hold the first frame for a pause before replaying the animation
          frame = frames.getKeyFrame(0.0F);
-         elapsed += ((AndroidGraphics) Gdx.graphics).deltaTime;
+         elapsed += Gdx.graphics.deltaTime;
          if (elapsed >= 5.0F) {
             elapsed = 0.0F;
             timer = 0.0F;
@@ -40,7 +39,7 @@ public class AnimatedSprite extends Actor {
       }
 
       // timer keeps advancing during the pause. Both values are zeroed together at 5.
-      timer += ((AndroidGraphics) Gdx.graphics).deltaTime;
+      timer += Gdx.graphics.deltaTime;
       if (frame != null) {
          spriteBatch.draw(frame, x + (width - frame.regionWidth) * scaleX * 0.5F, (height - frame.regionHeight) * scaleY * 0.5F + y, originX, originY, frame.regionWidth, frame.regionHeight, scaleX, scaleY, rotation);
       }

@@ -18,7 +18,6 @@ import gdx.scenes.scene2d.actions.ColorAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.Gdx;
-import gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.BitmapFont;
@@ -163,7 +162,7 @@ public class CounterActor extends Group
         {
             // wobbleTime adds up frame time, and the 4x factor reaches 1 at 0.25 s. From 0.5 s the
             // badge fades; at 1 s it hides and the timer restarts.
-            float time = wobbleTime + ((AndroidGraphics) Gdx.graphics).deltaTime;
+            float time = wobbleTime + Gdx.graphics.deltaTime;
             wobbleTime = time;
             
             float scale = 4.0f * time;
@@ -186,7 +185,7 @@ public class CounterActor extends Group
         // a 32-wide frame becomes 96.
         if (animating)
         {
-            float time = elapsed += ((AndroidGraphics) Gdx.graphics).deltaTime;
+            float time = elapsed += Gdx.graphics.deltaTime;
 
             TextureRegion frame = frameAnimation.getKeyFrame(time, false);
             

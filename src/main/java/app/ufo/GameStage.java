@@ -214,7 +214,7 @@ public class GameStage extends Group implements Pool.Poolable {
     */
    public void spawnParticles() {
       for (int i = 0; i < 8; i++) {
-         Particle particle = (Particle) PoolHolder.particlePool.obtain();
+         Particle particle = PoolHolder.particlePool.obtain();
          float angle = MathUtils.random() * 6.2831855F;
          float distance = MathUtils.random() * 1.5F * width;
          particle.setColor(ColorPalette.cellParticle);

@@ -21,7 +21,6 @@ import gdx.scenes.scene2d.actions.MoveByAction;
 import gdx.scenes.scene2d.actions.RotateByAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.Gdx;
-import gdx.backends.android.AndroidGraphics;
 import app.tween.EasingCurves;
 import gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.Interpolation;
@@ -154,7 +153,7 @@ public class TutorialLayer extends Group {
       // Fires once: active is cleared and elapsed is never reset. It reverts the cell to type 0
       // without calling refreshForState.
       if (active) {
-         elapsed += ((AndroidGraphics) Gdx.graphics).deltaTime;
+         elapsed += Gdx.graphics.deltaTime;
          if (elapsed >= 10.0F) {
             if (cell.tile.state == 7) cell.tile.state = 0;
             SaveData.resetUfoCounter();

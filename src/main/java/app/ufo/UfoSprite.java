@@ -8,7 +8,6 @@ import animation.TextureRegion;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.actions.MoveToAction;
 import gdx.Gdx;
-import gdx.backends.android.AndroidGraphics;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.SpriteBatch;
 import gdx.graphics.g2d.TextureAtlas;
@@ -57,7 +56,7 @@ public class UfoSprite extends Actor {
       TextureRegion frame;
       if (state == 1) {
          // stateTime advances only in state 1, so the animation resumes where it stopped.
-         stateTime += ((AndroidGraphics) Gdx.graphics).deltaTime;
+         stateTime += Gdx.graphics.deltaTime;
          frame = animation.getKeyFrame(stateTime);
       } else if (state == 2) {
          frame = Assets.ufo;

@@ -15,7 +15,6 @@ import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.Gdx;
-import gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.utils.Disposable;
@@ -177,7 +176,7 @@ public class EffectActor extends Group implements Disposable {
             }
          }
          // Added after the reset, so this frame's time counts toward the next interval.
-         pulseTimer += ((AndroidGraphics) Gdx.graphics).deltaTime;
+         pulseTimer += Gdx.graphics.deltaTime;
       }
 
       // Gradually remove transparency if in fading state.

@@ -182,7 +182,7 @@ public class WordLevelController {
                 WordBoard wordView = system2.board;
                 wordView.markedTiles.clear();
                 for (Integer tileIndex : wordView.cellsByIndex.keySet()) {
-                    GameStage tile = (GameStage)wordView.cellsByIndex.get(tileIndex);
+                    GameStage tile = wordView.cellsByIndex.get(tileIndex);
                     // Only tiles in state 2 are switched to state 1 and faded in again. Tiles in
                     // any other state keep their look.
                     if (tile.tile.state == 2) {
@@ -194,7 +194,7 @@ public class WordLevelController {
                 if (wordView.markedTiles.size > 0) {
                     WordBoard system5 = WordLevelController.this.board;
                     for (int i = 0; i < system5.markedTiles.size; ++i) {
-                        GameStage tile = (GameStage)system5.markedTiles.get(i);
+                        GameStage tile = system5.markedTiles.get(i);
                         tile.tile.state = 1;
                         tile.refreshForState();
                         
@@ -293,7 +293,7 @@ public class WordLevelController {
                 WordLevelController controller = WordLevelController.this;
                 // busy is cleared so that pulseChain does not return straight away.
                 controller.busy = false;
-                controller.pendingWord = (WordEntry)remainingWords.get(0);
+                controller.pendingWord = remainingWords.get(0);
                 controller.solveQueued = true;
                 WordLevelController.pulseChain(controller);
             }
@@ -323,7 +323,7 @@ public class WordLevelController {
         
         Array<GameStage> tiles = system.board.getCellsInLine(system.pendingWord);
         for (int i = 0; i < tiles.size; ++i) {
-            final GameStage tile = (GameStage)tiles.get(i);
+            final GameStage tile = tiles.get(i);
             // Clearing first stops a pulse still running on this tile, so rounds never stack.
             tile.clearActions();
             float delay = 0.12f * i;
@@ -394,7 +394,7 @@ public class WordLevelController {
         final Array<GameStage> tileArray = this.board.getCellsInLine(wordEntry);
         
         for (int i = 0; i < tileArray.size; ++i) {
-            GameStage tile = (GameStage)tileArray.get(i);
+            GameStage tile = tileArray.get(i);
             int state = tile.tile.state;
             
             // if any tile is in an "unsolved" state, don't mark this word as solved
@@ -412,7 +412,7 @@ public class WordLevelController {
             tile.tile.state = 1;
         }
         
-        ((GameStage)tileArray.get(0)).addAction(ActionFactory.pairSequence(ActionFactory.delayAction(0.75f), ActionFactory.runnableAction(new Runnable() {
+        tileArray.get(0).addAction(ActionFactory.pairSequence(ActionFactory.delayAction(0.75f), ActionFactory.runnableAction(new Runnable() {
             @Override
             public void run() {
                 WordLevelController.this.animateTilesIn(tileArray);
@@ -428,7 +428,7 @@ public class WordLevelController {
         
         // An empty board leaves complete true.
         for (Integer tileIndex : boardView.cellsByIndex.keySet()) {
-            int state = ((GameStage)boardView.cellsByIndex.get(tileIndex)).tile.state;
+            int state = boardView.cellsByIndex.get(tileIndex).tile.state;
             // Only states 1 and 2 count as finished. The first tile in any other state ends the
             // scan.
             if (state != 1 && state != 2) {
@@ -450,11 +450,11 @@ public class WordLevelController {
             
             int strIdx = 0;
             for (int i = 0; i < primaryWords.size; ++i) {
-                WordEntry wordEntry = (WordEntry)primaryWords.get(i);
+                WordEntry wordEntry = primaryWords.get(i);
                 wordStrings[strIdx++] = wordEntry.text;
             }
             for (int i = 0; i < secondaryWords.size; ++i) {
-                WordEntry wordEntry = (WordEntry)secondaryWords.get(i);
+                WordEntry wordEntry = secondaryWords.get(i);
                 wordStrings[strIdx++] = wordEntry.text;
             }
             
@@ -547,7 +547,7 @@ public class WordLevelController {
         // count how many tiles are already solved
         int solvedCount = 0;
         for (int i = 0; i < tiles.size; ++i) {
-            int state = ((GameStage)tiles.get(i)).tile.state;
+            int state = tiles.get(i).tile.state;
             // States 1 and 2 count as filled. A word with no tiles has 0 of 0 filled, so it counts
             // as complete.
             if (state == 2 || state == 1) {
@@ -701,7 +701,7 @@ public class WordLevelController {
         
         // try to solve each letter's horizontal and vertical words
         for (int i = 0; i < selectedTiles.size; ++i) {
-            GameStage tile = (GameStage)selectedTiles.get(i);
+            GameStage tile = selectedTiles.get(i);
             BoardTile tileInfo = tile.tile;
             
             WordEntry horizontalWord = tileInfo.horizontal;
@@ -765,7 +765,7 @@ public class WordLevelController {
         // clear board tiles
         app.wheel.WordBoard letterView = this.screen.letterWheel;
         for (Integer tileIndex : this.screen.board.cellsByIndex.keySet()) {
-            GameStage tile = (GameStage)this.screen.board.cellsByIndex.get(tileIndex);
+            GameStage tile = this.screen.board.cellsByIndex.get(tileIndex);
             tile.remove();
             
             BoardTile tileInfo = tile.tile;
@@ -988,7 +988,7 @@ public class WordLevelController {
     /** Fades in each tile's button with a staggered delay. */
     public final void animateTilesIn(Array<GameStage> tiles) {
         for (int i = 0; i < tiles.size; ++i) {
-            GameStage tile = (GameStage)tiles.get(i);
+            GameStage tile = tiles.get(i);
             // Tiles are staggered by 0.1 seconds each and fade in over 0.25 seconds. For 6 tiles
             // the last starts at 0.5 and is fully shown at 0.75 seconds.
             float delay = i * 0.1f;
@@ -1040,7 +1040,7 @@ public class WordLevelController {
             // empty width of two spacings.
             Iterator<ComboItem> iterator = bar.items.iterator();
             while (iterator.hasNext()) {
-                ComboItem item = (ComboItem)iterator.next();
+                ComboItem item = iterator.next();
                 item.clearActions();
                 item.remove();
                 PoolHolder.comboItems.free(item);
@@ -1059,7 +1059,7 @@ public class WordLevelController {
         // a letter was added
         if (text.length() > bar.items.size) {
             char lastChar = text.charAt(text.length() - 1);
-            ComboItem item = (ComboItem)PoolHolder.comboItems.obtain();
+            ComboItem item = PoolHolder.comboItems.obtain();
             Label.LabelStyle textStyle = bar.textStyle;
             
             if (item.label == null) {
@@ -1117,7 +1117,7 @@ public class WordLevelController {
             item.addAction(item.scaleAction);
         } else {
             // remove the last letter and shrink the panel
-            ComboItem removed = (ComboItem)bar.items.pop();
+            ComboItem removed = bar.items.pop();
             boolean noItems = bar.items.size == 0;
             
             // When the popped item was the only one, no shrink animation starts and the panel
@@ -1129,7 +1129,7 @@ public class WordLevelController {
                 removed.scaleAction.duration = bar.speed * 0.5f;
                 removed.addAction(removed.scaleAction);
                 
-                ComboItem lastItem = (ComboItem)bar.items.get(bar.items.size - 1);
+                ComboItem lastItem = bar.items.get(bar.items.size - 1);
                 // The panel ends one spacing after the right edge of the new last letter.
                 float newWidth = lastItem.x + lastItem.width;
                 newWidth += bar.spacing;

@@ -15,7 +15,7 @@ public class CheckCompleteRunnable implements Runnable {
         BoardLevel activeLevel = level.game.rewardedAds;
         // A missing or unfinished level runs afterInterstitialRunnable; only a finished BoardLevel calls
         // finishLevel.
-        if(activeLevel == null || !((BoardLevel) activeLevel).finished) {
+        if(activeLevel == null || !activeLevel.finished) {
             level.afterInterstitialRunnable.run();
         } else {
             level.finishLevel();

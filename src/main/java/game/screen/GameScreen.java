@@ -231,7 +231,7 @@ public class GameScreen extends WordGameScreen {
             }
             Preferences prefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
             String comboKey = SaveData.keyFor("KEY_COMBO_COUNT");
-            int comboCount = ((AndroidPreferences) prefs).getInteger(comboKey, 0);
+            int comboCount = prefs.getInteger(comboKey, 0);
             if (comboCount > 0) {
                 screen.levelController.levelState.combo = comboCount;
                 // The stored combo count is copied as is into the level state. The panel and
@@ -270,7 +270,7 @@ public class GameScreen extends WordGameScreen {
             }
             Preferences rewardPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
             String rewardKey = SaveData.keyFor("KEY_COMBO_REWARD");
-            int reward = ((AndroidPreferences) rewardPrefs).getInteger(rewardKey, 0);
+            int reward = rewardPrefs.getInteger(rewardKey, 0);
             screen.score = reward;
             if (reward > 0) {
                 screen.hudBar.levelPanel.showComboReward(reward);
@@ -1284,7 +1284,7 @@ public class GameScreen extends WordGameScreen {
                 break;
         }
         for (int i = 0; i < letters.length; i++) {
-            LetterTile letterTile = (LetterTile) PoolHolder.letterPool.obtain();
+            LetterTile letterTile = PoolHolder.letterPool.obtain();
             char letter = letterTile.letter = letters[i];
             letterTile.index = i;
             letterTile.wheel = wheel;
@@ -1393,12 +1393,12 @@ public class GameScreen extends WordGameScreen {
             boardLayout.cells = (BoardTile[][]) Array.newInstance(cellClass, dimensions);
             Map<Integer, Integer> tileStates = SaveData.getTileStates();
             for (int i = 0; i < boardLayout.primaryWords.size; i++) {
-                WordEntry entry = (WordEntry) boardLayout.primaryWords.get(i);
+                WordEntry entry = boardLayout.primaryWords.get(i);
                 for (int j = 0; j < entry.text.length(); j++) {
                     // Tile states are keyed by (column << 8) | row.
                     int key = ((entry.column + j) << 8) | entry.row;
                     int state = tileStates.containsKey(key) ? tileStates.get(key).intValue() : 0;
-                    BoardTile cell = (BoardTile) PoolHolder.cellPool.obtain();
+                    BoardTile cell = PoolHolder.cellPool.obtain();
                     char letter = entry.text.charAt(j);
                     int column = entry.column + j;
                     int row = entry.row;
@@ -1412,7 +1412,7 @@ public class GameScreen extends WordGameScreen {
                 }
             }
             for (int i = 0; i < boardLayout.secondaryWords.size; i++) {
-                WordEntry entry = (WordEntry) boardLayout.secondaryWords.get(i);
+                WordEntry entry = boardLayout.secondaryWords.get(i);
                 for (int j = 0; j < entry.text.length(); j++) {
                     // Down words advance by decreasing the row, so a word starting at row 5 with
                     // three letters fills rows 5, 4 and 3. The key is built from that decreasing
@@ -1428,7 +1428,7 @@ public class GameScreen extends WordGameScreen {
                     if (gridCells[column][row] != null) {
                         gridCells[column][row].vertical = entry;
                     } else {
-                        BoardTile cell = (BoardTile) PoolHolder.cellPool.obtain();
+                        BoardTile cell = PoolHolder.cellPool.obtain();
                         char letter = entry.text.charAt(j);
                         cell.label = letter;
                         cell.column = column;
@@ -1456,7 +1456,7 @@ public class GameScreen extends WordGameScreen {
             for (int j = 0; j < cells[i].length; j++) {
                 BoardTile cell = cells[i][j];
                 if (cell != null) {
-                    GameStage tile = (GameStage) PoolHolder.tilePool.obtain();
+                    GameStage tile = PoolHolder.tilePool.obtain();
                     Color themeColor = grid.selectedColor;
                     Color tileColor = grid.normalColor;
                     Keys assets = grid.gameScreen.game.assets;
@@ -1497,7 +1497,7 @@ public class GameScreen extends WordGameScreen {
         if (effect != null) {
             effect.wheel = this.letterWheel;
             if (effect.emitter == null) {
-                AndroidGraphics graphics = (AndroidGraphics) Gdx.graphics;
+                AndroidGraphics graphics = Gdx.graphics;
                 effect.setSize(graphics.width, graphics.height);
                 EmitterConfig config = effect.emitterConfig;
                 config.rate = 0;
@@ -1516,11 +1516,11 @@ public class GameScreen extends WordGameScreen {
             if (effect.overlay == null) {
                 ShaderProgram shader = effect.shader;
                 (effect.overlay = new ShaderOverlay(shader)).setActive(true);
-                effect.overlay.setWidth(((AndroidGraphics) Gdx.graphics).width);
-                effect.overlay.setHeight(((AndroidGraphics) Gdx.graphics).height);
+                effect.overlay.setWidth(Gdx.graphics.width);
+                effect.overlay.setHeight(Gdx.graphics.height);
                 ShaderOverlay shaderActor = effect.overlay;
                 float wheelHeight = effect.wheel.height;
-                shaderActor.setUniform("u_dial_diameter", ((AndroidGraphics) Gdx.graphics).width / effect.stage.viewport.worldWidth * wheelHeight);
+                shaderActor.setUniform("u_dial_diameter", Gdx.graphics.width / effect.stage.viewport.worldWidth * wheelHeight);
                 ShaderOverlay centeredShader = effect.overlay;
                 Actor wheelActor = effect.wheel;
                 float wheelY = wheelActor.y;
@@ -1584,7 +1584,7 @@ public class GameScreen extends WordGameScreen {
                 String typeKey = SaveData.keyFor("KEY_BOOSTER_TYPE");
                 // The search starts right after the last saved booster type. If that type was the
                 // last index, the index is reset to -1 so the pre-increment wraps to 0.
-                if ((this.boosterIndex = ((AndroidPreferences) prefs).getInteger(typeKey, -1)) == GameConfig.boosterSwitches.size() - 1) {
+                if ((this.boosterIndex = prefs.getInteger(typeKey, -1)) == GameConfig.boosterSwitches.size() - 1) {
                     this.boosterIndex = -1;
                 }
                 while (true) {
@@ -1597,13 +1597,13 @@ public class GameScreen extends WordGameScreen {
                         if (boosterType == 0) {
                             Preferences ufoPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                             String consumedKey = SaveData.keyFor("KEY_UFO_CONSUMED");
-                            if (!((AndroidPreferences) ufoPrefs).getBoolean(consumedKey, false)) {
+                            if (!ufoPrefs.getBoolean(consumedKey, false)) {
                                 this.ufo = new TutorialLayer(this);
                             }
                         } else if (boosterType == 1) {
                             Preferences bombPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                             String consumedKey = SaveData.keyFor("KEY_BOMB_CONSUMED");
-                            if (!((AndroidPreferences) bombPrefs).getBoolean(consumedKey, false)) {
+                            if (!bombPrefs.getBoolean(consumedKey, false)) {
                                 WordBoard bombBoard = this.board;
                                 if (bombBoard.bomb == null) {
                                     GameStage tile = bombBoard.findOtherCell(null);
@@ -1623,7 +1623,7 @@ public class GameScreen extends WordGameScreen {
                                 } else {
                                     Preferences movesPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                                     String movesKey = SaveData.keyFor("KEY_NUMBER_OF_BOMB_MOVES");
-                                    int moves = ((AndroidPreferences) movesPrefs).getInteger(movesKey, 0);
+                                    int moves = movesPrefs.getInteger(movesKey, 0);
                                     this.board.bomb.setMovesLeft(moves);
                                     // A bomb restored with zero saved moves is scheduled to expire
                                     // shortly after the level loads, instead of waiting for
@@ -1648,7 +1648,7 @@ public class GameScreen extends WordGameScreen {
                         } else if (boosterType == 2) {
                             Preferences goldPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                             String consumedKey = SaveData.keyFor("KEY_GOLD_PACK_CONSUMED");
-                            if (!((AndroidPreferences) goldPrefs).getBoolean(consumedKey, false)) {
+                            if (!goldPrefs.getBoolean(consumedKey, false)) {
                                 WordBoard goldBoard = this.board;
                                 if (goldBoard.goldPack == null) {
                                     GameStage tile = goldBoard.findOtherCell(null);
@@ -1662,14 +1662,14 @@ public class GameScreen extends WordGameScreen {
                                 } else {
                                     Preferences packPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                                     String packKey = SaveData.keyFor("KEY_NUMBER_OF_GOLD_PACK");
-                                    int packs = ((AndroidPreferences) packPrefs).getInteger(packKey, 0);
+                                    int packs = packPrefs.getInteger(packKey, 0);
                                     this.board.goldPack.setGoldCount(packs);
                                 }
                             }
                         } else if (boosterType == 3) {
                             Preferences monsterPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                             String consumedKey = SaveData.keyFor("KEY_MONSTER_CONSUMED");
-                            if (!((AndroidPreferences) monsterPrefs).getBoolean(consumedKey, false)) {
+                            if (!monsterPrefs.getBoolean(consumedKey, false)) {
                                 WordBoard monsterBoard = this.board;
                                 UfoSprite monster = monsterBoard.placedMonster;
                                 if (monster == null) {
@@ -1887,7 +1887,7 @@ public class GameScreen extends WordGameScreen {
         if (wordGame != null) {
             GameUi launcher = wordGame.launcher;
             if (launcher != null) {
-                ((AndroidLauncher) launcher).setBannerVisible(true);
+                launcher.setBannerVisible(true);
             }
         }
     }
@@ -1998,7 +1998,7 @@ public class GameScreen extends WordGameScreen {
         if (wordGame != null) {
             GameUi launcher = wordGame.launcher;
             if (launcher != null) {
-                ((AndroidLauncher) launcher).setBannerVisible(false);
+                launcher.setBannerVisible(false);
             }
         }
     }
@@ -2432,7 +2432,7 @@ public class GameScreen extends WordGameScreen {
         if (wordGame != null) {
             GameUi launcher = wordGame.launcher;
             if (launcher != null) {
-                ((AndroidLauncher) launcher).setBannerVisible(false);
+                launcher.setBannerVisible(false);
             }
         }
         app.wheel.WordBoard wheel = this.letterWheel;

@@ -1,7 +1,6 @@
 package game.screen;
 
 import ads.LocalizedStrings;
-import app.level.BoardLevel;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.utils.ChangeListener;
 
@@ -15,10 +14,9 @@ public class VideoButtonHandler extends ChangeListener {
     @Override
     public void changed(ChangeListener.ChangeEvent event, Actor actor) {
 
-        // During the countdown a tap only pulses the icon. Otherwise rewardedAds must be a
-        // BoardLevel, or the cast throws.
+        // During the countdown a tap only pulses the icon.
         if(!level.rewardPanel.countingDown) {
-            if(((BoardLevel) (level.game.rewardedAds)).isReady()) {
+            if(level.game.rewardedAds.isReady()) {
                 level.closeScreen(false);
             } else {
                 level.showMessage(LocalizedStrings.get("no_video"));

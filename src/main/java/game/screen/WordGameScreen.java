@@ -7,14 +7,12 @@ import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.utils.I18NBundle;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Stack;
 
 import ads.DeviceInfo;
 import ads.Dimens;
 import ads.LocalizedStrings;
-import app.level.BoardLevel;
 import resources.Keys;
 import game.hud.Hud;
 import game.core.GameApp;
@@ -161,8 +159,8 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		public void run() {
 			// If no video is ready, a message is shown instead and videoRewardListener is never
 			// called.
-			if (((BoardLevel) game.rewardedAds).isReady()) {
-				((BoardLevel) game.rewardedAds).show(videoRewardListener);
+			if (game.rewardedAds.isReady()) {
+				game.rewardedAds.show(videoRewardListener);
 			} else {
 				showMessage(LocalizedStrings.get("no_video"));
 			}
@@ -237,7 +235,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				panel.coinGroup.addAction(panel.sequence);
 				// The reward time is saved only when the result screen exists and the provider's
 				// count is above zero.
-				if (videoRewardPanel != null && ((BoardLevel) game.rewardedAds).count() > 0) {
+				if (videoRewardPanel != null && game.rewardedAds.count() > 0) {
 					videoRewardPanel.saveLastRewardTime(System.currentTimeMillis());
 				}
 			}
@@ -257,7 +255,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		super(0);
 		this.game = game;
 		Keys.init();
-		AndroidGraphics config = (AndroidGraphics) Gdx.graphics;
+		AndroidGraphics config = Gdx.graphics;
 		screenViewport = new OrthographicCamera(config.width, config.height);
 		viewport = new Viewport();
 		viewport.unitScale = 1.0f / Keys.UNIT_SCALE;
@@ -601,7 +599,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	public void setLanguage(String selectedLanguage) {
 		// selectedLanguage must be a key of localeStyles, otherwise style is null on the next
 		// line.
-		LocaleStyle style = (LocaleStyle) ((LinkedHashMap) GameConfig.localeStyles).get(selectedLanguage);
+		LocaleStyle style = GameConfig.localeStyles.get(selectedLanguage);
 		style.code = selectedLanguage;
 		LocalizedStrings.current = style;
 		AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");

@@ -18,7 +18,6 @@ import game.screen.DeltaScaler;
 import game.screen.WordGameScreen;
 
 
-import app.level.BoardLevel;
 
 import particles.Spark;
 import particles.SparkleEmitter;
@@ -41,7 +40,6 @@ import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
 import gdx.Gdx;
 import gdx.Preferences;
-import gdx.backends.android.AndroidGraphics;
 import gdx.backends.android.AndroidPreferences;
 import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.Batch;
@@ -118,20 +116,20 @@ public class LuckyWheelDialog extends ModalScene {
             {
                 // the first spin is free, further spins need a rewarded video
                 if( spinsLeft == 3
-                || host.game.rewardedAds == null || !((BoardLevel)host.game.rewardedAds).rewardedEnabled
+                || host.game.rewardedAds == null || !host.game.rewardedAds.rewardedEnabled
                 ) {
                     spin();
                 }
                 else {
                     // With no video ready, exitButton.isDisabled is cleared, so the next isDone() call
                     // closes the dialog.
-                    if( !((BoardLevel)host.game.rewardedAds).isReady() ) {
+                    if( !host.game.rewardedAds.isReady() ) {
                         host.showMessage(LocalizedStrings.get( "no_video" ));
                         exitButton.isDisabled = false;
                         return;
                     }
 
-                    ((BoardLevel)host.game.rewardedAds).show(videoCallback);
+                    host.game.rewardedAds.show(videoCallback);
                 }
             }
         });
@@ -151,7 +149,7 @@ public class LuckyWheelDialog extends ModalScene {
         if( emitter != null && emitter.active ) {
 
             if( overlay != null ) {
-                ((SpriteBatch)batch).setColor(
+                batch.setColor(
                         c.r, c.g, c.b,
                         overlay.getColor().a );
             }
@@ -182,7 +180,7 @@ public class LuckyWheelDialog extends ModalScene {
                         // ss.P wraps back to 0 once it passes emitter.c.
                         if( ss.posX > emitter.width ) ss.posX = 0;
 
-                        ss.setColor( (Color) ((ss.flip = MathUtils.cos( ss.posY * 0.05f / ((AndroidGraphics) Gdx.graphics).density )) > 0f ? ss.colors.front : ss.colors.back) );
+                        ss.setColor( (ss.flip = MathUtils.cos( ss.posY * 0.05f / Gdx.graphics.density )) > 0f ? ss.colors.front : ss.colors.back );
                         ss.setScale(1f, ss.scaleY );
 
                         Color x = ss.color;
@@ -193,7 +191,7 @@ public class LuckyWheelDialog extends ModalScene {
             }
         }
 
-        ((SpriteBatch)batch).setColor( c.r, c.g, c.b, 1 );
+        batch.setColor( c.r, c.g, c.b, 1 );
     }
 
     /**
@@ -224,7 +222,7 @@ public class LuckyWheelDialog extends ModalScene {
         long time = System.currentTimeMillis();
         ((AndroidPreferences)prefs).edit();
         ((AndroidPreferences)prefs).editor.putLong( "KEY_LAST_WHEEL_SPIN_TIME", time );
-        ((AndroidPreferences)prefs).flush();
+        prefs.flush();
     }
 
     /**
@@ -385,7 +383,7 @@ public class LuckyWheelDialog extends ModalScene {
 
             // Throws ClassCastException if currentReward.type holds anything other than a
             // RewardType.
-            RewardType rt = (RewardType)wheel.currentReward.type;
+            RewardType rt = wheel.currentReward.type;
             if( rt == RewardType.COINS ) {
                 coins = wheel.currentReward.amount;
             } else if( rt == RewardType.SINGLE_RANDOM_REVEAL ) {

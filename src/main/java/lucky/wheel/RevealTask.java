@@ -74,7 +74,7 @@ public class RevealTask implements Runnable {
             p.color.a = 0;
             p.visible = true;
             p.addAction( new SequenceAction(
-                    Actions.delay(0.1f*(float)i),
+                    Actions.delay(0.1f*i),
                     Actions.alpha(MathUtils.random(0.4f,0.8f),0,null),
                     Actions.run(new WobbleTask(
                             d,
@@ -91,12 +91,12 @@ public class RevealTask implements Runnable {
         d.shine.setY( d.circleBg.y + d.circleBg.height*d.circleFraction );
 
         if( d.rewardIcon == null ) {
-            d.rewardIcon = new Image(d.wheel.highlightedSlotIcons.get((RewardType)d.wheel.currentReward.type));
+            d.rewardIcon = new Image(d.wheel.highlightedSlotIcons.get(d.wheel.currentReward.type));
             d.revealGroup.addActor( d.rewardIcon );
         } else {
             // On reuse both the drawable and the size are replaced, since each reward type can use
             // a different icon.
-            Drawable dr = d.wheel.highlightedSlotIcons.get((RewardType)d.wheel.currentReward.type);
+            Drawable dr = d.wheel.highlightedSlotIcons.get(d.wheel.currentReward.type);
             d.rewardIcon.setDrawable( dr );
             d.rewardIcon.setSize( dr.getMinWidth(), dr.getMinHeight() );
             d.rewardIcon.visible = true;
@@ -130,7 +130,7 @@ public class RevealTask implements Runnable {
         // The label starts where the icon is. The icon then moves to +0.8 and the label to -0.8 of
         // revealGroup.height.
         d.rewardLabel.setY( d.rewardIcon.y );
-        d.rewardLabel.setText( (String)d.wheel.currentReward.label );
+        d.rewardLabel.setText( d.wheel.currentReward.label );
         d.rewardLabel.visible=true;
         d.rewardLabel.addAction( Actions.moveTo( d.rewardLabel.x, -d.revealGroup.height*0.8f, 1, EasingCurves.gentleSwingOut ) );
 

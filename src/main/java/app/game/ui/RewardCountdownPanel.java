@@ -6,9 +6,7 @@ import gdx.scenes.scene2d.actions.SequenceAction;
 import resources.Keys;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
-import gdx.backends.android.AndroidGraphics;
 import gdx.backends.android.AndroidPreferences;
-import app.level.BoardLevel;
 import app.data.SaveData;
 import game.screen.WordGameScreen;
 import gdx.scenes.scene2d.Group;
@@ -44,7 +42,7 @@ public class RewardCountdownPanel extends Group {
         setHeight(background.height);
 
         // countdown label only when a cooldown is configured
-        if (((BoardLevel) screen.game.rewardedAds).cooldownSeconds() > 0) {
+        if (screen.game.rewardedAds.cooldownSeconds() > 0) {
             var parameter = new Label.LabelStyle(
                     screen.game.assets.get(Keys.SMALL_FONT, BitmapFont.class),
                     Color.WHITE);
@@ -61,7 +59,7 @@ public class RewardCountdownPanel extends Group {
             addActor(countdownLabel);
 
             // cooldown length in milliseconds
-            countdownEndMillis = ((BoardLevel) screen.game.rewardedAds).cooldownSeconds() * 1000;
+            countdownEndMillis = screen.game.rewardedAds.cooldownSeconds() * 1000;
         }
 
         icon = new Image(Assets.icVideo);
@@ -92,7 +90,7 @@ public class RewardCountdownPanel extends Group {
 
         if (countingDown && countdownLabel != null) {
             // update once every second
-            elapsedSeconds += ((AndroidGraphics) Gdx.graphics).deltaTime;
+            elapsedSeconds += Gdx.graphics.deltaTime;
 
             // Updates at most once per second; the time beyond 1 s is dropped when elapsedSeconds
             // is cleared below.

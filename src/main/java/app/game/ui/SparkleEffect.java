@@ -2,7 +2,6 @@ package app.game.ui;
 
 import app.assets.Assets;
 import app.wheel.Particle;
-import gdx.backends.android.AndroidGraphics;
 import animation.TextureRegion;
 import gdx.scenes.scene2d.Group;
 import gdx.Gdx;
@@ -37,7 +36,7 @@ public class SparkleEffect extends Group {
         super.draw(batch, parentAlpha);
         // elapsed grows every frame and is never reset, so after the first 0.2 s one sparkle is
         // added per frame until 50 exist.
-        elapsed += ((AndroidGraphics) Gdx.graphics).deltaTime;
+        elapsed += Gdx.graphics.deltaTime;
 
         final Color color = this.color;
         float alpha = color.a;
