@@ -6,7 +6,6 @@ import android.Manifest;
 import android.accounts.Account;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -86,7 +85,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.auth.api.signin.SignInAccountConverter;
 import com.google.android.gms.auth.api.signin.internal.SilentSignInCall;
 import com.google.android.gms.auth.api.signin.internal.Storage;
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.ImmediatePendingResult;
@@ -106,7 +104,6 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.internal.util.client.MainHandlerHolder;
 
 /**
  * Activity that hosts the game view and the banner, and handles Google sign-in. It registers
@@ -160,11 +157,8 @@ public class AndroidLauncher extends AndroidApplication implements
 
         gameApp.appConfig = appConfig;
 
-        //VERSION
         try {
             PackageInfo pckInfo = getPackageManager().getPackageInfo(this.getPackageName(), 0);
-
-            String versionName = pckInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -175,7 +169,6 @@ public class AndroidLauncher extends AndroidApplication implements
         consentRequired = ConsentInformation.request(this, new app.consent.ConsentParams.Builder(this).build())
                 == app.consent.ConsentConstants.ConsentStatus.REQUIRED;
 
-        //// Start Game
         // Load the native "gdx" library only once.
         synchronized (GdxNativesLoader.class) {
             // The check and the flag update share the class lock, so two launches cannot both load
@@ -202,7 +195,6 @@ public class AndroidLauncher extends AndroidApplication implements
         listener = gameApp;
         handler = new Handler();
         useImmersiveMode = config.useImmersiveMode;
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
         AudioLifecycleListener lifecycleListener = new AudioLifecycleListener(this);
         // lifecycleListeners is locked while the listener is added.
         synchronized (lifecycleListeners) {
@@ -234,7 +226,7 @@ public class AndroidLauncher extends AndroidApplication implements
 
         gameView = graphics.view;
 
-        gameContainer.addView((GLSurfaceView20) gameView);
+        gameContainer.addView(gameView);
         //Ad layout
         adContainer = (FrameLayout) findViewById(R.id.layout_two);
 
@@ -248,8 +240,6 @@ public class AndroidLauncher extends AndroidApplication implements
 
         // Get the ad size and height.
         AdSize adSize = getAdSize();
-        Log.d("TAG", "loadBanner: " + adSize.width + " px " + adSize.getHeightInPixels(this));
-        Log.d("TAG", "loadBanner: h " + gameContainer.getHeight());
         // This overwrites the height set a few lines above with the value from the second size.
         gameApp.bannerHeight = adSize.getHeightInPixels(this);
         // Set the ad size for the AdView.
@@ -354,8 +344,7 @@ public class AndroidLauncher extends AndroidApplication implements
                 connectGames(task.getResult(ApiException.class));
                 if (gamesClient != null) {
                     //Get Leaderboard
-                    Task<Intent> leaderboardIntentTask = ((LeaderboardsClientImpl) gamesClient).getAllLeaderboardsIntent();
-                    TaskImpl<Intent> leaderboardTask = (TaskImpl<Intent>) leaderboardIntentTask;
+                    Task<Intent> leaderboardTask = ((LeaderboardsClientImpl) gamesClient).getAllLeaderboardsIntent();
                     Executor mainExecutor = TaskExecutors.MAIN_THREAD;
                     leaderboardTask.addOnSuccessListener(mainExecutor, new OnSuccessListener<Intent>() {
                         @Override
@@ -401,11 +390,10 @@ public class AndroidLauncher extends AndroidApplication implements
         super.onResume();
 
         // Silent sign-in: reuse a saved sign-in if it still fits the requested options.
-        Log.d("TAG", "signInSilently()");
         GoogleSignInClient client = signInClient;
         GoogleApiClient apiClient = client.apiClient;
         Context context = client.context;
-        GoogleSignInOptions options = (GoogleSignInOptions) client.options;
+        GoogleSignInOptions options = client.options;
         // getSignInMode() == 3 is the same mode that startSignIn handles as modeIndex 2, the
         // APPAUTH branch.
         boolean fallbackMode = client.getSignInMode() == 3;
@@ -526,9 +514,6 @@ public class AndroidLauncher extends AndroidApplication implements
 
 
     public final void connectGames(GoogleSignInAccount googleSignInAccount) {
-        Log.d("TAG", "onConnected(): connected to Google APIs");
-
-        Api<Games.GamesOptions> api = Games.API;
         // A null account is rejected here before any games client is built.
         Preconditions.checkNotNull(googleSignInAccount, "GoogleSignInAccount must not be null");
         Games.GamesOptions.Builder optionsBuilder = new Games.GamesOptions.Builder(null);
@@ -565,14 +550,14 @@ public class AndroidLauncher extends AndroidApplication implements
         int modeIndex = signInMode - 1;
         Intent signInIntent;
         if (modeIndex == 2) {
-            GoogleSignInOptions options = (GoogleSignInOptions) client.options;
+            GoogleSignInOptions options = client.options;
             SignInHelper.LOGGER.d("getFallbackSignInIntent()");
             signInIntent = SignInHelper.getSignInIntent(context, options);
             signInIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
         } else if (modeIndex == 3) {
-            signInIntent = SignInHelper.getSignInIntent(context, (GoogleSignInOptions) client.options);
+            signInIntent = SignInHelper.getSignInIntent(context, client.options);
         } else {
-            GoogleSignInOptions options = (GoogleSignInOptions) client.options;
+            GoogleSignInOptions options = client.options;
             SignInHelper.LOGGER.d("getNoImplementationSignInIntent()");
             signInIntent = SignInHelper.getSignInIntent(context, options);
             signInIntent.setAction("com.google.android.gms.auth.NO_IMPL");
@@ -601,8 +586,6 @@ public class AndroidLauncher extends AndroidApplication implements
         int adWidth = (int) (adWidthPixels / density);
 
         // Step 2 - Determine the ad height
-        AdSize c = AdSize.BANNER;
-        Handler mainHandler = MainHandlerHolder.MAIN_HANDLER;
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         DisplayMetrics displayMetrics;
         int screenHeight;
