@@ -1,6 +1,5 @@
 package app.feedback;
 
-import app.hud.CoinPanel;
 import gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.math.Vector2;
 
@@ -18,10 +17,9 @@ public class DelayedAction implements Runnable {
         // Zero or negative indices show no hint.
         if (reward > 0) {
             Actor caption = screen.comboLabel;
-            CoinPanel board = screen.screen.hudBar.coinCounter;
             // The point starts at the caption's horizontal middle and 1.3 times its height.
             final Vector2 point = new Vector2(caption.width * 0.5f, caption.height * 1.3f);
-            caption.localToActorCoordinates(board, point);
+            caption.localToActorCoordinates(screen.screen.hudBar.coinCounter, point);
             screen.screen.hudBar.coinCounter.animateAdd(reward, point.x, point.y, screen.hideCoinsRunnable);
         }
     }

@@ -90,8 +90,8 @@ public class FeedbackScreen extends Group {
         canvas.color.set(col);
         phraseLabel.setText(text);
         GlyphLayout metrics = Pools.obtain(GlyphLayout.class);
-        Label.LabelStyle style = phraseStyle;
-        metrics.setText(style.font, phraseLabel.text);
+        metrics.setText(phraseStyle.font, phraseLabel.text);
+
         // Width = patch side widths + 110% of the text width. For example, 20 + 20 + 200 * 1.1 =
         // 260.
         canvas.setWidth((Dimens.tooltip.leftWidth + Dimens.tooltip.rightWidth) + metrics.width * 1.1f);

@@ -240,8 +240,6 @@ public class OptionsScreen extends ModalScene {
 
         addPanelImage();
 
-        TextureAtlas atlas = host.game.assets.get(Keys.UI_ATLAS, TextureAtlas.class);
-
         setTitle(LocalizedStrings.get("menu"));
 
         buildExitButton();

@@ -5,7 +5,6 @@ import app.game.ui.GameSettings;
 import app.feedback.ToggleMenu;
 
 
-import resources.Keys;
 
 import app.data.SaveData;
 import gdx.scenes.scene2d.Actor;
@@ -23,7 +22,6 @@ public class SoundToggleListener extends ChangeListener {
     public void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // A fully opaque on-button means sound is on, so muted is false.
         boolean sound = soundToggle.onImage.getColor().a != 1f;
-        Keys keys = SaveData.assets;
         Preferences editor = Gdx.app.getPreferences("kuku.zendetor.word.connect");
         // Flushed before the in-memory flag is updated, so the stored value already matches.
         editor.putBoolean("KEY_MUTED", sound);

@@ -86,48 +86,35 @@ public class DictionaryScreen extends ModalScene {
                 DictionaryScreen.this.hide();
             }
         });
-        Button createArrowButton = createArrowButton(true);
-        this.prevButton = createArrowButton;
-        createArrowButton.addListener(new PrevPageListener(this));
+        this.prevButton = createArrowButton(true);
+        this.prevButton.addListener(new PrevPageListener(this));
         this.prevButton.setOrigin(1);
-        Button prev = this.prevButton;
         // Prev arrow sits 2% in from the left edge and is vertically centred: root 480 tall and
         // button 60 tall gives y 210.
-        prev.setX(this.root.width * 0.02f);
-        Button prev2 = this.prevButton;
-        prev2.setY((this.root.height - prev2.height) * 0.5f);
-        this.root.addActor(prev2);
-        Button createArrowButton2 = createArrowButton(false);
-        this.nextButton = createArrowButton2;
-        createArrowButton2.addListener(new NextPageListener(this));
-        Button next = this.nextButton;
+        this.prevButton.setX(this.root.width * 0.02f);
+        this.prevButton.setY((this.root.height - this.prevButton.height) * 0.5f);
+        this.root.addActor(this.prevButton);
+        this.nextButton = createArrowButton(false);
+        this.nextButton.addListener(new NextPageListener(this));
         // Mirrors prev at 2% from the right edge: root 640 wide and button 50 wide gives 627.2 -
         // 50 = 577.2.
-        next.setX((this.root.width * 0.98f) - next.width);
-        Button next2 = this.nextButton;
+        this.nextButton.setX((this.root.width * 0.98f) - this.nextButton.width);
         // Uses prev's y so both arrows line up.
-        next2.setY(this.prevButton.y);
-        this.root.addActor(next2);
+        this.nextButton.setY(this.prevButton.y);
+        this.root.addActor(this.nextButton);
         // Page box is 80% of the span between the arrows' left edges: 12.8 and 577.2 give 451.52.
         float boxWidth = (this.nextButton.x - this.prevButton.x) * 0.8f;
-        PageClipGroup pageClipGroup = new PageClipGroup();
-        this.pageBox = pageClipGroup;
-        Actor panel = this.panel;
-        pageClipGroup.setSize(boxWidth, panel.y - panel.height);
-        PageClipGroup pageClipGroup2 = this.pageBox;
-        pageClipGroup2.setX((this.root.width - pageClipGroup2.width) * 0.5f);
-        PageClipGroup pageClipGroup3 = this.pageBox;
-        pageClipGroup3.setY(this.panel.height * 0.5f);
+        this.pageBox = new PageClipGroup();
+        this.pageBox.setSize(boxWidth, this.panel.y - this.panel.height);
+        this.pageBox.setX((this.root.width - this.pageBox.width) * 0.5f);
+        this.pageBox.setY(this.panel.height * 0.5f);
         // The background is sized and placed to match the page box. It is added before the box, so
         // the pages draw over it.
         if (this.pageBackground == null) {
-            Image image = new Image(Dimens.dialogBg);
-            this.pageBackground = image;
-            image.setSize(this.pageBox.width, this.pageBox.height);
+            this.pageBackground = new Image(Dimens.dialogBg);
+            this.pageBackground.setSize(this.pageBox.width, this.pageBox.height);
             this.pageBackground.color.set(ColorPalette.dictionaryPageBackground);
-            Actor background = this.pageBackground;
-            PageClipGroup pageClipGroup4 = this.pageBox;
-            background.setPosition(pageClipGroup4.x, pageClipGroup4.y);
+            this.pageBackground.setPosition(this.pageBox.x, this.pageBox.y);
             this.root.addActor(this.pageBackground);
         }
         this.root.addActor(this.pageBox);
@@ -137,11 +124,11 @@ public class DictionaryScreen extends ModalScene {
         this.nextButton.setZIndex(this.pageBox.getZIndex() + 2);
         // PageClipGroup clips to bounds, so bounds must be copied again whenever the box moves.
         Rectangle pageBounds = this.bounds;
-        PageClipGroup pageClipGroup5 = this.pageBox;
-        pageBounds.x = pageClipGroup5.x;
-        pageBounds.y = pageClipGroup5.y;
-        pageBounds.width = pageClipGroup5.width;
-        pageBounds.height = pageClipGroup5.height;
+        pageBounds.x = this.pageBox.x;
+        pageBounds.y = this.pageBox.y;
+        pageBounds.width = this.pageBox.width;
+        pageBounds.height = this.pageBox.height;
+
     }
 
     @Override // app.scene.ModalScene

@@ -51,10 +51,9 @@ public class FreeHintsScreen extends ModalScene {
         if (labelWidth > 0.8f * rootWidth) {
             textLabel.setFontScale((rootWidth * 0.8f) / labelWidth);
         }
-        Actor rootActor = this.root;
         // Root height is the sum of 2.2 icon heights, the button height, the label height and the
         // badge height.
-        rootActor.setHeight((Assets.icVideo.regionHeight * 2.2f) + (Dimens.btnDialogUp.getTotalHeight() + textLabel.height) + Assets.hintBtnCostBg.regionHeight);
+        this.root.setHeight((Assets.icVideo.regionHeight * 2.2f) + (Dimens.btnDialogUp.getTotalHeight() + textLabel.height) + Assets.hintBtnCostBg.regionHeight);
         addPanelImage();
         this.onWatch = runnable;
         setTitle(LocalizedStrings.get("free_hints"));
@@ -66,11 +65,9 @@ public class FreeHintsScreen extends ModalScene {
                 FreeHintsScreen.this.hide();
             }
         });
-        Image image = new Image(Assets.icVideo);
-        this.videoIcon = image;
-        image.setOrigin(1);
-        Image icon2 = this.videoIcon;
-        DeltaScaler.applyScaledDelta(this.root.width, icon2.width, 0.5f, icon2);
+        this.videoIcon = new Image(Assets.icVideo);
+        this.videoIcon.setOrigin(1);
+        DeltaScaler.applyScaledDelta(this.root.width, this.videoIcon.width, 0.5f, this.videoIcon);
         // The icon sits 35% of the way up the root's free height.
         this.videoIcon.setY((this.root.height - this.videoIcon.height) * 0.35f);
         this.root.addActor(this.videoIcon);
@@ -85,18 +82,15 @@ public class FreeHintsScreen extends ModalScene {
         buttonStyle.fontColor = ColorPalette.watchButtonText;
         buttonStyle.up = new NinePatchDrawable(Dimens.btnDialogUp);
         buttonStyle.down = new NinePatchDrawable(Dimens.btnDialogDown);
-        TextButton button = new TextButton(LocalizedStrings.get("watch"), buttonStyle);
-        this.watchButton = button;
-        button.label.setFontScale(1.0f);
+        this.watchButton = new TextButton(LocalizedStrings.get("watch"), buttonStyle);
+        this.watchButton.label.setFontScale(1.0f);
         this.watchButton.label.setFontScale(1.2f);
         this.watchButton.setWidth(this.root.width * 0.8f);
         this.watchButton.setOrigin(1);
-        TextButton button2 = this.watchButton;
-        button2.setX((this.root.width - button2.width) * 0.5f);
-        TextButton button3 = this.watchButton;
+        this.watchButton.setX((this.root.width - this.watchButton.width) * 0.5f);
         // y is 3% of screen height, minus half the height lost to scale. At scale 1.0 that
         // correction is 0.
-        button3.setY((this.height * 0.03f) - (((1.0f - this.scale) * button3.height) * 0.5f));
+        this.watchButton.setY((this.height * 0.03f) - (((1.0f - this.scale) * this.watchButton.height) * 0.5f));
         this.root.addActor(this.watchButton);
         this.watchButton.addListener(new ChangeListener() { // from class: app.scene.FreeHintsScreen.2
             @Override // ChangeListener
@@ -113,9 +107,8 @@ public class FreeHintsScreen extends ModalScene {
         Label costLabel = new Label("50", costStyle);
         costLabel.setFontScale(1.1f);
         costLabel.setAlignment(1, 1);
-        Group group = new Group();
-        this.costGroup = group;
-        group.addActor(badge);
+        this.costGroup = new Group();
+        this.costGroup.addActor(badge);
         this.costGroup.addActor(costLabel);
         this.costGroup.setSize(badge.width, badge.height);
         this.costGroup.setOrigin(1);
@@ -125,15 +118,14 @@ public class FreeHintsScreen extends ModalScene {
         // with a label 30 wide gives x 29.8 + (70.2 - 30) / 2 = 49.9.
         float textStart = 0.298f * badgeWidth;
         costLabel.setX((((badgeWidth - textStart) - costLabel.width) * 0.5f) + textStart);
-        Group group2 = this.costGroup;
-        costLabel.setY((group2.height - costLabel.height) * 0.5f);
+        costLabel.setY((this.costGroup.height - costLabel.height) * 0.5f);
         float gap = this.videoIcon.y - (this.watchButton.y + this.watchButton.height);
-        group2.setX((this.root.width - (group2.width * costLabel.fontScaleX)) * 0.5f);
-        Group group3 = this.costGroup;
+        this.costGroup.setX((this.root.width - (this.costGroup.width * costLabel.fontScaleX)) * 0.5f);
         // The badge group is vertically centred in the gap between the button top and the icon
         // bottom.
-        group3.setY(((gap * 0.5f) + (this.watchButton.y + this.watchButton.height)) - (group3.height * 0.5f));
-        this.root.addActor(group3);
+        this.costGroup.setY(((gap * 0.5f) + (this.watchButton.y + this.watchButton.height)) - (this.costGroup.height * 0.5f));
+        this.root.addActor(this.costGroup);
+
     }
 
     @Override // app.scene.ModalScene

@@ -108,8 +108,8 @@ public class ModalScene extends Group implements Finishable {
             panel.addActor(badge);
             panel.setOrigin(1);
             DeltaScaler.applyScaledDelta(root.width, panel.width, 0.5f, panel);
-            String font = Keys.MAIN_FONT;
-            BitmapFont res = host.game.assets.get(font, BitmapFont.class);
+            BitmapFont res = host.game.assets.get(Keys.MAIN_FONT, BitmapFont.class);
+
             titleStyle = new Label.LabelStyle(res, ColorPalette.popupTitleText);
             title = new Label(text, titleStyle);
             title.setFontScale(1f);

@@ -76,9 +76,8 @@ public class ThemeSelectScreen extends ModalScene {
         if (currentTheme == null) {
             currentTheme = null;
         }
-        Image ring = new Image(Assets.themeCircle);
-        this.selectionRing = ring;
-        ring.color.set(ColorPalette.selectionRingTint);
+        this.selectionRing = new Image(Assets.themeCircle);
+        this.selectionRing.color.set(ColorPalette.selectionRingTint);
         this.selectionRing.setScaling(Scaling.fit);
         int count = 0;
         // The iteration order of themeColors sets the order of the grid.
@@ -102,8 +101,7 @@ public class ThemeSelectScreen extends ModalScene {
             cell.minHeight = size;
             cell.prefHeight = size;
             cell.maxHeight = size;
-            float density = Gdx.graphics.width;
-            cell.padBottom = Value.Fixed.valueOf(0.05f * density);
+            cell.padBottom = Value.Fixed.valueOf(0.05f * Gdx.graphics.width);
             Value.Fixed padding = Value.Fixed.valueOf(this.selectionRing.width * 0.1f);
             cell.padTop = padding;
             cell.padLeft = padding;
@@ -116,14 +114,12 @@ public class ThemeSelectScreen extends ModalScene {
             }
         }
         this.themeTable.pack();
-        Actor rootActor = this.root;
         // Root height fits the table plus 1.2 title-bar heights.
-        rootActor.setHeight((1.2f * Assets.dialogTitle.regionHeight) + this.themeTable.height);
+        this.root.setHeight((1.2f * Assets.dialogTitle.regionHeight) + this.themeTable.height);
         addPanelImage();
         this.panelImage.setSize(this.root.width, this.root.height);
         this.root.addActor(this.themeTable);
-        Actor table = this.themeTable;
-        table.setX((this.root.width - table.width) * 0.5f);
+        this.themeTable.setX((this.root.width - this.themeTable.width) * 0.5f);
         this.themeTable.setY(this.root.height * 0.1f);
         this.themeTable.transform = true;
         this.themeTable.setOrigin(1);
@@ -160,10 +156,9 @@ public class ThemeSelectScreen extends ModalScene {
         remove();
         // Returns without saving when a theme was already saved and the selection is missing or
         // unchanged. On first run, selectedTheme is stored even when it is null.
-        String str = this.savedTheme;
-        if (str != null) {
-            String str2 = this.selectedTheme;
-            if (str2 == null || str.equals(str2)) {
+        if (this.savedTheme != null) {
+            if (this.selectedTheme == null || this.savedTheme.equals(this.selectedTheme)) {
+
                 return;
             }
         }

@@ -82,9 +82,8 @@ public class BlastEffect extends Group implements Pool.Poolable
                 rewardIcon.addAction(new SequenceAction(shrink, hide));
                 SaveData.resetUfoCounter();
                 SaveData.flush();
-                CoinPanel coinPanel = screen.hudBar.coinCounter;
                 Vector2 center = new Vector2(target.width * 0.5F, target.height * 0.5F);
-                target.localToActorCoordinates(coinPanel, center);
+                target.localToActorCoordinates(screen.hudBar.coinCounter, center);
                 // The stored coin total rises by 15 before the panel animates the same 15 from the
                 // cell centre.
                 DeviceInfo.setCoins(DeviceInfo.getCoins() + 15);
@@ -99,7 +98,6 @@ public class BlastEffect extends Group implements Pool.Poolable
             if (bombCounter != null)
             {
                 GameScreen screen = levelController.screen;
-                Keys assets = SaveData.assets;
                 Preferences movesPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                 String movesKey = SaveData.keyFor("KEY_NUMBER_OF_BOMB_MOVES");
                 movesPrefs.remove(movesKey);
@@ -129,9 +127,8 @@ public class BlastEffect extends Group implements Pool.Poolable
                 {
                     screen.stage.root.addActor(banner);
                 }
-                Actor defuseBanner = screen.messagePopup;
                 Actor topPanel = screen.hudBar;
-                defuseBanner.setY(topPanel.y + topPanel.height);
+                screen.messagePopup.setY(topPanel.y + topPanel.height);
                 // BombDefusedRunnable runs half a second after the banner action starts.
                 DelayAction delay = Actions.delay(0.5F);
                 RunnableAction onDefused = Actions.run(new BombDefusedRunnable(screen));
@@ -194,7 +191,6 @@ public class BlastEffect extends Group implements Pool.Poolable
                 }
                 else
                 {
-                    Keys assets = SaveData.assets;
                     Preferences prefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
                     String consumedKey = SaveData.keyFor("KEY_MONSTER_CONSUMED");
                     prefs.putBoolean(consumedKey, true);

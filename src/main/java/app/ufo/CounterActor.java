@@ -110,8 +110,7 @@ public class CounterActor extends Group
         setScale(normalScale);
 
         countLabel.clearActions();
-        Actor label = countLabel;
-        label.color.set(Color.WHITE);
+        countLabel.color.set(Color.WHITE);
         
         SaveData.setBombMoves(value);
         
@@ -145,8 +144,7 @@ public class CounterActor extends Group
         {
             clearActions();
             countLabel.clearActions();
-            Actor label = countLabel;
-            label.color.set(Color.WHITE);
+            countLabel.color.set(Color.WHITE);
             setScale(normalScale);
         }
     }

@@ -51,7 +51,6 @@ public class GoldPackCounter extends Group {
       DeltaScaler.applyScaledDelta(width, layout.width, 0.5F, countLabel);
       countLabel.setY(height * 0.25F);
       Pools.free(layout);
-      Keys saveAssets = SaveData.assets;
       // Persist the new count
       Preferences preferences = Gdx.app.getPreferences("kuku.zendetor.word.connect");
       String key = SaveData.keyFor("KEY_NUMBER_OF_GOLD_PACK");

@@ -15,7 +15,6 @@ import game.booster.IdleHint;
 import gdx.utils.Queue;
 import com.badlogic.gdx.utils.Pools;
 import gdx.Preferences;
-import resources.Keys;
 import app.game.Payload;
 import com.badlogic.gdx.math.MathUtils;
 import game.pool.PoolHolder;
@@ -192,9 +191,8 @@ public class WordLevelController {
                 
                 // turn those tiles back to state 1 and fade them in
                 if (wordView.markedTiles.size > 0) {
-                    WordBoard system5 = WordLevelController.this.board;
-                    for (int i = 0; i < system5.markedTiles.size; ++i) {
-                        GameStage tile = system5.markedTiles.get(i);
+                    for (int i = 0; i < wordView.markedTiles.size; ++i) {
+                        GameStage tile = wordView.markedTiles.get(i);
                         tile.tile.state = 1;
                         tile.refreshForState();
                         
@@ -238,8 +236,7 @@ public class WordLevelController {
                 WordLevelController controller = WordLevelController.this;
                 Objects.requireNonNull(controller);
                 if (!GameSettings.muted) {
-                    GameScreen gameScreen = controller.screen;
-                    gameScreen.game.assets.get("sfx/level_end.mp3", Sound.class).play(0.6f);
+                    controller.screen.game.assets.get("sfx/level_end.mp3", Sound.class).play(0.6f);
                 }
                 
                 // Returning here skips the last-word check, the tutorial step and further queue
@@ -366,7 +363,6 @@ public class WordLevelController {
                     hideDelay.setTarget(sequence.actor);
                 }
                 
-                Runnable callback = system.pulseDone;
                 if (tile.effectAction == null) {
                     tile.effectAction = new RunnableAction();
                 } else {
@@ -374,7 +370,7 @@ public class WordLevelController {
                 }
                 
                 RunnableAction actionCallback = tile.effectAction;
-                actionCallback.runnable = callback;
+                actionCallback.runnable = system.pulseDone;
                 sequence.actions.add(actionCallback);
                 
                 if (sequence.actor != null) {
@@ -464,7 +460,6 @@ public class WordLevelController {
             int newLevelIndex = ++this.levelState.level;
             
             // save the level index for resuming later
-            Keys prefHelper = SaveData.assets;
             Preferences prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
             String key = SaveData.keyFor("KEY_LAST_INCOMPLETE_LEVEL");
             prefsHandle.putInteger(key, newLevelIndex);
@@ -479,7 +474,6 @@ public class WordLevelController {
     /** Resets saved data for the current level. */
     public void clearSavedState(boolean saveNow, boolean saveBoosterType) {
         // reset tile state to empty
-        Keys prefHelper = SaveData.assets;
         Preferences prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
         String tileStateKey = SaveData.keyFor("KEY_TILE_STATE");
         // "{}" and "[]" store an empty object and an empty list, so the next load sees no saved
@@ -809,15 +803,14 @@ public class WordLevelController {
         this.screen.board.touchEnabled = false;
         
         // clear letter tiles
-        app.wheel.WordBoard board2 = letterView;
-        for (LetterTile letterTile : board2.letterTiles) {
+        for (LetterTile letterTile : letterView.letterTiles) {
             letterTile.remove();
             PoolHolder.letterPool.free(letterTile);
         }
         
-        board2.letterTiles.clear();
-        if (board2.selectedTiles != null) {
-            board2.selectedTiles.clear();
+        letterView.letterTiles.clear();
+        if (letterView.selectedTiles != null) {
+            letterView.selectedTiles.clear();
         }
         
         this.screen.scheduleAfter(null);
@@ -837,8 +830,7 @@ public class WordLevelController {
             // the screen.
             this.screen.scheduleAfter(this.afterQueue);
             if (!GameSettings.muted) {
-                GameScreen wordLevel = this.screen;
-                wordLevel.game.assets.get("sfx/wrong.mp3", Sound.class).play(1.0f);
+                this.screen.game.assets.get("sfx/wrong.mp3", Sound.class).play(1.0f);
             }
             return;
         }
@@ -1060,10 +1052,9 @@ public class WordLevelController {
         if (text.length() > bar.items.size) {
             char lastChar = text.charAt(text.length() - 1);
             ComboItem item = PoolHolder.comboItems.obtain();
-            Label.LabelStyle textStyle = bar.textStyle;
             
             if (item.label == null) {
-                item.label = new Label("" + lastChar, textStyle);
+                item.label = new Label("" + lastChar, bar.textStyle);
                 item.label.setAlignment(12, 12);
                 item.label.setFontScale(0.7f);
                 item.addActor(item.label);

@@ -6,12 +6,11 @@ public class EffectDisposer implements Runnable {
   public final GameScreen scene;
 
   public void run() {
-    GameScreen screen = this.scene;
-    Actor effect = screen.effects.effect;
+    Actor effect = scene.effects.effect;
     // The null check makes repeated runs skip remove(); the field is cleared afterwards.
     if (effect != null) {
       effect.remove();
-      screen.effects.effect = null;
+      scene.effects.effect = null;
     }
   }
 

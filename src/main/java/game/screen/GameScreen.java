@@ -3,7 +3,6 @@ package game.screen;
 import com.google.android.gms.internal.ads.SharedHelpers;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
-import java.lang.reflect.Array;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -191,8 +190,7 @@ public class GameScreen extends WordGameScreen {
                     LocalizedStrings.get("failed_bomb"), LocalizedStrings.get("blasted"),
                     LocalizedStrings.get("retry_bomb"), GameScreen.this.retryAfterBombRunnable);
             GameScreen.this.resultPopup.setIcon(4);
-            GameScreen screen1 = GameScreen.this;
-            screen1.stage.root.addActor(screen1.resultPopup);
+            GameScreen.this.stage.root.addActor(GameScreen.this.resultPopup);
             GameScreen.this.resultPopup.show();
         }
     };
@@ -337,9 +335,8 @@ public class GameScreen extends WordGameScreen {
                         screen.activeDialog = wordTutorialBase;
                         wordTutorialBase.step = 2;
                         screen.stage.root.addActor(wordTutorialBase);
-                        BaseDialog current = screen.activeDialog;
-                        current.color.a = 0.0F;
-                        current.highlightTarget(screen.letterWheel, 2);
+                        screen.activeDialog.color.a = 0.0F;
+                        screen.activeDialog.highlightTarget(screen.letterWheel, 2);
                         TutorialDialog wordTutorial = (TutorialDialog) screen.activeDialog;
                         gdx.utils.Array<LetterTile> letters = screen.letterWheel.letterTiles;
                         gdx.utils.Array<WordEntry> words = screen.levelController.levelState.layout.getWords(true);
@@ -413,9 +410,8 @@ public class GameScreen extends WordGameScreen {
                     TutorialLayer flyingUfo = screen.ufo;
                     target.ufo = flyingUfo;
                     screen.stage.root.touchable = 2;
-                    TutorialLayer.TutorialCallback listener = screen.ufoListener;
                     flyingUfo.cell = target;
-                    flyingUfo.callback = listener;
+                    flyingUfo.callback = screen.ufoListener;
                     float stageHeight = flyingUfo.game.stage.viewport.worldHeight;
                     flyingUfo.setX(0.0F);
                     flyingUfo.setY(stageHeight);
@@ -509,8 +505,7 @@ public class GameScreen extends WordGameScreen {
                         && GameConfig.isAdLevel(screen.levelController.levelState.level)) {
                     AndroidLauncher activity = (AndroidLauncher) screen.game.platform;
                     if (activity.interstitialAd != null) {
-                        Runnable runnable = screen.afterInterstitialRunnable;
-                        activity.runOnUiThread(new UiThreadRunnable(activity, runnable));
+                        activity.runOnUiThread(new UiThreadRunnable(activity, screen.afterInterstitialRunnable));
                         screen.stage.root.touchable = 2;
                     }
                 }
@@ -553,12 +548,10 @@ public class GameScreen extends WordGameScreen {
             int reward = screen.score;
             int level = screen.levelController.levelState.level;
             if (level == LocalizedStrings.current.lastLevel) {
-                TextButton continueButton = completeScreen.nextLevelButton;
                 String backText = LocalizedStrings.get("back");
-                continueButton.label.setText(backText);
-                String fontName = Keys.GAME_FONT;
+                completeScreen.nextLevelButton.label.setText(backText);
                 Label.LabelStyle style = new Label.LabelStyle();
-                style.font = screen.game.assets.get(fontName, BitmapFont.class);
+                style.font = screen.game.assets.get(Keys.GAME_FONT, BitmapFont.class);
                 style.fontColor = ColorPalette.levelCompleteText;
                 Label label = new Label(LocalizedStrings.get("to_be_continued"), style);
                 (completeScreen.endGroup = new Group()).addActor(label);
@@ -683,8 +676,7 @@ public class GameScreen extends WordGameScreen {
                 if (!owner.hudBar.coinCounter.busy) {
                     Label comboLabel = completeScreen.comboLabel;
                     if (comboLabel == null) {
-                        String fontName = Keys.GAME_FONT;
-                        Label.LabelStyle style = new Label.LabelStyle(owner.game.assets.get(fontName, BitmapFont.class), ColorPalette.comboEarnedText);
+                        Label.LabelStyle style = new Label.LabelStyle(owner.game.assets.get(Keys.GAME_FONT, BitmapFont.class), ColorPalette.comboEarnedText);
                         completeScreen.comboLabel = new Label(comboText, style);
                         (completeScreen.comboGroup = new Group()).addActor(completeScreen.comboLabel);
                         completeScreen.addActor(completeScreen.comboGroup);
@@ -861,8 +853,7 @@ public class GameScreen extends WordGameScreen {
                         count--;
                         DeviceInfo.setSingleRevealCount(count);
                     }
-                    HintOverlayScreen button = screen.singleHintButton;
-                    button.showCount(count);
+                    screen.singleHintButton.showCount(count);
                 }
             }
         } else if (type == RewardType.MULTI_RANDOM_REVEAL) {
@@ -906,8 +897,7 @@ public class GameScreen extends WordGameScreen {
                         count--;
                         DeviceInfo.setMultiRevealCount(count);
                     }
-                    HintOverlayScreen button = screen.multiHintButton;
-                    button.showCount(count);
+                    screen.multiHintButton.showCount(count);
                 }
             }
         } else if (type == RewardType.FINGER_REVEAL) {
@@ -1059,8 +1049,7 @@ public class GameScreen extends WordGameScreen {
                         count--;
                         DeviceInfo.setRocketCount(count);
                     }
-                    HintOverlayScreen button = screen.rocketButton;
-                    button.showCount(count);
+                    screen.rocketButton.showCount(count);
                 } else {
                     refundHint(screen, count, coins);
                     screen.showMessage(LocalizedStrings.get("not_available_for_rocket"));
@@ -1363,8 +1352,7 @@ public class GameScreen extends WordGameScreen {
         }
         WordBoard crossword = this.board;
         crossword.selectedColor = GameSettings.themeColorForLevel(this.levelController.levelState.level);
-        Color boardColor = Color.WHITE;
-        crossword.color.set(boardColor);
+        crossword.color.set(Color.WHITE);
         this.board.normalColor = new Color(-77);
         Viewport view = this.stage.viewport;
         float availableHeight = view.worldHeight - this.hudBar.height;
@@ -1384,13 +1372,7 @@ public class GameScreen extends WordGameScreen {
         // Cells are built only once for a layout. A layout whose cells already exist is reused as
         // is, without re-reading the saved tile states.
         if (cells == null) {
-            Class cellClass = BoardTile.class;
-            int columns = boardLayout.columns;
-            int rows = boardLayout.rows;
-            int[] dimensions = new int[2];
-            dimensions[1] = rows;
-            dimensions[0] = columns;
-            boardLayout.cells = (BoardTile[][]) Array.newInstance(cellClass, dimensions);
+            boardLayout.cells = new BoardTile[boardLayout.columns][boardLayout.rows];
             Map<Integer, Integer> tileStates = SaveData.getTileStates();
             for (int i = 0; i < boardLayout.primaryWords.size; i++) {
                 WordEntry entry = boardLayout.primaryWords.get(i);
@@ -1505,8 +1487,7 @@ public class GameScreen extends WordGameScreen {
                 config.minSpeed = 0.003F * effectStageWidth;
                 config.maxSpeed = effectStageWidth * 0.006F;
                 config.decay = 0.98F;
-                Actor wheelActor = effect.wheel;
-                effect.emitter = new ParticleEmitter(wheelActor, config, 1);
+                effect.emitter = new ParticleEmitter(effect.wheel, config, 1);
             }
             // The particle emitter, shader and shader actor are built once and kept for later
             // levels. Only wheel is reassigned every time.
@@ -1514,29 +1495,24 @@ public class GameScreen extends WordGameScreen {
                 effect.shader = effect.assets.get("shader/dial.fsh", ShaderProgram.class);
             }
             if (effect.overlay == null) {
-                ShaderProgram shader = effect.shader;
-                (effect.overlay = new ShaderOverlay(shader)).setActive(true);
+                (effect.overlay = new ShaderOverlay(effect.shader)).setActive(true);
                 effect.overlay.setWidth(Gdx.graphics.width);
                 effect.overlay.setHeight(Gdx.graphics.height);
-                ShaderOverlay shaderActor = effect.overlay;
                 float wheelHeight = effect.wheel.height;
-                shaderActor.setUniform("u_dial_diameter", Gdx.graphics.width / effect.stage.viewport.worldWidth * wheelHeight);
-                ShaderOverlay centeredShader = effect.overlay;
+                effect.overlay.setUniform("u_dial_diameter", Gdx.graphics.width / effect.stage.viewport.worldWidth * wheelHeight);
                 Actor wheelActor = effect.wheel;
                 float wheelY = wheelActor.y;
                 // u_center is normalized. X is fixed at 0.5, and Y is the wheel's center divided
                 // by the stage height.
                 float centerY = (wheelActor.height * 0.5F + wheelY) / effect.stage.viewport.worldHeight;
-                centeredShader.setUniformVector("u_center", new Vector2(0.5F, centerY));
+                effect.overlay.setUniformVector("u_center", new Vector2(0.5F, centerY));
                 effect.addActor(effect.overlay);
             }
         }
         this.letterWheel.applyThemeColor(GameSettings.themeColorForLevel(this.levelController.levelState.level));
         if (this.shuffleButton == null) {
-            TextureAtlas.AtlasRegion up = Assets.shuffleUp;
-            TextureRegionDrawable upDrawable = new TextureRegionDrawable(up);
-            TextureAtlas.AtlasRegion down = Assets.shuffleDown;
-            TextureRegionDrawable downDrawable = new TextureRegionDrawable(down);
+            TextureRegionDrawable upDrawable = new TextureRegionDrawable(Assets.shuffleUp);
+            TextureRegionDrawable downDrawable = new TextureRegionDrawable(Assets.shuffleDown);
             (this.shuffleButton = new ImageButton(upDrawable, downDrawable)).setOrigin(1);
             ImageButton button = this.shuffleButton;
             button.transform = true;
@@ -1631,9 +1607,8 @@ public class GameScreen extends WordGameScreen {
                                     if (moves == 0) {
                                         DelayAction delay = Actions.delay(0.5F);
                                         RunnableAction expire = Actions.run(new BombExpiredAction(this));
-                                        Stage screenStage = this.stage;
                                         SequenceAction sequence = new SequenceAction(delay, expire);
-                                        screenStage.root.addAction(sequence);
+                                        this.stage.root.addAction(sequence);
                                     }
                                 }
                                 Actor bomb = this.board.bomb;
@@ -1706,11 +1681,8 @@ public class GameScreen extends WordGameScreen {
         // All hint buttons, the rocket, the extra words button and the reward panel are created
         // together on the first level and kept for later levels.
         if (singleHintButton == null) {
-            String fontName = Keys.GAME_FONT;
-            BitmapFont font = this.game.assets.get(fontName, BitmapFont.class);
-            TextureAtlas.AtlasRegion singleUp = Assets.singleHintBulb;
-            TextureAtlas.AtlasRegion singleDown = Assets.singleHintBulbDown;
-            HintOverlayScreen single = new HintOverlayScreen(singleUp, singleDown, font);
+            BitmapFont font = this.game.assets.get(Keys.GAME_FONT, BitmapFont.class);
+            HintOverlayScreen single = new HintOverlayScreen(Assets.singleHintBulb, Assets.singleHintBulbDown, font);
             (single.icon = new Image((Drawable) null)).setOrigin(1);
             Image icon = single.icon;
             DeltaScaler.applyScaledDelta(single.width, icon.width, 0.5F, icon);
@@ -1719,27 +1691,21 @@ public class GameScreen extends WordGameScreen {
             single.addActor(single.icon);
             singleHintButton = single;
             single.setOrigin(1);
-            HintOverlayScreen singleButton = singleHintButton;
-            singleButton.transform = true;
-            singleButton.setX(this.stage.viewport.worldWidth * 0.97F - singleButton.width);
+            singleHintButton.transform = true;
+            singleHintButton.setX(this.stage.viewport.worldWidth * 0.97F - singleHintButton.width);
             Actor singleActor = singleHintButton;
             Actor wheelActor = this.letterWheel;
             singleActor.setY(wheelActor.y + wheelActor.height - singleActor.height * 1.35F);
-            HintOverlayScreen pricedSingle = singleHintButton;
-            pricedSingle.price = 100;
-            pricedSingle.showCount(DeviceInfo.getSingleRevealCount());
+            singleHintButton.price = 100;
+            singleHintButton.showCount(DeviceInfo.getSingleRevealCount());
             this.stage.root.addActor(singleHintButton);
             singleHintButton.addListener(new RevealActionHandler(this));
             ImageButton.ImageButtonStyle multiStyle = new ImageButton.ImageButtonStyle();
-            TextureAtlas.AtlasRegion multiUp = Assets.randomHintMultiUp;
-            multiStyle.up = new TextureRegionDrawable(multiUp);
-            TextureAtlas.AtlasRegion multiDown = Assets.randomHintMultiDown;
-            multiStyle.down = new TextureRegionDrawable(multiDown);
-            TextureAtlas.AtlasRegion multiIcon = Assets.multiRandomHintSmall;
-            (multiHintButton = new HintOverlayScreen(multiStyle, font, multiIcon)).setOrigin(1);
-            HintOverlayScreen multiButton = multiHintButton;
-            multiButton.transform = true;
-            multiButton.setX(this.stage.viewport.worldWidth * 0.97F - multiButton.width);
+            multiStyle.up = new TextureRegionDrawable(Assets.randomHintMultiUp);
+            multiStyle.down = new TextureRegionDrawable(Assets.randomHintMultiDown);
+            (multiHintButton = new HintOverlayScreen(multiStyle, font, Assets.multiRandomHintSmall)).setOrigin(1);
+            multiHintButton.transform = true;
+            multiHintButton.setX(this.stage.viewport.worldWidth * 0.97F - multiHintButton.width);
             float wheelY = this.letterWheel.y;
             Actor upperButton = singleHintButton;
             // The multi hint button is centered in the gap between the wheel's y plus the single
@@ -1748,37 +1714,28 @@ public class GameScreen extends WordGameScreen {
             float gap = upperButton.y - lower;
             Actor multiActor = multiHintButton;
             multiActor.setY(gap * 0.5F + lower - multiActor.height * 0.5F);
-            HintOverlayScreen pricedMulti = multiHintButton;
-            pricedMulti.price = 300;
-            pricedMulti.showCount(DeviceInfo.getMultiRevealCount());
+            multiHintButton.price = 300;
+            multiHintButton.showCount(DeviceInfo.getMultiRevealCount());
             this.stage.root.addActor(multiHintButton);
             multiHintButton.addListener(new MultiRandomRevealHandler(this));
-            TextureAtlas.AtlasRegion fingerUp = Assets.fingerHintUp;
-            TextureAtlas.AtlasRegion fingerDown = Assets.fingerHintDown;
-            (fingerHintButton = new HintOverlayScreen(fingerUp, fingerDown, font)).setOrigin(1);
-            HintOverlayScreen fingerButton = fingerHintButton;
-            fingerButton.transform = true;
-            fingerButton.setX(this.stage.viewport.worldWidth * 0.03F);
+            (fingerHintButton = new HintOverlayScreen(Assets.fingerHintUp, Assets.fingerHintDown, font)).setOrigin(1);
+            fingerHintButton.transform = true;
+            fingerHintButton.setX(this.stage.viewport.worldWidth * 0.03F);
             fingerHintButton.setY(singleHintButton.y);
-            HintOverlayScreen pricedFinger = fingerHintButton;
-            pricedFinger.price = 200;
-            pricedFinger.showCount(DeviceInfo.getFingerRevealCount());
+            fingerHintButton.price = 200;
+            fingerHintButton.showCount(DeviceInfo.getFingerRevealCount());
             this.stage.root.addActor(fingerHintButton);
             fingerHintButton.addListener(new FingerRevealHandler(this));
-            TextureAtlas.AtlasRegion rocketUp = Assets.hintEmptyUp;
-            TextureAtlas.AtlasRegion rocketDown = Assets.hintEmptyDown;
-            (rocketButton = new HintOverlayScreen(rocketUp, rocketDown, font)).setOrigin(1);
-            HintOverlayScreen rocketHint = rocketButton;
-            rocketHint.transform = true;
-            rocketHint.setX(this.stage.viewport.worldWidth * 0.03F);
+            (rocketButton = new HintOverlayScreen(Assets.hintEmptyUp, Assets.hintEmptyDown, font)).setOrigin(1);
+            rocketButton.transform = true;
+            rocketButton.setX(this.stage.viewport.worldWidth * 0.03F);
             rocketButton.setY(singleHintButton.y);
             // The rocket button sits above the finger button (same spot otherwise), as the reward panel
             // sits above the single hint button on the right.
             rocketButton.setY(fingerHintButton.y + fingerHintButton.height * 1.2F);
             this.stage.root.addActor(rocketButton);
-            HintOverlayScreen pricedRocket = rocketButton;
-            pricedRocket.price = 200;
-            pricedRocket.showCount(DeviceInfo.getRocketCount());
+            rocketButton.price = 200;
+            rocketButton.showCount(DeviceInfo.getRocketCount());
             LevelScreen newRocket = new LevelScreen(this);
             this.rocket = newRocket;
             Actor rocketButtonActor = rocketButton;
@@ -1787,8 +1744,8 @@ public class GameScreen extends WordGameScreen {
             float buttonY = rocketButtonActor.y;
             newRocket.spawnY = Floats.mix(rocketButtonActor.height, newRocket.height, 0.5F, buttonY);
             newRocket.setX(homeX);
-            LevelScreen placedRocket = this.rocket;
-            placedRocket.setY(placedRocket.spawnY);
+            this.rocket.setY(this.rocket.spawnY);
+
             rocketButton.addListener(new RocketRevealHandler(this));
             this.stage.root.addActor(this.rocket);
             (this.extraWordsButton = new ExtraWordsButton()).setOrigin(1);
@@ -1802,10 +1759,9 @@ public class GameScreen extends WordGameScreen {
                 // WordGameScreen reaches the same panel as videoRewardPanel (reward paid: cooldown starts).
                 videoRewardPanel = rewardPanel;
                 rewardPanel.setX(multiHintButton.x);
-                Actor rewardActor = rewardPanel;
                 Actor anchor = singleHintButton;
                 float anchorY = anchor.y;
-                rewardActor.setY(anchor.height * 1.2F + anchorY);
+                rewardPanel.setY(anchor.height * 1.2F + anchorY);
                 this.stage.root.addActor(rewardPanel);
                 rewardPanel.addListener(new VideoButtonHandler(this));
             }
@@ -2234,16 +2190,13 @@ public class GameScreen extends WordGameScreen {
                 }
             } else {
                 if (panel.flyStart == null) {
-                    Actor icon = panel.comboGroup;
-                    Group parent = panel.parent;
                     Vector2 position = new Vector2();
-                    icon.localToActorCoordinates(parent, position);
+                    panel.comboGroup.localToActorCoordinates(panel.parent, position);
                     panel.flyStart = position;
                 }
                 panel.comboGroup.remove();
-                Actor icon = panel.comboGroup;
                 Vector2 start = panel.flyStart;
-                icon.setPosition(start.x, start.y);
+                panel.comboGroup.setPosition(start.x, start.y);
                 panel.parent.addActor(panel.comboGroup);
                 TemporalAction fly = panel.flyAction;
                 if (fly == null) {
@@ -2304,9 +2257,8 @@ public class GameScreen extends WordGameScreen {
     public final void addCoins(GameStage tile, int amount) {
         // The new coin total is saved before the counter animates from the tile's center.
         DeviceInfo.setCoins(DeviceInfo.getCoins() + amount);
-        CoinPanel counter = hudBar.coinCounter;
         Vector2 position = new Vector2(tile.width * 0.5F, tile.height * 0.5F);
-        tile.localToActorCoordinates(counter, position);
+        tile.localToActorCoordinates(hudBar.coinCounter, position);
         hudBar.coinCounter.animateAdd(amount, position.x, position.y, null);
     }
 

@@ -3,7 +3,6 @@ package game.screen;
 import app.data.SaveData;
 import dialog.BaseDialog;
 import dialog.HintDialog;
-import resources.Keys;
 import gdx.Gdx;
 import gdx.backends.android.AndroidPreferences;
 
@@ -22,7 +21,6 @@ public class GoldPackTutorialCallback implements BaseDialog.CloseListener {
     public void onClose() {
         ((HintDialog)level.activeDialog).okButton.isDisabled = true;
 
-        Keys keys = SaveData.assets;
         AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
         prefs.edit();
         prefs.editor.putBoolean("KEY_GOLD_PACK_TUTORIAL_SHOWN", true);

@@ -14,13 +14,12 @@ public class RevealActionHandler extends ChangeListener {
 
   @Override
   public void changed(ChangeEvent event, Actor actor) {
-    GameScreen screen = this.scene;
     // Counts 0 and 1 show the hint_locked message; from 2 up, prepare and then start a single
     // random reveal.
-    if (screen.levelController.levelState.level < 2) {
-      screen.showHint(16, screen.singleHintButton, LocalizedStrings.format("hint_locked", 3));
+    if (scene.levelController.levelState.level < 2) {
+      scene.showHint(16, scene.singleHintButton, LocalizedStrings.format("hint_locked", 3));
     } else {
-      GameScreen.prepareReveal(screen);
+      GameScreen.prepareReveal(scene);
       GameScreen.useHint(this.scene, RewardType.SINGLE_RANDOM_REVEAL);
     }
   }

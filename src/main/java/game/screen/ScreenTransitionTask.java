@@ -6,10 +6,9 @@ public class ScreenTransitionTask implements Runnable {
   public final LoadingScreen screen;
 
   public void run() {
-    LoadingScreen loading = this.screen;
     // The interstitial is hidden before the switch; ResultScreen gets the loading screen's game.
-    loading.hideInterstitial();
-    GameApp game = loading.game;
+    screen.hideInterstitial();
+    GameApp game = screen.game;
     game.setScreen(new ResultScreen(game));
   }
 

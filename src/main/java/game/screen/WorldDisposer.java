@@ -4,10 +4,9 @@ public class WorldDisposer implements Runnable {
   public final GameScreen scene;
 
   public void run() {
-    GameScreen screen = this.scene;
-    screen.world.dispose();
+    scene.world.dispose();
     // Cleared after dispose; world must still be non-null when this runs.
-    screen.world = null;
+    scene.world = null;
   }
 
   public WorldDisposer(GameScreen screen) {

@@ -72,7 +72,6 @@ public class RewardCountdownPanel extends Group {
 
     public void saveLastRewardTime(long rewardTime) {
         lastRewardTime = rewardTime;
-        Keys keys = SaveData.assets;
         AndroidPreferences preferences = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
         preferences.edit();
         preferences.editor.putLong("KEY_LAST_REWARDED_AD_TIME", rewardTime);

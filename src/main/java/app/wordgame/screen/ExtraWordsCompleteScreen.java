@@ -79,8 +79,6 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         panelImage.color.set(ColorPalette.extraWordsCompletePanel);
 
-        String fontName = Keys.MAIN_FONT;
-
         Label.LabelStyle labelStyle = new Label.LabelStyle(
                 context.game.assets.get(Keys.MAIN_FONT, BitmapFont.class), ColorPalette.popupText);
 
@@ -113,7 +111,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         root.addActor(countLabel);
 
         TextButton.TextButtonStyle claimStyle = new TextButton.TextButtonStyle();
-        claimStyle.font = context.game.assets.get(fontName, BitmapFont.class);
+        claimStyle.font = context.game.assets.get(Keys.MAIN_FONT, BitmapFont.class);
         claimStyle.up = new TextureRegionDrawable(Dimens.CLAIM_UP);
         claimStyle.down = new TextureRegionDrawable(Dimens.CLAIM_DOWN);
         claimStyle.disabled = new TextureRegionDrawable(Dimens.CLAIM_DISABLED);
