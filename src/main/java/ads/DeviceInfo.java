@@ -8,6 +8,7 @@ import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.actions.Actions;
 import gdx.Preferences;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.utils.Align;
 import app.tween.EasingCurves;
 
 /**
@@ -96,7 +97,7 @@ public final class DeviceInfo {
         if (actor == null) {
             return;
         }
-        actor.setOrigin(1);
+        actor.setOrigin(Align.center);
         actor.setScale(0.0F);
         actor.visible = true;
         Action grow = Actions.sequence(Actions.delay(delay + extraDelay), Actions.scaleTo(1.0F, 1.0F, POP_TIME, EasingCurves.gentleSwingOut));
@@ -108,7 +109,7 @@ public final class DeviceInfo {
         if (actor == null) {
             return;
         }
-        actor.setOrigin(1);
+        actor.setOrigin(Align.center);
         Action shrink = Actions.sequence(Actions.delay(delay + extraDelay), Actions.scaleTo(0.0F, 0.0F, POP_TIME, Interpolation.pow2));
         actor.addAction(Actions.sequence(shrink, Actions.run(new Runnable() {
             @Override

@@ -27,6 +27,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Base for the overlay dialogs. Creating one pushes it on the screen's screenStack, and only
@@ -113,7 +114,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
      * Reads target, so highlightTarget must have run first.
      */
     public void placeArrow(float rotation) {
-        (arrow = new Image(Assets.arrow)).setOrigin(1);
+        (arrow = new Image(Assets.arrow)).setOrigin(Align.center);
         Actor arrowActor = arrow;
         if (arrowActor.rotation != rotation) {
             arrowActor.rotation = rotation;
@@ -184,8 +185,8 @@ public class BaseDialog extends Group implements Disposable, Finishable {
             labelStyle.font.data.markupEnabled = true;
 
             textLabel = new Label(message, labelStyle);
-            textLabel.setAlignment(1, 1);
-            textLabel.setOrigin(12);
+            textLabel.setAlignment(Align.center, Align.center);
+            textLabel.setOrigin(Align.bottomLeft);
             textLabel.wrap = true;
             textLabel.layout();
             textLabel.setWidth(screen.stage.viewport.worldWidth * 0.7f);

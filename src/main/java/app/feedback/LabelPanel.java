@@ -12,6 +12,7 @@ import gdx.scenes.scene2d.actions.ScaleToAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.utils.Align;
 
 public class LabelPanel extends Group {
     public AlphaAction fadeAction;
@@ -41,7 +42,7 @@ public class LabelPanel extends Group {
         background.setHeight(label.height * 3.0f);
 
         setSize(background.width, background.height);
-        setOrigin(1);
+        setOrigin(Align.center);
         touchable = 2;
     }
 

@@ -29,6 +29,7 @@ import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Align;
 import gdx.utils.Array;
 
 /**
@@ -268,7 +269,7 @@ public class LevelCompleteScreen extends Group {
         nextLevelButton.setX((width - nextLevelButton.width) * 0.5f);
         nextLevelButton.setY(height * 0.1f);
         nextLevelButton.transform = true;
-        nextLevelButton.setOrigin(1);
+        nextLevelButton.setOrigin(Align.center);
         addActor(nextLevelButton);
         nextLevelButton.addListener(nextClickListener);
         // The level's words in the dictionary: the level controller fills its pages on completion.

@@ -8,6 +8,7 @@ import gdx.scenes.scene2d.actions.AlphaAction;
 import gdx.scenes.scene2d.actions.DelayAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Height comes from the background at construction. setWidth keeps the background's width equal to the bar's.
@@ -29,7 +30,7 @@ public class ProgressBar extends Group {
 
         this.game = model;
         arrow = new Image(app.assets.Assets.arrow);
-        arrow.setOrigin(1);
+        arrow.setOrigin(Align.center);
         arrow.setY((height - arrow.height) * 0.5f);
         addActor(arrow);
     }
@@ -39,14 +40,14 @@ public class ProgressBar extends Group {
         if (this.width != width) {
             this.width = width;
         }
-        // The background is only changed and sizeChanged called when the width actually changes. setOrigin(1)
+        // The background is only changed and sizeChanged called when the width actually changes. setOrigin(Align.center)
         // runs on
         // every call.
         if (background.width != width) {
             background.width = width;
             background.sizeChanged();
         }
-        background.setOrigin(1);
+        background.setOrigin(Align.center);
         arrow.setX(this.width);
     }
 }

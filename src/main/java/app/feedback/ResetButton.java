@@ -7,6 +7,7 @@ import gdx.scenes.scene2d.actions.DelayAction;
 import gdx.scenes.scene2d.actions.RunnableAction;
 import gdx.scenes.scene2d.actions.ScaleToAction;
 import gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * run() sets visible back to false, the value the constructor gives it, so it can serve as an action
@@ -22,7 +23,7 @@ public class ResetButton extends Image implements Runnable {
     public ResetButton() {
         super(Assets.rect);
         visible = false;
-        setOrigin(1);
+        setOrigin(Align.center);
         touchable = 2;
     }
 

@@ -10,6 +10,7 @@ import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
 import gdx.graphics.g2d.BitmapFont;
 import app.config.ColorPalette;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Two-button choice. The callback receives the label of the button that was clicked.
@@ -50,7 +51,7 @@ public class ChoicePopup extends ModalScene {
         info.wrap = true;
         info.layout();
         info.setWidth(root.width*0.8f);
-        info.setAlignment(1, 1);
+        info.setAlignment(Align.center, Align.center);
         root.setHeight(info.height+ ads.Dimens.btnDialogUp.getTotalHeight()*3.5f);
         addPanelImage();
         setTitle(infoTitle);

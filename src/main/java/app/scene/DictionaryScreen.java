@@ -25,6 +25,7 @@ import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Modal that pages through pageNames by moving the flipper group horizontally. The arrow buttons
@@ -88,7 +89,7 @@ public class DictionaryScreen extends ModalScene {
         });
         this.prevButton = createArrowButton(true);
         this.prevButton.addListener(new PrevPageListener(this));
-        this.prevButton.setOrigin(1);
+        this.prevButton.setOrigin(Align.center);
         // Prev arrow sits 2% in from the left edge and is vertically centred: root 480 tall and
         // button 60 tall gives y 210.
         this.prevButton.setX(this.root.width * 0.02f);
@@ -183,7 +184,7 @@ public class DictionaryScreen extends ModalScene {
             page.setSize(pageWidth, pageHeight);
             page.setX(pageWidth * i);
             Label word = new Label(pageNames[i], new Label.LabelStyle(this.pageFont, this.pageColor));
-            word.setAlignment(1, 1);
+            word.setAlignment(Align.center, Align.center);
             word.setPosition(pageWidth * 0.5f - word.width * 0.5f, pageHeight * 0.75f - word.height * 0.5f);
             page.addActor(word);
             Label counter = new Label((i + 1) + "/" + pageNames.length, new Label.LabelStyle(this.counterFont, this.counterColor));
@@ -224,7 +225,7 @@ public class DictionaryScreen extends ModalScene {
         TextureRegionDrawable arrowDrawable = new TextureRegionDrawable(previous ? Assets.arrowLeft : Assets.arrowRight);
         ImageButton button = new ImageButton(new ImageButton.ImageButtonStyle(null, null, null, arrowDrawable, null, null));
         button.image.color.set(ColorPalette.dictionaryArrow);
-        button.setOrigin(1);
+        button.setOrigin(Align.center);
         return button;
     }
 

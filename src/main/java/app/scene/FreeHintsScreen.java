@@ -16,6 +16,7 @@ import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Align;
 import gdx.graphics.g2d.BitmapFont;
 
 /**
@@ -41,7 +42,7 @@ public class FreeHintsScreen extends ModalScene {
         BitmapFont mainFont = wordGameScreen.game.assets.get(Keys.MAIN_FONT, BitmapFont.class);
         Label.LabelStyle labelStyle = new Label.LabelStyle(mainFont, ColorPalette.popupText);
         Label textLabel = new Label(LocalizedStrings.format("ad_invite", 50), labelStyle);
-        textLabel.setAlignment(1, 1);
+        textLabel.setAlignment(Align.center, Align.center);
         textLabel.wrap = true;
         textLabel.layout();
         textLabel.setWidth(this.root.width * 0.8f);
@@ -66,7 +67,7 @@ public class FreeHintsScreen extends ModalScene {
             }
         });
         this.videoIcon = new Image(Assets.icVideo);
-        this.videoIcon.setOrigin(1);
+        this.videoIcon.setOrigin(Align.center);
         DeltaScaler.applyScaledDelta(this.root.width, this.videoIcon.width, 0.5f, this.videoIcon);
         // The icon sits 35% of the way up the root's free height.
         this.videoIcon.setY((this.root.height - this.videoIcon.height) * 0.35f);
@@ -86,7 +87,7 @@ public class FreeHintsScreen extends ModalScene {
         this.watchButton.label.setFontScale(1.0f);
         this.watchButton.label.setFontScale(1.2f);
         this.watchButton.setWidth(this.root.width * 0.8f);
-        this.watchButton.setOrigin(1);
+        this.watchButton.setOrigin(Align.center);
         this.watchButton.setX((this.root.width - this.watchButton.width) * 0.5f);
         // y is 3% of screen height, minus half the height lost to scale. At scale 1.0 that
         // correction is 0.
@@ -106,12 +107,12 @@ public class FreeHintsScreen extends ModalScene {
         Label.LabelStyle costStyle = new Label.LabelStyle(costFont, Color.WHITE);
         Label costLabel = new Label("50", costStyle);
         costLabel.setFontScale(1.1f);
-        costLabel.setAlignment(1, 1);
+        costLabel.setAlignment(Align.center, Align.center);
         this.costGroup = new Group();
         this.costGroup.addActor(badge);
         this.costGroup.addActor(costLabel);
         this.costGroup.setSize(badge.width, badge.height);
-        this.costGroup.setOrigin(1);
+        this.costGroup.setOrigin(Align.center);
         this.costGroup.setScale(0.0f);
         float badgeWidth = badge.width;
         // The number is centred in the badge area right of 29.8% of its width: a badge 100 wide

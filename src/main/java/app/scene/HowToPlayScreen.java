@@ -12,6 +12,7 @@ import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.utils.Align;
 
 public class HowToPlayScreen extends ModalScene {
     public float rowHeight;
@@ -66,12 +67,12 @@ public class HowToPlayScreen extends ModalScene {
         // The label width leaves room for the icon plus four margins: with root 600, icon 100 and
         // margin 30, that is 380.
         textLabel.setWidth((group.width - image.width) - (margin * 4.0f));
-        textLabel.setAlignment(12, 12);
+        textLabel.setAlignment(Align.bottomLeft, Align.bottomLeft);
         textLabel.setX(image.x + image.width + margin);
         // Centred using the label's wrapped height.
         textLabel.setY((group.height - textLabel.getPrefHeight()) * 0.5f);
         group.addActor(textLabel);
-        group.setOrigin(1);
+        group.setOrigin(Align.center);
         return group;
     }
 

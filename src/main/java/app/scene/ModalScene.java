@@ -19,6 +19,7 @@ import gdx.scenes.scene2d.utils.NinePatchDrawable;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import app.tween.EasingCurves;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Align;
 import gdx.graphics.g2d.BitmapFont;
 import app.config.ColorPalette;
 
@@ -83,7 +84,7 @@ public class ModalScene extends Group implements Finishable {
         config.down = new TextureRegionDrawable(app.assets.Assets.closeButtonDown);
         config.checked = new TextureRegionDrawable(app.assets.Assets.closeButtonDown);
         exitButton = new ImageButton(config);
-        exitButton.setOrigin(1);
+        exitButton.setOrigin(Align.center);
         exitButton.transform = true;
         // Puts the close button near root's top-right corner with a gap of 5% of its own size. For
         // example, a 40-wide exitButton leaves 2.
@@ -93,7 +94,7 @@ public class ModalScene extends Group implements Finishable {
     }
 
     public void addPanelImage() {
-        panelImage = new Image(new NinePatchDrawable(ads.Dimens.dialogBg), Scaling.stretch,1);
+        panelImage = new Image(new NinePatchDrawable(ads.Dimens.dialogBg), Scaling.stretch,Align.center);
         panelImage.setSize(root.width, root.height);
         panelImage.color.set(ColorPalette.popupPanel);
         root.addActor(panelImage);
@@ -106,14 +107,14 @@ public class ModalScene extends Group implements Finishable {
             panel = new Group();
             panel.setSize(badge.width, badge.height);
             panel.addActor(badge);
-            panel.setOrigin(1);
+            panel.setOrigin(Align.center);
             DeltaScaler.applyScaledDelta(root.width, panel.width, 0.5f, panel);
             BitmapFont res = host.game.assets.get(Keys.MAIN_FONT, BitmapFont.class);
 
             titleStyle = new Label.LabelStyle(res, ColorPalette.popupTitleText);
             title = new Label(text, titleStyle);
             title.setFontScale(1f);
-            title.setAlignment(1, 1);
+            title.setAlignment(Align.center, Align.center);
             title.setWidth(panel.width*0.8f);
             title.wrap = true;
             title.layout();
@@ -144,7 +145,7 @@ public class ModalScene extends Group implements Finishable {
             ((game.screen.GameScreen)host).pauseForPopup();
         }
         visible = true;
-        root.setOrigin(1);
+        root.setOrigin(Align.center);
         DeltaScaler.applyScaledDelta(width, root.width, 0.5f, root);
         root.setY((height-root.height)*0.5f);
         root.setScale(scaleFactor);

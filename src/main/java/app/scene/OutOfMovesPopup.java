@@ -14,6 +14,7 @@ import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
 import gdx.graphics.g2d.BitmapFont;
 import app.config.ColorPalette;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Offers a rewarded video when moves run out. videoWatched records which button closed the popup,
@@ -36,7 +37,7 @@ public class OutOfMovesPopup extends ModalScene {
         Label.LabelStyle infoStyle = new Label.LabelStyle(res, ColorPalette.popupText);
         // The move count is passed to the format string as the fixed value 5.
         Label info = new Label(LocalizedStrings.format("out_of_moves", 5), infoStyle);
-        info.setAlignment(1, 1);
+        info.setAlignment(Align.center, Align.center);
         info.wrap = true;
         info.layout();
         info.setWidth(root.width*0.8f);

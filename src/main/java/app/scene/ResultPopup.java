@@ -10,6 +10,7 @@ import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
 import gdx.graphics.g2d.BitmapFont;
 import app.config.ColorPalette;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Message popup with one confirm button. onDismiss runs after the popup is hidden.
@@ -34,7 +35,7 @@ public class ResultPopup extends ModalScene {
         info.wrap = true;
         info.layout();
         info.setWidth(root.width*0.8f);
-        info.setAlignment(1, 1);
+        info.setAlignment(Align.center, Align.center);
         // Root height is the text height plus 4.5 times buttonUp.getTotalHeight().
         root.setHeight(info.height+ ads.Dimens.btnDialogUp.getTotalHeight()*4.5f);
         // addPanelImage and setTitle read root's size, so they must come after setHeight.

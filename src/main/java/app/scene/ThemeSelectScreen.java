@@ -25,6 +25,7 @@ import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.Gdx;
 import gdx.backends.android.AndroidPreferences;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Align;
 import gdx.graphics.g2d.TextureAtlas;
 
 /**
@@ -84,7 +85,7 @@ public class ThemeSelectScreen extends ModalScene {
         for (Map.Entry<String, Color> entry : GameConfig.themeColors.entrySet()) {
             String key = entry.getKey();
             Image circle = new Image(atlas.findRegion("theme_circle"));
-            circle.setOrigin(1);
+            circle.setOrigin(Align.center);
             circle.name = key;
             circle.color.set(entry.getValue());
             Stack stack = new Stack();
@@ -122,7 +123,7 @@ public class ThemeSelectScreen extends ModalScene {
         this.themeTable.setX((this.root.width - this.themeTable.width) * 0.5f);
         this.themeTable.setY(this.root.height * 0.1f);
         this.themeTable.transform = true;
-        this.themeTable.setOrigin(1);
+        this.themeTable.setOrigin(Align.center);
         // The first-run title is a fixed English string that is not localized.
         setTitle(ThemeSettings.getTheme() == null ? "Please Select a Theme" : LocalizedStrings.get("theme"));
         buildExitButton();

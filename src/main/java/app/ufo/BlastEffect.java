@@ -37,6 +37,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.Vector2;
 import gdx.utils.Array;
 import com.badlogic.gdx.utils.Pool;
+import com.badlogic.gdx.utils.Align;
 import app.util.StringConcat;
 
 /**
@@ -143,7 +144,7 @@ public class BlastEffect extends Group implements Pool.Poolable
                 // few lines below.
                 int points = screen.board.goldPack.goldCount;
                 Label.LabelStyle style = new Label.LabelStyle(screen.game.assets.get(Keys.GAME_FONT, BitmapFont.class), Color.WHITE);
-                (screen.bonusLabel = new Label(StringConcat.concat("+", points), style)).setOrigin(12);
+                (screen.bonusLabel = new Label(StringConcat.concat("+", points), style)).setOrigin(Align.bottomLeft);
                 Actor bonusLabel = screen.bonusLabel;
                 float x = target.x;
                 bonusLabel.setX((target.width - bonusLabel.width) * 0.5F + x);

@@ -24,6 +24,7 @@ import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.utils.Pools;
+import com.badlogic.gdx.utils.Align;
 import game.screen.DeltaScaler;
 
 /**
@@ -71,8 +72,8 @@ public class CounterActor extends Group
 
         countLabel = new Label("", countLabelStyle);
 
-        countLabel.setOrigin(12);
-        countLabel.setAlignment(12, 12);
+        countLabel.setOrigin(Align.bottomLeft);
+        countLabel.setAlignment(Align.bottomLeft, Align.bottomLeft);
 
         addActor(countLabel);
 
@@ -244,7 +245,7 @@ public class CounterActor extends Group
         if (badge == null)
         {
             badge = new Image(Dimens.rrect);
-            badge.setOrigin(1);
+            badge.setOrigin(Align.center);
             addActor(badge);
         }
         

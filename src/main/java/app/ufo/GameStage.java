@@ -26,6 +26,7 @@ import com.badlogic.gdx.math.Vector2;
 import gdx.utils.Array;
 import com.badlogic.gdx.utils.Pool;
 import com.badlogic.gdx.utils.Pools;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Cell whose child actors depend on tile.state. Equality and hash use only tile.row and
@@ -101,7 +102,7 @@ public class GameStage extends Group implements Pool.Poolable {
             // The offset is half the leftover space: height = 100 with a button height of 85 gives 7.5.
             solvedImage.setY((height - solvedImage.height) * 0.5F);
             solvedImage.color.set(highlightTint);
-            solvedImage.setOrigin(1);
+            solvedImage.setOrigin(Align.center);
             // updateLetter must run before setStyle, because letterLabel may still be null here.
             updateLetter();
             letterLabel.setStyle(solvedLetterStyle);
@@ -194,7 +195,7 @@ public class GameStage extends Group implements Pool.Poolable {
       }
 
       backdrop.setSize(width, height);
-      backdrop.setOrigin(1);
+      backdrop.setOrigin(Align.center);
    }
 
    /**
@@ -273,7 +274,7 @@ public class GameStage extends Group implements Pool.Poolable {
          letterLabel.visible = true;
       }
 
-      letterLabel.setOrigin(1);
+      letterLabel.setOrigin(Align.center);
       GlyphLayout layout = Pools.obtain(GlyphLayout.class);
       layout.setText(letterLabel.style.font, letterLabel.text);
       float fontScale = height * 0.85F * 0.55F / layout.height;

@@ -15,6 +15,7 @@ import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.utils.Pools;
+import com.badlogic.gdx.utils.Align;
 import game.screen.DeltaScaler;
 
 public class GoldPackCounter extends Group {
@@ -30,8 +31,8 @@ public class GoldPackCounter extends Group {
       this.addActor(image);
       setSize(image.width, image.height);
       Label.LabelStyle style = new Label.LabelStyle(assets.get(Keys.SMALL_FONT, BitmapFont.class), Color.BLACK);
-      (countLabel = new Label("", style)).setOrigin(12);
-      countLabel.setAlignment(12, 12);
+      (countLabel = new Label("", style)).setOrigin(Align.bottomLeft);
+      countLabel.setAlignment(Align.bottomLeft, Align.bottomLeft);
       this.addActor(countLabel);
       SparkleEffect sparkle = new SparkleEffect(0.0F, 0.0F, width, height);
       this.addActor(sparkle);

@@ -24,6 +24,7 @@ import gdx.Gdx;
 import app.tween.EasingCurves;
 import gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.utils.Align;
 import gdx.utils.viewport.Viewport;
 
 public class TutorialLayer extends Group {
@@ -138,7 +139,7 @@ public class TutorialLayer extends Group {
       Actor body = new Image(Assets.helpHand);
       this.addActor(body);
       this.setSize(body.width, body.height);
-      this.setOrigin(1);
+      this.setOrigin(Align.center);
       arrow = new Image(Assets.arrow);
       DeltaScaler.applyScaledDelta(this.width, arrow.width, 0.5F, arrow);
       arrow.setY(-arrow.height);

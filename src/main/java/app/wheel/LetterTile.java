@@ -22,6 +22,7 @@ import gdx.scenes.scene2d.utils.Drawable;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Align;
 
 public class LetterTile extends Group implements Pool.Poolable {
 
@@ -70,19 +71,19 @@ public class LetterTile extends Group implements Pool.Poolable {
       }
 
       backdrop = new Image(new TextureRegionDrawable(Assets.dialButton),
-         Scaling.stretch, 1);
-      backdrop.setOrigin(1);
+         Scaling.stretch, Align.center);
+      backdrop.setOrigin(Align.center);
       addActor(backdrop);
 
       frame = new Image(textureSource);
       setSize(frame.width, frame.height);
-      setOrigin(1);
+      setOrigin(Align.center);
       addActor(frame);
 
       // letter is not assigned yet, so the label starts with the char default rather than the
       // tile's letter.
       label = new Label(String.valueOf(letter), inactiveStyle);
-      label.setOrigin(12);
+      label.setOrigin(Align.bottomLeft);
       addActor(label);
       glowEffect = new GlowEffect(new TextureRegionDrawable(Assets.dialButton));
       glowEffect.setSize(width, height);

@@ -55,6 +55,7 @@ import java.util.Set;
 import gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Align;
 import gdx.utils.Array;
 
 /** Wires the level, board, and input together: tile selection, word solving, combos, and level flow. */
@@ -1055,7 +1056,7 @@ public class WordLevelController {
             
             if (item.label == null) {
                 item.label = new Label("" + lastChar, bar.textStyle);
-                item.label.setAlignment(12, 12);
+                item.label.setAlignment(Align.bottomLeft, Align.bottomLeft);
                 item.label.setFontScale(0.7f);
                 item.addActor(item.label);
             } else {
@@ -1064,7 +1065,7 @@ public class WordLevelController {
             
             item.letter = lastChar;
             item.setSize(item.label.getWidth(), item.label.getHeight());
-            item.setOrigin(16);
+            item.setOrigin(Align.right);
             item.setScale(0.0f);
             bar.fading = false;
             

@@ -109,6 +109,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Pools;
+import com.badlogic.gdx.utils.Align;
 import gdx.utils.viewport.Viewport;
 
 /**
@@ -557,7 +558,7 @@ public class GameScreen extends WordGameScreen {
                 (completeScreen.endGroup = new Group()).addActor(label);
                 completeScreen.endGroup.setWidth(label.getPrefWidth());
                 completeScreen.endGroup.setHeight(label.getPrefHeight());
-                completeScreen.endGroup.setOrigin(1);
+                completeScreen.endGroup.setOrigin(Align.center);
                 Group endGroup = completeScreen.endGroup;
                 DeltaScaler.applyScaledDelta(completeScreen.width, endGroup.width, 0.5F, endGroup);
                 Actor endGroupActor = completeScreen.endGroup;
@@ -570,14 +571,14 @@ public class GameScreen extends WordGameScreen {
                 screen.game.assets.manager.finishLoading();
             }
             if (completeScreen.rays == null) {
-                (completeScreen.rays = new Image(Assets.boxRays)).setOrigin(1);
+                (completeScreen.rays = new Image(Assets.boxRays)).setOrigin(Align.center);
                 completeScreen.rays.setScale(completeScreen.width * (DeviceInfo.isTablet() ? 0.95F : 1.0F) / completeScreen.rays.width);
             }
             if (completeScreen.content == null) {
                 Group content = completeScreen.content = new Group();
                 Actor rays = completeScreen.rays;
                 content.setSize(rays.width, rays.height);
-                completeScreen.content.setOrigin(1);
+                completeScreen.content.setOrigin(Align.center);
                 DeltaScaler.applyScaledDelta(completeScreen.width, completeScreen.rays.width, 0.5F, completeScreen.content);
                 Actor contentActor = completeScreen.content;
                 contentActor.setY((completeScreen.height - contentActor.height) * 0.6F);
@@ -587,7 +588,7 @@ public class GameScreen extends WordGameScreen {
                 completeScreen.content.touchable = 2;
             }
             if (completeScreen.innerRays == null) {
-                (completeScreen.innerRays = new Image(Assets.boxRays)).setOrigin(1);
+                (completeScreen.innerRays = new Image(Assets.boxRays)).setOrigin(Align.center);
                 completeScreen.innerRays.setScale(completeScreen.rays.scaleX * 0.8F);
                 DeltaScaler.applyScaledDelta(completeScreen.content.width, completeScreen.rays.width, 0.5F, completeScreen.innerRays);
                 Actor innerRays = completeScreen.innerRays;
@@ -667,7 +668,7 @@ public class GameScreen extends WordGameScreen {
                 completeScreen.anchorX = coinCounter.x;
                 completeScreen.anchorY = coinCounter.y;
                 coinCounter.remove();
-                screen.hudBar.coinCounter.setOrigin(1);
+                screen.hudBar.coinCounter.setOrigin(Align.center);
                 Hud hud = screen.hudBar;
                 hud.coinCounter.setPosition(hud.x + completeScreen.anchorX, hud.y + completeScreen.anchorY - hud.height);
                 completeScreen.addActor(screen.hudBar.coinCounter);
@@ -693,7 +694,7 @@ public class GameScreen extends WordGameScreen {
                     glyphs.setText(completeScreen.comboLabel.style.font, comboText);
                     completeScreen.comboGroup.setSize(glyphs.width, glyphs.height);
                     Pools.free(glyphs);
-                    completeScreen.comboGroup.setOrigin(1);
+                    completeScreen.comboGroup.setOrigin(Align.center);
                     completeScreen.comboGroup.setScale(0.0F);
                     Group group = completeScreen.comboGroup;
                     DeltaScaler.applyScaledDelta(completeScreen.width, group.width, 0.5F, group);
@@ -1201,7 +1202,7 @@ public class GameScreen extends WordGameScreen {
             app.wheel.WordBoard newWheel = new app.wheel.WordBoard();
             this.letterWheel = newWheel;
             newWheel.screen = this;
-            newWheel.setOrigin(1);
+            newWheel.setOrigin(Align.center);
             Actor wheelActor = this.letterWheel;
             wheelActor.setX((this.stage.viewport.worldWidth - wheelActor.width) * 0.5F);
             Actor placedWheel;
@@ -1464,7 +1465,7 @@ public class GameScreen extends WordGameScreen {
         }
         grid.setWidth(grid.layout.columns * size);
         grid.setHeight(size * grid.layout.rows);
-        this.board.setOrigin(1);
+        this.board.setOrigin(Align.center);
         Actor boardActor = this.board;
         boardActor.setX((this.stage.viewport.worldWidth - boardActor.width) * 0.5F);
         Actor comboBarActor = this.answerBar;
@@ -1513,7 +1514,7 @@ public class GameScreen extends WordGameScreen {
         if (this.shuffleButton == null) {
             TextureRegionDrawable upDrawable = new TextureRegionDrawable(Assets.shuffleUp);
             TextureRegionDrawable downDrawable = new TextureRegionDrawable(Assets.shuffleDown);
-            (this.shuffleButton = new ImageButton(upDrawable, downDrawable)).setOrigin(1);
+            (this.shuffleButton = new ImageButton(upDrawable, downDrawable)).setOrigin(Align.center);
             ImageButton button = this.shuffleButton;
             button.transform = true;
             button.setX(this.stage.viewport.worldWidth * 0.03F);
@@ -1683,14 +1684,14 @@ public class GameScreen extends WordGameScreen {
         if (singleHintButton == null) {
             BitmapFont font = this.game.assets.get(Keys.GAME_FONT, BitmapFont.class);
             HintOverlayScreen single = new HintOverlayScreen(Assets.singleHintBulb, Assets.singleHintBulbDown, font);
-            (single.icon = new Image((Drawable) null)).setOrigin(1);
+            (single.icon = new Image((Drawable) null)).setOrigin(Align.center);
             Image icon = single.icon;
             DeltaScaler.applyScaledDelta(single.width, icon.width, 0.5F, icon);
             Actor iconActor = single.icon;
             iconActor.setY((single.height - iconActor.height) * 0.5F);
             single.addActor(single.icon);
             singleHintButton = single;
-            single.setOrigin(1);
+            single.setOrigin(Align.center);
             singleHintButton.transform = true;
             singleHintButton.setX(this.stage.viewport.worldWidth * 0.97F - singleHintButton.width);
             Actor singleActor = singleHintButton;
@@ -1703,7 +1704,7 @@ public class GameScreen extends WordGameScreen {
             ImageButton.ImageButtonStyle multiStyle = new ImageButton.ImageButtonStyle();
             multiStyle.up = new TextureRegionDrawable(Assets.randomHintMultiUp);
             multiStyle.down = new TextureRegionDrawable(Assets.randomHintMultiDown);
-            (multiHintButton = new HintOverlayScreen(multiStyle, font, Assets.multiRandomHintSmall)).setOrigin(1);
+            (multiHintButton = new HintOverlayScreen(multiStyle, font, Assets.multiRandomHintSmall)).setOrigin(Align.center);
             multiHintButton.transform = true;
             multiHintButton.setX(this.stage.viewport.worldWidth * 0.97F - multiHintButton.width);
             float wheelY = this.letterWheel.y;
@@ -1718,7 +1719,7 @@ public class GameScreen extends WordGameScreen {
             multiHintButton.showCount(DeviceInfo.getMultiRevealCount());
             this.stage.root.addActor(multiHintButton);
             multiHintButton.addListener(new MultiRandomRevealHandler(this));
-            (fingerHintButton = new HintOverlayScreen(Assets.fingerHintUp, Assets.fingerHintDown, font)).setOrigin(1);
+            (fingerHintButton = new HintOverlayScreen(Assets.fingerHintUp, Assets.fingerHintDown, font)).setOrigin(Align.center);
             fingerHintButton.transform = true;
             fingerHintButton.setX(this.stage.viewport.worldWidth * 0.03F);
             fingerHintButton.setY(singleHintButton.y);
@@ -1726,7 +1727,7 @@ public class GameScreen extends WordGameScreen {
             fingerHintButton.showCount(DeviceInfo.getFingerRevealCount());
             this.stage.root.addActor(fingerHintButton);
             fingerHintButton.addListener(new FingerRevealHandler(this));
-            (rocketButton = new HintOverlayScreen(Assets.hintEmptyUp, Assets.hintEmptyDown, font)).setOrigin(1);
+            (rocketButton = new HintOverlayScreen(Assets.hintEmptyUp, Assets.hintEmptyDown, font)).setOrigin(Align.center);
             rocketButton.transform = true;
             rocketButton.setX(this.stage.viewport.worldWidth * 0.03F);
             rocketButton.setY(singleHintButton.y);
@@ -1748,14 +1749,14 @@ public class GameScreen extends WordGameScreen {
 
             rocketButton.addListener(new RocketRevealHandler(this));
             this.stage.root.addActor(this.rocket);
-            (this.extraWordsButton = new ExtraWordsButton()).setOrigin(1);
+            (this.extraWordsButton = new ExtraWordsButton()).setOrigin(Align.center);
             this.extraWordsButton.transform = true;
             layoutExtraWordsButton();
             this.extraWordsButton.addListener(new ExtraWordsClickListener(this));
             this.stage.root.addActor(this.extraWordsButton);
             GameLifecycle platform = this.game.platform;
             if (platform != null && ((AndroidLauncher) platform).rewardedAdsEnabled) {
-                (rewardPanel = new RewardCountdownPanel(this)).setOrigin(1);
+                (rewardPanel = new RewardCountdownPanel(this)).setOrigin(Align.center);
                 // WordGameScreen reaches the same panel as videoRewardPanel (reward paid: cooldown starts).
                 videoRewardPanel = rewardPanel;
                 rewardPanel.setX(multiHintButton.x);

@@ -74,6 +74,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.badlogic.gdx.utils.Pools;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Align;
 import gdx.utils.viewport.Viewport;
 
 public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.Screen {
@@ -626,7 +627,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		// 676.8. The board is pinned to the top edge.
 		float spacing = stage.viewport.worldWidth * 0.03f;
 		hudBar = new Hud(this, stage.viewport.worldWidth - spacing * 2);
-		hudBar.setOrigin(1);
+		hudBar.setOrigin(Align.center);
 		hudBar.setX(stage.viewport.worldWidth * 0.03f);
 		hudBar.setY(stage.viewport.worldHeight - hudBar.height);
 		stage.root.addActor(hudBar);
@@ -751,7 +752,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			hintTooltip.label.layout();
 			hintTooltip.label.setWidth(hintTooltip.width * 0.7f);
 			hintTooltip.label.setFontScale(0.7f);
-			hintTooltip.label.setOrigin(12);
+			hintTooltip.label.setOrigin(Align.bottomLeft);
 			hintTooltip.addActor(hintTooltip.label);
 		}
 		hintTooltip.label.setText(hint);

@@ -18,6 +18,7 @@ import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.utils.Drawable;
 import gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Align;
 import gdx.utils.Array;
 
 /**
@@ -54,13 +55,13 @@ public class LuckyWheel extends Group {
 
         wheelGroup = new Group();
         Actor s = new Image( Assets.luckyWheel );
-        s.setOrigin(1);
+        s.setOrigin(Align.center);
         wheelGroup.addActor(s);
         wheelGroup.setSize(s.width, s.height);
-        wheelGroup.setOrigin(1);
+        wheelGroup.setOrigin(Align.center);
         this.addActor(wheelGroup);
         this.setSize( wheelGroup.width, wheelGroup.height );
-        this.setOrigin(1);
+        this.setOrigin(Align.center);
 
         // One icon per slot on the turning group: slot i sits i slots clockwise of the top, where
         // the hand points.
@@ -71,7 +72,7 @@ public class LuckyWheel extends Group {
             float radius = wheelGroup.width * 0.32f;
             icon.setPosition( wheelGroup.width * 0.5f + MathUtils.cos( angle ) * radius - icon.width * 0.5f,
                     wheelGroup.height * 0.5f + MathUtils.sin( angle ) * radius - icon.height * 0.5f );
-            icon.setOrigin(1);
+            icon.setOrigin(Align.center);
             icon.setRotation( -i * slot );
             wheelGroup.addActor( icon );
         }

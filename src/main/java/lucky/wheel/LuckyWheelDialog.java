@@ -49,6 +49,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
 import gdx.utils.Array;
 import com.badlogic.gdx.utils.Pools;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Modal dialog that spins the wheel, plays the reward reveal and credits the reward when the
@@ -90,7 +91,7 @@ public class LuckyWheelDialog extends ModalScene {
         wheel = new LuckyWheel( showRewardTask, wordGame.game.assets );
         wheel.setX( (root.width-wheel.width) * 0.5f );
         wheel.setY( (root.height-wheel.height) * 0.5f );
-        wheel.setOrigin( 1 );
+        wheel.setOrigin( Align.center );
         root.addActor( wheel );
 
         // spin() counts this down, and the value 3 also means no spin has been made yet. The
@@ -108,7 +109,7 @@ public class LuckyWheelDialog extends ModalScene {
         spinButton.setWidth( wheel.width*0.9f );
         spinButton.setX( (root.width-spinButton.width) * 0.5f );
         spinButton.setY( height*0.03f );
-        spinButton.setOrigin(1);
+        spinButton.setOrigin(Align.center);
         root.addActor(spinButton);
         spinButton.addListener(new ChangeListener()
         {

@@ -31,6 +31,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
 import gdx.utils.Array;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Runs at the end of the grow sequence. It needs overlay, revealGroup, circleBg and blackCircle to
@@ -53,8 +54,8 @@ public class RevealTask implements Runnable {
             d.particles = new Array<>();
             TextureRegionDrawable particle = new TextureRegionDrawable( Assets.starParticle );
             for( int i = 0; i < particles; ++i ) {
-                Image it = new Image(particle, Scaling.stretch, 1);
-                it.setOrigin(4);
+                Image it = new Image(particle, Scaling.stretch, Align.center);
+                it.setOrigin(Align.bottom);
                 it.setX( d.circleBg.x + (d.circleBg.width-it.width)*0.5f );
                 // Particles sit 10% above the black circle's height (circleFraction * 1.1).
                 it.setY( d.circleBg.y + d.circleBg.height*d.circleFraction*1.1f );
@@ -101,7 +102,7 @@ public class RevealTask implements Runnable {
             d.rewardIcon.setSize( dr.getMinWidth(), dr.getMinHeight() );
             d.rewardIcon.visible = true;
         }
-        d.rewardIcon.setOrigin(4);
+        d.rewardIcon.setOrigin(Align.bottom);
         d.rewardIcon.setScale(0);
         DeltaScaler.applyScaledDelta( d.revealGroup.width, d.rewardIcon.width, 0.5f, d.rewardIcon );
         d.rewardIcon.setY( d.revealGroup.height* d.circleFraction);
@@ -123,7 +124,7 @@ public class RevealTask implements Runnable {
             // The label is created with a single space and gets the reward text below on every
             // reveal.
             d.rewardLabel = new Label( " ", d.labelStyle );
-            d.rewardLabel.setAlignment( 1, 1 );
+            d.rewardLabel.setAlignment( Align.center, Align.center );
             d.revealGroup.addActor( d.rewardLabel );
         } else d.rewardLabel.visible=true;
         DeltaScaler.applyScaledDelta( d.revealGroup.width, d.rewardLabel.width, 0.5f, d.rewardLabel );

@@ -21,6 +21,7 @@ import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.GlyphLayout;
 import gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.utils.Pools;
+import com.badlogic.gdx.utils.Align;
 
 public class HintOverlayScreen extends ImageButton {
     public RotateByAction endLabel;
@@ -156,7 +157,7 @@ public class HintOverlayScreen extends ImageButton {
 
                 var parameter = new Label.LabelStyle(font, ColorPalette.priceText);
                 Label textLabel = new Label("1", parameter);
-                textLabel.setAlignment(1, 1);
+                textLabel.setAlignment(Align.center, Align.center);
                 textLabel.setX(priceBadge.width * 0.56f);
                 priceBadge.addActor(textLabel);
 
@@ -200,7 +201,7 @@ public class HintOverlayScreen extends ImageButton {
                 countLabel = new Label("3", parameter);
                 countLabel.setFontScale(0.6f);
 
-                countLabel.setAlignment(1, 1);
+                countLabel.setAlignment(Align.center, Align.center);
                 countLabel.setX(width * 0.65f);
                 countLabel.setY(-height * 0.05f);
                 countLabel.color.a = 0;

@@ -16,6 +16,7 @@ import gdx.scenes.scene2d.actions.MoveToAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.utils.viewport.Viewport;
+import com.badlogic.gdx.utils.Align;
 
 public class RewardAdPanel extends Group {
     public Group coinGroup;
@@ -71,8 +72,8 @@ public class RewardAdPanel extends Group {
                 screen.game.assets.get(Keys.SMALL_FONT, BitmapFont.class),
                 ColorPalette.rewardAmountText);
         Label label = new Label(LocalizedStrings.format("rewarded_ad_amount", rewardAmount), style);
-        label.setAlignment(8, 8);
-        label.setOrigin(12);
+        label.setAlignment(Align.left, Align.left);
+        label.setOrigin(Align.bottomLeft);
 
         coinGroup.addActor(label);
 

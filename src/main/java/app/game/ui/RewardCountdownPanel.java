@@ -16,6 +16,7 @@ import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.ImageButton;
 import gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Align;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.BitmapFont;
 
@@ -48,7 +49,7 @@ public class RewardCountdownPanel extends Group {
                     Color.WHITE);
 
             countdownLabel = new Label("00:00", parameter);
-            countdownLabel.setOrigin(12);
+            countdownLabel.setOrigin(Align.bottomLeft);
             countdownLabel.setFontScale(0.6f);
 
             // Centres the scaled label; the width must be multiplied by fontScaleX, because setFontScale changes the

@@ -10,6 +10,7 @@ import gdx.graphics.Texture;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Align;
 import gdx.utils.Array;
 
 public class SparkleEffect extends Group {
@@ -28,7 +29,7 @@ public class SparkleEffect extends Group {
 
         final TextureRegion region = orbRegion;
         setSize(region.regionWidth, region.regionHeight);
-        setOrigin(1);
+        setOrigin(Align.center);
     }
 
     @Override

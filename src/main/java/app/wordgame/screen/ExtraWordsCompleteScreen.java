@@ -48,6 +48,7 @@ import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Pools;
+import com.badlogic.gdx.utils.Align;
 
 
 /**
@@ -99,7 +100,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         progressBar = new FramedImage(Assets.bonusBarBg,
                 Assets.bonusWordsBarTrack);
-        progressBar.setOrigin(1);
+        progressBar.setOrigin(Align.center);
         progressBar.setX((root.width - progressBar.width) * 0.5f);
         progressBar.setY(root.height * 0.4f);
         root.addActor(progressBar);
@@ -118,7 +119,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
 
         claimButton = new TextButton(LocalizedStrings.get("claim"), claimStyle);
         claimButton.setWidth(progressBar.width);
-        claimButton.setOrigin(1);
+        claimButton.setOrigin(Align.center);
         claimButton.setX((root.width - claimButton.width) * 0.5f);
         claimButton.setY(height * 0.03f);
         claimButton.addListener(new ChangeListener() {
@@ -153,7 +154,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         root.addActor(claimButton);
 
         Image header = new Image(Assets.extraWordsUp);
-        header.setOrigin(1);
+        header.setOrigin(Align.center);
         DeltaScaler.applyScaledDelta(root.width, header.width, 0.5f, header);
         // This centres the header in the gap between the top of the claim button and the count
         // label. With button top 100, label y 300 and header height 80: (300 - 100 - 80) * 0.5 +
@@ -164,7 +165,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         root.addActor(header);
 
         Image coin = new Image(Assets.coinBig);
-        coin.setOrigin(1);
+        coin.setOrigin(Align.center);
         coin.setX(header.x + header.width * 0.07f);
         coin.setY(header.y + (header.height - coin.height) * 0.5f);
         root.addActor(coin);
@@ -177,13 +178,13 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         Group coinGroup = new Group();
         coinGroup.addActor(textLabel);
         coinGroup.setSize(textLabel.width, textLabel.height);
-        coinGroup.setOrigin(1);
+        coinGroup.setOrigin(Align.center);
         coinGroup.setX(header.x + header.width * 0.46f);
         coinGroup.setY(header.y + (header.height - coinGroup.height) * 0.5f);
         root.addActor(coinGroup);
 
         pointer = new Image(Assets.arrow);
-        pointer.setOrigin(1);
+        pointer.setOrigin(Align.center);
         DeltaScaler.applyScaledDelta(root.width, pointer.width, 0.5f, pointer);
         // This centres the pointer between the top of the progress bar and the panel.
         pointer.setY(
@@ -192,7 +193,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         root.addActor(pointer);
 
         Image glow = new Image(Assets.glow);
-        glow.setOrigin(1);
+        glow.setOrigin(Align.center);
         glow.setX(pointer.x + glow.width * 0.08f);
         glow.setY(pointer.y + glow.height * 0.08f);
         root.addActor(glow);

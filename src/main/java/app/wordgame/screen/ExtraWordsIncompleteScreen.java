@@ -46,6 +46,7 @@ import com.badlogic.gdx.math.Vector2;
 import gdx.utils.Array;
 import com.badlogic.gdx.utils.Pools;
 import com.badlogic.gdx.utils.StringBuilder;
+import com.badlogic.gdx.utils.Align;
 
 
 
@@ -91,7 +92,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         });
 
         Image bonusIcon = new Image(Assets.dialogTitle);
-        bonusIcon.setOrigin(1);
+        bonusIcon.setOrigin(Align.center);
         DeltaScaler.applyScaledDelta(root.width, bonusIcon.width, 0.5f, bonusIcon);
         bonusIcon.setY(panel.y - bonusIcon.height * 1.3f);
         root.addActor(bonusIcon);
@@ -100,7 +101,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
         Group trophyGroup = new Group();
         trophyGroup.setSize(trophyIcon.width, trophyIcon.height);
-        trophyGroup.setOrigin(1);
+        trophyGroup.setOrigin(Align.center);
         trophyGroup.addActor(trophyIcon);
         DeltaScaler.applyScaledDelta(bonusIcon.x, trophyGroup.width, 0.5f, trophyGroup);
         // Centres the trophy vertically on the banner.
@@ -111,7 +112,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
                 ColorPalette.trophyRewardText);
 
         Label textLabel = new Label("+" + Integer.toString(20), tStyle);
-        textLabel.setAlignment(1, 1);
+        textLabel.setAlignment(Align.center, Align.center);
         DeltaScaler.applyScaledDelta(trophyGroup.width, textLabel.width, 0.5f, textLabel);
         // The "+20" label sits at 15% of the trophy's height, centred across its width.
         textLabel.setY(trophyGroup.height * 0.15f);
@@ -125,7 +126,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         progressBar = new FramedImage(Assets.bonusBarBg,
                 Assets.bonusWordsBarTrack);
 
-        progressBar.setOrigin(1);
+        progressBar.setOrigin(Align.center);
         progressBar.setX((root.width - progressBar.width) * 0.5f);
 
         // The bar width is kept so the word box below can match it.
@@ -148,7 +149,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         // The word box takes 85% of the space under the collected label. Its y of (label y -
         // height) / 2 leaves equal gaps above and below. With label y 400 and height 340, y is 30.
         group.setHeight(collectedLabel.y * 0.85f);
-        group.setOrigin(1);
+        group.setOrigin(Align.center);
         DeltaScaler.applyScaledDelta(root.width, group.width, 0.5f, group);
         group.setY((collectedLabel.y - group.height) * 0.5f);
         root.addActor(group);
@@ -163,7 +164,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         Label inThisLevel = new Label(
                 LocalizedStrings.get("extra_words_in_this_level"), style);
         inThisLevel.setFontScale(0.8f);
-        inThisLevel.setAlignment(1, 1);
+        inThisLevel.setAlignment(Align.center, Align.center);
         inThisLevel.setWidth(group.width * 0.9f);
         inThisLevel.wrap = true;
         // Laid out wrapped at 90% of the box width so table.pack() picks up the wrapped height.
@@ -183,7 +184,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
 
         // A single space is used until show() sets the real word list.
         wordsLabel = new Label(" ", wordsStyle);
-        wordsLabel.setAlignment(1, 1);
+        wordsLabel.setAlignment(Align.center, Align.center);
         wordsLabel.wrap = true;
         wordsLabel.layout();
 
