@@ -22,7 +22,7 @@ public class SoundToggleListener extends ChangeListener {
     public void changed(ChangeListener.ChangeEvent event, Actor actor) {
         // A fully opaque on-button means sound is on, so muted is false.
         boolean sound = soundToggle.onImage.getColor().a != 1f;
-        Preferences editor = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        Preferences editor = Gdx.app.getPreferences(SaveData.PREFS);
         // Flushed before the in-memory flag is updated, so the stored value already matches.
         editor.putBoolean("KEY_MUTED", sound);
         editor.flush();

@@ -12,6 +12,7 @@ import ads.LocalizedStrings;
 import app.assets.Assets;
 import resources.Keys;
 import app.config.ThemeSettings;
+import app.data.SaveData;
 import game.screen.WordGameScreen;
 import app.config.ColorPalette;
 import app.config.GameConfig;
@@ -166,7 +167,7 @@ public class ThemeSelectScreen extends ModalScene {
         String theme = this.selectedTheme;
         ThemeSettings.theme = theme;
         // KEY_SELECTED_THEME is written, and onClose run, only for a first or changed choice.
-        AndroidPreferences preferences = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        AndroidPreferences preferences = (AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS);
         preferences.edit();
         preferences.editor.putString("KEY_SELECTED_THEME", theme);
         preferences.flush();

@@ -99,11 +99,11 @@ public class BlastEffect extends Group implements Pool.Poolable
             if (bombCounter != null)
             {
                 GameScreen screen = levelController.screen;
-                Preferences movesPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                Preferences movesPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                 String movesKey = SaveData.keyFor("KEY_NUMBER_OF_BOMB_MOVES");
                 movesPrefs.remove(movesKey);
                 movesPrefs.flush();
-                Preferences consumedPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                Preferences consumedPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                 String consumedKey = SaveData.keyFor("KEY_BOMB_CONSUMED");
                 consumedPrefs.putBoolean(consumedKey, true);
                 consumedPrefs.flush();
@@ -169,7 +169,7 @@ public class BlastEffect extends Group implements Pool.Poolable
                     tile.remove();
                 }
                 target.goldPack = null;
-                Preferences packPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                Preferences packPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                 packPrefs.putBoolean(SaveData.keyFor("KEY_GOLD_PACK_CONSUMED"), true);
                 packPrefs.flush();
                 screen.addCoins(target, points);
@@ -192,7 +192,7 @@ public class BlastEffect extends Group implements Pool.Poolable
                 }
                 else
                 {
-                    Preferences prefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                    Preferences prefs = Gdx.app.getPreferences(SaveData.PREFS);
                     String consumedKey = SaveData.keyFor("KEY_MONSTER_CONSUMED");
                     prefs.putBoolean(consumedKey, true);
                     prefs.flush();

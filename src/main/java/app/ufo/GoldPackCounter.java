@@ -53,7 +53,7 @@ public class GoldPackCounter extends Group {
       countLabel.setY(height * 0.25F);
       Pools.free(layout);
       // Persist the new count
-      Preferences preferences = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+      Preferences preferences = Gdx.app.getPreferences(SaveData.PREFS);
       String key = SaveData.keyFor("KEY_NUMBER_OF_GOLD_PACK");
       AndroidPreferences editor = (AndroidPreferences) preferences;
       editor.putInteger(key, count);

@@ -461,7 +461,7 @@ public class WordLevelController {
             int newLevelIndex = ++this.levelState.level;
             
             // save the level index for resuming later
-            Preferences prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+            Preferences prefsHandle = Gdx.app.getPreferences(SaveData.PREFS);
             String key = SaveData.keyFor("KEY_LAST_INCOMPLETE_LEVEL");
             prefsHandle.putInteger(key, newLevelIndex);
             prefsHandle.flush();
@@ -475,7 +475,7 @@ public class WordLevelController {
     /** Resets saved data for the current level. */
     public void clearSavedState(boolean saveNow, boolean saveBoosterType) {
         // reset tile state to empty
-        Preferences prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        Preferences prefsHandle = Gdx.app.getPreferences(SaveData.PREFS);
         String tileStateKey = SaveData.keyFor("KEY_TILE_STATE");
         // "{}" and "[]" store an empty object and an empty list, so the next load sees no saved
         // tiles and no solved words.
@@ -484,7 +484,7 @@ public class WordLevelController {
         prefsHandle.flush();
         
         // reset solved words
-        prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        prefsHandle = Gdx.app.getPreferences(SaveData.PREFS);
         tileStateKey = SaveData.keyFor("KEY_SAVED_SOLVED_WORDS");
         prefsHandle.putString(tileStateKey, "[]");
         prefsHandle.flush();
@@ -493,22 +493,22 @@ public class WordLevelController {
         
         // reset booster consumption if boosters are enabled
         if (this.screen.boostersEnabled) {
-            prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+            prefsHandle = Gdx.app.getPreferences(SaveData.PREFS);
             String keyName = SaveData.keyFor("KEY_UFO_CONSUMED");
             prefsHandle.remove(keyName);
             prefsHandle.flush();
             
-            prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+            prefsHandle = Gdx.app.getPreferences(SaveData.PREFS);
             tileStateKey = SaveData.keyFor("KEY_BOMB_CONSUMED");
             prefsHandle.remove(tileStateKey);
             prefsHandle.flush();
             
-            prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+            prefsHandle = Gdx.app.getPreferences(SaveData.PREFS);
             tileStateKey = SaveData.keyFor("KEY_GOLD_PACK_CONSUMED");
             prefsHandle.remove(tileStateKey);
             prefsHandle.flush();
             
-            prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+            prefsHandle = Gdx.app.getPreferences(SaveData.PREFS);
             tileStateKey = SaveData.keyFor("KEY_MONSTER_CONSUMED");
             prefsHandle.remove(tileStateKey);
             prefsHandle.flush();
@@ -516,7 +516,7 @@ public class WordLevelController {
             // optionally save the current booster type
             if (saveBoosterType) {
                 int boosterType = this.screen.boosterIndex;
-                prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                prefsHandle = Gdx.app.getPreferences(SaveData.PREFS);
                 tileStateKey = SaveData.keyFor("KEY_BOOSTER_TYPE");
                 prefsHandle.putInteger(tileStateKey, boosterType);
                 prefsHandle.flush();

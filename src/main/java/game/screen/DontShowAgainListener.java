@@ -2,6 +2,7 @@ package game.screen;
 
 import ads.LocalizedStrings;
 import app.scene.ChoicePopup;
+import app.data.SaveData;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 import gdx.Gdx;
 import gdx.Preferences;
@@ -25,7 +26,7 @@ public class DontShowAgainListener implements ChoicePopup.Callback {
       }
 
       // Any choice stores the flag through the Android preferences editor
-      Preferences prefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+      Preferences prefs = Gdx.app.getPreferences(SaveData.PREFS);
       AndroidPreferences androidPrefs = (AndroidPreferences) prefs;
       androidPrefs.edit();
       androidPrefs.editor.putBoolean("KEY_DONT_SHOW_AGAIN", true);

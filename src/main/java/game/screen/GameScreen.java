@@ -228,7 +228,7 @@ public class GameScreen extends WordGameScreen {
                     popup.setZIndex(screen.comboPanel.getZIndex() + 1);
                 }
             }
-            Preferences prefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+            Preferences prefs = Gdx.app.getPreferences(SaveData.PREFS);
             String comboKey = SaveData.keyFor("KEY_COMBO_COUNT");
             int comboCount = prefs.getInteger(comboKey, 0);
             if (comboCount > 0) {
@@ -267,7 +267,7 @@ public class GameScreen extends WordGameScreen {
                 entry.solved = true;
                 controller.solvedWords.add(entry);
             }
-            Preferences rewardPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+            Preferences rewardPrefs = Gdx.app.getPreferences(SaveData.PREFS);
             String rewardKey = SaveData.keyFor("KEY_COMBO_REWARD");
             int reward = rewardPrefs.getInteger(rewardKey, 0);
             screen.score = reward;
@@ -278,7 +278,7 @@ public class GameScreen extends WordGameScreen {
             // pack, then the monster, then the level tutorials. Each break skips the rest.
             tutorial: {
                 if (screen.board.bomb != null) {
-                    if (!((AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect")).sharedPrefs
+                    if (!((AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS)).sharedPrefs
                             .getBoolean("KEY_BOMB_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
@@ -294,7 +294,7 @@ public class GameScreen extends WordGameScreen {
                     }
                 }
                 if (screen.board.goldPack != null) {
-                    if (!((AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect")).sharedPrefs
+                    if (!((AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS)).sharedPrefs
                             .getBoolean("KEY_GOLD_PACK_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
@@ -310,7 +310,7 @@ public class GameScreen extends WordGameScreen {
                     }
                 }
                 if (screen.board.placedMonster != null) {
-                    if (!((AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect")).sharedPrefs
+                    if (!((AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS)).sharedPrefs
                             .getBoolean("KEY_MONSTER_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
@@ -1557,7 +1557,7 @@ public class GameScreen extends WordGameScreen {
             // The round-robin loop below ends only when it reaches an enabled entry. Without at
             // least one enabled booster it would never stop.
             if (anyEnabled) {
-                Preferences prefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                Preferences prefs = Gdx.app.getPreferences(SaveData.PREFS);
                 String typeKey = SaveData.keyFor("KEY_BOOSTER_TYPE");
                 // The search starts right after the last saved booster type. If that type was the
                 // last index, the index is reset to -1 so the pre-increment wraps to 0.
@@ -1572,13 +1572,13 @@ public class GameScreen extends WordGameScreen {
                     if (boosters.get(index).booleanValue()) {
                         int boosterType = this.boosterIndex;
                         if (boosterType == 0) {
-                            Preferences ufoPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                            Preferences ufoPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                             String consumedKey = SaveData.keyFor("KEY_UFO_CONSUMED");
                             if (!ufoPrefs.getBoolean(consumedKey, false)) {
                                 this.ufo = new TutorialLayer(this);
                             }
                         } else if (boosterType == 1) {
-                            Preferences bombPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                            Preferences bombPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                             String consumedKey = SaveData.keyFor("KEY_BOMB_CONSUMED");
                             if (!bombPrefs.getBoolean(consumedKey, false)) {
                                 WordBoard bombBoard = this.board;
@@ -1598,7 +1598,7 @@ public class GameScreen extends WordGameScreen {
                                         SaveData.saveTileState(cell.column, cell.row, 5);
                                     }
                                 } else {
-                                    Preferences movesPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                                    Preferences movesPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                                     String movesKey = SaveData.keyFor("KEY_NUMBER_OF_BOMB_MOVES");
                                     int moves = movesPrefs.getInteger(movesKey, 0);
                                     this.board.bomb.setMovesLeft(moves);
@@ -1622,7 +1622,7 @@ public class GameScreen extends WordGameScreen {
                                 }
                             }
                         } else if (boosterType == 2) {
-                            Preferences goldPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                            Preferences goldPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                             String consumedKey = SaveData.keyFor("KEY_GOLD_PACK_CONSUMED");
                             if (!goldPrefs.getBoolean(consumedKey, false)) {
                                 WordBoard goldBoard = this.board;
@@ -1636,14 +1636,14 @@ public class GameScreen extends WordGameScreen {
                                         SaveData.saveTileState(cell.column, cell.row, 6);
                                     }
                                 } else {
-                                    Preferences packPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                                    Preferences packPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                                     String packKey = SaveData.keyFor("KEY_NUMBER_OF_GOLD_PACK");
                                     int packs = packPrefs.getInteger(packKey, 0);
                                     this.board.goldPack.setGoldCount(packs);
                                 }
                             }
                         } else if (boosterType == 3) {
-                            Preferences monsterPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                            Preferences monsterPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                             String consumedKey = SaveData.keyFor("KEY_MONSTER_CONSUMED");
                             if (!monsterPrefs.getBoolean(consumedKey, false)) {
                                 WordBoard monsterBoard = this.board;
@@ -1769,7 +1769,7 @@ public class GameScreen extends WordGameScreen {
             Actor rewardActor = rewardPanel;
             if (rewardActor != null) {
                 this.letterWheel.setZIndex(rewardActor.getZIndex() + 1);
-                long lastRewardTime = ((AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect")).sharedPrefs
+                long lastRewardTime = ((AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS)).sharedPrefs
                         .getLong("KEY_LAST_REWARDED_AD_TIME", 0L);
                 // The countdown resumes only when an interval is configured and a rewarded ad time
                 // has already been stored.
@@ -1902,7 +1902,7 @@ public class GameScreen extends WordGameScreen {
         }
         int extraWords = SaveData.getExtraWordCount() + 0;
         String key = SaveData.keyFor("KEY_EXTRA_WORD_COUNT");
-        AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS);
         prefs.putInteger(key, extraWords);
         prefs.flush();
         SaveData.clearBombState();

@@ -21,7 +21,7 @@ public class MonsterTutorialCallback implements BaseDialog.CloseListener {
     public void onClose() {
         ((HintDialog)level.activeDialog).okButton.isDisabled = true;
 
-        AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS);
         prefs.edit();
         prefs.editor.putBoolean("KEY_MONSTER_TUTORIAL_SHOWN", true);
         prefs.flush();

@@ -21,7 +21,7 @@ public class UfoTutorialCallback implements BaseDialog.CloseListener {
     public void onClose() {
         ((HintDialog)owner.gameScreen.activeDialog).okButton.isDisabled = true;
 
-        AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS);
         prefs.edit();
         prefs.editor.putBoolean("KEY_UFO_TUTORIAL_SHOWN", true);
         prefs.flush();

@@ -349,7 +349,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 
 	public boolean tryShowWheelSpin() {
 		boolean ready = false;
-		AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+		AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS);
 		long lastSpin = prefs.sharedPrefs.getLong("KEY_LAST_WHEEL_SPIN_TIME", 0L);
 		// A spin is allowed if none was ever recorded (0) or more than 86,400,000 ms (24 h) have
 		// passed. This method only reads the time and never writes it.
@@ -603,7 +603,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		LocaleStyle style = GameConfig.localeStyles.get(selectedLanguage);
 		style.code = selectedLanguage;
 		LocalizedStrings.current = style;
-		AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+		AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS);
 		prefs.edit();
 		prefs.editor.putString("KEY_SELECTED_LANGUAGE", selectedLanguage);
 		prefs.flush();

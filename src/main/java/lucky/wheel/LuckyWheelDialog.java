@@ -10,6 +10,7 @@ import ads.LocalizedStrings;
 import app.assets.Assets;
 
 import app.config.ColorPalette;
+import app.data.SaveData;
 
 import app.feedback.SparkleEffect;
 
@@ -219,7 +220,7 @@ public class LuckyWheelDialog extends ModalScene {
      * Stores System.currentTimeMillis() under KEY_LAST_WHEEL_SPIN_TIME in the named preferences.
      */
     public final void saveSpinTime() {
-        Preferences prefs = Gdx.app.getPreferences( "kuku.zendetor.word.connect" );
+        Preferences prefs = Gdx.app.getPreferences( SaveData.PREFS );
         long time = System.currentTimeMillis();
         ((AndroidPreferences)prefs).edit();
         ((AndroidPreferences)prefs).editor.putLong( "KEY_LAST_WHEEL_SPIN_TIME", time );

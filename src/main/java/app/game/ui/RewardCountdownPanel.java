@@ -73,7 +73,7 @@ public class RewardCountdownPanel extends Group {
 
     public void saveLastRewardTime(long rewardTime) {
         lastRewardTime = rewardTime;
-        AndroidPreferences preferences = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        AndroidPreferences preferences = (AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS);
         preferences.edit();
         preferences.editor.putLong("KEY_LAST_REWARDED_AD_TIME", rewardTime);
         preferences.flush();

@@ -279,7 +279,7 @@ public class ExtraWordsCompleteScreen extends ModalScene {
         // Every show resets the stored extra-word count to 0, clears the collected words and adds
         // 20 coins, matching the "+20" header label.
         String key = SaveData.keyFor("KEY_EXTRA_WORD_COUNT");
-        AndroidPreferences edit = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        AndroidPreferences edit = (AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS);
         edit.putInteger(key, 0);
         edit.flush();
 

@@ -214,7 +214,7 @@ public class ExtraWordsIncompleteScreen extends ModalScene {
         // The hint shows only while a tutorial is pending and the stored shown flag is unset. Both
         // hint listeners call SaveData.markTutorialShown.
         if (SaveData.isTutorialPending()) {
-            AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+            AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS);
             boolean seen = prefs.sharedPrefs.getBoolean("KEY_BONUS_WORDS_TUTORIAL_SHOWN2", false);
 
             if (!seen) {
