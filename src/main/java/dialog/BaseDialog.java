@@ -159,7 +159,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
         arrow.setY(arrowY);
 
         // bounce the arrow along its direction
-        float rad = 0.017453292f * rotation;
+        float rad = MathUtils.degreesToRadians * rotation;
         float halfHeight = arrowActor.height * 0.5f;
         float moveX = MathUtils.cos(rad) * halfHeight + arrowActor.x;
         float moveY = MathUtils.sin(rad) * halfHeight + arrowActor.y;

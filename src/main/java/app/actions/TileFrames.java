@@ -2,6 +2,7 @@ package app.actions;
 
 import app.wheel.LetterTile;
 import gdx.scenes.scene2d.actions.TemporalAction;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * Shuffle, first half: moves a letter tile from its place on the wheel into the wheel's centre.
@@ -23,7 +24,7 @@ public class TileFrames extends TemporalAction {
 
     @Override
     public void update(float percent) {
-        float angle = tile.slotAngle + (from + (to - from) * percent) * 0.017453292F;
+        float angle = tile.slotAngle + (from + (to - from) * percent) * MathUtils.degreesToRadians;
         float r = tile.board.getRadius() * reach(percent);
         tile.setPosition(center + (float) Math.cos(angle) * r - tile.originX, center + (float) Math.sin(angle) * r - tile.originY);
     }

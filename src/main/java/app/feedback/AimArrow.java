@@ -29,7 +29,7 @@ public class AimArrow extends Tween {
         if (targetAngle == 0)
             targetAngle = 1.4789445f;
 
-        movedActor.setRotation(targetAngle * 57.295776f - 90);
+        movedActor.setRotation(targetAngle * MathUtils.radiansToDegrees - 90);
         lastX = targetX;
         lastY = targetY;
         // Cleared after the first frame, so later frames compare against the previous targetX and

@@ -219,7 +219,7 @@ public class LevelCompleteScreen extends Group {
             final float theta = MathUtils.random() * 6.283185f;
             final float cosT = MathUtils.cos(theta);
             final float sinT = MathUtils.sin(theta);
-            p.angle = theta * 57.295776f;
+            p.angle = theta * MathUtils.radiansToDegrees;
 
             // Position the particle at the center of the center actor
             p.posX = p.spawnX = rays.width * 0.5f + rays.x;

@@ -96,8 +96,8 @@ public class PanelTouchHandler extends ActorGestureListener {
         }
 
         if (handled) {
-            // Only a handled event whose raw type is 1 resets flingTimer.
-            if (((InputEvent) event).type == 1)
+            // Only a handled touch down resets flingTimer.
+            if (((InputEvent) event).type == InputEvent.TOUCH_DOWN)
                 panel.flingTimer = 0;
             return true;
         }

@@ -216,7 +216,7 @@ public class GameStage extends Group implements Pool.Poolable {
    public void spawnParticles() {
       for (int i = 0; i < 8; i++) {
          Particle particle = PoolHolder.particlePool.obtain();
-         float angle = MathUtils.random() * 6.2831855F;
+         float angle = MathUtils.random() * MathUtils.PI2;
          float distance = MathUtils.random() * 1.5F * width;
          particle.setColor(ColorPalette.cellParticle);
          particle.posX = MathUtils.cos(angle) * distance + (width * 0.5F + x - particle.width * 0.5F);

@@ -38,13 +38,13 @@ public class ParticleEmitter {
 
    // Initializes a particle with random direction, position, and appearance around the source.
    public final void initParticle(Particle particle) {
-      // 6.283185 is 2π; 57.295776 below is 180/π, turning radians into degrees, so π gives 180.
+      // 6.283185 is 2π.
       float randomAngle = MathUtils.random() * 6.283185F;
       float directionX = MathUtils.cos(randomAngle);
       float directionY = MathUtils.sin(randomAngle);
 
       // Set particle angle and place it at a random point on the ellipse around the source.
-      particle.angle = randomAngle * 57.295776F;
+      particle.angle = randomAngle * MathUtils.radiansToDegrees;
       // With directionX 1, posX is x + 2 × actorOriginX, e.g. x 10 and actorOriginX 50 give
       // 110.
       particle.posX = particle.spawnX = source.x + source.originX + directionX * source.originX;

@@ -1321,13 +1321,12 @@ public class GameScreen extends WordGameScreen {
                 Pools.free(glyphs);
             }
             wheel.letterTiles.add(letterTile);
-            // Angles are kept in degrees and converted to radians with 0.017453292 (pi divided by
-            // 180) when placed.
-            letterTile.angle = wheel.angle * 0.017453292F;
+            // Angles are kept in degrees and converted to radians when placed.
+            letterTile.angle = wheel.angle * MathUtils.degreesToRadians;
             float center = wheel.originX;
             float radius = wheel.getRadius();
-            float letterX = (float) Math.cos(wheel.angle * 0.017453292F) * radius + center;
-            float letterY = radius * (float) Math.sin(wheel.angle * 0.017453292F) + center;
+            float letterX = (float) Math.cos(wheel.angle * MathUtils.degreesToRadians) * radius + center;
+            float letterY = radius * (float) Math.sin(wheel.angle * MathUtils.degreesToRadians) + center;
             wheel.angle += wheel.angleStep;
             Vector2 lastPosition = wheel.lastLetterPosition;
             lastPosition.x = letterX;

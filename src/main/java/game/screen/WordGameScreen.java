@@ -1,6 +1,7 @@
 package game.screen;
 
 import android.opengl.GLES20;
+import com.badlogic.gdx.Input;
 
 import gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Matrix4;
@@ -266,12 +267,12 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		synchronized (stageInput) {
 			stageInput.processor = stage;
 		}
-		((AndroidInput) Gdx.input).setCatchKey(4, true);
-		// Keys 4 and 67 both go to handleBack. Returning false leaves the event unhandled.
+		((AndroidInput) Gdx.input).setCatchKey(Input.Keys.BACK, true);
+		// Back and delete both go to handleBack. Returning false leaves the event unhandled.
 		InputAdapter listener = new InputAdapter() {
 			@Override
 			public boolean keyUp(int keyCode) {
-				if (keyCode == 4 || keyCode == 67) {
+				if (keyCode == Input.Keys.BACK || keyCode == Input.Keys.DEL) {
 					handleBack();
 				}
 				return false;
@@ -394,7 +395,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 					coords.y = screenY;
 					activeStage.screenToStageCoordinates(coords);
 					InputEvent event = Pools.obtain(InputEvent.class);
-					event.type = 6;
+					event.type = InputEvent.EXIT;
 					event.stage = activeStage;
 					Vector2 stageCoords = activeStage.tempCoords;
 					event.stageX = stageCoords.x;
@@ -417,7 +418,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		GLES20.glClearColor(bgRed, bgGreen, bgBlue, 1.0F);
 		// 16384 is GL_COLOR_BUFFER_BIT, so only colour is cleared, to the background RGB with
 		// alpha 1.
-		GLES20.glClear(16384);
+		GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 
 		Stage drawStage = this.stage;
 		OrthographicCamera stageCamera = drawStage.viewport.camera;
@@ -459,7 +460,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			GLES20.glDepthMask(true);
 			// 3042 is GL_BLEND. Blending is left off after the batch; the debug pass enables it
 			// only around its own shapes.
-			GLES20.glDisable(3042);
+			GLES20.glDisable(GLES20.GL_BLEND);
 			// debug outlines of the actors
 			if (Stage.debug) {
 				if (drawStage.debugShapes == null) {
@@ -499,7 +500,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 					}
 					drawStage.disableDebug(drawStage.root, hit);
 				}
-				GLES20.glEnable(3042);
+				GLES20.glEnable(GLES20.GL_BLEND);
 				ShapeRenderer shapes = drawStage.debugShapes;
 				Matrix4 combined = drawStage.viewport.camera.combined;
 				shapes.projectionMatrix.set(combined);
@@ -511,7 +512,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				debugShapes.begin(ShapeRenderer.ShapeType.Line);
 				drawStage.root.drawDebug(drawStage.debugShapes);
 				drawStage.debugShapes.end();
-				GLES20.glDisable(3042);
+				GLES20.glDisable(GLES20.GL_BLEND);
 			}
 		}
 	}

@@ -145,11 +145,11 @@ public class LevelScreen extends Actor {
      */
     public final float particleX(Particle p) {
         float px = (width-p.width)*.5f;
-        return x - MathUtils.cos(rotation * 0.017453292F) * p.width + px;
+        return x - MathUtils.cos(rotation * MathUtils.degreesToRadians) * p.width + px;
     }
     public final float particleY(Particle p) {
         float py = (height-p.height)*.5f;
-        return y - MathUtils.sin(rotation * 0.017453292F) * p.height + py;
+        return y - MathUtils.sin(rotation * MathUtils.degreesToRadians) * p.height + py;
     }
 
     public Runnable launchSequence = new Runnable() {

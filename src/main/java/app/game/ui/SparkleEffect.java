@@ -212,9 +212,8 @@ public class SparkleEffect extends Group {
             // offset along the rotation of the actor
             pX += randomX;
             pY += randomY;
-            // 0.017453292 is π/180 and converts rotation from degrees to radians.
-            pX = this.x - MathUtils.cos(this.rotation * 0.017453292f) * this.width * 0.5f + pX;
-            pY = this.y - MathUtils.sin(this.rotation * 0.017453292f) * this.height * 0.5f + pY;
+            pX = this.x - MathUtils.cos(this.rotation * MathUtils.degreesToRadians) * this.width * 0.5f + pX;
+            pY = this.y - MathUtils.sin(this.rotation * MathUtils.degreesToRadians) * this.height * 0.5f + pY;
 
             // The exact compare with 1f only matches a sparkle whose J was set to 1f, so it keeps
             // its spot until its cycle restarts.
