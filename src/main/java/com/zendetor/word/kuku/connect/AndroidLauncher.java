@@ -393,7 +393,7 @@ public class AndroidLauncher extends AndroidApplication implements
         GoogleSignInClient client = signInClient;
         GoogleApiClient apiClient = client.apiClient;
         Context context = client.context;
-        GoogleSignInOptions options = client.options;
+        GoogleSignInOptions options = (GoogleSignInOptions) client.options;
         // getSignInMode() == 3 is the same mode that startSignIn handles as modeIndex 2, the
         // APPAUTH branch.
         boolean fallbackMode = client.getSignInMode() == 3;
