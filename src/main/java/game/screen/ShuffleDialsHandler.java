@@ -50,8 +50,6 @@ public class ShuffleDialsHandler extends ChangeListener {
             board.shuffledAngles.clear();
         }
 
-        System.out.println("dialButton size " + board.letterTiles.size);
-
         for (int i = 0; i < board.letterTiles.size; i++) {
             board.shuffledAngles.add(board.letterTiles.get(i).slotAngle);
         }

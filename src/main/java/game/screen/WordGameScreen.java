@@ -585,7 +585,6 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				rootActor.setDrawable(new TextureRegionDrawable(backgroundTexture));
 				rootActor.setScaling(Scaling.stretch);
 				rootActor.setSize(stage.viewport.worldWidth, stage.viewport.worldHeight);
-				System.out.println("world height " + stage.viewport.worldHeight);
 				// The old texture is unloaded and disposed only after rootActor already draws the
 				// new one.
 				if (previousBackground != null) {
