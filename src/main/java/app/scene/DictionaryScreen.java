@@ -80,8 +80,8 @@ public class DictionaryScreen extends ModalScene {
         counterColor = buttonColor;
         setTitle(LocalizedStrings.get("dictionary"));
         buildExitButton();
-        this.exitButton.addListener(new ChangeListener() { // from class: app.scene.DictionaryScreen.1
-            @Override // ChangeListener
+        this.exitButton.addListener(new ChangeListener() {
+            @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 DictionaryScreen.this.stage.root.touchable = 2;
                 DictionaryScreen.this.hide();
@@ -132,12 +132,12 @@ public class DictionaryScreen extends ModalScene {
 
     }
 
-    @Override // app.scene.ModalScene
+    @Override
     public void onShown() {
         this.stage.root.touchable = 1;
     }
 
-    @Override // app.scene.ModalScene
+    @Override
     public void onHidden() {
         super.onHidden();
         // Returns to page 0 with flipper at x 0, so the next show starts from the first page.
@@ -149,7 +149,7 @@ public class DictionaryScreen extends ModalScene {
         this.visible = false;
     }
 
-    @Override // app.scene.ModalScene
+    @Override
     public void show() {
         buildPages();
         this.stage.root.touchable = 2;

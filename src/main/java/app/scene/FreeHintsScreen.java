@@ -31,7 +31,7 @@ public class FreeHintsScreen extends ModalScene {
     public TextButton watchButton;
     public boolean watched;
 
-    @Override // app.scene.ModalScene
+    @Override
     public void onShown() {
         this.stage.root.touchable = 1;
     }
@@ -59,8 +59,8 @@ public class FreeHintsScreen extends ModalScene {
         this.onWatch = runnable;
         setTitle(LocalizedStrings.get("free_hints"));
         buildExitButton();
-        this.exitButton.addListener(new ChangeListener() { // from class: app.scene.FreeHintsScreen.1
-            @Override // ChangeListener
+        this.exitButton.addListener(new ChangeListener() {
+            @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 FreeHintsScreen.this.stage.root.touchable = 2;
                 FreeHintsScreen.this.hide();
@@ -93,8 +93,8 @@ public class FreeHintsScreen extends ModalScene {
         // correction is 0.
         this.watchButton.setY((this.height * 0.03f) - (((1.0f - this.scale) * this.watchButton.height) * 0.5f));
         this.root.addActor(this.watchButton);
-        this.watchButton.addListener(new ChangeListener() { // from class: app.scene.FreeHintsScreen.2
-            @Override // ChangeListener
+        this.watchButton.addListener(new ChangeListener() {
+            @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 FreeHintsScreen.this.stage.root.touchable = 2;
                 // Set before hide so that onHidden runs onWatch.
@@ -129,7 +129,7 @@ public class FreeHintsScreen extends ModalScene {
 
     }
 
-    @Override // app.scene.ModalScene
+    @Override
     public void onHidden() {
         super.onHidden();
         this.stage.root.touchable = 1;
@@ -140,14 +140,14 @@ public class FreeHintsScreen extends ModalScene {
         }
     }
 
-    @Override // app.scene.ModalScene
+    @Override
     public void show() {
         super.show();
         // Reset on each show so an earlier tap does not run onWatch again.
         this.watched = false;
     }
 
-    @Override // app.scene.ModalScene
+    @Override
     public boolean isDone() {
         // Cleared before hide, so closing by this path never runs onWatch.
         this.watched = false;

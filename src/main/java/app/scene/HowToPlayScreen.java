@@ -29,8 +29,8 @@ public class HowToPlayScreen extends ModalScene {
         this.textStyle = new Label.LabelStyle(wordGameScreen.game.assets.get(Keys.MAIN_FONT, BitmapFont.class), ColorPalette.popupText);
         setTitle(LocalizedStrings.get("how_to_play"));
         buildExitButton();
-        this.exitButton.addListener(new ChangeListener() { // from class: app.scene.HowToPlayScreen.1
-            @Override // ChangeListener
+        this.exitButton.addListener(new ChangeListener() {
+            @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 HowToPlayScreen.this.stage.root.touchable = 2;
                 HowToPlayScreen.this.hide();
@@ -76,7 +76,7 @@ public class HowToPlayScreen extends ModalScene {
         return group;
     }
 
-    @Override // app.scene.ModalScene
+    @Override
     public void onHidden() {
         super.onHidden();
         this.stage.root.touchable = 1;

@@ -14,7 +14,7 @@ public class NextPageListener extends ChangeListener {
         this.screen = dictionaryScreen;
     }
 
-    @Override // ChangeListener
+    @Override
     public void changed(ChangeListener.ChangeEvent event, Actor actor) {
         DictionaryScreen dictionaryScreen = this.screen;
         int i = dictionaryScreen.pageIndex;

@@ -74,7 +74,6 @@ public class OutOfMovesPopup extends ModalScene {
         watchButton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor targetActor) {
-                // Попытка показать видеорекламу
                 if (host.game.rewardedAds == null || !host.game.rewardedAds.isReady()) {
                     // Only a missing or unavailable video keeps the popup open. In that case a
                     // message is shown instead.

@@ -10,7 +10,7 @@ public class ResumeStateRunnable implements Runnable {
         this.screen = dictionaryScreen;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.screen.stage.root.touchable = 1;
     }

@@ -39,14 +39,14 @@ public class ThemeSelectScreen extends ModalScene {
     public String savedTheme;
     public String selectedTheme;
     public Table themeTable = new Table();
-    public InputListener themeListener = new InputListener() { // from class: app.scene.ThemeSelectScreen.1
-        @Override // InputListener
+    public InputListener themeListener = new InputListener() {
+        @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
             event.targetActor.setScale(0.9f);
             return true;
         }
 
-        @Override // InputListener
+        @Override
         public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
             // The single selectionRing is taken from its old stack and added to the tapped circle's
             // parent, starting at alpha 0.
@@ -128,8 +128,8 @@ public class ThemeSelectScreen extends ModalScene {
         // The first-run title is a fixed English string that is not localized.
         setTitle(ThemeSettings.getTheme() == null ? "Please Select a Theme" : LocalizedStrings.get("theme"));
         buildExitButton();
-        this.exitButton.addListener(new ChangeListener() { // from class: app.scene.ThemeSelectScreen.2
-            @Override // ChangeListener
+        this.exitButton.addListener(new ChangeListener() {
+            @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 ThemeSelectScreen themeSelectScreen = ThemeSelectScreen.this;
                 themeSelectScreen.stage.root.touchable = 2;
@@ -141,7 +141,7 @@ public class ThemeSelectScreen extends ModalScene {
         }
     }
 
-    @Override // app.scene.ModalScene
+    @Override
     public boolean isDone() {
         // Reports not done while no theme existed at show(); otherwise it hides the screen.
         if (this.savedTheme == null) {
@@ -151,7 +151,7 @@ public class ThemeSelectScreen extends ModalScene {
         return true;
     }
 
-    @Override // app.scene.ModalScene
+    @Override
     public void onHidden() {
         super.onHidden();
         this.stage.root.touchable = 1;
@@ -177,7 +177,7 @@ public class ThemeSelectScreen extends ModalScene {
         }
     }
 
-    @Override // app.scene.ModalScene
+    @Override
     public void show() {
         super.show();
         // savedTheme keeps the theme present at show time. It is not cleared when theme is null.

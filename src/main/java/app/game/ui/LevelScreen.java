@@ -27,7 +27,6 @@ public class LevelScreen extends Actor {
     public int direction;
     public float spawnX, spawnY;
 
-//    background only variables
     public TextureRegion background;
 
     public Array<Particle> particles = new Array<>();
@@ -56,7 +55,6 @@ public class LevelScreen extends Actor {
 
         batch.draw(r2, x, y, originX, originY, r2.regionWidth, r2.regionHeight,
                 scaleX, scaleY, rotation);
-        //        highlighted system
 
         if(targetCells != null && targetCells.size > 0) {
 
@@ -98,8 +96,6 @@ public class LevelScreen extends Actor {
 
                 }
             }
-
-            //                highlighted particle system below
 
             //add particles UP to 30 but must do it one by one
             if(particles.size < 30){
