@@ -10,7 +10,6 @@ import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.Gdx;
 import gdx.Preferences;
-import gdx.backends.android.AndroidPreferences;
 import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.GlyphLayout;
@@ -55,8 +54,7 @@ public class GoldPackCounter extends Group {
       // Persist the new count
       Preferences preferences = Gdx.app.getPreferences(SaveData.PREFS);
       String key = SaveData.keyFor("KEY_NUMBER_OF_GOLD_PACK");
-      AndroidPreferences editor = (AndroidPreferences) preferences;
-      editor.putInteger(key, count);
-      editor.flush();
+      preferences.putInteger(key, count);
+      preferences.flush();
    }
 }
