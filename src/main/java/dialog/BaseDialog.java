@@ -277,7 +277,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
         if (closeListener != null) {
             closeListener.onClose();
         }
-        // The screen must be a ResultScreen or a PlayScreen, or the cast throws. This call always
+        // The screen must be a ResultScreen or a GameScreen, or the cast throws. This call always
         // pops the screen stack.
         fadeOut(screen instanceof ResultScreen ? screen.disposeAdAction : ((GameScreen) screen).closeTutorialRunnable, true);
         return true;

@@ -14,8 +14,8 @@ public class MonsterTutorialCallback implements BaseDialog.CloseListener {
     }
 
     /**
-     * currentDialog must be a HintDialog or the cast throws; the flag is written between a() and
-     * b().
+     * activeDialog must be a HintDialog or the cast throws; the flag is written between edit() and
+     * flush().
      */
     @Override
     public void onClose() {

@@ -166,11 +166,11 @@ public class LuckyWheelDialog extends ModalScene {
                         ss.setSize( ss.pieceWidth, ss.pieceHeight );
                         ss.setScale( ss.scaleX, ss.flip );
 
-                        // ss.T loses 7.5% per draw before new jitter is added, e.g. 2.0 becomes
+                        // ss.drift loses 7.5% per draw before new jitter is added, e.g. 2.0 becomes
                         // 1.85.
                         ss.drift -= 0.075f * ss.drift;
 
-                        // ss.U grows by 0.5 per draw and never exceeds emitter.maxSpeed.
+                        // ss.fallSpeed grows by 0.5 per draw and never exceeds emitter.maxSpeed.
                         ss.fallSpeed = Math.min( ss.fallSpeed + 0.5f, emitter.maxSpeed );
 
                         ss.drift += MathUtils.randomBoolean() ? MathUtils.random() : -MathUtils.random();
@@ -179,7 +179,7 @@ public class LuckyWheelDialog extends ModalScene {
 
                         // spark left the bottom edge
                         if( ss.posY <= -ss.height ) { ss.fallen = true; continue; }
-                        // ss.P wraps back to 0 once it passes emitter.c.
+                        // ss.posX wraps back to 0 once it passes emitter.width.
                         if( ss.posX > emitter.width ) ss.posX = 0;
 
                         ss.setColor( (ss.flip = MathUtils.cos( ss.posY * 0.05f / Gdx.graphics.density )) > 0f ? ss.colors.front : ss.colors.back );

@@ -75,8 +75,8 @@ public class SparkleEffect extends Group {
         float[] vertices = spriteBatch.vertices;
 
         Texture texture = textureRegion.texture;
-        // When the texture is unchanged but the array is already full, k() runs first, since the
-        // 20 writes below start at index v.
+        // When the texture is unchanged but the array is already full, flush() runs first, since the
+        // 20 writes below start at index idx.
         if (texture != spriteBatch.lastTexture) {
             spriteBatch.switchTexture(texture);
         } else if (spriteBatch.idx == vertices.length) {
