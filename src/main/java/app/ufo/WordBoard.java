@@ -92,8 +92,7 @@ public class WordBoard extends Group
         {
             if (excluded == null)
             {
-                GameStage first = cells.random();
-                return first;
+                return cells.random();
             }
             else
             {

@@ -90,7 +90,7 @@ public class ActionFactory {
 
     public static RepeatAction forever(Action action) {
         RepeatAction action2 = allocate(RepeatAction.class);
-        action2.repeatCount = -1;
+        action2.repeatCount = RepeatAction.FOREVER;
         action2.action = action;
         return action2;
     }

@@ -39,7 +39,6 @@ import app.scene.ModalScene;
 import app.data.SaveData;
 import app.wordlevel.model.WordEntry;
 import app.scene.ChoicePopup;
-import app.hud.CoinPanel;
 import app.scene.OutOfMovesPopup;
 import app.feedback.AimArrow;
 import app.scene.ResultPopup;
@@ -89,7 +88,6 @@ import gdx.scenes.scene2d.ui.Button;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.ImageButton;
 import gdx.scenes.scene2d.ui.Label;
-import gdx.scenes.scene2d.ui.TextButton;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.Drawable;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -613,7 +611,7 @@ public class GameScreen extends WordGameScreen {
                 raysRepeat.reset();
             }
             RepeatAction repeat = completeScreen.raysRepeat;
-            repeat.repeatCount = -1;
+            repeat.repeatCount = RepeatAction.FOREVER;
             repeat.action = completeScreen.raysRotation;
             completeScreen.rays.addAction(repeat);
             TemporalAction innerRotation = completeScreen.innerRaysRotation;
@@ -632,7 +630,7 @@ public class GameScreen extends WordGameScreen {
                 innerRepeat.reset();
             }
             RepeatAction reverseRepeat = completeScreen.innerRaysRepeat;
-            reverseRepeat.repeatCount = -1;
+            reverseRepeat.repeatCount = RepeatAction.FOREVER;
             reverseRepeat.action = completeScreen.innerRaysRotation;
             completeScreen.innerRays.addAction(reverseRepeat);
             if (completeScreen.sparkles == null) {
