@@ -19,7 +19,6 @@ import gdx.scenes.scene2d.actions.AlphaAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.Gdx;
-import gdx.backends.android.AndroidGraphics;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.glutils.ShaderProgram;
@@ -28,6 +27,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Base for the overlay dialogs. Creating one pushes it on the screen's screenStack, and only
@@ -53,7 +53,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
     public BaseDialog(WordGameScreen screen) {
         this.screen = screen;
         screen.screenStack.push(this);
-        setSize(((AndroidGraphics) Gdx.graphics).width, ((AndroidGraphics) Gdx.graphics).height);
+        setSize(Gdx.graphics.width, Gdx.graphics.height);
         color.a = 0;
 
         // invisible background covering the whole viewport
@@ -114,7 +114,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
      * Reads target, so highlightTarget must have run first.
      */
     public void placeArrow(float rotation) {
-        (arrow = new Image(Assets.arrow)).setOrigin(1);
+        (arrow = new Image(Assets.arrow)).setOrigin(Align.center);
         Actor arrowActor = arrow;
         if (arrowActor.rotation != rotation) {
             arrowActor.rotation = rotation;
@@ -159,7 +159,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
         arrow.setY(arrowY);
 
         // bounce the arrow along its direction
-        float rad = 0.017453292f * rotation;
+        float rad = MathUtils.degreesToRadians * rotation;
         float halfHeight = arrowActor.height * 0.5f;
         float moveX = MathUtils.cos(rad) * halfHeight + arrowActor.x;
         float moveY = MathUtils.sin(rad) * halfHeight + arrowActor.y;
@@ -185,8 +185,8 @@ public class BaseDialog extends Group implements Disposable, Finishable {
             labelStyle.font.data.markupEnabled = true;
 
             textLabel = new Label(message, labelStyle);
-            textLabel.setAlignment(1, 1);
-            textLabel.setOrigin(12);
+            textLabel.setAlignment(Align.center, Align.center);
+            textLabel.setOrigin(Align.bottomLeft);
             textLabel.wrap = true;
             textLabel.layout();
             textLabel.setWidth(screen.stage.viewport.worldWidth * 0.7f);
@@ -277,7 +277,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
         if (closeListener != null) {
             closeListener.onClose();
         }
-        // The screen must be a ResultScreen or a PlayScreen, or the cast throws. This call always
+        // The screen must be a ResultScreen or a GameScreen, or the cast throws. This call always
         // pops the screen stack.
         fadeOut(screen instanceof ResultScreen ? screen.disposeAdAction : ((GameScreen) screen).closeTutorialRunnable, true);
         return true;

@@ -29,6 +29,7 @@ import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Align;
 import gdx.utils.Array;
 
 /**
@@ -173,7 +174,7 @@ public class LevelCompleteScreen extends Group {
             if (activeParticles.size < 7) {
                 // spawnParticle sets the origin before the particle joins the list. Filling to 7
                 // takes 7 frames.
-                final Particle p = (Particle) PoolHolder.sparklePool.obtain();
+                final Particle p = PoolHolder.sparklePool.obtain();
                 p.setColor(ColorPalette.levelCompleteParticle);
                 spawnParticle(p);
                 activeParticles.add(p);
@@ -218,7 +219,7 @@ public class LevelCompleteScreen extends Group {
             final float theta = MathUtils.random() * 6.283185f;
             final float cosT = MathUtils.cos(theta);
             final float sinT = MathUtils.sin(theta);
-            p.angle = theta * 57.295776f;
+            p.angle = theta * MathUtils.radiansToDegrees;
 
             // Position the particle at the center of the center actor
             p.posX = p.spawnX = rays.width * 0.5f + rays.x;
@@ -268,7 +269,7 @@ public class LevelCompleteScreen extends Group {
         nextLevelButton.setX((width - nextLevelButton.width) * 0.5f);
         nextLevelButton.setY(height * 0.1f);
         nextLevelButton.transform = true;
-        nextLevelButton.setOrigin(1);
+        nextLevelButton.setOrigin(Align.center);
         addActor(nextLevelButton);
         nextLevelButton.addListener(nextClickListener);
         // The level's words in the dictionary: the level controller fills its pages on completion.

@@ -12,6 +12,7 @@ import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.utils.Align;
 
 public class HowToPlayScreen extends ModalScene {
     public float rowHeight;
@@ -28,8 +29,8 @@ public class HowToPlayScreen extends ModalScene {
         this.textStyle = new Label.LabelStyle(wordGameScreen.game.assets.get(Keys.MAIN_FONT, BitmapFont.class), ColorPalette.popupText);
         setTitle(LocalizedStrings.get("how_to_play"));
         buildExitButton();
-        this.exitButton.addListener(new ChangeListener() { // from class: app.scene.HowToPlayScreen.1
-            @Override // ChangeListener
+        this.exitButton.addListener(new ChangeListener() {
+            @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 HowToPlayScreen.this.stage.root.touchable = 2;
                 HowToPlayScreen.this.hide();
@@ -66,16 +67,16 @@ public class HowToPlayScreen extends ModalScene {
         // The label width leaves room for the icon plus four margins: with root 600, icon 100 and
         // margin 30, that is 380.
         textLabel.setWidth((group.width - image.width) - (margin * 4.0f));
-        textLabel.setAlignment(12, 12);
+        textLabel.setAlignment(Align.bottomLeft, Align.bottomLeft);
         textLabel.setX(image.x + image.width + margin);
         // Centred using the label's wrapped height.
         textLabel.setY((group.height - textLabel.getPrefHeight()) * 0.5f);
         group.addActor(textLabel);
-        group.setOrigin(1);
+        group.setOrigin(Align.center);
         return group;
     }
 
-    @Override // app.scene.ModalScene
+    @Override
     public void onHidden() {
         super.onHidden();
         this.stage.root.touchable = 1;

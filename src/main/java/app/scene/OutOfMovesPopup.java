@@ -2,7 +2,6 @@ package app.scene;
 
 import resources.Keys;
 import game.screen.DeltaScaler;
-import app.level.BoardLevel;
 
 import gdx.scenes.scene2d.ui.TextButton;
 
@@ -15,6 +14,7 @@ import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
 import gdx.graphics.g2d.BitmapFont;
 import app.config.ColorPalette;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Offers a rewarded video when moves run out. videoWatched records which button closed the popup,
@@ -37,7 +37,7 @@ public class OutOfMovesPopup extends ModalScene {
         Label.LabelStyle infoStyle = new Label.LabelStyle(res, ColorPalette.popupText);
         // The move count is passed to the format string as the fixed value 5.
         Label info = new Label(LocalizedStrings.format("out_of_moves", 5), infoStyle);
-        info.setAlignment(1, 1);
+        info.setAlignment(Align.center, Align.center);
         info.wrap = true;
         info.layout();
         info.setWidth(root.width*0.8f);
@@ -74,8 +74,7 @@ public class OutOfMovesPopup extends ModalScene {
         watchButton.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeListener.ChangeEvent event, Actor targetActor) {
-                // Попытка показать видеорекламу
-                if (host.game.rewardedAds == null || !((BoardLevel)host.game.rewardedAds).isReady()) {
+                if (host.game.rewardedAds == null || !host.game.rewardedAds.isReady()) {
                     // Only a missing or unavailable video keeps the popup open. In that case a
                     // message is shown instead.
                     host.showMessage(LocalizedStrings.get("no_video"));
@@ -103,10 +102,10 @@ public class OutOfMovesPopup extends ModalScene {
             if(videoWatched){
                 // Availability is checked again at close time, because the result from the click
                 // may no longer hold after the animation.
-                if(!((BoardLevel) ((OutOfMovesListener) listener).outer.game.rewardedAds).isReady()){
+                if(!((OutOfMovesListener) listener).outer.game.rewardedAds.isReady()){
                     ((OutOfMovesListener) listener).outer.showMessage(LocalizedStrings.get("no_video"));
                 } else {
-                    ((BoardLevel) ((OutOfMovesListener) listener).outer.game.rewardedAds).show(((OutOfMovesListener) listener).outer.rewardCallback);
+                    ((OutOfMovesListener) listener).outer.game.rewardedAds.show(((OutOfMovesListener) listener).outer.rewardCallback);
                 }
             } else {
                 ((OutOfMovesListener) listener).outer.onContinueDeclined();

@@ -12,6 +12,7 @@ import ads.LocalizedStrings;
 import app.assets.Assets;
 import resources.Keys;
 import app.config.ThemeSettings;
+import app.data.SaveData;
 import game.screen.WordGameScreen;
 import app.config.ColorPalette;
 import app.config.GameConfig;
@@ -23,9 +24,9 @@ import gdx.scenes.scene2d.ui.Cell;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.Gdx;
-import gdx.backends.android.AndroidGraphics;
 import gdx.backends.android.AndroidPreferences;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Align;
 import gdx.graphics.g2d.TextureAtlas;
 
 /**
@@ -38,14 +39,14 @@ public class ThemeSelectScreen extends ModalScene {
     public String savedTheme;
     public String selectedTheme;
     public Table themeTable = new Table();
-    public InputListener themeListener = new InputListener() { // from class: app.scene.ThemeSelectScreen.1
-        @Override // InputListener
+    public InputListener themeListener = new InputListener() {
+        @Override
         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
             event.targetActor.setScale(0.9f);
             return true;
         }
 
-        @Override // InputListener
+        @Override
         public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
             // The single selectionRing is taken from its old stack and added to the tapped circle's
             // parent, starting at alpha 0.
@@ -77,16 +78,15 @@ public class ThemeSelectScreen extends ModalScene {
         if (currentTheme == null) {
             currentTheme = null;
         }
-        Image ring = new Image(Assets.themeCircle);
-        this.selectionRing = ring;
-        ring.color.set(ColorPalette.selectionRingTint);
+        this.selectionRing = new Image(Assets.themeCircle);
+        this.selectionRing.color.set(ColorPalette.selectionRingTint);
         this.selectionRing.setScaling(Scaling.fit);
         int count = 0;
         // The iteration order of themeColors sets the order of the grid.
         for (Map.Entry<String, Color> entry : GameConfig.themeColors.entrySet()) {
             String key = entry.getKey();
             Image circle = new Image(atlas.findRegion("theme_circle"));
-            circle.setOrigin(1);
+            circle.setOrigin(Align.center);
             circle.name = key;
             circle.color.set(entry.getValue());
             Stack stack = new Stack();
@@ -103,8 +103,7 @@ public class ThemeSelectScreen extends ModalScene {
             cell.minHeight = size;
             cell.prefHeight = size;
             cell.maxHeight = size;
-            float density = ((AndroidGraphics) Gdx.graphics).width;
-            cell.padBottom = Value.Fixed.valueOf(0.05f * density);
+            cell.padBottom = Value.Fixed.valueOf(0.05f * Gdx.graphics.width);
             Value.Fixed padding = Value.Fixed.valueOf(this.selectionRing.width * 0.1f);
             cell.padTop = padding;
             cell.padLeft = padding;
@@ -117,22 +116,20 @@ public class ThemeSelectScreen extends ModalScene {
             }
         }
         this.themeTable.pack();
-        Actor rootActor = this.root;
         // Root height fits the table plus 1.2 title-bar heights.
-        rootActor.setHeight((1.2f * Assets.dialogTitle.regionHeight) + this.themeTable.height);
+        this.root.setHeight((1.2f * Assets.dialogTitle.regionHeight) + this.themeTable.height);
         addPanelImage();
         this.panelImage.setSize(this.root.width, this.root.height);
         this.root.addActor(this.themeTable);
-        Actor table = this.themeTable;
-        table.setX((this.root.width - table.width) * 0.5f);
+        this.themeTable.setX((this.root.width - this.themeTable.width) * 0.5f);
         this.themeTable.setY(this.root.height * 0.1f);
         this.themeTable.transform = true;
-        this.themeTable.setOrigin(1);
+        this.themeTable.setOrigin(Align.center);
         // The first-run title is a fixed English string that is not localized.
         setTitle(ThemeSettings.getTheme() == null ? "Please Select a Theme" : LocalizedStrings.get("theme"));
         buildExitButton();
-        this.exitButton.addListener(new ChangeListener() { // from class: app.scene.ThemeSelectScreen.2
-            @Override // ChangeListener
+        this.exitButton.addListener(new ChangeListener() {
+            @Override
             public void changed(ChangeListener.ChangeEvent event, Actor actor) {
                 ThemeSelectScreen themeSelectScreen = ThemeSelectScreen.this;
                 themeSelectScreen.stage.root.touchable = 2;
@@ -144,7 +141,7 @@ public class ThemeSelectScreen extends ModalScene {
         }
     }
 
-    @Override // app.scene.ModalScene
+    @Override
     public boolean isDone() {
         // Reports not done while no theme existed at show(); otherwise it hides the screen.
         if (this.savedTheme == null) {
@@ -154,24 +151,23 @@ public class ThemeSelectScreen extends ModalScene {
         return true;
     }
 
-    @Override // app.scene.ModalScene
+    @Override
     public void onHidden() {
         super.onHidden();
         this.stage.root.touchable = 1;
         remove();
         // Returns without saving when a theme was already saved and the selection is missing or
         // unchanged. On first run, selectedTheme is stored even when it is null.
-        String str = this.savedTheme;
-        if (str != null) {
-            String str2 = this.selectedTheme;
-            if (str2 == null || str.equals(str2)) {
+        if (this.savedTheme != null) {
+            if (this.selectedTheme == null || this.savedTheme.equals(this.selectedTheme)) {
+
                 return;
             }
         }
         String theme = this.selectedTheme;
         ThemeSettings.theme = theme;
         // KEY_SELECTED_THEME is written, and onClose run, only for a first or changed choice.
-        AndroidPreferences preferences = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        AndroidPreferences preferences = (AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS);
         preferences.edit();
         preferences.editor.putString("KEY_SELECTED_THEME", theme);
         preferences.flush();
@@ -181,7 +177,7 @@ public class ThemeSelectScreen extends ModalScene {
         }
     }
 
-    @Override // app.scene.ModalScene
+    @Override
     public void show() {
         super.show();
         // savedTheme keeps the theme present at show time. It is not cleared when theme is null.

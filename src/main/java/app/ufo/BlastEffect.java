@@ -37,6 +37,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.Vector2;
 import gdx.utils.Array;
 import com.badlogic.gdx.utils.Pool;
+import com.badlogic.gdx.utils.Align;
 import app.util.StringConcat;
 
 /**
@@ -82,9 +83,8 @@ public class BlastEffect extends Group implements Pool.Poolable
                 rewardIcon.addAction(new SequenceAction(shrink, hide));
                 SaveData.resetUfoCounter();
                 SaveData.flush();
-                CoinPanel coinPanel = screen.hudBar.coinCounter;
                 Vector2 center = new Vector2(target.width * 0.5F, target.height * 0.5F);
-                target.localToActorCoordinates(coinPanel, center);
+                target.localToActorCoordinates(screen.hudBar.coinCounter, center);
                 // The stored coin total rises by 15 before the panel animates the same 15 from the
                 // cell centre.
                 DeviceInfo.setCoins(DeviceInfo.getCoins() + 15);
@@ -99,12 +99,11 @@ public class BlastEffect extends Group implements Pool.Poolable
             if (bombCounter != null)
             {
                 GameScreen screen = levelController.screen;
-                Keys assets = SaveData.assets;
-                Preferences movesPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                Preferences movesPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                 String movesKey = SaveData.keyFor("KEY_NUMBER_OF_BOMB_MOVES");
                 movesPrefs.remove(movesKey);
                 movesPrefs.flush();
-                Preferences consumedPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                Preferences consumedPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                 String consumedKey = SaveData.keyFor("KEY_BOMB_CONSUMED");
                 consumedPrefs.putBoolean(consumedKey, true);
                 consumedPrefs.flush();
@@ -129,9 +128,8 @@ public class BlastEffect extends Group implements Pool.Poolable
                 {
                     screen.stage.root.addActor(banner);
                 }
-                Actor defuseBanner = screen.messagePopup;
                 Actor topPanel = screen.hudBar;
-                defuseBanner.setY(topPanel.y + topPanel.height);
+                screen.messagePopup.setY(topPanel.y + topPanel.height);
                 // BombDefusedRunnable runs half a second after the banner action starts.
                 DelayAction delay = Actions.delay(0.5F);
                 RunnableAction onDefused = Actions.run(new BombDefusedRunnable(screen));
@@ -146,7 +144,7 @@ public class BlastEffect extends Group implements Pool.Poolable
                 // few lines below.
                 int points = screen.board.goldPack.goldCount;
                 Label.LabelStyle style = new Label.LabelStyle(screen.game.assets.get(Keys.GAME_FONT, BitmapFont.class), Color.WHITE);
-                (screen.bonusLabel = new Label(StringConcat.concat("+", points), style)).setOrigin(12);
+                (screen.bonusLabel = new Label(StringConcat.concat("+", points), style)).setOrigin(Align.bottomLeft);
                 Actor bonusLabel = screen.bonusLabel;
                 float x = target.x;
                 bonusLabel.setX((target.width - bonusLabel.width) * 0.5F + x);
@@ -171,7 +169,7 @@ public class BlastEffect extends Group implements Pool.Poolable
                     tile.remove();
                 }
                 target.goldPack = null;
-                Preferences packPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                Preferences packPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                 packPrefs.putBoolean(SaveData.keyFor("KEY_GOLD_PACK_CONSUMED"), true);
                 packPrefs.flush();
                 screen.addCoins(target, points);
@@ -194,8 +192,7 @@ public class BlastEffect extends Group implements Pool.Poolable
                 }
                 else
                 {
-                    Keys assets = SaveData.assets;
-                    Preferences prefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                    Preferences prefs = Gdx.app.getPreferences(SaveData.PREFS);
                     String consumedKey = SaveData.keyFor("KEY_MONSTER_CONSUMED");
                     prefs.putBoolean(consumedKey, true);
                     prefs.flush();

@@ -18,13 +18,13 @@ import gdx.scenes.scene2d.actions.ColorAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.Gdx;
-import gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.utils.Pools;
+import com.badlogic.gdx.utils.Align;
 import game.screen.DeltaScaler;
 
 /**
@@ -72,8 +72,8 @@ public class CounterActor extends Group
 
         countLabel = new Label("", countLabelStyle);
 
-        countLabel.setOrigin(12);
-        countLabel.setAlignment(12, 12);
+        countLabel.setOrigin(Align.bottomLeft);
+        countLabel.setAlignment(Align.bottomLeft, Align.bottomLeft);
 
         addActor(countLabel);
 
@@ -111,8 +111,7 @@ public class CounterActor extends Group
         setScale(normalScale);
 
         countLabel.clearActions();
-        Actor label = countLabel;
-        label.color.set(Color.WHITE);
+        countLabel.color.set(Color.WHITE);
         
         SaveData.setBombMoves(value);
         
@@ -146,8 +145,7 @@ public class CounterActor extends Group
         {
             clearActions();
             countLabel.clearActions();
-            Actor label = countLabel;
-            label.color.set(Color.WHITE);
+            countLabel.color.set(Color.WHITE);
             setScale(normalScale);
         }
     }
@@ -163,7 +161,7 @@ public class CounterActor extends Group
         {
             // wobbleTime adds up frame time, and the 4x factor reaches 1 at 0.25 s. From 0.5 s the
             // badge fades; at 1 s it hides and the timer restarts.
-            float time = wobbleTime + ((AndroidGraphics) Gdx.graphics).deltaTime;
+            float time = wobbleTime + Gdx.graphics.deltaTime;
             wobbleTime = time;
             
             float scale = 4.0f * time;
@@ -186,7 +184,7 @@ public class CounterActor extends Group
         // a 32-wide frame becomes 96.
         if (animating)
         {
-            float time = elapsed += ((AndroidGraphics) Gdx.graphics).deltaTime;
+            float time = elapsed += Gdx.graphics.deltaTime;
 
             TextureRegion frame = frameAnimation.getKeyFrame(time, false);
             
@@ -247,7 +245,7 @@ public class CounterActor extends Group
         if (badge == null)
         {
             badge = new Image(Dimens.rrect);
-            badge.setOrigin(1);
+            badge.setOrigin(Align.center);
             addActor(badge);
         }
         

@@ -10,11 +10,11 @@ import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.Gdx;
 import gdx.Preferences;
-import gdx.backends.android.AndroidPreferences;
 import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.BitmapFont;
 import gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.utils.Pools;
+import com.badlogic.gdx.utils.Align;
 import game.screen.DeltaScaler;
 
 public class GoldPackCounter extends Group {
@@ -30,8 +30,8 @@ public class GoldPackCounter extends Group {
       this.addActor(image);
       setSize(image.width, image.height);
       Label.LabelStyle style = new Label.LabelStyle(assets.get(Keys.SMALL_FONT, BitmapFont.class), Color.BLACK);
-      (countLabel = new Label("", style)).setOrigin(12);
-      countLabel.setAlignment(12, 12);
+      (countLabel = new Label("", style)).setOrigin(Align.bottomLeft);
+      countLabel.setAlignment(Align.bottomLeft, Align.bottomLeft);
       this.addActor(countLabel);
       SparkleEffect sparkle = new SparkleEffect(0.0F, 0.0F, width, height);
       this.addActor(sparkle);
@@ -51,12 +51,10 @@ public class GoldPackCounter extends Group {
       DeltaScaler.applyScaledDelta(width, layout.width, 0.5F, countLabel);
       countLabel.setY(height * 0.25F);
       Pools.free(layout);
-      Keys saveAssets = SaveData.assets;
       // Persist the new count
-      Preferences preferences = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+      Preferences preferences = Gdx.app.getPreferences(SaveData.PREFS);
       String key = SaveData.keyFor("KEY_NUMBER_OF_GOLD_PACK");
-      AndroidPreferences editor = (AndroidPreferences) preferences;
-      editor.putInteger(key, count);
-      editor.flush();
+      preferences.putInteger(key, count);
+      preferences.flush();
    }
 }

@@ -21,10 +21,10 @@ import gdx.scenes.scene2d.actions.MoveByAction;
 import gdx.scenes.scene2d.actions.RotateByAction;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.Gdx;
-import gdx.backends.android.AndroidGraphics;
 import app.tween.EasingCurves;
 import gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.utils.Align;
 import gdx.utils.viewport.Viewport;
 
 public class TutorialLayer extends Group {
@@ -139,7 +139,7 @@ public class TutorialLayer extends Group {
       Actor body = new Image(Assets.helpHand);
       this.addActor(body);
       this.setSize(body.width, body.height);
-      this.setOrigin(1);
+      this.setOrigin(Align.center);
       arrow = new Image(Assets.arrow);
       DeltaScaler.applyScaledDelta(this.width, arrow.width, 0.5F, arrow);
       arrow.setY(-arrow.height);
@@ -154,7 +154,7 @@ public class TutorialLayer extends Group {
       // Fires once: active is cleared and elapsed is never reset. It reverts the cell to type 0
       // without calling refreshForState.
       if (active) {
-         elapsed += ((AndroidGraphics) Gdx.graphics).deltaTime;
+         elapsed += Gdx.graphics.deltaTime;
          if (elapsed >= 10.0F) {
             if (cell.tile.state == 7) cell.tile.state = 0;
             SaveData.resetUfoCounter();

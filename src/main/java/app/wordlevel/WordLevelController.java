@@ -15,7 +15,6 @@ import game.booster.IdleHint;
 import gdx.utils.Queue;
 import com.badlogic.gdx.utils.Pools;
 import gdx.Preferences;
-import resources.Keys;
 import app.game.Payload;
 import com.badlogic.gdx.math.MathUtils;
 import game.pool.PoolHolder;
@@ -56,6 +55,7 @@ import java.util.Set;
 import gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Align;
 import gdx.utils.Array;
 
 /** Wires the level, board, and input together: tile selection, word solving, combos, and level flow. */
@@ -182,7 +182,7 @@ public class WordLevelController {
                 WordBoard wordView = system2.board;
                 wordView.markedTiles.clear();
                 for (Integer tileIndex : wordView.cellsByIndex.keySet()) {
-                    GameStage tile = (GameStage)wordView.cellsByIndex.get(tileIndex);
+                    GameStage tile = wordView.cellsByIndex.get(tileIndex);
                     // Only tiles in state 2 are switched to state 1 and faded in again. Tiles in
                     // any other state keep their look.
                     if (tile.tile.state == 2) {
@@ -192,9 +192,8 @@ public class WordLevelController {
                 
                 // turn those tiles back to state 1 and fade them in
                 if (wordView.markedTiles.size > 0) {
-                    WordBoard system5 = WordLevelController.this.board;
-                    for (int i = 0; i < system5.markedTiles.size; ++i) {
-                        GameStage tile = (GameStage)system5.markedTiles.get(i);
+                    for (int i = 0; i < wordView.markedTiles.size; ++i) {
+                        GameStage tile = wordView.markedTiles.get(i);
                         tile.tile.state = 1;
                         tile.refreshForState();
                         
@@ -238,8 +237,7 @@ public class WordLevelController {
                 WordLevelController controller = WordLevelController.this;
                 Objects.requireNonNull(controller);
                 if (!GameSettings.muted) {
-                    GameScreen gameScreen = controller.screen;
-                    gameScreen.game.assets.get("sfx/level_end.mp3", Sound.class).play(0.6f);
+                    controller.screen.game.assets.get("sfx/level_end.mp3", Sound.class).play(0.6f);
                 }
                 
                 // Returning here skips the last-word check, the tutorial step and further queue
@@ -293,7 +291,7 @@ public class WordLevelController {
                 WordLevelController controller = WordLevelController.this;
                 // busy is cleared so that pulseChain does not return straight away.
                 controller.busy = false;
-                controller.pendingWord = (WordEntry)remainingWords.get(0);
+                controller.pendingWord = remainingWords.get(0);
                 controller.solveQueued = true;
                 WordLevelController.pulseChain(controller);
             }
@@ -323,7 +321,7 @@ public class WordLevelController {
         
         Array<GameStage> tiles = system.board.getCellsInLine(system.pendingWord);
         for (int i = 0; i < tiles.size; ++i) {
-            final GameStage tile = (GameStage)tiles.get(i);
+            final GameStage tile = tiles.get(i);
             // Clearing first stops a pulse still running on this tile, so rounds never stack.
             tile.clearActions();
             float delay = 0.12f * i;
@@ -366,7 +364,6 @@ public class WordLevelController {
                     hideDelay.setTarget(sequence.actor);
                 }
                 
-                Runnable callback = system.pulseDone;
                 if (tile.effectAction == null) {
                     tile.effectAction = new RunnableAction();
                 } else {
@@ -374,7 +371,7 @@ public class WordLevelController {
                 }
                 
                 RunnableAction actionCallback = tile.effectAction;
-                actionCallback.runnable = callback;
+                actionCallback.runnable = system.pulseDone;
                 sequence.actions.add(actionCallback);
                 
                 if (sequence.actor != null) {
@@ -394,7 +391,7 @@ public class WordLevelController {
         final Array<GameStage> tileArray = this.board.getCellsInLine(wordEntry);
         
         for (int i = 0; i < tileArray.size; ++i) {
-            GameStage tile = (GameStage)tileArray.get(i);
+            GameStage tile = tileArray.get(i);
             int state = tile.tile.state;
             
             // if any tile is in an "unsolved" state, don't mark this word as solved
@@ -412,7 +409,7 @@ public class WordLevelController {
             tile.tile.state = 1;
         }
         
-        ((GameStage)tileArray.get(0)).addAction(ActionFactory.pairSequence(ActionFactory.delayAction(0.75f), ActionFactory.runnableAction(new Runnable() {
+        tileArray.get(0).addAction(ActionFactory.pairSequence(ActionFactory.delayAction(0.75f), ActionFactory.runnableAction(new Runnable() {
             @Override
             public void run() {
                 WordLevelController.this.animateTilesIn(tileArray);
@@ -428,7 +425,7 @@ public class WordLevelController {
         
         // An empty board leaves complete true.
         for (Integer tileIndex : boardView.cellsByIndex.keySet()) {
-            int state = ((GameStage)boardView.cellsByIndex.get(tileIndex)).tile.state;
+            int state = boardView.cellsByIndex.get(tileIndex).tile.state;
             // Only states 1 and 2 count as finished. The first tile in any other state ends the
             // scan.
             if (state != 1 && state != 2) {
@@ -450,11 +447,11 @@ public class WordLevelController {
             
             int strIdx = 0;
             for (int i = 0; i < primaryWords.size; ++i) {
-                WordEntry wordEntry = (WordEntry)primaryWords.get(i);
+                WordEntry wordEntry = primaryWords.get(i);
                 wordStrings[strIdx++] = wordEntry.text;
             }
             for (int i = 0; i < secondaryWords.size; ++i) {
-                WordEntry wordEntry = (WordEntry)secondaryWords.get(i);
+                WordEntry wordEntry = secondaryWords.get(i);
                 wordStrings[strIdx++] = wordEntry.text;
             }
             
@@ -464,8 +461,7 @@ public class WordLevelController {
             int newLevelIndex = ++this.levelState.level;
             
             // save the level index for resuming later
-            Keys prefHelper = SaveData.assets;
-            Preferences prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+            Preferences prefsHandle = Gdx.app.getPreferences(SaveData.PREFS);
             String key = SaveData.keyFor("KEY_LAST_INCOMPLETE_LEVEL");
             prefsHandle.putInteger(key, newLevelIndex);
             prefsHandle.flush();
@@ -479,8 +475,7 @@ public class WordLevelController {
     /** Resets saved data for the current level. */
     public void clearSavedState(boolean saveNow, boolean saveBoosterType) {
         // reset tile state to empty
-        Keys prefHelper = SaveData.assets;
-        Preferences prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        Preferences prefsHandle = Gdx.app.getPreferences(SaveData.PREFS);
         String tileStateKey = SaveData.keyFor("KEY_TILE_STATE");
         // "{}" and "[]" store an empty object and an empty list, so the next load sees no saved
         // tiles and no solved words.
@@ -489,7 +484,7 @@ public class WordLevelController {
         prefsHandle.flush();
         
         // reset solved words
-        prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        prefsHandle = Gdx.app.getPreferences(SaveData.PREFS);
         tileStateKey = SaveData.keyFor("KEY_SAVED_SOLVED_WORDS");
         prefsHandle.putString(tileStateKey, "[]");
         prefsHandle.flush();
@@ -498,22 +493,22 @@ public class WordLevelController {
         
         // reset booster consumption if boosters are enabled
         if (this.screen.boostersEnabled) {
-            prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+            prefsHandle = Gdx.app.getPreferences(SaveData.PREFS);
             String keyName = SaveData.keyFor("KEY_UFO_CONSUMED");
             prefsHandle.remove(keyName);
             prefsHandle.flush();
             
-            prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+            prefsHandle = Gdx.app.getPreferences(SaveData.PREFS);
             tileStateKey = SaveData.keyFor("KEY_BOMB_CONSUMED");
             prefsHandle.remove(tileStateKey);
             prefsHandle.flush();
             
-            prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+            prefsHandle = Gdx.app.getPreferences(SaveData.PREFS);
             tileStateKey = SaveData.keyFor("KEY_GOLD_PACK_CONSUMED");
             prefsHandle.remove(tileStateKey);
             prefsHandle.flush();
             
-            prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+            prefsHandle = Gdx.app.getPreferences(SaveData.PREFS);
             tileStateKey = SaveData.keyFor("KEY_MONSTER_CONSUMED");
             prefsHandle.remove(tileStateKey);
             prefsHandle.flush();
@@ -521,7 +516,7 @@ public class WordLevelController {
             // optionally save the current booster type
             if (saveBoosterType) {
                 int boosterType = this.screen.boosterIndex;
-                prefsHandle = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                prefsHandle = Gdx.app.getPreferences(SaveData.PREFS);
                 tileStateKey = SaveData.keyFor("KEY_BOOSTER_TYPE");
                 prefsHandle.putInteger(tileStateKey, boosterType);
                 prefsHandle.flush();
@@ -547,7 +542,7 @@ public class WordLevelController {
         // count how many tiles are already solved
         int solvedCount = 0;
         for (int i = 0; i < tiles.size; ++i) {
-            int state = ((GameStage)tiles.get(i)).tile.state;
+            int state = tiles.get(i).tile.state;
             // States 1 and 2 count as filled. A word with no tiles has 0 of 0 filled, so it counts
             // as complete.
             if (state == 2 || state == 1) {
@@ -701,7 +696,7 @@ public class WordLevelController {
         
         // try to solve each letter's horizontal and vertical words
         for (int i = 0; i < selectedTiles.size; ++i) {
-            GameStage tile = (GameStage)selectedTiles.get(i);
+            GameStage tile = selectedTiles.get(i);
             BoardTile tileInfo = tile.tile;
             
             WordEntry horizontalWord = tileInfo.horizontal;
@@ -765,7 +760,7 @@ public class WordLevelController {
         // clear board tiles
         app.wheel.WordBoard letterView = this.screen.letterWheel;
         for (Integer tileIndex : this.screen.board.cellsByIndex.keySet()) {
-            GameStage tile = (GameStage)this.screen.board.cellsByIndex.get(tileIndex);
+            GameStage tile = this.screen.board.cellsByIndex.get(tileIndex);
             tile.remove();
             
             BoardTile tileInfo = tile.tile;
@@ -809,15 +804,14 @@ public class WordLevelController {
         this.screen.board.touchEnabled = false;
         
         // clear letter tiles
-        app.wheel.WordBoard board2 = letterView;
-        for (LetterTile letterTile : board2.letterTiles) {
+        for (LetterTile letterTile : letterView.letterTiles) {
             letterTile.remove();
             PoolHolder.letterPool.free(letterTile);
         }
         
-        board2.letterTiles.clear();
-        if (board2.selectedTiles != null) {
-            board2.selectedTiles.clear();
+        letterView.letterTiles.clear();
+        if (letterView.selectedTiles != null) {
+            letterView.selectedTiles.clear();
         }
         
         this.screen.scheduleAfter(null);
@@ -837,8 +831,7 @@ public class WordLevelController {
             // the screen.
             this.screen.scheduleAfter(this.afterQueue);
             if (!GameSettings.muted) {
-                GameScreen wordLevel = this.screen;
-                wordLevel.game.assets.get("sfx/wrong.mp3", Sound.class).play(1.0f);
+                this.screen.game.assets.get("sfx/wrong.mp3", Sound.class).play(1.0f);
             }
             return;
         }
@@ -988,7 +981,7 @@ public class WordLevelController {
     /** Fades in each tile's button with a staggered delay. */
     public final void animateTilesIn(Array<GameStage> tiles) {
         for (int i = 0; i < tiles.size; ++i) {
-            GameStage tile = (GameStage)tiles.get(i);
+            GameStage tile = tiles.get(i);
             // Tiles are staggered by 0.1 seconds each and fade in over 0.25 seconds. For 6 tiles
             // the last starts at 0.5 and is fully shown at 0.75 seconds.
             float delay = i * 0.1f;
@@ -1040,7 +1033,7 @@ public class WordLevelController {
             // empty width of two spacings.
             Iterator<ComboItem> iterator = bar.items.iterator();
             while (iterator.hasNext()) {
-                ComboItem item = (ComboItem)iterator.next();
+                ComboItem item = iterator.next();
                 item.clearActions();
                 item.remove();
                 PoolHolder.comboItems.free(item);
@@ -1059,12 +1052,11 @@ public class WordLevelController {
         // a letter was added
         if (text.length() > bar.items.size) {
             char lastChar = text.charAt(text.length() - 1);
-            ComboItem item = (ComboItem)PoolHolder.comboItems.obtain();
-            Label.LabelStyle textStyle = bar.textStyle;
+            ComboItem item = PoolHolder.comboItems.obtain();
             
             if (item.label == null) {
-                item.label = new Label("" + lastChar, textStyle);
-                item.label.setAlignment(12, 12);
+                item.label = new Label("" + lastChar, bar.textStyle);
+                item.label.setAlignment(Align.bottomLeft, Align.bottomLeft);
                 item.label.setFontScale(0.7f);
                 item.addActor(item.label);
             } else {
@@ -1073,7 +1065,7 @@ public class WordLevelController {
             
             item.letter = lastChar;
             item.setSize(item.label.getWidth(), item.label.getHeight());
-            item.setOrigin(16);
+            item.setOrigin(Align.right);
             item.setScale(0.0f);
             bar.fading = false;
             
@@ -1117,7 +1109,7 @@ public class WordLevelController {
             item.addAction(item.scaleAction);
         } else {
             // remove the last letter and shrink the panel
-            ComboItem removed = (ComboItem)bar.items.pop();
+            ComboItem removed = bar.items.pop();
             boolean noItems = bar.items.size == 0;
             
             // When the popped item was the only one, no shrink animation starts and the panel
@@ -1129,7 +1121,7 @@ public class WordLevelController {
                 removed.scaleAction.duration = bar.speed * 0.5f;
                 removed.addAction(removed.scaleAction);
                 
-                ComboItem lastItem = (ComboItem)bar.items.get(bar.items.size - 1);
+                ComboItem lastItem = bar.items.get(bar.items.size - 1);
                 // The panel ends one spacing after the right edge of the new last letter.
                 float newWidth = lastItem.x + lastItem.width;
                 newWidth += bar.spacing;

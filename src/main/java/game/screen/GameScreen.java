@@ -3,7 +3,6 @@ package game.screen;
 import com.google.android.gms.internal.ads.SharedHelpers;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
-import java.lang.reflect.Array;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -40,7 +39,6 @@ import app.scene.ModalScene;
 import app.data.SaveData;
 import app.wordlevel.model.WordEntry;
 import app.scene.ChoicePopup;
-import app.hud.CoinPanel;
 import app.scene.OutOfMovesPopup;
 import app.feedback.AimArrow;
 import app.scene.ResultPopup;
@@ -90,7 +88,6 @@ import gdx.scenes.scene2d.ui.Button;
 import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.ImageButton;
 import gdx.scenes.scene2d.ui.Label;
-import gdx.scenes.scene2d.ui.TextButton;
 import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.Drawable;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -110,6 +107,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Pools;
+import com.badlogic.gdx.utils.Align;
 import gdx.utils.viewport.Viewport;
 
 /**
@@ -191,8 +189,7 @@ public class GameScreen extends WordGameScreen {
                     LocalizedStrings.get("failed_bomb"), LocalizedStrings.get("blasted"),
                     LocalizedStrings.get("retry_bomb"), GameScreen.this.retryAfterBombRunnable);
             GameScreen.this.resultPopup.setIcon(4);
-            GameScreen screen1 = GameScreen.this;
-            screen1.stage.root.addActor(screen1.resultPopup);
+            GameScreen.this.stage.root.addActor(GameScreen.this.resultPopup);
             GameScreen.this.resultPopup.show();
         }
     };
@@ -229,9 +226,9 @@ public class GameScreen extends WordGameScreen {
                     popup.setZIndex(screen.comboPanel.getZIndex() + 1);
                 }
             }
-            Preferences prefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+            Preferences prefs = Gdx.app.getPreferences(SaveData.PREFS);
             String comboKey = SaveData.keyFor("KEY_COMBO_COUNT");
-            int comboCount = ((AndroidPreferences) prefs).getInteger(comboKey, 0);
+            int comboCount = prefs.getInteger(comboKey, 0);
             if (comboCount > 0) {
                 screen.levelController.levelState.combo = comboCount;
                 // The stored combo count is copied as is into the level state. The panel and
@@ -268,9 +265,9 @@ public class GameScreen extends WordGameScreen {
                 entry.solved = true;
                 controller.solvedWords.add(entry);
             }
-            Preferences rewardPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+            Preferences rewardPrefs = Gdx.app.getPreferences(SaveData.PREFS);
             String rewardKey = SaveData.keyFor("KEY_COMBO_REWARD");
-            int reward = ((AndroidPreferences) rewardPrefs).getInteger(rewardKey, 0);
+            int reward = rewardPrefs.getInteger(rewardKey, 0);
             screen.score = reward;
             if (reward > 0) {
                 screen.hudBar.levelPanel.showComboReward(reward);
@@ -279,7 +276,7 @@ public class GameScreen extends WordGameScreen {
             // pack, then the monster, then the level tutorials. Each break skips the rest.
             tutorial: {
                 if (screen.board.bomb != null) {
-                    if (!((AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect")).sharedPrefs
+                    if (!((AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS)).sharedPrefs
                             .getBoolean("KEY_BOMB_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
@@ -295,7 +292,7 @@ public class GameScreen extends WordGameScreen {
                     }
                 }
                 if (screen.board.goldPack != null) {
-                    if (!((AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect")).sharedPrefs
+                    if (!((AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS)).sharedPrefs
                             .getBoolean("KEY_GOLD_PACK_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
@@ -311,7 +308,7 @@ public class GameScreen extends WordGameScreen {
                     }
                 }
                 if (screen.board.placedMonster != null) {
-                    if (!((AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect")).sharedPrefs
+                    if (!((AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS)).sharedPrefs
                             .getBoolean("KEY_MONSTER_TUTORIAL_SHOWN", false)) {
                         HintDialog dialog = new HintDialog(screen);
                         screen.activeDialog = dialog;
@@ -337,9 +334,8 @@ public class GameScreen extends WordGameScreen {
                         screen.activeDialog = wordTutorialBase;
                         wordTutorialBase.step = 2;
                         screen.stage.root.addActor(wordTutorialBase);
-                        BaseDialog current = screen.activeDialog;
-                        current.color.a = 0.0F;
-                        current.highlightTarget(screen.letterWheel, 2);
+                        screen.activeDialog.color.a = 0.0F;
+                        screen.activeDialog.highlightTarget(screen.letterWheel, 2);
                         TutorialDialog wordTutorial = (TutorialDialog) screen.activeDialog;
                         gdx.utils.Array<LetterTile> letters = screen.letterWheel.letterTiles;
                         gdx.utils.Array<WordEntry> words = screen.levelController.levelState.layout.getWords(true);
@@ -413,9 +409,8 @@ public class GameScreen extends WordGameScreen {
                     TutorialLayer flyingUfo = screen.ufo;
                     target.ufo = flyingUfo;
                     screen.stage.root.touchable = 2;
-                    TutorialLayer.TutorialCallback listener = screen.ufoListener;
                     flyingUfo.cell = target;
-                    flyingUfo.callback = listener;
+                    flyingUfo.callback = screen.ufoListener;
                     float stageHeight = flyingUfo.game.stage.viewport.worldHeight;
                     flyingUfo.setX(0.0F);
                     flyingUfo.setY(stageHeight);
@@ -509,8 +504,7 @@ public class GameScreen extends WordGameScreen {
                         && GameConfig.isAdLevel(screen.levelController.levelState.level)) {
                     AndroidLauncher activity = (AndroidLauncher) screen.game.platform;
                     if (activity.interstitialAd != null) {
-                        Runnable runnable = screen.afterInterstitialRunnable;
-                        activity.runOnUiThread(new UiThreadRunnable(activity, runnable));
+                        activity.runOnUiThread(new UiThreadRunnable(activity, screen.afterInterstitialRunnable));
                         screen.stage.root.touchable = 2;
                     }
                 }
@@ -553,18 +547,16 @@ public class GameScreen extends WordGameScreen {
             int reward = screen.score;
             int level = screen.levelController.levelState.level;
             if (level == LocalizedStrings.current.lastLevel) {
-                TextButton continueButton = completeScreen.nextLevelButton;
                 String backText = LocalizedStrings.get("back");
-                continueButton.label.setText(backText);
-                String fontName = Keys.GAME_FONT;
+                completeScreen.nextLevelButton.label.setText(backText);
                 Label.LabelStyle style = new Label.LabelStyle();
-                style.font = screen.game.assets.get(fontName, BitmapFont.class);
+                style.font = screen.game.assets.get(Keys.GAME_FONT, BitmapFont.class);
                 style.fontColor = ColorPalette.levelCompleteText;
                 Label label = new Label(LocalizedStrings.get("to_be_continued"), style);
                 (completeScreen.endGroup = new Group()).addActor(label);
                 completeScreen.endGroup.setWidth(label.getPrefWidth());
                 completeScreen.endGroup.setHeight(label.getPrefHeight());
-                completeScreen.endGroup.setOrigin(1);
+                completeScreen.endGroup.setOrigin(Align.center);
                 Group endGroup = completeScreen.endGroup;
                 DeltaScaler.applyScaledDelta(completeScreen.width, endGroup.width, 0.5F, endGroup);
                 Actor endGroupActor = completeScreen.endGroup;
@@ -577,14 +569,14 @@ public class GameScreen extends WordGameScreen {
                 screen.game.assets.manager.finishLoading();
             }
             if (completeScreen.rays == null) {
-                (completeScreen.rays = new Image(Assets.boxRays)).setOrigin(1);
+                (completeScreen.rays = new Image(Assets.boxRays)).setOrigin(Align.center);
                 completeScreen.rays.setScale(completeScreen.width * (DeviceInfo.isTablet() ? 0.95F : 1.0F) / completeScreen.rays.width);
             }
             if (completeScreen.content == null) {
                 Group content = completeScreen.content = new Group();
                 Actor rays = completeScreen.rays;
                 content.setSize(rays.width, rays.height);
-                completeScreen.content.setOrigin(1);
+                completeScreen.content.setOrigin(Align.center);
                 DeltaScaler.applyScaledDelta(completeScreen.width, completeScreen.rays.width, 0.5F, completeScreen.content);
                 Actor contentActor = completeScreen.content;
                 contentActor.setY((completeScreen.height - contentActor.height) * 0.6F);
@@ -594,7 +586,7 @@ public class GameScreen extends WordGameScreen {
                 completeScreen.content.touchable = 2;
             }
             if (completeScreen.innerRays == null) {
-                (completeScreen.innerRays = new Image(Assets.boxRays)).setOrigin(1);
+                (completeScreen.innerRays = new Image(Assets.boxRays)).setOrigin(Align.center);
                 completeScreen.innerRays.setScale(completeScreen.rays.scaleX * 0.8F);
                 DeltaScaler.applyScaledDelta(completeScreen.content.width, completeScreen.rays.width, 0.5F, completeScreen.innerRays);
                 Actor innerRays = completeScreen.innerRays;
@@ -619,7 +611,7 @@ public class GameScreen extends WordGameScreen {
                 raysRepeat.reset();
             }
             RepeatAction repeat = completeScreen.raysRepeat;
-            repeat.repeatCount = -1;
+            repeat.repeatCount = RepeatAction.FOREVER;
             repeat.action = completeScreen.raysRotation;
             completeScreen.rays.addAction(repeat);
             TemporalAction innerRotation = completeScreen.innerRaysRotation;
@@ -638,7 +630,7 @@ public class GameScreen extends WordGameScreen {
                 innerRepeat.reset();
             }
             RepeatAction reverseRepeat = completeScreen.innerRaysRepeat;
-            reverseRepeat.repeatCount = -1;
+            reverseRepeat.repeatCount = RepeatAction.FOREVER;
             reverseRepeat.action = completeScreen.innerRaysRotation;
             completeScreen.innerRays.addAction(reverseRepeat);
             if (completeScreen.sparkles == null) {
@@ -674,7 +666,7 @@ public class GameScreen extends WordGameScreen {
                 completeScreen.anchorX = coinCounter.x;
                 completeScreen.anchorY = coinCounter.y;
                 coinCounter.remove();
-                screen.hudBar.coinCounter.setOrigin(1);
+                screen.hudBar.coinCounter.setOrigin(Align.center);
                 Hud hud = screen.hudBar;
                 hud.coinCounter.setPosition(hud.x + completeScreen.anchorX, hud.y + completeScreen.anchorY - hud.height);
                 completeScreen.addActor(screen.hudBar.coinCounter);
@@ -683,8 +675,7 @@ public class GameScreen extends WordGameScreen {
                 if (!owner.hudBar.coinCounter.busy) {
                     Label comboLabel = completeScreen.comboLabel;
                     if (comboLabel == null) {
-                        String fontName = Keys.GAME_FONT;
-                        Label.LabelStyle style = new Label.LabelStyle(owner.game.assets.get(fontName, BitmapFont.class), ColorPalette.comboEarnedText);
+                        Label.LabelStyle style = new Label.LabelStyle(owner.game.assets.get(Keys.GAME_FONT, BitmapFont.class), ColorPalette.comboEarnedText);
                         completeScreen.comboLabel = new Label(comboText, style);
                         (completeScreen.comboGroup = new Group()).addActor(completeScreen.comboLabel);
                         completeScreen.addActor(completeScreen.comboGroup);
@@ -701,7 +692,7 @@ public class GameScreen extends WordGameScreen {
                     glyphs.setText(completeScreen.comboLabel.style.font, comboText);
                     completeScreen.comboGroup.setSize(glyphs.width, glyphs.height);
                     Pools.free(glyphs);
-                    completeScreen.comboGroup.setOrigin(1);
+                    completeScreen.comboGroup.setOrigin(Align.center);
                     completeScreen.comboGroup.setScale(0.0F);
                     Group group = completeScreen.comboGroup;
                     DeltaScaler.applyScaledDelta(completeScreen.width, group.width, 0.5F, group);
@@ -861,8 +852,7 @@ public class GameScreen extends WordGameScreen {
                         count--;
                         DeviceInfo.setSingleRevealCount(count);
                     }
-                    HintOverlayScreen button = screen.singleHintButton;
-                    button.showCount(count);
+                    screen.singleHintButton.showCount(count);
                 }
             }
         } else if (type == RewardType.MULTI_RANDOM_REVEAL) {
@@ -906,8 +896,7 @@ public class GameScreen extends WordGameScreen {
                         count--;
                         DeviceInfo.setMultiRevealCount(count);
                     }
-                    HintOverlayScreen button = screen.multiHintButton;
-                    button.showCount(count);
+                    screen.multiHintButton.showCount(count);
                 }
             }
         } else if (type == RewardType.FINGER_REVEAL) {
@@ -1059,8 +1048,7 @@ public class GameScreen extends WordGameScreen {
                         count--;
                         DeviceInfo.setRocketCount(count);
                     }
-                    HintOverlayScreen button = screen.rocketButton;
-                    button.showCount(count);
+                    screen.rocketButton.showCount(count);
                 } else {
                     refundHint(screen, count, coins);
                     screen.showMessage(LocalizedStrings.get("not_available_for_rocket"));
@@ -1212,7 +1200,7 @@ public class GameScreen extends WordGameScreen {
             app.wheel.WordBoard newWheel = new app.wheel.WordBoard();
             this.letterWheel = newWheel;
             newWheel.screen = this;
-            newWheel.setOrigin(1);
+            newWheel.setOrigin(Align.center);
             Actor wheelActor = this.letterWheel;
             wheelActor.setX((this.stage.viewport.worldWidth - wheelActor.width) * 0.5F);
             Actor placedWheel;
@@ -1284,7 +1272,7 @@ public class GameScreen extends WordGameScreen {
                 break;
         }
         for (int i = 0; i < letters.length; i++) {
-            LetterTile letterTile = (LetterTile) PoolHolder.letterPool.obtain();
+            LetterTile letterTile = PoolHolder.letterPool.obtain();
             char letter = letterTile.letter = letters[i];
             letterTile.index = i;
             letterTile.wheel = wheel;
@@ -1331,13 +1319,12 @@ public class GameScreen extends WordGameScreen {
                 Pools.free(glyphs);
             }
             wheel.letterTiles.add(letterTile);
-            // Angles are kept in degrees and converted to radians with 0.017453292 (pi divided by
-            // 180) when placed.
-            letterTile.angle = wheel.angle * 0.017453292F;
+            // Angles are kept in degrees and converted to radians when placed.
+            letterTile.angle = wheel.angle * MathUtils.degreesToRadians;
             float center = wheel.originX;
             float radius = wheel.getRadius();
-            float letterX = (float) Math.cos(wheel.angle * 0.017453292F) * radius + center;
-            float letterY = radius * (float) Math.sin(wheel.angle * 0.017453292F) + center;
+            float letterX = (float) Math.cos(wheel.angle * MathUtils.degreesToRadians) * radius + center;
+            float letterY = radius * (float) Math.sin(wheel.angle * MathUtils.degreesToRadians) + center;
             wheel.angle += wheel.angleStep;
             Vector2 lastPosition = wheel.lastLetterPosition;
             lastPosition.x = letterX;
@@ -1363,8 +1350,7 @@ public class GameScreen extends WordGameScreen {
         }
         WordBoard crossword = this.board;
         crossword.selectedColor = GameSettings.themeColorForLevel(this.levelController.levelState.level);
-        Color boardColor = Color.WHITE;
-        crossword.color.set(boardColor);
+        crossword.color.set(Color.WHITE);
         this.board.normalColor = new Color(-77);
         Viewport view = this.stage.viewport;
         float availableHeight = view.worldHeight - this.hudBar.height;
@@ -1384,21 +1370,15 @@ public class GameScreen extends WordGameScreen {
         // Cells are built only once for a layout. A layout whose cells already exist is reused as
         // is, without re-reading the saved tile states.
         if (cells == null) {
-            Class cellClass = BoardTile.class;
-            int columns = boardLayout.columns;
-            int rows = boardLayout.rows;
-            int[] dimensions = new int[2];
-            dimensions[1] = rows;
-            dimensions[0] = columns;
-            boardLayout.cells = (BoardTile[][]) Array.newInstance(cellClass, dimensions);
+            boardLayout.cells = new BoardTile[boardLayout.columns][boardLayout.rows];
             Map<Integer, Integer> tileStates = SaveData.getTileStates();
             for (int i = 0; i < boardLayout.primaryWords.size; i++) {
-                WordEntry entry = (WordEntry) boardLayout.primaryWords.get(i);
+                WordEntry entry = boardLayout.primaryWords.get(i);
                 for (int j = 0; j < entry.text.length(); j++) {
                     // Tile states are keyed by (column << 8) | row.
                     int key = ((entry.column + j) << 8) | entry.row;
                     int state = tileStates.containsKey(key) ? tileStates.get(key).intValue() : 0;
-                    BoardTile cell = (BoardTile) PoolHolder.cellPool.obtain();
+                    BoardTile cell = PoolHolder.cellPool.obtain();
                     char letter = entry.text.charAt(j);
                     int column = entry.column + j;
                     int row = entry.row;
@@ -1412,7 +1392,7 @@ public class GameScreen extends WordGameScreen {
                 }
             }
             for (int i = 0; i < boardLayout.secondaryWords.size; i++) {
-                WordEntry entry = (WordEntry) boardLayout.secondaryWords.get(i);
+                WordEntry entry = boardLayout.secondaryWords.get(i);
                 for (int j = 0; j < entry.text.length(); j++) {
                     // Down words advance by decreasing the row, so a word starting at row 5 with
                     // three letters fills rows 5, 4 and 3. The key is built from that decreasing
@@ -1428,7 +1408,7 @@ public class GameScreen extends WordGameScreen {
                     if (gridCells[column][row] != null) {
                         gridCells[column][row].vertical = entry;
                     } else {
-                        BoardTile cell = (BoardTile) PoolHolder.cellPool.obtain();
+                        BoardTile cell = PoolHolder.cellPool.obtain();
                         char letter = entry.text.charAt(j);
                         cell.label = letter;
                         cell.column = column;
@@ -1456,7 +1436,7 @@ public class GameScreen extends WordGameScreen {
             for (int j = 0; j < cells[i].length; j++) {
                 BoardTile cell = cells[i][j];
                 if (cell != null) {
-                    GameStage tile = (GameStage) PoolHolder.tilePool.obtain();
+                    GameStage tile = PoolHolder.tilePool.obtain();
                     Color themeColor = grid.selectedColor;
                     Color tileColor = grid.normalColor;
                     Keys assets = grid.gameScreen.game.assets;
@@ -1482,7 +1462,7 @@ public class GameScreen extends WordGameScreen {
         }
         grid.setWidth(grid.layout.columns * size);
         grid.setHeight(size * grid.layout.rows);
-        this.board.setOrigin(1);
+        this.board.setOrigin(Align.center);
         Actor boardActor = this.board;
         boardActor.setX((this.stage.viewport.worldWidth - boardActor.width) * 0.5F);
         Actor comboBarActor = this.answerBar;
@@ -1497,7 +1477,7 @@ public class GameScreen extends WordGameScreen {
         if (effect != null) {
             effect.wheel = this.letterWheel;
             if (effect.emitter == null) {
-                AndroidGraphics graphics = (AndroidGraphics) Gdx.graphics;
+                AndroidGraphics graphics = Gdx.graphics;
                 effect.setSize(graphics.width, graphics.height);
                 EmitterConfig config = effect.emitterConfig;
                 config.rate = 0;
@@ -1505,8 +1485,7 @@ public class GameScreen extends WordGameScreen {
                 config.minSpeed = 0.003F * effectStageWidth;
                 config.maxSpeed = effectStageWidth * 0.006F;
                 config.decay = 0.98F;
-                Actor wheelActor = effect.wheel;
-                effect.emitter = new ParticleEmitter(wheelActor, config, 1);
+                effect.emitter = new ParticleEmitter(effect.wheel, config, 1);
             }
             // The particle emitter, shader and shader actor are built once and kept for later
             // levels. Only wheel is reassigned every time.
@@ -1514,30 +1493,25 @@ public class GameScreen extends WordGameScreen {
                 effect.shader = effect.assets.get("shader/dial.fsh", ShaderProgram.class);
             }
             if (effect.overlay == null) {
-                ShaderProgram shader = effect.shader;
-                (effect.overlay = new ShaderOverlay(shader)).setActive(true);
-                effect.overlay.setWidth(((AndroidGraphics) Gdx.graphics).width);
-                effect.overlay.setHeight(((AndroidGraphics) Gdx.graphics).height);
-                ShaderOverlay shaderActor = effect.overlay;
+                (effect.overlay = new ShaderOverlay(effect.shader)).setActive(true);
+                effect.overlay.setWidth(Gdx.graphics.width);
+                effect.overlay.setHeight(Gdx.graphics.height);
                 float wheelHeight = effect.wheel.height;
-                shaderActor.setUniform("u_dial_diameter", ((AndroidGraphics) Gdx.graphics).width / effect.stage.viewport.worldWidth * wheelHeight);
-                ShaderOverlay centeredShader = effect.overlay;
+                effect.overlay.setUniform("u_dial_diameter", Gdx.graphics.width / effect.stage.viewport.worldWidth * wheelHeight);
                 Actor wheelActor = effect.wheel;
                 float wheelY = wheelActor.y;
                 // u_center is normalized. X is fixed at 0.5, and Y is the wheel's center divided
                 // by the stage height.
                 float centerY = (wheelActor.height * 0.5F + wheelY) / effect.stage.viewport.worldHeight;
-                centeredShader.setUniformVector("u_center", new Vector2(0.5F, centerY));
+                effect.overlay.setUniformVector("u_center", new Vector2(0.5F, centerY));
                 effect.addActor(effect.overlay);
             }
         }
         this.letterWheel.applyThemeColor(GameSettings.themeColorForLevel(this.levelController.levelState.level));
         if (this.shuffleButton == null) {
-            TextureAtlas.AtlasRegion up = Assets.shuffleUp;
-            TextureRegionDrawable upDrawable = new TextureRegionDrawable(up);
-            TextureAtlas.AtlasRegion down = Assets.shuffleDown;
-            TextureRegionDrawable downDrawable = new TextureRegionDrawable(down);
-            (this.shuffleButton = new ImageButton(upDrawable, downDrawable)).setOrigin(1);
+            TextureRegionDrawable upDrawable = new TextureRegionDrawable(Assets.shuffleUp);
+            TextureRegionDrawable downDrawable = new TextureRegionDrawable(Assets.shuffleDown);
+            (this.shuffleButton = new ImageButton(upDrawable, downDrawable)).setOrigin(Align.center);
             ImageButton button = this.shuffleButton;
             button.transform = true;
             button.setX(this.stage.viewport.worldWidth * 0.03F);
@@ -1580,11 +1554,11 @@ public class GameScreen extends WordGameScreen {
             // The round-robin loop below ends only when it reaches an enabled entry. Without at
             // least one enabled booster it would never stop.
             if (anyEnabled) {
-                Preferences prefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                Preferences prefs = Gdx.app.getPreferences(SaveData.PREFS);
                 String typeKey = SaveData.keyFor("KEY_BOOSTER_TYPE");
                 // The search starts right after the last saved booster type. If that type was the
                 // last index, the index is reset to -1 so the pre-increment wraps to 0.
-                if ((this.boosterIndex = ((AndroidPreferences) prefs).getInteger(typeKey, -1)) == GameConfig.boosterSwitches.size() - 1) {
+                if ((this.boosterIndex = prefs.getInteger(typeKey, -1)) == GameConfig.boosterSwitches.size() - 1) {
                     this.boosterIndex = -1;
                 }
                 while (true) {
@@ -1595,15 +1569,15 @@ public class GameScreen extends WordGameScreen {
                     if (boosters.get(index).booleanValue()) {
                         int boosterType = this.boosterIndex;
                         if (boosterType == 0) {
-                            Preferences ufoPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                            Preferences ufoPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                             String consumedKey = SaveData.keyFor("KEY_UFO_CONSUMED");
-                            if (!((AndroidPreferences) ufoPrefs).getBoolean(consumedKey, false)) {
+                            if (!ufoPrefs.getBoolean(consumedKey, false)) {
                                 this.ufo = new TutorialLayer(this);
                             }
                         } else if (boosterType == 1) {
-                            Preferences bombPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                            Preferences bombPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                             String consumedKey = SaveData.keyFor("KEY_BOMB_CONSUMED");
-                            if (!((AndroidPreferences) bombPrefs).getBoolean(consumedKey, false)) {
+                            if (!bombPrefs.getBoolean(consumedKey, false)) {
                                 WordBoard bombBoard = this.board;
                                 if (bombBoard.bomb == null) {
                                     GameStage tile = bombBoard.findOtherCell(null);
@@ -1621,9 +1595,9 @@ public class GameScreen extends WordGameScreen {
                                         SaveData.saveTileState(cell.column, cell.row, 5);
                                     }
                                 } else {
-                                    Preferences movesPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                                    Preferences movesPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                                     String movesKey = SaveData.keyFor("KEY_NUMBER_OF_BOMB_MOVES");
-                                    int moves = ((AndroidPreferences) movesPrefs).getInteger(movesKey, 0);
+                                    int moves = movesPrefs.getInteger(movesKey, 0);
                                     this.board.bomb.setMovesLeft(moves);
                                     // A bomb restored with zero saved moves is scheduled to expire
                                     // shortly after the level loads, instead of waiting for
@@ -1631,9 +1605,8 @@ public class GameScreen extends WordGameScreen {
                                     if (moves == 0) {
                                         DelayAction delay = Actions.delay(0.5F);
                                         RunnableAction expire = Actions.run(new BombExpiredAction(this));
-                                        Stage screenStage = this.stage;
                                         SequenceAction sequence = new SequenceAction(delay, expire);
-                                        screenStage.root.addAction(sequence);
+                                        this.stage.root.addAction(sequence);
                                     }
                                 }
                                 Actor bomb = this.board.bomb;
@@ -1646,9 +1619,9 @@ public class GameScreen extends WordGameScreen {
                                 }
                             }
                         } else if (boosterType == 2) {
-                            Preferences goldPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                            Preferences goldPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                             String consumedKey = SaveData.keyFor("KEY_GOLD_PACK_CONSUMED");
-                            if (!((AndroidPreferences) goldPrefs).getBoolean(consumedKey, false)) {
+                            if (!goldPrefs.getBoolean(consumedKey, false)) {
                                 WordBoard goldBoard = this.board;
                                 if (goldBoard.goldPack == null) {
                                     GameStage tile = goldBoard.findOtherCell(null);
@@ -1660,16 +1633,16 @@ public class GameScreen extends WordGameScreen {
                                         SaveData.saveTileState(cell.column, cell.row, 6);
                                     }
                                 } else {
-                                    Preferences packPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                                    Preferences packPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                                     String packKey = SaveData.keyFor("KEY_NUMBER_OF_GOLD_PACK");
-                                    int packs = ((AndroidPreferences) packPrefs).getInteger(packKey, 0);
+                                    int packs = packPrefs.getInteger(packKey, 0);
                                     this.board.goldPack.setGoldCount(packs);
                                 }
                             }
                         } else if (boosterType == 3) {
-                            Preferences monsterPrefs = Gdx.app.getPreferences("kuku.zendetor.word.connect");
+                            Preferences monsterPrefs = Gdx.app.getPreferences(SaveData.PREFS);
                             String consumedKey = SaveData.keyFor("KEY_MONSTER_CONSUMED");
-                            if (!((AndroidPreferences) monsterPrefs).getBoolean(consumedKey, false)) {
+                            if (!monsterPrefs.getBoolean(consumedKey, false)) {
                                 WordBoard monsterBoard = this.board;
                                 UfoSprite monster = monsterBoard.placedMonster;
                                 if (monster == null) {
@@ -1706,40 +1679,31 @@ public class GameScreen extends WordGameScreen {
         // All hint buttons, the rocket, the extra words button and the reward panel are created
         // together on the first level and kept for later levels.
         if (singleHintButton == null) {
-            String fontName = Keys.GAME_FONT;
-            BitmapFont font = this.game.assets.get(fontName, BitmapFont.class);
-            TextureAtlas.AtlasRegion singleUp = Assets.singleHintBulb;
-            TextureAtlas.AtlasRegion singleDown = Assets.singleHintBulbDown;
-            HintOverlayScreen single = new HintOverlayScreen(singleUp, singleDown, font);
-            (single.icon = new Image((Drawable) null)).setOrigin(1);
+            BitmapFont font = this.game.assets.get(Keys.GAME_FONT, BitmapFont.class);
+            HintOverlayScreen single = new HintOverlayScreen(Assets.singleHintBulb, Assets.singleHintBulbDown, font);
+            (single.icon = new Image((Drawable) null)).setOrigin(Align.center);
             Image icon = single.icon;
             DeltaScaler.applyScaledDelta(single.width, icon.width, 0.5F, icon);
             Actor iconActor = single.icon;
             iconActor.setY((single.height - iconActor.height) * 0.5F);
             single.addActor(single.icon);
             singleHintButton = single;
-            single.setOrigin(1);
-            HintOverlayScreen singleButton = singleHintButton;
-            singleButton.transform = true;
-            singleButton.setX(this.stage.viewport.worldWidth * 0.97F - singleButton.width);
+            single.setOrigin(Align.center);
+            singleHintButton.transform = true;
+            singleHintButton.setX(this.stage.viewport.worldWidth * 0.97F - singleHintButton.width);
             Actor singleActor = singleHintButton;
             Actor wheelActor = this.letterWheel;
             singleActor.setY(wheelActor.y + wheelActor.height - singleActor.height * 1.35F);
-            HintOverlayScreen pricedSingle = singleHintButton;
-            pricedSingle.price = 100;
-            pricedSingle.showCount(DeviceInfo.getSingleRevealCount());
+            singleHintButton.price = 100;
+            singleHintButton.showCount(DeviceInfo.getSingleRevealCount());
             this.stage.root.addActor(singleHintButton);
             singleHintButton.addListener(new RevealActionHandler(this));
             ImageButton.ImageButtonStyle multiStyle = new ImageButton.ImageButtonStyle();
-            TextureAtlas.AtlasRegion multiUp = Assets.randomHintMultiUp;
-            multiStyle.up = new TextureRegionDrawable(multiUp);
-            TextureAtlas.AtlasRegion multiDown = Assets.randomHintMultiDown;
-            multiStyle.down = new TextureRegionDrawable(multiDown);
-            TextureAtlas.AtlasRegion multiIcon = Assets.multiRandomHintSmall;
-            (multiHintButton = new HintOverlayScreen(multiStyle, font, multiIcon)).setOrigin(1);
-            HintOverlayScreen multiButton = multiHintButton;
-            multiButton.transform = true;
-            multiButton.setX(this.stage.viewport.worldWidth * 0.97F - multiButton.width);
+            multiStyle.up = new TextureRegionDrawable(Assets.randomHintMultiUp);
+            multiStyle.down = new TextureRegionDrawable(Assets.randomHintMultiDown);
+            (multiHintButton = new HintOverlayScreen(multiStyle, font, Assets.multiRandomHintSmall)).setOrigin(Align.center);
+            multiHintButton.transform = true;
+            multiHintButton.setX(this.stage.viewport.worldWidth * 0.97F - multiHintButton.width);
             float wheelY = this.letterWheel.y;
             Actor upperButton = singleHintButton;
             // The multi hint button is centered in the gap between the wheel's y plus the single
@@ -1748,37 +1712,28 @@ public class GameScreen extends WordGameScreen {
             float gap = upperButton.y - lower;
             Actor multiActor = multiHintButton;
             multiActor.setY(gap * 0.5F + lower - multiActor.height * 0.5F);
-            HintOverlayScreen pricedMulti = multiHintButton;
-            pricedMulti.price = 300;
-            pricedMulti.showCount(DeviceInfo.getMultiRevealCount());
+            multiHintButton.price = 300;
+            multiHintButton.showCount(DeviceInfo.getMultiRevealCount());
             this.stage.root.addActor(multiHintButton);
             multiHintButton.addListener(new MultiRandomRevealHandler(this));
-            TextureAtlas.AtlasRegion fingerUp = Assets.fingerHintUp;
-            TextureAtlas.AtlasRegion fingerDown = Assets.fingerHintDown;
-            (fingerHintButton = new HintOverlayScreen(fingerUp, fingerDown, font)).setOrigin(1);
-            HintOverlayScreen fingerButton = fingerHintButton;
-            fingerButton.transform = true;
-            fingerButton.setX(this.stage.viewport.worldWidth * 0.03F);
+            (fingerHintButton = new HintOverlayScreen(Assets.fingerHintUp, Assets.fingerHintDown, font)).setOrigin(Align.center);
+            fingerHintButton.transform = true;
+            fingerHintButton.setX(this.stage.viewport.worldWidth * 0.03F);
             fingerHintButton.setY(singleHintButton.y);
-            HintOverlayScreen pricedFinger = fingerHintButton;
-            pricedFinger.price = 200;
-            pricedFinger.showCount(DeviceInfo.getFingerRevealCount());
+            fingerHintButton.price = 200;
+            fingerHintButton.showCount(DeviceInfo.getFingerRevealCount());
             this.stage.root.addActor(fingerHintButton);
             fingerHintButton.addListener(new FingerRevealHandler(this));
-            TextureAtlas.AtlasRegion rocketUp = Assets.hintEmptyUp;
-            TextureAtlas.AtlasRegion rocketDown = Assets.hintEmptyDown;
-            (rocketButton = new HintOverlayScreen(rocketUp, rocketDown, font)).setOrigin(1);
-            HintOverlayScreen rocketHint = rocketButton;
-            rocketHint.transform = true;
-            rocketHint.setX(this.stage.viewport.worldWidth * 0.03F);
+            (rocketButton = new HintOverlayScreen(Assets.hintEmptyUp, Assets.hintEmptyDown, font)).setOrigin(Align.center);
+            rocketButton.transform = true;
+            rocketButton.setX(this.stage.viewport.worldWidth * 0.03F);
             rocketButton.setY(singleHintButton.y);
             // The rocket button sits above the finger button (same spot otherwise), as the reward panel
             // sits above the single hint button on the right.
             rocketButton.setY(fingerHintButton.y + fingerHintButton.height * 1.2F);
             this.stage.root.addActor(rocketButton);
-            HintOverlayScreen pricedRocket = rocketButton;
-            pricedRocket.price = 200;
-            pricedRocket.showCount(DeviceInfo.getRocketCount());
+            rocketButton.price = 200;
+            rocketButton.showCount(DeviceInfo.getRocketCount());
             LevelScreen newRocket = new LevelScreen(this);
             this.rocket = newRocket;
             Actor rocketButtonActor = rocketButton;
@@ -1787,32 +1742,31 @@ public class GameScreen extends WordGameScreen {
             float buttonY = rocketButtonActor.y;
             newRocket.spawnY = Floats.mix(rocketButtonActor.height, newRocket.height, 0.5F, buttonY);
             newRocket.setX(homeX);
-            LevelScreen placedRocket = this.rocket;
-            placedRocket.setY(placedRocket.spawnY);
+            this.rocket.setY(this.rocket.spawnY);
+
             rocketButton.addListener(new RocketRevealHandler(this));
             this.stage.root.addActor(this.rocket);
-            (this.extraWordsButton = new ExtraWordsButton()).setOrigin(1);
+            (this.extraWordsButton = new ExtraWordsButton()).setOrigin(Align.center);
             this.extraWordsButton.transform = true;
             layoutExtraWordsButton();
             this.extraWordsButton.addListener(new ExtraWordsClickListener(this));
             this.stage.root.addActor(this.extraWordsButton);
             GameLifecycle platform = this.game.platform;
             if (platform != null && ((AndroidLauncher) platform).rewardedAdsEnabled) {
-                (rewardPanel = new RewardCountdownPanel(this)).setOrigin(1);
+                (rewardPanel = new RewardCountdownPanel(this)).setOrigin(Align.center);
                 // WordGameScreen reaches the same panel as videoRewardPanel (reward paid: cooldown starts).
                 videoRewardPanel = rewardPanel;
                 rewardPanel.setX(multiHintButton.x);
-                Actor rewardActor = rewardPanel;
                 Actor anchor = singleHintButton;
                 float anchorY = anchor.y;
-                rewardActor.setY(anchor.height * 1.2F + anchorY);
+                rewardPanel.setY(anchor.height * 1.2F + anchorY);
                 this.stage.root.addActor(rewardPanel);
                 rewardPanel.addListener(new VideoButtonHandler(this));
             }
             Actor rewardActor = rewardPanel;
             if (rewardActor != null) {
                 this.letterWheel.setZIndex(rewardActor.getZIndex() + 1);
-                long lastRewardTime = ((AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect")).sharedPrefs
+                long lastRewardTime = ((AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS)).sharedPrefs
                         .getLong("KEY_LAST_REWARDED_AD_TIME", 0L);
                 // The countdown resumes only when an interval is configured and a rewarded ad time
                 // has already been stored.
@@ -1887,7 +1841,7 @@ public class GameScreen extends WordGameScreen {
         if (wordGame != null) {
             GameUi launcher = wordGame.launcher;
             if (launcher != null) {
-                ((AndroidLauncher) launcher).setBannerVisible(true);
+                launcher.setBannerVisible(true);
             }
         }
     }
@@ -1945,7 +1899,7 @@ public class GameScreen extends WordGameScreen {
         }
         int extraWords = SaveData.getExtraWordCount() + 0;
         String key = SaveData.keyFor("KEY_EXTRA_WORD_COUNT");
-        AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS);
         prefs.putInteger(key, extraWords);
         prefs.flush();
         SaveData.clearBombState();
@@ -1998,7 +1952,7 @@ public class GameScreen extends WordGameScreen {
         if (wordGame != null) {
             GameUi launcher = wordGame.launcher;
             if (launcher != null) {
-                ((AndroidLauncher) launcher).setBannerVisible(false);
+                launcher.setBannerVisible(false);
             }
         }
     }
@@ -2234,16 +2188,13 @@ public class GameScreen extends WordGameScreen {
                 }
             } else {
                 if (panel.flyStart == null) {
-                    Actor icon = panel.comboGroup;
-                    Group parent = panel.parent;
                     Vector2 position = new Vector2();
-                    icon.localToActorCoordinates(parent, position);
+                    panel.comboGroup.localToActorCoordinates(panel.parent, position);
                     panel.flyStart = position;
                 }
                 panel.comboGroup.remove();
-                Actor icon = panel.comboGroup;
                 Vector2 start = panel.flyStart;
-                icon.setPosition(start.x, start.y);
+                panel.comboGroup.setPosition(start.x, start.y);
                 panel.parent.addActor(panel.comboGroup);
                 TemporalAction fly = panel.flyAction;
                 if (fly == null) {
@@ -2304,9 +2255,8 @@ public class GameScreen extends WordGameScreen {
     public final void addCoins(GameStage tile, int amount) {
         // The new coin total is saved before the counter animates from the tile's center.
         DeviceInfo.setCoins(DeviceInfo.getCoins() + amount);
-        CoinPanel counter = hudBar.coinCounter;
         Vector2 position = new Vector2(tile.width * 0.5F, tile.height * 0.5F);
-        tile.localToActorCoordinates(counter, position);
+        tile.localToActorCoordinates(hudBar.coinCounter, position);
         hudBar.coinCounter.animateAdd(amount, position.x, position.y, null);
     }
 
@@ -2432,7 +2382,7 @@ public class GameScreen extends WordGameScreen {
         if (wordGame != null) {
             GameUi launcher = wordGame.launcher;
             if (launcher != null) {
-                ((AndroidLauncher) launcher).setBannerVisible(false);
+                launcher.setBannerVisible(false);
             }
         }
         app.wheel.WordBoard wheel = this.letterWheel;

@@ -3,7 +3,6 @@ package game.screen;
 import app.data.SaveData;
 import dialog.BaseDialog;
 import dialog.HintDialog;
-import resources.Keys;
 import gdx.Gdx;
 import gdx.backends.android.AndroidPreferences;
 
@@ -15,15 +14,14 @@ public class GoldPackTutorialCallback implements BaseDialog.CloseListener {
     }
 
     /**
-     * currentDialog must be a HintDialog or the cast throws; the flag is written between a() and
-     * b().
+     * activeDialog must be a HintDialog or the cast throws; the flag is written between edit() and
+     * flush().
      */
     @Override
     public void onClose() {
         ((HintDialog)level.activeDialog).okButton.isDisabled = true;
 
-        Keys keys = SaveData.assets;
-        AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS);
         prefs.edit();
         prefs.editor.putBoolean("KEY_GOLD_PACK_TUTORIAL_SHOWN", true);
         prefs.flush();

@@ -1,20 +1,19 @@
 package game.screen;
 
 import android.opengl.GLES20;
+import com.badlogic.gdx.Input;
 
 import gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.utils.I18NBundle;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Stack;
 
 import ads.DeviceInfo;
 import ads.Dimens;
 import ads.LocalizedStrings;
-import app.level.BoardLevel;
 import resources.Keys;
 import game.hud.Hud;
 import game.core.GameApp;
@@ -76,6 +75,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.badlogic.gdx.utils.Pools;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Align;
 import gdx.utils.viewport.Viewport;
 
 public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.Screen {
@@ -161,8 +161,8 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		public void run() {
 			// If no video is ready, a message is shown instead and videoRewardListener is never
 			// called.
-			if (((BoardLevel) game.rewardedAds).isReady()) {
-				((BoardLevel) game.rewardedAds).show(videoRewardListener);
+			if (game.rewardedAds.isReady()) {
+				game.rewardedAds.show(videoRewardListener);
 			} else {
 				showMessage(LocalizedStrings.get("no_video"));
 			}
@@ -237,7 +237,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				panel.coinGroup.addAction(panel.sequence);
 				// The reward time is saved only when the result screen exists and the provider's
 				// count is above zero.
-				if (videoRewardPanel != null && ((BoardLevel) game.rewardedAds).count() > 0) {
+				if (videoRewardPanel != null && game.rewardedAds.count() > 0) {
 					videoRewardPanel.saveLastRewardTime(System.currentTimeMillis());
 				}
 			}
@@ -257,7 +257,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		super(0);
 		this.game = game;
 		Keys.init();
-		AndroidGraphics config = (AndroidGraphics) Gdx.graphics;
+		AndroidGraphics config = Gdx.graphics;
 		screenViewport = new OrthographicCamera(config.width, config.height);
 		viewport = new Viewport();
 		viewport.unitScale = 1.0f / Keys.UNIT_SCALE;
@@ -267,12 +267,12 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		synchronized (stageInput) {
 			stageInput.processor = stage;
 		}
-		((AndroidInput) Gdx.input).setCatchKey(4, true);
-		// Keys 4 and 67 both go to handleBack. Returning false leaves the event unhandled.
+		((AndroidInput) Gdx.input).setCatchKey(Input.Keys.BACK, true);
+		// Back and delete both go to handleBack. Returning false leaves the event unhandled.
 		InputAdapter listener = new InputAdapter() {
 			@Override
 			public boolean keyUp(int keyCode) {
-				if (keyCode == 4 || keyCode == 67) {
+				if (keyCode == Input.Keys.BACK || keyCode == Input.Keys.DEL) {
 					handleBack();
 				}
 				return false;
@@ -350,7 +350,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 
 	public boolean tryShowWheelSpin() {
 		boolean ready = false;
-		AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+		AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS);
 		long lastSpin = prefs.sharedPrefs.getLong("KEY_LAST_WHEEL_SPIN_TIME", 0L);
 		// A spin is allowed if none was ever recorded (0) or more than 86,400,000 ms (24 h) have
 		// passed. This method only reads the time and never writes it.
@@ -395,7 +395,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 					coords.y = screenY;
 					activeStage.screenToStageCoordinates(coords);
 					InputEvent event = Pools.obtain(InputEvent.class);
-					event.type = 6;
+					event.type = InputEvent.EXIT;
 					event.stage = activeStage;
 					Vector2 stageCoords = activeStage.tempCoords;
 					event.stageX = stageCoords.x;
@@ -418,7 +418,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		GLES20.glClearColor(bgRed, bgGreen, bgBlue, 1.0F);
 		// 16384 is GL_COLOR_BUFFER_BIT, so only colour is cleared, to the background RGB with
 		// alpha 1.
-		GLES20.glClear(16384);
+		GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
 
 		Stage drawStage = this.stage;
 		OrthographicCamera stageCamera = drawStage.viewport.camera;
@@ -460,7 +460,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			GLES20.glDepthMask(true);
 			// 3042 is GL_BLEND. Blending is left off after the batch; the debug pass enables it
 			// only around its own shapes.
-			GLES20.glDisable(3042);
+			GLES20.glDisable(GLES20.GL_BLEND);
 			// debug outlines of the actors
 			if (Stage.debug) {
 				if (drawStage.debugShapes == null) {
@@ -500,7 +500,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 					}
 					drawStage.disableDebug(drawStage.root, hit);
 				}
-				GLES20.glEnable(3042);
+				GLES20.glEnable(GLES20.GL_BLEND);
 				ShapeRenderer shapes = drawStage.debugShapes;
 				Matrix4 combined = drawStage.viewport.camera.combined;
 				shapes.projectionMatrix.set(combined);
@@ -512,7 +512,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				debugShapes.begin(ShapeRenderer.ShapeType.Line);
 				drawStage.root.drawDebug(drawStage.debugShapes);
 				drawStage.debugShapes.end();
-				GLES20.glDisable(3042);
+				GLES20.glDisable(GLES20.GL_BLEND);
 			}
 		}
 	}
@@ -585,7 +585,6 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				rootActor.setDrawable(new TextureRegionDrawable(backgroundTexture));
 				rootActor.setScaling(Scaling.stretch);
 				rootActor.setSize(stage.viewport.worldWidth, stage.viewport.worldHeight);
-				System.out.println("world height " + stage.viewport.worldHeight);
 				// The old texture is unloaded and disposed only after rootActor already draws the
 				// new one.
 				if (previousBackground != null) {
@@ -601,10 +600,10 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	public void setLanguage(String selectedLanguage) {
 		// selectedLanguage must be a key of localeStyles, otherwise style is null on the next
 		// line.
-		LocaleStyle style = (LocaleStyle) ((LinkedHashMap) GameConfig.localeStyles).get(selectedLanguage);
+		LocaleStyle style = GameConfig.localeStyles.get(selectedLanguage);
 		style.code = selectedLanguage;
 		LocalizedStrings.current = style;
-		AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+		AndroidPreferences prefs = (AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS);
 		prefs.edit();
 		prefs.editor.putString("KEY_SELECTED_LANGUAGE", selectedLanguage);
 		prefs.flush();
@@ -628,7 +627,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 		// 676.8. The board is pinned to the top edge.
 		float spacing = stage.viewport.worldWidth * 0.03f;
 		hudBar = new Hud(this, stage.viewport.worldWidth - spacing * 2);
-		hudBar.setOrigin(1);
+		hudBar.setOrigin(Align.center);
 		hudBar.setX(stage.viewport.worldWidth * 0.03f);
 		hudBar.setY(stage.viewport.worldHeight - hudBar.height);
 		stage.root.addActor(hudBar);
@@ -753,7 +752,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			hintTooltip.label.layout();
 			hintTooltip.label.setWidth(hintTooltip.width * 0.7f);
 			hintTooltip.label.setFontScale(0.7f);
-			hintTooltip.label.setOrigin(12);
+			hintTooltip.label.setOrigin(Align.bottomLeft);
 			hintTooltip.addActor(hintTooltip.label);
 		}
 		hintTooltip.label.setText(hint);

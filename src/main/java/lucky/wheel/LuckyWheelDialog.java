@@ -10,6 +10,7 @@ import ads.LocalizedStrings;
 import app.assets.Assets;
 
 import app.config.ColorPalette;
+import app.data.SaveData;
 
 import app.feedback.SparkleEffect;
 
@@ -18,7 +19,6 @@ import game.screen.DeltaScaler;
 import game.screen.WordGameScreen;
 
 
-import app.level.BoardLevel;
 
 import particles.Spark;
 import particles.SparkleEmitter;
@@ -41,7 +41,6 @@ import gdx.scenes.scene2d.utils.ChangeListener;
 import gdx.scenes.scene2d.utils.NinePatchDrawable;
 import gdx.Gdx;
 import gdx.Preferences;
-import gdx.backends.android.AndroidGraphics;
 import gdx.backends.android.AndroidPreferences;
 import com.badlogic.gdx.graphics.Color;
 import gdx.graphics.g2d.Batch;
@@ -51,6 +50,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
 import gdx.utils.Array;
 import com.badlogic.gdx.utils.Pools;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Modal dialog that spins the wheel, plays the reward reveal and credits the reward when the
@@ -92,7 +92,7 @@ public class LuckyWheelDialog extends ModalScene {
         wheel = new LuckyWheel( showRewardTask, wordGame.game.assets );
         wheel.setX( (root.width-wheel.width) * 0.5f );
         wheel.setY( (root.height-wheel.height) * 0.5f );
-        wheel.setOrigin( 1 );
+        wheel.setOrigin( Align.center );
         root.addActor( wheel );
 
         // spin() counts this down, and the value 3 also means no spin has been made yet. The
@@ -110,7 +110,7 @@ public class LuckyWheelDialog extends ModalScene {
         spinButton.setWidth( wheel.width*0.9f );
         spinButton.setX( (root.width-spinButton.width) * 0.5f );
         spinButton.setY( height*0.03f );
-        spinButton.setOrigin(1);
+        spinButton.setOrigin(Align.center);
         root.addActor(spinButton);
         spinButton.addListener(new ChangeListener()
         {
@@ -118,20 +118,20 @@ public class LuckyWheelDialog extends ModalScene {
             {
                 // the first spin is free, further spins need a rewarded video
                 if( spinsLeft == 3
-                || host.game.rewardedAds == null || !((BoardLevel)host.game.rewardedAds).rewardedEnabled
+                || host.game.rewardedAds == null || !host.game.rewardedAds.rewardedEnabled
                 ) {
                     spin();
                 }
                 else {
                     // With no video ready, exitButton.isDisabled is cleared, so the next isDone() call
                     // closes the dialog.
-                    if( !((BoardLevel)host.game.rewardedAds).isReady() ) {
+                    if( !host.game.rewardedAds.isReady() ) {
                         host.showMessage(LocalizedStrings.get( "no_video" ));
                         exitButton.isDisabled = false;
                         return;
                     }
 
-                    ((BoardLevel)host.game.rewardedAds).show(videoCallback);
+                    host.game.rewardedAds.show(videoCallback);
                 }
             }
         });
@@ -151,7 +151,7 @@ public class LuckyWheelDialog extends ModalScene {
         if( emitter != null && emitter.active ) {
 
             if( overlay != null ) {
-                ((SpriteBatch)batch).setColor(
+                batch.setColor(
                         c.r, c.g, c.b,
                         overlay.getColor().a );
             }
@@ -166,11 +166,11 @@ public class LuckyWheelDialog extends ModalScene {
                         ss.setSize( ss.pieceWidth, ss.pieceHeight );
                         ss.setScale( ss.scaleX, ss.flip );
 
-                        // ss.T loses 7.5% per draw before new jitter is added, e.g. 2.0 becomes
+                        // ss.drift loses 7.5% per draw before new jitter is added, e.g. 2.0 becomes
                         // 1.85.
                         ss.drift -= 0.075f * ss.drift;
 
-                        // ss.U grows by 0.5 per draw and never exceeds emitter.maxSpeed.
+                        // ss.fallSpeed grows by 0.5 per draw and never exceeds emitter.maxSpeed.
                         ss.fallSpeed = Math.min( ss.fallSpeed + 0.5f, emitter.maxSpeed );
 
                         ss.drift += MathUtils.randomBoolean() ? MathUtils.random() : -MathUtils.random();
@@ -179,10 +179,10 @@ public class LuckyWheelDialog extends ModalScene {
 
                         // spark left the bottom edge
                         if( ss.posY <= -ss.height ) { ss.fallen = true; continue; }
-                        // ss.P wraps back to 0 once it passes emitter.c.
+                        // ss.posX wraps back to 0 once it passes emitter.width.
                         if( ss.posX > emitter.width ) ss.posX = 0;
 
-                        ss.setColor( (Color) ((ss.flip = MathUtils.cos( ss.posY * 0.05f / ((AndroidGraphics) Gdx.graphics).density )) > 0f ? ss.colors.front : ss.colors.back) );
+                        ss.setColor( (ss.flip = MathUtils.cos( ss.posY * 0.05f / Gdx.graphics.density )) > 0f ? ss.colors.front : ss.colors.back );
                         ss.setScale(1f, ss.scaleY );
 
                         Color x = ss.color;
@@ -193,7 +193,7 @@ public class LuckyWheelDialog extends ModalScene {
             }
         }
 
-        ((SpriteBatch)batch).setColor( c.r, c.g, c.b, 1 );
+        batch.setColor( c.r, c.g, c.b, 1 );
     }
 
     /**
@@ -220,11 +220,11 @@ public class LuckyWheelDialog extends ModalScene {
      * Stores System.currentTimeMillis() under KEY_LAST_WHEEL_SPIN_TIME in the named preferences.
      */
     public final void saveSpinTime() {
-        Preferences prefs = Gdx.app.getPreferences( "kuku.zendetor.word.connect" );
+        Preferences prefs = Gdx.app.getPreferences( SaveData.PREFS );
         long time = System.currentTimeMillis();
         ((AndroidPreferences)prefs).edit();
         ((AndroidPreferences)prefs).editor.putLong( "KEY_LAST_WHEEL_SPIN_TIME", time );
-        ((AndroidPreferences)prefs).flush();
+        prefs.flush();
     }
 
     /**
@@ -385,7 +385,7 @@ public class LuckyWheelDialog extends ModalScene {
 
             // Throws ClassCastException if currentReward.type holds anything other than a
             // RewardType.
-            RewardType rt = (RewardType)wheel.currentReward.type;
+            RewardType rt = wheel.currentReward.type;
             if( rt == RewardType.COINS ) {
                 coins = wheel.currentReward.amount;
             } else if( rt == RewardType.SINGLE_RANDOM_REVEAL ) {

@@ -27,7 +27,6 @@ public class LevelScreen extends Actor {
     public int direction;
     public float spawnX, spawnY;
 
-//    background only variables
     public TextureRegion background;
 
     public Array<Particle> particles = new Array<>();
@@ -56,7 +55,6 @@ public class LevelScreen extends Actor {
 
         batch.draw(r2, x, y, originX, originY, r2.regionWidth, r2.regionHeight,
                 scaleX, scaleY, rotation);
-        //        highlighted system
 
         if(targetCells != null && targetCells.size > 0) {
 
@@ -98,8 +96,6 @@ public class LevelScreen extends Actor {
 
                 }
             }
-
-            //                highlighted particle system below
 
             //add particles UP to 30 but must do it one by one
             if(particles.size < 30){
@@ -145,11 +141,11 @@ public class LevelScreen extends Actor {
      */
     public final float particleX(Particle p) {
         float px = (width-p.width)*.5f;
-        return x - MathUtils.cos(rotation * 0.017453292F) * p.width + px;
+        return x - MathUtils.cos(rotation * MathUtils.degreesToRadians) * p.width + px;
     }
     public final float particleY(Particle p) {
         float py = (height-p.height)*.5f;
-        return y - MathUtils.sin(rotation * 0.017453292F) * p.height + py;
+        return y - MathUtils.sin(rotation * MathUtils.degreesToRadians) * p.height + py;
     }
 
     public Runnable launchSequence = new Runnable() {

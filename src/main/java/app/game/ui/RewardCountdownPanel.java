@@ -6,9 +6,7 @@ import gdx.scenes.scene2d.actions.SequenceAction;
 import resources.Keys;
 import gdx.scenes.scene2d.ui.Label;
 import gdx.scenes.scene2d.utils.TextureRegionDrawable;
-import gdx.backends.android.AndroidGraphics;
 import gdx.backends.android.AndroidPreferences;
-import app.level.BoardLevel;
 import app.data.SaveData;
 import game.screen.WordGameScreen;
 import gdx.scenes.scene2d.Group;
@@ -18,6 +16,7 @@ import gdx.scenes.scene2d.ui.Image;
 import gdx.scenes.scene2d.ui.ImageButton;
 import gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Align;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.BitmapFont;
 
@@ -44,13 +43,13 @@ public class RewardCountdownPanel extends Group {
         setHeight(background.height);
 
         // countdown label only when a cooldown is configured
-        if (((BoardLevel) screen.game.rewardedAds).cooldownSeconds() > 0) {
+        if (screen.game.rewardedAds.cooldownSeconds() > 0) {
             var parameter = new Label.LabelStyle(
                     screen.game.assets.get(Keys.SMALL_FONT, BitmapFont.class),
                     Color.WHITE);
 
             countdownLabel = new Label("00:00", parameter);
-            countdownLabel.setOrigin(12);
+            countdownLabel.setOrigin(Align.bottomLeft);
             countdownLabel.setFontScale(0.6f);
 
             // Centres the scaled label; the width must be multiplied by fontScaleX, because setFontScale changes the
@@ -61,7 +60,7 @@ public class RewardCountdownPanel extends Group {
             addActor(countdownLabel);
 
             // cooldown length in milliseconds
-            countdownEndMillis = ((BoardLevel) screen.game.rewardedAds).cooldownSeconds() * 1000;
+            countdownEndMillis = screen.game.rewardedAds.cooldownSeconds() * 1000;
         }
 
         icon = new Image(Assets.icVideo);
@@ -74,8 +73,7 @@ public class RewardCountdownPanel extends Group {
 
     public void saveLastRewardTime(long rewardTime) {
         lastRewardTime = rewardTime;
-        Keys keys = SaveData.assets;
-        AndroidPreferences preferences = (AndroidPreferences) Gdx.app.getPreferences("kuku.zendetor.word.connect");
+        AndroidPreferences preferences = (AndroidPreferences) Gdx.app.getPreferences(SaveData.PREFS);
         preferences.edit();
         preferences.editor.putLong("KEY_LAST_REWARDED_AD_TIME", rewardTime);
         preferences.flush();
@@ -92,7 +90,7 @@ public class RewardCountdownPanel extends Group {
 
         if (countingDown && countdownLabel != null) {
             // update once every second
-            elapsedSeconds += ((AndroidGraphics) Gdx.graphics).deltaTime;
+            elapsedSeconds += Gdx.graphics.deltaTime;
 
             // Updates at most once per second; the time beyond 1 s is dropped when elapsedSeconds
             // is cleared below.

@@ -2,7 +2,6 @@ package app.game.ui;
 
 import app.assets.Assets;
 import app.wheel.Particle;
-import gdx.backends.android.AndroidGraphics;
 import animation.TextureRegion;
 import gdx.scenes.scene2d.Group;
 import gdx.Gdx;
@@ -11,6 +10,7 @@ import gdx.graphics.Texture;
 import gdx.graphics.g2d.Batch;
 import gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Align;
 import gdx.utils.Array;
 
 public class SparkleEffect extends Group {
@@ -29,7 +29,7 @@ public class SparkleEffect extends Group {
 
         final TextureRegion region = orbRegion;
         setSize(region.regionWidth, region.regionHeight);
-        setOrigin(1);
+        setOrigin(Align.center);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class SparkleEffect extends Group {
         super.draw(batch, parentAlpha);
         // elapsed grows every frame and is never reset, so after the first 0.2 s one sparkle is
         // added per frame until 50 exist.
-        elapsed += ((AndroidGraphics) Gdx.graphics).deltaTime;
+        elapsed += Gdx.graphics.deltaTime;
 
         final Color color = this.color;
         float alpha = color.a;
@@ -75,8 +75,8 @@ public class SparkleEffect extends Group {
         float[] vertices = spriteBatch.vertices;
 
         Texture texture = textureRegion.texture;
-        // When the texture is unchanged but the array is already full, k() runs first, since the
-        // 20 writes below start at index v.
+        // When the texture is unchanged but the array is already full, flush() runs first, since the
+        // 20 writes below start at index idx.
         if (texture != spriteBatch.lastTexture) {
             spriteBatch.switchTexture(texture);
         } else if (spriteBatch.idx == vertices.length) {
@@ -212,9 +212,8 @@ public class SparkleEffect extends Group {
             // offset along the rotation of the actor
             pX += randomX;
             pY += randomY;
-            // 0.017453292 is π/180 and converts rotation from degrees to radians.
-            pX = this.x - MathUtils.cos(this.rotation * 0.017453292f) * this.width * 0.5f + pX;
-            pY = this.y - MathUtils.sin(this.rotation * 0.017453292f) * this.height * 0.5f + pY;
+            pX = this.x - MathUtils.cos(this.rotation * MathUtils.degreesToRadians) * this.width * 0.5f + pX;
+            pY = this.y - MathUtils.sin(this.rotation * MathUtils.degreesToRadians) * this.height * 0.5f + pY;
 
             // The exact compare with 1f only matches a sparkle whose J was set to 1f, so it keeps
             // its spot until its cycle restarts.
