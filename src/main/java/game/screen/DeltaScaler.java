@@ -1,6 +1,5 @@
 package game.screen;
 
-import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.Actor;
 
 /**

@@ -3,7 +3,6 @@ package game.screen;
 import com.google.android.gms.internal.ads.SharedHelpers;
 import com.zendetor.word.kuku.connect.AndroidLauncher;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 

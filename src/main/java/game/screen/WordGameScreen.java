@@ -564,7 +564,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 	public void setBackground(Color color, String assetName) {
 		bgRed = color.r;
 		bgGreen = color.g;
-		bgBlue = color.g;
+		bgBlue = color.b;
 		if (assetName != null) {
 			// The texture is replaced only when the name differs from the previous texture's
 			// toString(). Loading blocks through finish(), and if the manager fails, the file is

@@ -32,7 +32,6 @@ import resources.Keys;
 
 import app.data.SaveData;
 
-import animation.Animatable;
 import gdx.scenes.scene2d.Actor;
 import gdx.scenes.scene2d.Group;
 import gdx.scenes.scene2d.actions.SequenceAction;
