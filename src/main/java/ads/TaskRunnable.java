@@ -216,7 +216,7 @@ public final class TaskRunnable implements Runnable {
 
    /**
     * The marker argument is not stored. It only tells this overload apart from the two-argument
-    * one, so run() sends kind 28 to notifyFailure instead of notifyCompletion.
+    * one, so run() sends kind 28 to notifySuccess instead of notifyCompletion.
     */
    public TaskRunnable(TaskListenerRegistration registration, Task task, OverloadMarker marker) {
       this.kind = 28;
@@ -244,7 +244,7 @@ public final class TaskRunnable implements Runnable {
    private final void notifyCompletion() {
       // The listener is read and called while holding registration.lock, so it runs under that
       // lock. The same field listener is cast to OnCompleteListener here and to OnSuccessListener
-      // in notifyFailure, so a registration must only be run with the kind matching its listener
+      // in notifySuccess, so a registration must only be run with the kind matching its listener
       // type, or the cast throws ClassCastException.
       synchronized (((TaskListenerRegistration) this.second).lock) {
          OnCompleteListener listener = (OnCompleteListener) ((TaskListenerRegistration) this.second).listener;
@@ -254,8 +254,8 @@ public final class TaskRunnable implements Runnable {
       }
    }
 
-   // Hands the task's exception to the registered failure listener, if any.
-   private final void notifyFailure() {
+   // Hands the task's result to the registered success listener, if any.
+   private final void notifySuccess() {
       synchronized (((TaskListenerRegistration) this.second).lock) {
          OnSuccessListener listener = (OnSuccessListener) ((TaskListenerRegistration) this.second).listener;
          if (listener != null) {
@@ -949,7 +949,7 @@ public final class TaskRunnable implements Runnable {
             notifyCompletion();
             return;
          case 28:
-            notifyFailure();
+            notifySuccess();
             return;
          default:
             // Errors and other non-Exception throwables reach setException wrapped in a
