@@ -157,37 +157,37 @@ public class LuckyWheelDialog extends ModalScene {
             }
 
             if( emitter.active ) {
-                for( int i = 0; i < emitter.sparks.length; ++i ) { Spark ss = emitter.sparks[i];
-                    if (ss.fallen) continue;
+                for( int i = 0; i < emitter.sparks.length; ++i ) { Spark spark = emitter.sparks[i];
+                    if (spark.fallen) continue;
                     else {
-                        ss.setX( ss.posX );
-                        ss.setY( ss.posY );
-                        ss.setRotation( ss.angle );
-                        ss.setSize( ss.pieceWidth, ss.pieceHeight );
-                        ss.setScale( ss.scaleX, ss.flip );
+                        spark.setX( spark.posX );
+                        spark.setY( spark.posY );
+                        spark.setRotation( spark.angle );
+                        spark.setSize( spark.pieceWidth, spark.pieceHeight );
+                        spark.setScale( spark.scaleX, spark.flip );
 
-                        // ss.drift loses 7.5% per draw before new jitter is added, e.g. 2.0 becomes
+                        // spark.drift loses 7.5% per draw before new jitter is added, e.g. 2.0 becomes
                         // 1.85.
-                        ss.drift -= 0.075f * ss.drift;
+                        spark.drift -= 0.075f * spark.drift;
 
-                        // ss.fallSpeed grows by 0.5 per draw and never exceeds emitter.maxSpeed.
-                        ss.fallSpeed = Math.min( ss.fallSpeed + 0.5f, emitter.maxSpeed );
+                        // spark.fallSpeed grows by 0.5 per draw and never exceeds emitter.maxSpeed.
+                        spark.fallSpeed = Math.min( spark.fallSpeed + 0.5f, emitter.maxSpeed );
 
-                        ss.drift += MathUtils.randomBoolean() ? MathUtils.random() : -MathUtils.random();
-                        ss.posX += ss.drift;
-                        ss.posY -= ss.fallSpeed;
+                        spark.drift += MathUtils.randomBoolean() ? MathUtils.random() : -MathUtils.random();
+                        spark.posX += spark.drift;
+                        spark.posY -= spark.fallSpeed;
 
                         // spark left the bottom edge
-                        if( ss.posY <= -ss.height ) { ss.fallen = true; continue; }
-                        // ss.posX wraps back to 0 once it passes emitter.width.
-                        if( ss.posX > emitter.width ) ss.posX = 0;
+                        if( spark.posY <= -spark.height ) { spark.fallen = true; continue; }
+                        // spark.posX wraps back to 0 once it passes emitter.width.
+                        if( spark.posX > emitter.width ) spark.posX = 0;
 
-                        ss.setColor( (ss.flip = MathUtils.cos( ss.posY * 0.05f / Gdx.graphics.density )) > 0f ? ss.colors.front : ss.colors.back );
-                        ss.setScale(1f, ss.scaleY );
+                        spark.setColor( (spark.flip = MathUtils.cos( spark.posY * 0.05f / Gdx.graphics.density )) > 0f ? spark.colors.front : spark.colors.back );
+                        spark.setScale(1f, spark.scaleY );
 
-                        Color x = ss.color;
-                        ss.setColor( x.r, x.g, x.b, ((SpriteBatch)batch).color.a );
-                        ss.draw(batch);
+                        Color x = spark.color;
+                        spark.setColor( x.r, x.g, x.b, ((SpriteBatch)batch).color.a );
+                        spark.draw(batch);
                     }
                 }
             }
@@ -398,36 +398,34 @@ public class LuckyWheelDialog extends ModalScene {
                 rr = wheel.currentReward.amount;
             }
 
-            WordGameScreen w = host;
-
             if( coins > 0 ) {
                 // Each total is saved through DeviceInfo before the on-screen counter shows the
                 // same value. The coins counter is skipped when hudBar is null.
                 int total = DeviceInfo.getCoins()+coins;
                 DeviceInfo.setCoins( total );
-                if( w.hudBar != null ) w.hudBar.coinCounter.setCoins( total );
+                if( host.hudBar != null ) host.hudBar.coinCounter.setCoins( total );
             }
 
             if( srr > 0 ) {
                 int total = DeviceInfo.getSingleRevealCount()+srr;
                 DeviceInfo.setSingleRevealCount( total );
-                w.showFreeCount( w.singleHintButton, total );
+                host.showFreeCount( host.singleHintButton, total );
             }
 
             if( mrr > 0 ) {
                 int total = DeviceInfo.getMultiRevealCount()+mrr;
                 DeviceInfo.setMultiRevealCount( total );
-                w.showFreeCount( w.multiHintButton, total );
+                host.showFreeCount( host.multiHintButton, total );
             }
             if( fr > 0 ) {
                 int total = DeviceInfo.getFingerRevealCount()+fr;
                 DeviceInfo.setFingerRevealCount( total );
-                w.showFreeCount( w.fingerHintButton, total );
+                host.showFreeCount( host.fingerHintButton, total );
             }
             if( rr > 0 ) {
                 int total = DeviceInfo.getRocketCount()+rr;
                 DeviceInfo.setRocketCount( total );
-                w.showFreeCount( w.rocketButton, total );
+                host.showFreeCount( host.rocketButton, total );
             }
 
 

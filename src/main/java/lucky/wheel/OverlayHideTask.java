@@ -13,18 +13,17 @@ public class OverlayHideTask implements Runnable {
 
     @Override
     public void run() {
-        LuckyWheelDialog d = dialog;
-        d.overlay.visible = false;
-        for (int i = 0; i < d.particles.size; i++) {
-            d.particles.get(i).clearActions();
+        dialog.overlay.visible = false;
+        for (int i = 0; i < dialog.particles.size; i++) {
+            dialog.particles.get(i).clearActions();
         }
-        for (app.feedback.SparkleEffect sparkle : d.sparkles) {
+        for (app.feedback.SparkleEffect sparkle : dialog.sparkles) {
             sparkle.active = false;
         }
-        d.emitter.active = false;
-        d.emitter.reset();
-        d.exitButton.isDisabled = false;
-        d.spinButton.isDisabled = d.spinsLeft <= 0;
-        d.host.stage.root.touchable = 1;
+        dialog.emitter.active = false;
+        dialog.emitter.reset();
+        dialog.exitButton.isDisabled = false;
+        dialog.spinButton.isDisabled = dialog.spinsLeft <= 0;
+        dialog.host.stage.root.touchable = 1;
     }
 }

@@ -13,26 +13,25 @@ public class WheelSpinTask implements Runnable {
     public final LuckyWheel wheel;
     public WheelSpinTask(LuckyWheel w) { this.wheel = w; }
     @Override public void run() {
-        LuckyWheel w = wheel;
         // pick a weighted slice and take its reward
-        int idx = MathUtils.random(0, w.sliceIndices.size - 1);
+        int idx = MathUtils.random(0, wheel.sliceIndices.size - 1);
         // Each entry is an index into GameConfig.wheelSlots, repeated once per unit of weight, so a
         // reward with weight 3 owns three of the positions idx can take.
-        int ri = w.sliceIndices.get( idx );
+        int ri = wheel.sliceIndices.get( idx );
         // currentReward is set before onSpinFinished is queued, because the reveal and the collect
         // handler both read it.
-        w.currentReward = GameConfig.wheelSlots[ri];
+        wheel.currentReward = GameConfig.wheelSlots[ri];
         float jitter = MathUtils.random( 0.0f, 0.2f );
         // Slot i sits i slots clockwise of the hand; five full turns, then the picked slot stops
         // under the hand, a little off its centre.
         float slot = 360f / GameConfig.wheelSlots.length;
         float end = ri * slot + (jitter - 0.1f) * slot;
-        float current = w.wheelGroup.rotation % 360f;
+        float current = wheel.wheelGroup.rotation % 360f;
         if( current < 0 ) current += 360f;
         RotateByAction turn = Actions.rotateBy( end - current + 360f * 5, 4f );
         turn.interpolation = Interpolation.pow3Out;
         RunnableAction act = new RunnableAction();
-        act.runnable = w.onSpinFinished;
-        w.wheelGroup.addAction( new SequenceAction( turn, act ) );
+        act.runnable = wheel.onSpinFinished;
+        wheel.wheelGroup.addAction( new SequenceAction( turn, act ) );
     }
 }
