@@ -209,7 +209,7 @@ public class BaseDialog extends Group implements Disposable, Finishable {
 
     @Override
     public void draw(Batch batch, float parentAlpha) {
-        // Each draw copies the dialog's color.d into u_alpha, so the fades also dim the highlight. A
+        // Each draw copies the dialog's color.a into u_alpha, so the fades also dim the highlight. A
         // dialog that never highlighted has no overlay.
         if (overlay != null) {
             overlay.setUniform("u_alpha", color.a);

@@ -192,7 +192,7 @@ public class LevelCompleteScreen extends Group {
                 final float dx = p.posX - p.spawnX;
                 final float dy = p.posY - p.spawnY;
                 // Despite its name, speed holds the distance from the origin, which is tested
-                // against 0.4 of actorStage.viewport.b below.
+                // against 0.4 of stage.viewport.worldWidth below.
                 p.speed = (float) Math.sqrt(dy * dy + dx * dx);
 
                 // Damp the growth and shrink the particle
@@ -299,7 +299,7 @@ public class LevelCompleteScreen extends Group {
             screen.hudBar.coinCounter.setPosition(anchorX, anchorY);
             Hud wordBoard = screen.hudBar;
             wordBoard.addActor(wordBoard.coinCounter);
-            // color.d is the alpha channel. hideCoinsRunnable fades the board, so it is restored to full
+            // color.a is the alpha channel. hideCoinsRunnable fades the board, so it is restored to full
             // here.
             screen.hudBar.coinCounter.color.a = 1.0f;
             if (comboGroup != null)

@@ -78,7 +78,7 @@ public class TutorialLayer extends Group {
    };
    /**
     * Duration is distance x 0.0007: dx 600 and dy 800 give 1000, so 0.7. The curve ends at 1.3 x
-    * viewport.b rather than at targetX. tutorialEndTask runs after it, while a scale action of the
+    * viewport.worldWidth rather than at targetX. tutorialEndTask runs after it, while a scale action of the
     * same duration runs alongside.
     */
    public Runnable flyAwayTask = new Runnable() {

@@ -437,7 +437,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 				spriteBatch.setupMatrices();
 			}
 			if (spriteBatch.drawing) {
-				throw new IllegalStateException("m2.m_2.end must be called before begin.");
+				throw new IllegalStateException("SpriteBatch.end must be called before begin.");
 			}
 			spriteBatch.renderCalls = 0;
 			// Depth writes stay off while sprites draw and are switched back on after end.
@@ -448,7 +448,7 @@ public class WordGameScreen extends OverlayHandler implements com.badlogic.gdx.S
 			spriteBatch.drawing = true;
 			drawStage.root.draw(batch, 1.0F);
 			if (!spriteBatch.drawing) {
-				throw new IllegalStateException("m2.m_2.begin must be called before end.");
+				throw new IllegalStateException("SpriteBatch.begin must be called before end.");
 			}
 			// Flushing only when vertices are queued avoids an empty draw call. Clearing
 			// lastTexture makes the next frame bind its first texture again.
