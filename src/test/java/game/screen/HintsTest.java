@@ -127,6 +127,13 @@ public class HintsTest {
         assertTrue(showing(screen, screen.rewardDialog));
         GameDriver.tap(launcher, screen.rewardDialog.watchButton);
         GameDriver.frames(2000);
+        // The countdown reads the wall clock: let a real second pass, then a frame second redraws it.
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        GameDriver.frames(1100);
         assertEquals(150, DeviceInfo.getCoins());
         assertTrue(screen.rewardPanel.countingDown);
         assertNotEquals(0L, prefs().getLong("KEY_LAST_REWARDED_AD_TIME", 0L));
