@@ -10,9 +10,7 @@ import android.view.View;
 import app.input.InputProcessor;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import app.input.AbstractInput;
 
 public class AndroidInput extends AbstractInput implements View.OnTouchListener, View.OnKeyListener {
@@ -28,18 +26,12 @@ public class AndroidInput extends AbstractInput implements View.OnTouchListener,
     public final int[] touchX = new int[MAX_POINTERS];
     public final int[] touchY = new int[MAX_POINTERS];
     public final boolean[] touched = new boolean[MAX_POINTERS];
-    final Set<Integer> caughtKeys = new HashSet<>();
     final List<int[]> queue = new ArrayList<>();
 
     public AndroidInput(AndroidApplication app, Context context, Object view, AndroidApplicationConfiguration config) {
         View v = (View) view;
         v.setOnTouchListener(this);
         v.setOnKeyListener(this);
-    }
-
-    public void setCatchKey(int keycode, boolean catchKey) {
-        if (catchKey) caughtKeys.add(keycode);
-        else caughtKeys.remove(keycode);
     }
 
     @Override
@@ -93,7 +85,7 @@ public class AndroidInput extends AbstractInput implements View.OnTouchListener,
                 queue.add(new int[] {KEY_UP, keyCode, 0, 0});
             }
         }
-        return caughtKeys.contains(keyCode);
+        return isCatchKey(keyCode);
     }
 
     /** Hands the queued events to the processor; called by the frame loop before render. */
@@ -110,16 +102,14 @@ public class AndroidInput extends AbstractInput implements View.OnTouchListener,
         for (int[] e : events) {
             switch (e[0]) {
                 case KEY_DOWN:
-                    setKeyPressed(e[1], true);
                     if (e[1] >= 0 && e[1] < 256) {
-                        keysDown[e[1]] = true;
+                        pressedKeys[e[1]] = true;
                         justPressedKeys[e[1]] = true;
                     }
                     if (target != null) target.keyDown(e[1]);
                     break;
                 case KEY_UP:
-                    setKeyPressed(e[1], false);
-                    if (e[1] >= 0 && e[1] < 256) keysDown[e[1]] = false;
+                    if (e[1] >= 0 && e[1] < 256) pressedKeys[e[1]] = false;
                     if (target != null) target.keyUp(e[1]);
                     break;
                 case KEY_TYPED:

@@ -5,38 +5,38 @@ import gdx.utils.IntSet;
 import gdx.Input;
 
 /**
- * Tracks which key codes are down. Key 0 lives in a separate flag of pressedKeys, so every lookup
- * and removal handles it apart from the other keys.
+ * Keeps the key codes to catch and which keys are down. Key 0 lives in a separate flag of
+ * keysToCatch, so every lookup and removal handles it apart from the other keys.
  */
 public abstract class AbstractInput implements Input {
 
-    public final IntSet pressedKeys = new IntSet();
+    public final IntSet keysToCatch = new IntSet();
     /**
      * These arrays are indexed by key code, so any code used with them must lie in 0 to 255.
      */
-    public final boolean[] keysDown = new boolean[256];
+    public final boolean[] pressedKeys = new boolean[256];
     public final boolean[] justPressedKeys = new boolean[256];
 
     public int pressedKeyCount;
     public boolean keyJustPressed;
 
-    public boolean isKeyPressed(int key) {
+    public boolean isCatchKey(int key) {
         // Key 0 is kept in a flag instead of the hash table.
         if (key == 0) {
-            return pressedKeys.hasZeroValue;
+            return keysToCatch.hasZeroValue;
         }
-        return pressedKeys.locateKey(key) >= 0;
+        return keysToCatch.locateKey(key) >= 0;
     }
 
     /**
      * Releasing a key that was never recorded returns early and leaves the count in set.size
      * unchanged.
      */
-    public void setKeyPressed(int key, boolean pressed) {
+    public void setCatchKey(int key, boolean pressed) {
         if (pressed) {
-            pressedKeys.add(key);
+            keysToCatch.add(key);
         } else {
-            IntSet set = pressedKeys;
+            IntSet set = keysToCatch;
             if (key != 0) {
                 int index = set.locateKey(key);
                 if (index < 0) {
