@@ -14,8 +14,9 @@ public class DelayedAction implements Runnable {
 
     @Override
     public void run() {
-        // Zero or negative indices show no hint.
-        if (reward > 0) {
+        // Zero or negative rewards fly no coin, nor does a win whose coin counter was still busy, as
+        // that one got no combo caption to fly from.
+        if (reward > 0 && screen.comboLabel != null) {
             Actor caption = screen.comboLabel;
             // The point starts at the caption's horizontal middle and 1.3 times its height.
             final Vector2 point = new Vector2(caption.width * 0.5f, caption.height * 1.3f);

@@ -126,4 +126,23 @@ public class GameScreenTest {
         assertEquals(6, screen.levelController.levelState.level);
         assertSame(screen.hudBar, screen.hudBar.coinCounter.parent);
     }
+
+    @Test
+    public void aWinWhileTheCoinCounterIsBusyStillPaysAndContinues() {
+        launcher = GameDriver.startLevel(5);
+        GameScreen screen = (GameScreen) launcher.gameApp.screen;
+        int coins = DeviceInfo.getCoins();
+        for (String word : new String[] {"EMPTY", "TYPE", "MET"}) {
+            GameDriver.swipe(launcher, word);
+        }
+        // A coin still counting up at the win: no combo caption is made for the reward to fly from.
+        screen.hudBar.coinCounter.busy = true;
+        GameDriver.swipe(launcher, "YET");
+        GameDriver.frames(3000);
+        assertNull(screen.levelComplete.comboLabel);
+        assertEquals(coins + screen.score, DeviceInfo.getCoins());
+        GameDriver.tap(launcher, screen.levelComplete.nextLevelButton);
+        GameDriver.frames(2040);
+        assertEquals(6, screen.levelController.levelState.level);
+    }
 }
